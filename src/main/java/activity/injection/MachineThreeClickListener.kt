@@ -1,0 +1,40 @@
+package activity.injection
+
+import android.content.Intent
+import android.view.View
+
+import c.z.b.a.f.a_2
+
+import c.z.b.a.g.B
+
+import com.fenvatec.ksbao.caltevia.R
+import com.fenvatec.ksbao.caltevia.view.MachineAnswerActivity
+import com.fenvatec.ksbao.caltevia.view.MachineThreeActivity
+
+class MachineThreeClickListener(
+    private val activity: MachineThreeActivity
+) : B() {
+    /**
+     * The base handler runs first. After that, only taps on mixed_container are acted on.
+     */
+    override fun a(targetView: View, cell: a_2<*>, position: Int) {
+        super.a(targetView, cell, position)
+        if (targetView.id == R.id.mixed_container) {
+            // The action is chosen by the cell's text: 重新登录 closes this screen, and 开始考试 opens the
+            // answer screen. Any other text does nothing.
+            val dbResult = cell.i("text")
+            if (dbResult == "重新登录") {
+                activity.finish()
+            } else if (dbResult == "开始考试") {
+                val intent = Intent(MachineThreeActivity.getContext(activity), MachineAnswerActivity::class.java)
+                // The extra key comes from the intent_tag_id string resource and the value from
+                // initView(), so the receiving screen must read the same key.
+                intent.putExtra(
+                    MachineThreeActivity.getContext(activity).resources.getString(R.string.intent_tag_id),
+                    activity.initView()
+                )
+                activity.startActivity(intent)
+            }
+        }
+    }
+}

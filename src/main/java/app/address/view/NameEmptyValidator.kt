@@ -1,0 +1,20 @@
+package app.address.view
+
+import app.util.showToast
+import com.fenvatec.ksbao.talnevik.R
+import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
+import io.reactivex.functions.Predicate
+
+class NameEmptyValidator<T>(private val activity: ShippingAddressActivity) : Predicate<Unit> {
+    /**
+     * First name check. A null or empty name shows hint one and returns false.
+     */
+    override fun test(t: Unit): Boolean {
+        return if (activity.addressBean.name.isNullOrEmpty()) {
+            showToast(activity, activity.self.resources.getString(R.string.shipping_address_hint_one))
+            false
+        } else {
+            true
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.address.view
+
+import android.content.Intent
+import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import com.fenvatec.ksbao.talnevik.R
+import com.fenvatec.ksbao.talnevik.view.OrderAddressActivity
+import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
+import com.fenvatec.ksbao.talnevik.viewmodel.OrderAddressViewModel
+import io.reactivex.functions.Consumer
+
+class OrderAddressNavigateConsumer<T>(private val activity: OrderAddressActivity) : Consumer<Unit> {
+    override fun accept(t: Unit) {
+        // Opens the shipping address screen with the first address's content and jsonData.
+        val intent = Intent(activity.self, ShippingAddressActivity()::class.java)
+        val list = (activity.viewModel as OrderAddressViewModel).addressList.value as List<AbaseBean>?
+        intent.putExtra(activity.resources.getString(R.string.intent_tag_id), list?.get(0)?.content)
+        intent.putExtra(activity.resources.getString(R.string.intent_tag_json), list?.get(0)?.jsonData)
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,11 @@
+package app.agreement
+
+import common.log.Logger
+import io.reactivex.functions.Consumer
+
+object TimeSubmitErrorConsumer:Consumer<Throwable>{
+    override fun accept(t: Throwable) {
+        // Only logs the failure; the caller gets no retry or UI message.
+        Logger.error("时间提交失败"+t.message)
+    }
+}

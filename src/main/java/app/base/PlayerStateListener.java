@@ -1,0 +1,34 @@
+package app.base;
+
+import android.view.View;
+
+import app.util3.PlayerManager;
+
+import com.lanberio.player.base.BasePlayerView;
+
+public class PlayerStateListener implements PlayerManager.StateListener {
+    public final BasePlayerView view;
+
+    public PlayerStateListener(BasePlayerView basePlayerView) {
+        this.view = basePlayerView;
+    }
+
+    @Override
+    public void onPptHidden() {
+        BasePlayerView.setLoading(this.view, false);
+        BasePlayerView.getProgressBar(this.view).setVisibility(View.GONE);
+        if (this.view.pptView.getmPPTDrawView() != null) {
+            this.view.pptView.getmPPTDrawView().setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onPptShown() {
+        BasePlayerView.getProgressBar(this.view).setVisibility(View.GONE);
+        if (this.view.pptView == null) {
+            return;
+        }
+        this.view.rootLayout.setBackgroundColor(-16777216);
+        this.view.pptView.getPPTView().post(new PptHideTask(this));
+    }
+}

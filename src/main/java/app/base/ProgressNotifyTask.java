@@ -1,0 +1,15 @@
+package app.base;
+
+public class ProgressNotifyTask implements Runnable {
+    public final LiveRoomPlayer player;
+
+    @Override
+    public void run() {
+        if (this.player.messageSink != null) {
+            this.player.messageSink.onChatList(this.player.messageDispatcher.getChatList());
+        }
+    }
+    public ProgressNotifyTask(LiveRoomPlayer player) {
+        this.player = player;
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding.listeners;
+
+import androidx.databinding.InverseBindingListener;
+
+import com.norvetec.baodian.databinding.ItemVideoInfoListTwoBindingImpl;
+
+/**
+ * Two-way binding callback for the second video info row layout that mirrors the checkBox state
+ * into bean.isSelect.
+ */
+public class VideoInfoListTwoCheckListener implements InverseBindingListener {
+    public final ItemVideoInfoListTwoBindingImpl binding;
+
+    public VideoInfoListTwoCheckListener(ItemVideoInfoListTwoBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // The state is read first and is discarded when either bean or isSelect is null.
+        boolean checkCheck = this.binding.checkBox.isChecked();
+        boolean hasBean = this.binding.bean != null;
+        if (!hasBean) {
+            return;
+        }
+
+        boolean hasSelect = this.binding.bean.isSelect != null;
+        if (!hasSelect) {
+            return;
+        }
+        this.binding.bean.isSelect.set(checkCheck);
+    }
+}

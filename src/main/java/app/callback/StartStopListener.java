@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * Notified when something starts and when it stops.
+ */
+public interface StartStopListener {
+    void onStart();
+
+    void onStop();
+}

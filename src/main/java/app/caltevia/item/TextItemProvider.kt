@@ -1,0 +1,52 @@
+package app.caltevia.item
+
+import android.graphics.Typeface
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import c.z.b.a.f.a_2
+import com.fenvatec.ksbao.caltevia.R
+import k.a.c_2
+
+/**
+ * @Description 卡片处理器 FrameLayout + TextView
+ **/
+class TextItemProvider : a_2<FrameLayout>() {
+
+    override fun a(view: FrameLayout) {
+        super.a(view)
+        c_2.b("aaaaaaaaaa:   ")
+        val mTextView = view.findViewById<TextView>(R.id.item_tv_one)
+        mTextView.setText(i("text"))
+        mTextView.setTextColor(d("textColor"))
+        // Size is read as text and applied in sp; a non-numeric value throws.
+        var fontSize = i("textSize").toFloat()
+        mTextView.setTextSize(fontSize)
+        // Any style other than "bold" keeps the current typeface.
+        if("bold" == i("textStyle"))
+            mTextView.setTypeface(Typeface.DEFAULT_BOLD)
+
+        var bgId = d("backgroundResource")
+        if(bgId != 0){
+            mTextView.setBackgroundResource(bgId)
+        }
+
+        var width = d("width")
+        var height = d("height")
+        // Keeps the XML size when both values are 0 or -2 (wrap_content). Any other value, such as
+        // -1 (match_parent) or an explicit pixel size, replaces it, for example width 120 and
+        // height 0 gives 120 x 0.
+        if (width == -1 || height == -1 || !(width == 0 || width == -2) || !(height == 0 || height == -2)) {
+            val params: ViewGroup.LayoutParams = mTextView.getLayoutParams()
+            params.width = width
+            params.height = height
+            mTextView.setLayoutParams(params)
+        }
+
+        //设置点击监听器
+        mTextView.setOnClickListener(this)
+
+
+    }
+
+}

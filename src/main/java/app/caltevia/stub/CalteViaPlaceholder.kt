@@ -1,0 +1,6 @@
+package app.caltevia.stub
+
+/**
+ * 占位类
+ */
+class CalteViaPlaceholder

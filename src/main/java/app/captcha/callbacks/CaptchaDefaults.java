@@ -1,0 +1,7 @@
+package app.captcha.callbacks;
+
+/**
+ * Holds no members.
+ */
+public class CaptchaDefaults {
+}

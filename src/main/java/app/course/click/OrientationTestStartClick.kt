@@ -1,0 +1,22 @@
+package app.course.click
+
+import android.view.View
+import com.norvetec.baodian.R
+import app.util2.RouteNavigator
+
+class OrientationTestStartClick(
+    private val owner: OrientationTestObserver2
+) : View.OnClickListener {
+
+    /**
+     * Clears the show flag and marks the adapter as shown before navigating, so the prompt does
+     * not reappear when the user comes back.
+     */
+    override fun onClick(v: View) {
+        owner.bean.isShowOrientationTest.value = false
+        owner.fragment.orientationTestAdapter.setShowState(true)
+        val m = java.util.LinkedHashMap<String, String>()
+        m[owner.fragment.resources.getString(R.string.intent_tag_tag)] = "OrientationTest"
+        RouteNavigator.instance.navigateToWebView(m)
+    }
+}

@@ -1,0 +1,7 @@
+package app.course.pay.adapter.expand;
+
+/**
+ * Empty class with no members.
+ */
+public class ExpandStub {
+}

@@ -1,0 +1,18 @@
+package app.defend.audio;
+
+import android.view.View;
+
+import com.norvetec.defend.mvp.ui.DefendActivity;
+
+public class HideViewTaskAlt implements Runnable {
+    public final DefendWebViewClient webClient;
+
+    public HideViewTaskAlt(DefendWebViewClient webClient) {
+        this.webClient = webClient;
+    }
+    @Override
+    public void run() {
+        DefendActivity activity = DefendWebViewClient.getActivity(webClient);
+        activity.getLayoutRecordingAnim().setVisibility(View.GONE);
+    }
+}

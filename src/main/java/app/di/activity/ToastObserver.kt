@@ -1,0 +1,16 @@
+package app.di.activity
+
+import androidx.lifecycle.Observer
+import app.core.module.base.util.showLog
+import app.core.module.base.util.showToast
+import com.fenvatec.ksbao.brametra.view.SystemMessageActivity
+
+class ToastObserver(private val activity: SystemMessageActivity) : Observer<String> {
+    override fun onChanged(s: String?) {
+        // A null message shows nothing and logs nothing.
+        s?.let {
+            showToast(activity, s)
+            showLog(s)
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.di.answerpage;
+
+import android.app.Application;
+
+import app.di.module3.AppHelperFactory;
+import app.di.module3.DataManagerFactory;
+import app.di.module3.DisposableFactory;
+import app.di.module3.SessionHelperFactory;
+import app.mvp.contract.AnswerPageContract;
+import app.presenter.AnswerPageModelFactory;
+import app.ui.listener3.AnswerPageActivityMembersInjector;
+import app.ui.presenter.AnswerPagePresenter_Factory;
+import app.util.ACache;
+import app.util.FpPermissionManager;
+import app.util.UserManager;
+
+import c.l.b.j_2;
+import c.q.a.d.g_2;
+import c.q.a.d.k_2;
+
+import com.norvetec.baodian.mvp.model.AnswerPageModel;
+import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the answer page: presenter and model come from the view plus objects taken from the app
+ * component, and the remaining helpers come from the module factories.
+ */
+public final class AnswerPageComponentImpl implements AnswerPageComponent {
+  public Provider<k_2> dataManager;
+
+  public Provider<AnswerPageModel> answerPageModel;
+
+  public Provider<AnswerPageContract.AnswerPageView> answerPageModuleProvider;
+
+  public Provider<RxErrorHandler> rxErrorHandler;
+
+  public Provider<Application> application;
+
+  public Provider<AnswerPagePresenter> answerPagePresenter;
+
+  public Provider<g_2> cacheHelper;
+  public Provider<FpPermissionManager> eventBus;
+
+  public Provider<UserManager> preferenceHelper;
+  public Provider<j_2> appExecutors;
+
+  public Provider<ACache> fileCache;
+  public Provider<CompositeDisposable> compositeDisposable;
+  public Provider<c.q.a.c.a.c_2> httpConfig;
+
+  /**
+   * The trailing marker is always null; it only selects this overload, which Builder.build calls.
+   */
+  public AnswerPageComponentImpl(c.q.a.b.a.a_2 appComponent,
+                                 AnswerPageContract.AnswerPageView answerPageModuleParam,
+                                 EmptyModuleB appModuleParam) {
+    this(appComponent, answerPageModuleParam);
+
+  }
+
+  public AnswerPageComponentImpl(c.q.a.b.a.a_2 appComponent,
+                                 AnswerPageContract.AnswerPageView answerPageModuleParam) {
+    initialize(appComponent, answerPageModuleParam);
+  }
+
+  public static AnswerPageComponent.Builder builder() {
+    // The null marker picks the Builder overload that takes EmptyModuleB; it has the same effect
+    // as the no-argument constructor.
+    return new Builder(null);
+  }
+
+  private void initialize(final c.q.a.b.a.a_2 appComponent,
+                          final AnswerPageContract.AnswerPageView answerPageModuleParam) {
+    // These providers ask the app component on every get(); they do not cache, so any sharing is
+    // decided by the app component.
+    this.dataManager = new DataManagerProvider(appComponent);
+
+    this.appExecutors = new AppExecutorsProvider(appComponent);
+    this.application = new ApplicationProvider(appComponent);
+    // DoubleCheck makes the model a single instance per component; the presenter below holds that
+    // same one.
+    this.answerPageModel = DoubleCheck.provider(AnswerPageModelFactory.create(dataManager, appExecutors, application));
+    this.answerPageModuleProvider = InstanceFactory.create(answerPageModuleParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.httpConfig = new ImageLoaderProvider(appComponent);
+    this.cacheHelper = new CacheHelperProvider(appComponent);
+    // Wrapped in DoubleCheck, so repeated inject calls on one component hand out the same
+    // presenter. The raw Provider cast only loosens the generic type to fit the factory signature.
+    this.answerPagePresenter =
+        DoubleCheck.provider(
+        AnswerPagePresenter_Factory.create(
+                (Provider) answerPageModel,
+            answerPageModuleProvider,
+            rxErrorHandler,
+            application,
+            httpConfig,
+            cacheHelper));
+    // These four helpers are per-component singletons; one component shares them with every
+    // activity it injects.
+    this.preferenceHelper = DoubleCheck.provider(SessionHelperFactory.create());
+    this.eventBus = DoubleCheck.provider(DataManagerFactory.create());
+    this.fileCache = DoubleCheck.provider(AppHelperFactory.create());
+    this.compositeDisposable = DoubleCheck.provider(DisposableFactory.create());
+  }
+
+  @Override
+  public void inject(AnswerPageActivity activity) {
+    injectAnswerPageActivity(activity);
+  }
+
+  /**
+   * The presenter is resolved right away, so a null from the app component fails here. The three
+   * Lazy wrappers delay creating their helpers until first use.
+   */
+  private AnswerPageActivity injectAnswerPageActivity(AnswerPageActivity instance) {
+    c.q.a.a.b_2.a(instance, answerPagePresenter.get());
+    AnswerPageActivityMembersInjector.injectMessageCenter(instance, DoubleCheck.lazy(preferenceHelper));
+    AnswerPageActivityMembersInjector.injectUserInfo(instance, DoubleCheck.lazy(eventBus));
+    AnswerPageActivityMembersInjector.injectReportService(instance, DoubleCheck.lazy(fileCache));
+    // Resolved right away, unlike the Lazy fields above; within one component it is always the
+    // same CompositeDisposable.
+    AnswerPageActivityMembersInjector.injectDisposables(instance, compositeDisposable.get());
+
+    return instance;
+  }
+
+  private static final class Builder implements AnswerPageComponent.Builder {
+    public c.q.a.b.a.a_2 appComponent;
+
+    public AnswerPageContract.AnswerPageView answerPageModule;
+
+    public Builder() {
+    }
+
+    public Builder(EmptyModuleB marker) {
+      this();
+    }
+
+
+    @Override
+    public Builder answerPageModule(AnswerPageContract.AnswerPageView answerPageModuleParam) {
+      // A null view fails at once instead of at build().
+      this.answerPageModule = Preconditions.checkNotNull(answerPageModuleParam);
+      return this;
+    }
+
+
+    @Override
+    public Builder appComponent(c.q.a.b.a.a_2 appComponentParam) {
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public AnswerPageComponent build() {
+      // Both are required; a missing one throws IllegalStateException naming the type.
+      Preconditions.checkBuilderRequirement(answerPageModule, AnswerPageContract.AnswerPageView.class);
+      Preconditions.checkBuilderRequirement(appComponent, c.q.a.b.a.a_2.class);
+      return new AnswerPageComponentImpl(appComponent, answerPageModule, null);
+    }
+  }
+
+  /**
+   * Each provider below calls one app-component accessor per get() and throws NullPointerException
+   * if it returns null.
+   */
+  private static class DataManagerProvider implements Provider<k_2> {
+    public final c.q.a.b.a.a_2 appComponent;
+
+    public DataManagerProvider(c.q.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppExecutorsProvider implements Provider<j_2> {
+    public final c.q.a.b.a.a_2 appComponent;
+
+    public AppExecutorsProvider(c.q.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    public final c.q.a.b.a.a_2 appComponent;
+
+    public ApplicationProvider(c.q.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    public final c.q.a.b.a.a_2 appComponent;
+
+    public RxErrorHandlerProvider(c.q.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+  private static class ImageLoaderProvider implements Provider<c.q.a.c.a.c_2> {
+    public final c.q.a.b.a.a_2 appComponent;
+
+    public ImageLoaderProvider(c.q.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c.q.a.c.a.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+  private static class CacheHelperProvider implements Provider<g_2> {
+    public final c.q.a.b.a.a_2 appComponent;
+
+    public CacheHelperProvider(c.q.a.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public g_2 get() {
+      return Preconditions.checkNotNull(
+              appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

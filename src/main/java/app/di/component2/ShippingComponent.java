@@ -1,0 +1,80 @@
+package app.di.component2;
+
+import app.di.module2.NetModule;
+import app.di.module2.ServiceProviderFactory;
+import app.injection.NetRepository2;
+import app.injection.NetService2;
+import app.injection.ServiceInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Component that fills NetRepository2 instances with a NetService2 built from a NetModule.
+ */
+public final class ShippingComponent implements NetComponent {
+  public Provider<NetService2> serviceProvider;
+
+  public ShippingComponent(NetModule netModuleParam) {
+    initialize(netModuleParam);
+  }
+
+  public ShippingComponent(NetModule netModuleParam, EmptyBuilderArg emptyArg) {
+    this(netModuleParam);
+  }
+
+  public static ShippingComponentBuilder builder() {
+    return new ShippingComponentBuilder(null);
+  }
+
+  public static NetComponent create() {
+    return new ShippingComponentBuilder(null).build();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final NetModule netModuleParam) {
+
+    // DoubleCheck memoizes the factory, so every injection from this component shares one
+    // NetService2.
+    this.serviceProvider =
+        DoubleCheck.provider(ServiceProviderFactory.create(netModuleParam));
+  }
+
+  private NetRepository2 injectNetRepository2(NetRepository2 instance) {
+    ServiceInjector.setService(instance, serviceProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(NetRepository2 netRepository2) {
+    injectNetRepository2(netRepository2);
+  }
+
+  public static final class ShippingComponentBuilder {
+    public NetModule netModule;
+
+    public ShippingComponentBuilder() {}
+
+    public ShippingComponentBuilder(EmptyBuilderArg emptyArg) {
+      this();
+    }
+
+    /**
+     * Without a module set first, a default NetModule is created here and kept on the builder.
+     */
+    public NetComponent build() {
+      if (netModule == null) {
+        this.netModule = new NetModule();
+      }
+      return new ShippingComponent(netModule, null);
+    }
+
+    public ShippingComponentBuilder setModule(NetModule module) {
+      // A null module is rejected at once rather than at build time.
+      this.netModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.di.module3
+
+import app.util.ACache
+import app.util.FunctionPointUtil
+import app.util.UserInfoCache
+import dagger.Module
+import dagger.Provides
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Singleton
+
+@Module
+class CacheModule {
+    @Singleton
+    @Provides
+    fun provideFunctionPointUtil(): FunctionPointUtil {
+        return FunctionPointUtil.getInstance()
+    }
+
+    @Singleton
+    @Provides
+    fun provideCompositeDisposable(): CompositeDisposable {
+        // One disposable is shared by every target of this component. Once it is disposed,
+        // anything added to it afterwards is disposed immediately.
+        return CompositeDisposable()
+    }
+
+    @Singleton
+    @Provides
+    fun provideUserInfoCache(): UserInfoCache {
+        return UserInfoCache.getInstance()
+    }
+
+    @Singleton
+    @Provides
+    fun provideACache(): ACache {
+        // This binding wraps the shared cache lookup, so injected targets reach the same store
+        // that ACache.get returns.
+        return ACache.get()
+    }
+}

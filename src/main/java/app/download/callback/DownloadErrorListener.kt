@@ -1,0 +1,30 @@
+package app.download.callback
+
+import com.aliyun.downloader.AliMediaDownloader
+import com.aliyun.player.bean.ErrorInfo
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean
+import com.norvetec.baodian.mvp.ui.service.DownloadService
+import logging.core.Logger
+import app.util.VideoDownloadUtil
+
+class DownloadErrorListener(
+    private val service: DownloadService,
+    private val bean: DbVideoBean,
+    private val downloader: AliMediaDownloader
+) : AliMediaDownloader.OnErrorListener {
+
+    /**
+     * Removes the bean from the active set, sets it to state 4 and resets this app's states before
+     * releasing the downloader. Logging fails if the error info is null.
+     */
+    override fun onError(p0: ErrorInfo?) {
+        service.removeDownloading(bean)
+        VideoDownloadUtil.setDownloadState(bean.id, 4)
+        VideoDownloadUtil.resetDownloadState(service.userInfoCache.appId.toLong())
+        downloader.stop()
+        downloader.release()
+        Logger.log("下载出错:  ${p0!!.code}")
+        Logger.log("下载出错:  ${p0!!.extra}")
+        Logger.log("下载出错:  ${p0!!.msg}")
+    }
+}

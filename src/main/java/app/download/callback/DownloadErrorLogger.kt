@@ -1,0 +1,13 @@
+package app.download.callback
+
+import io.reactivex.functions.Consumer
+import logging.core.Logger
+
+/**
+ * Logs the failure message; a null message is printed as "null".
+ */
+object DownloadErrorLogger : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        Logger.log("后台服务下载失败:   ${t.message}")
+    }
+}

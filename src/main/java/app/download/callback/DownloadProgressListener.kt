@@ -1,0 +1,20 @@
+package app.download.callback
+
+import com.aliyun.downloader.AliMediaDownloader
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean
+import org.greenrobot.eventbus.EventBus
+
+class DownloadProgressListener(
+    private val bean: DbVideoBean
+) : AliMediaDownloader.OnProgressListener {
+
+    /**
+     * Posts the same mutable bean on every progress tick, so subscribers see its latest progress.
+     */
+    override fun onDownloadingProgress(p0: Int) {
+        bean.setDownloadProgress(p0)
+        EventBus.getDefault().post(bean)
+    }
+
+    override fun onProcessingProgress(p0: Int) {}
+}

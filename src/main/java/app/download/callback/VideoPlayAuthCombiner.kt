@@ -1,0 +1,54 @@
+package app.download.callback
+
+import app.util2.FileUtil
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
+import com.norvetec.baodian.entity.VideoInfoBean
+import app.util.ObjectBoxManager
+import io.reactivex.functions.BiFunction
+
+class VideoPlayAuthCombiner(
+    private val fetcher: VideoInfoFetchFunction
+) : BiFunction<DbVideoBean, VideoInfoBean, DbVideoBean> {
+
+    /**
+     * With enough space, a downloader is registered once per bean, skipping beans already
+     * downloading. Without space, every bean of this appId that is in state 3 is saved with state
+     * 3 again. t1 is always returned.
+     */
+    override fun apply(t1: DbVideoBean, t2: VideoInfoBean): DbVideoBean {
+        if (FileUtil.hasEnoughSpace(fetcher.service)) {
+            if (!fetcher.service.isDownloading(t1)) {
+                val downloader = fetcher.service.getAliMediaDownloader(
+                    t1.storageLocation,
+                    t2.data.videoMeta.videoId,
+                    t2.data.playAuth
+                )
+
+                fetcher.service.addDownloading(t1, downloader)
+                fetcher.service.initListener(
+                    t1,
+                    downloader,
+                    t2.data.videoMeta.videoId,
+                    t2.data.playAuth
+                )
+            }
+        } else {
+            // Not enough space: set the matching downloads of this app to state 3 and store them
+            val dbVideoBeanBox = ObjectBoxManager.videoBox
+            // The query filters on appID equal to the user's appId and downloadState 3.
+            val builder = dbVideoBeanBox.m()
+            builder.a(DbVideoBean_.appID, fetcher.service.userInfoCache.appId.toLong())
+            builder.c(DbVideoBean_.downloadState, 3L)
+            val query = builder.b()
+            val list = query.t()
+            list.forEach {
+                it.downloadState = 3
+            }
+            ObjectBoxManager.boxStore.a(DbVideoBean::class.java)
+                .a(list)
+        }
+
+        return t1
+    }
+}

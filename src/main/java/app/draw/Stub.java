@@ -1,0 +1,8 @@
+package app.draw;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Stub {
+
+}

@@ -1,0 +1,34 @@
+package app.feedback.listener;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.IsTeacherAnswerFragment;
+
+/**
+ * @描述：老师是否回答--刷新监听器
+ */
+
+public class IsTeacherAnswerRefreshListener implements XRecyclerView.LoadingListener{
+
+    /**
+     * Held for the listener's lifetime; every callback goes through the fragment's static
+     * accessors.
+     */
+    public final IsTeacherAnswerFragment fragment;
+
+    public IsTeacherAnswerRefreshListener(IsTeacherAnswerFragment fragment){
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh asks the presenter to reload first, then calls e() on the list.
+        IsTeacherAnswerFragment.presenterOf(fragment).refresh();
+        IsTeacherAnswerFragment.recyclerViewOf(fragment).e();
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Load-more requests no more data from the presenter; it only calls c() on the list.
+        IsTeacherAnswerFragment.recyclerViewOf(fragment).c();
+    }
+}

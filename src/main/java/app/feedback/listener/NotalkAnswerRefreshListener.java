@@ -1,0 +1,34 @@
+package app.feedback.listener;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.NotalkAnswerFragment;
+
+/**
+ * @描述：NotalkAnswerFragment--刷新监听器
+ */
+
+public class NotalkAnswerRefreshListener implements XRecyclerView.LoadingListener{
+
+    /**
+     * Held for the listener's lifetime; every callback goes through the fragment's static
+     * accessors.
+     */
+    public final NotalkAnswerFragment fragment;
+
+    public NotalkAnswerRefreshListener(NotalkAnswerFragment fragment){
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh asks the presenter to reload first, then calls e() on the list.
+        NotalkAnswerFragment.presenterOf(fragment).refresh();
+        NotalkAnswerFragment.recyclerViewOf(fragment).e();
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Load-more requests no more data from the presenter; it only calls c() on the list.
+        NotalkAnswerFragment.recyclerViewOf(fragment).c();
+    }
+}

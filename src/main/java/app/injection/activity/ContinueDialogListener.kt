@@ -1,0 +1,11 @@
+package app.injection.activity
+
+import android.view.View
+
+class ContinueDialogListener(private val owner: PagerDataObserver) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Continue keeps the current progress and only switches the user mode.
+        owner.activity.viewModel.uiData.isShowRedo = false // 回显完毕重置弹窗
+        owner.activity.viewModel.uiData.userModel = 2
+    }
+}

@@ -1,0 +1,4 @@
+package app.injection.component;
+
+/** Marker parameter type for {@link ScreenComponent}; always passed as null. */
+public class ScreenComponentToken {}

@@ -1,0 +1,23 @@
+package app.injection.membersinjector
+
+import android.view.View
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.fenvatec.ksbao.branovan.view.SearchClassActivity
+
+class SearchItemClickListener(private val activity: SearchClassActivity) : OnItemClickListener {
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        view: View,
+        position: Int
+    ) {
+        // Hides the keyboard before searching so results are not covered.
+        KeyboardUtils.hideSoftInput(activity.context)
+        // Nothing happens while the list is null; position must be inside it.
+        activity.viewModel.dataList.value?.let { value ->
+            activity.viewModel.search(value[position].appID)
+        }
+    }
+}

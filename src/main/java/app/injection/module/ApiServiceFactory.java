@@ -1,0 +1,37 @@
+package app.injection.module;
+
+import app.injection.service.NetService2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get() call asks NetModule again; caching happens only when the result is wrapped, as in
+ * ServiceComponent.
+ */
+public final class ApiServiceFactory implements Factory<NetService2> {
+  public final NetModule module;
+
+  public ApiServiceFactory(NetModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public NetService2 get() {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(
+        module.provideNetService(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ApiServiceFactory create(NetModule module) {
+    return new ApiServiceFactory(module);
+  }
+
+  /** Proxies {@link NetModule#provideNetService()}. */
+  public static NetService2 provideApiService(NetModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideNetService(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

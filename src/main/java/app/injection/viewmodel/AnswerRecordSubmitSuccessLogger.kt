@@ -1,0 +1,16 @@
+package app.injection.viewmodel
+
+import com.fenvatec.ksbao.meldaro.model.entity.AstatusBean
+
+import k.a.c_2
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Logs the status bean returned after submitting answer records.
+ */
+internal object AnswerRecordSubmitSuccessLogger : Consumer<AstatusBean> {
+    override fun accept(bean: AstatusBean) {
+        c_2.b("提交用户答题记录成功" + bean)
+    }
+}

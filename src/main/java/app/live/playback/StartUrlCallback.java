@@ -1,0 +1,56 @@
+package app.live.playback;
+
+import android.text.TextUtils;
+
+import app.util3.HttpClient;
+import app.util3.log.Logger;
+
+/**
+ * Handles the auth-info response. It starts playback with that response and always reports the
+ * outcome to the player as message 150.
+ */
+public class StartUrlCallback implements HttpClient.ResultCallback<String> {
+    public final LiveRoomPlayer player;
+    public final int timeoutMillis;
+    public final String lessonId;
+    public StartUrlCallback(LiveRoomPlayer plugPlayer, int timeout, String lessonId) {
+        this.player = plugPlayer;
+        this.timeoutMillis = timeout;
+        this.lessonId = lessonId;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        // Stays -1 when the SDK is missing or the response is empty, so message 150 then carries
+        // -1.
+        int playbackCode = -1;
+        if (LiveRoomPlayer.getDbySdk15(this.player) != null) {
+            if (!TextUtils.isEmpty(result)) {
+
+
+                playbackCode = LiveRoomPlayer.getDbySdk16(this.player).startDBYByAuthInfo(result, timeoutMillis);
+                LiveRoomPlayer.logEventFor(this.player, "normal", "requestAuthInfo startDBYURL", new String[]{"lessonUrl:" + lessonId, "timeout:" + timeoutMillis + ",result:" + playbackCode});
+                Logger.info(LiveRoomPlayer.getTagString14(this.player), "requestAuthInfo startDBYURL : lessonUrl:" + lessonId + ",timeout:" + timeoutMillis + ",result:" + playbackCode);
+
+            } else {
+                Logger.error(LiveRoomPlayer.getTagString9(this.player), "requestAuthInfo onSuccess result null");
+                LiveRoomPlayer.logEventAs(this.player, "normal", "requestAuthInfo", new String[]{"error: response null "});
+            }
+        } else {
+            Logger.error(LiveRoomPlayer.getTagString10(this.player), "skd null");
+        }
+
+        // Posted on every success path, so each request yields one message 150. onFailure posts
+        // the same message with -1.
+        LiveRoomPlayer.postMessageFor(this.player, 150, playbackCode, 0, null);
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+
+        Logger.error(LiveRoomPlayer.getTagString11(this.player), "requestAuthInfo error:" + exception.toString());
+        LiveRoomPlayer.logEventTo(this.player, "normal", "requestAuthInfo", new String[]{"error:" + exception.toString()});
+        LiveRoomPlayer.postMessageFor(this.player, 150, -1, 0, null);
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.presenter;
+
+/**
+ * Declares no members.
+ */
+public class ChapterDefaults {
+}

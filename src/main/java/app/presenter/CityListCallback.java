@@ -1,0 +1,20 @@
+package app.presenter;
+
+import c.l.b.c.a_2;
+
+import com.norvetec.baodian.entity.CityBean;
+
+import java.util.List;
+
+/**
+ * Callback typed to a list of CityBean and holding its presenter; it has no behaviour of its own.
+ */
+public class CityListCallback extends a_2<List<CityBean>> {
+
+
+    public final CityPresenter cityModel;
+
+    public CityListCallback(CityPresenter cityModel) {
+        this.cityModel = cityModel;
+    }
+}

@@ -1,0 +1,18 @@
+package app.presenter;
+
+import c.l.b.c.a_2;
+
+import com.norvetec.baodian.entity.HBFQNetBean;
+
+import java.util.ArrayList;
+
+/**
+ * Subclass that captures ArrayList<HBFQNetBean> as a generic type for JSON parsing.
+ */
+public class HbfqListTypeToken extends a_2<ArrayList<HBFQNetBean>> {
+    public final PayPresenter2 presenter;
+
+    public HbfqListTypeToken(PayPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+}

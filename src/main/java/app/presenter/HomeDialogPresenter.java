@@ -1,0 +1,29 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import com.norvetec.baodian.entity.HomeDialog;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+public class HomeDialogPresenter extends BaseVideoModel {
+
+    public HomeDialogPresenter(Activity activity) {
+        super(activity);
+    }
+
+
+
+    /**
+     * Both subscription and delivery stay on the io scheduler, so subscribers must switch threads
+     * before touching views.
+     */
+    public Observable<HomeDialog> showHomeDialog(Map<String, String> map){
+        return httpUtils.setShowHomeDialog(map).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package app.presenter
+
+/**
+ * An empty class with no members.
+ */
+class PlaceholderHolder

@@ -1,0 +1,46 @@
+package app.presenter;
+
+import android.widget.Toast;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+public class ToastMsgObserver implements Observer<ResponseBody> {
+    public final AnswerPresenter presenter;
+
+    public ToastMsgObserver(AnswerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(ResponseBody body) {
+        try {
+            Map m = presenter.jsonParser.a(body.string(), Map.class);
+            Object message = m.get("msg");
+            Toast.makeText(presenter.activity, message.toString(), Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

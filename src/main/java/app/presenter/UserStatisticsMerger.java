@@ -1,0 +1,59 @@
+package app.presenter;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+import com.norvetec.baodian.entity.UserStasticsTopicBean;
+
+import io.reactivex.functions.BiFunction;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Merges video statistics with the chapter tree into a map keyed "old".
+ */
+public class UserStatisticsMerger implements BiFunction<UserStasticsTopicBean, JsonObject, Map<String, Object>> {
+    public final ChapterMenuPresenter owner;
+
+    public UserStatisticsMerger(ChapterMenuPresenter chapterMenuPresenter) {
+        this.owner = chapterMenuPresenter;
+    }
+
+    @Override
+    public Map<String, Object> apply(UserStasticsTopicBean bean1, JsonObject bean2) throws Exception {
+        List<UserStasticsTopicBean.DataBean.VideoStatisticBean> videoStatisticBeans = new ArrayList();
+
+        // Statistics are added only for status 200 with data present; otherwise the list stays
+        // empty.
+        if (bean1.getStatus() == 200 && bean1.getData() != null)
+            videoStatisticBeans.addAll(bean1.getVideoStatistic());
+        int status = bean2.get("status").getAsInt();
+        boolean data1 = bean2.get("data").getAsBoolean();
+        if (status == 200 && data1) {
+            JsonObject data = bean2.get("data").getAsJsonObject();
+            if (data != null) {
+                String cptJsonTree = data.get("CptTreeJson").getAsString();
+                // An empty tree string returns an empty map. A non-empty one is wrapped in a
+                // synthetic root node holding the parsed children.
+                if (!StringUtils.isEmpty(cptJsonTree)) {
+                    Gson gson = new Gson();
+                    Chapter_Classa_List_Bean childsBeanXX = gson.fromJson(cptJsonTree, Chapter_Classa_List_Bean.class);
+                    List<Chapter_Classa_List_Bean.ChildsBeanXX> childs = childsBeanXX.getChilds();
+                    Chapter_Classa_List_Bean.ChildsBeanXX main = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", childs, 0);
+                    Map<String, Object> result = new HashMap<>();
+                    result.put("old", main);
+                    // Fills the result map in place from the root and the statistics, starting at
+                    // level 0.
+                    ChapterMenuPresenter.fillChapterTree(owner, result, videoStatisticBeans, null, null, 0);
+                    return result;
+                }
+            }
+        }
+        return new HashMap<>();
+    }
+}

@@ -1,0 +1,207 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import app.mvp.contract.ChapterContract;
+import app.util.UserManager;
+import app.util2.PageRouter;
+
+import c.l.b.j_2;
+
+import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
+import com.norvetec.baodian.entity.NewSpeakBookBean;
+import com.norvetec.baodian.entity.Record_ViodeoBean;
+import com.norvetec.baodian.entity.VideoSpeekCMenuBean;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+public class VideoPresenter extends BaseRepository implements ChapterContract.ChapterPresenter {
+    public Activity activity;
+    public j_2 gson;
+    //章节数据
+    public VideoSpeekCMenuBean videoMenu;
+
+
+    public VideoPresenter(Activity context) {
+        super(context);
+        this.activity = context;
+        gson = new j_2();
+
+    }
+
+    @Override
+    public void selectChapter(String response) {
+        videoMenu = gson.a(response, VideoSpeekCMenuBean.class);
+    }
+
+    public Observable<Map<String, Object>> getCatalogWithRecord(int id, String typeName) {
+        Map<String, Object> catalogParams = new HashMap<>();
+        catalogParams.put("appID", UserManager.getInstance().getAppID());
+        catalogParams.put("guid", UserManager.getInstance().getGuid());
+        catalogParams.put("type", PageRouter.getInstance(activity).parseModuleCode(typeName));
+        catalogParams.put("hierarchy", 1);
+        catalogParams.put("bookID", id);
+        return Observable
+                .zip(getNetWorkManager().commonVideBookGet("https://slb-video.example/api/video_catalogue", catalogParams)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
+                        , getNetWorkManager().getRecord("https://slb-exam.example/api/record_previous_video/get", PageRouter.getInstance(activity).parseModuleCode(typeName), UserManager.getInstance().getAppID(), UserManager.getInstance().getGuid())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
+                        , new VideoChapterMerger(this));
+
+    }
+
+    private static class VideoDataFunction implements Function<ResponseBody, ObservableSource<Record_ViodeoBean.DataBean>> {
+        private final VideoPresenter owner;
+
+        public VideoDataFunction(VideoPresenter owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public ObservableSource<Record_ViodeoBean.DataBean> apply(@NonNull ResponseBody body) throws Exception {
+            Record_ViodeoBean recordBean = owner.gson.a(body.string(), Record_ViodeoBean.class);
+            return Observable.just(recordBean.getData());
+        }
+    }
+
+
+    private static class VideoChapterMerger implements BiFunction<ResponseBody, ResponseBody, Map<String, Object>> {
+        private final VideoPresenter owner;
+
+        public VideoChapterMerger(VideoPresenter owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Map<String, Object> apply(@NonNull ResponseBody chapter, @NonNull ResponseBody record) throws Exception {
+            String chapterJson = chapter.string();
+            String recordJson = record.string();
+            owner.selectChapter(chapterJson);
+            Record_ViodeoBean recordBean = owner.gson.a(recordJson, Record_ViodeoBean.class);
+            Map<String, Object> params = new HashMap<>();
+            params.put(ConstValue.RECORD_BEAN, recordBean.getData());
+            return params;
+        }
+    }
+
+
+    public Observable<Record_ViodeoBean.DataBean> getPreviousVideo(String typeName) {
+        return getNetWorkManager()
+                .getRecord("https://slb-exam.example/api/record_previous_video/get", PageRouter.getInstance(activity).parseModuleCode(typeName), UserManager.getInstance().getAppID(), UserManager.getInstance().getGuid())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).flatMap(new VideoDataFunction(this));
+
+    }
+
+    /**
+     * 获取章节菜单
+     */
+    @Override
+    public VideoSpeekCMenuBean.ChapterMenuBeanData getChapterMenu2() {
+        if (videoMenu != null) {
+            return videoMenu.getData().getChapterMenu();
+        } else {
+            return null;
+        }
+    }
+
+
+    private static class VideoLevelFunction implements Function<ResponseBody, Observable<List<VideoLevelBean.DataBean>>> {
+        private final VideoPresenter owner;
+
+        public VideoLevelFunction(VideoPresenter owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Observable<List<VideoLevelBean.DataBean>> apply(@NonNull ResponseBody body) throws Exception {
+            String json = body.string();
+            VideoLevelBean levelBean = owner.gson.a(json, VideoLevelBean.class);
+            List<VideoLevelBean.DataBean> data = levelBean.getData();
+            if (data == null) {
+                return Observable.just(null);
+            } else {
+                return Observable.just(data);
+            }
+        }
+    }
+
+    public Observable<List<VideoLevelBean.DataBean>> getVideoLevels(String videoID, String typeName) {
+        Map<String, String> params = new HashMap<String, String>(7);
+        params.put("type", String.valueOf(PageRouter.getInstance(activity).parseModuleCode(typeName)));
+        params.put("appID", String.valueOf(UserManager.getInstance().getAppID()));
+        params.put("guid", UserManager.getInstance().getGuid());
+        params.put("videoID", videoID);
+
+        return getNetWorkManager().getVideoLevel("https://slb-video.example/api/video/batch/download", params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new VideoLevelFunction(this));
+    }
+
+    public Observable<List<NewSpeakBookBean>> getBookCatalog(int id, String typeName) {
+        Map<String, Object> catalogParams = new HashMap<>();
+        catalogParams.put("appID", UserManager.getInstance().getAppID());
+        catalogParams.put("guid", UserManager.getInstance().getGuid());
+        catalogParams.put("type", PageRouter.getInstance(activity).parseModuleCode(typeName));
+        catalogParams.put("hierarchy", 0);
+
+        Map<String, Object> vipParams = new HashMap<>();
+        vipParams.put("appID", UserManager.getInstance().getAppID());
+        vipParams.put("guid", UserManager.getInstance().getGuid());
+
+        return Observable
+                .zip(getNetWorkManager().commonVideBookGet("https://slb-video.example/api/video_catalogue", catalogParams)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
+                        , getNetWorkManager().getRecord("https://slb-exam.example/api/record_previous_video/get", PageRouter.getInstance(activity).parseModuleCode(typeName), UserManager.getInstance().getAppID(), UserManager.getInstance().getGuid())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
+                        , getNetWorkManager().singleBookVip("https://slb-user.example/api/user/getuserbookvip", vipParams)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
+                        , new SpeakBookListMapper(this, id));
+    }
+
+    private static class SpeakBookPreMarker implements Function<ResponseBody, Observable<Map<String, Object>>> {
+        private final VideoPresenter repository;
+        private final List<NewSpeakBookBean> speakBookBeans;
+
+        public SpeakBookPreMarker(VideoPresenter repository, List<NewSpeakBookBean> speakBookBeans) {
+            this.repository = repository;
+            this.speakBookBeans = speakBookBeans;
+        }
+
+        @Override
+        public Observable<Map<String, Object>> apply(@NonNull ResponseBody responseBody) throws Exception {
+            String json = responseBody.string();
+
+            Record_ViodeoBean recordBean = repository.gson.a(json, Record_ViodeoBean.class);
+            Map<String, Object> result = new HashMap<>();
+            result.put(ConstValue.RECORD_BEAN, recordBean.getData());
+            return Observable.just(result);
+        }
+    }
+
+    public Observable<Map<String, Object>> getPreviousVideoRecords(List<NewSpeakBookBean> speakBookBeans, String typeName) {
+        return getNetWorkManager()
+                .getRecord("https://slb-exam.example/api/record_previous_video/get", PageRouter.getInstance(activity).parseModuleCode(typeName), UserManager.getInstance().getAppID(), UserManager.getInstance().getGuid())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).flatMap(new SpeakBookPreMarker(this, speakBookBeans));
+    }
+
+
+}

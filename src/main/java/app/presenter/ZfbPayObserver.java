@@ -1,0 +1,45 @@
+package app.presenter;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.norvetec.baodian.entity.ZfbPayBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import k.a.c_2;
+
+public class ZfbPayObserver implements Observer<ZfbPayBean> {
+    public final PaymentPresenter presenter;
+    public final int resultType;
+
+    public ZfbPayObserver(PaymentPresenter presenter, int resultType) {
+        this.presenter = presenter;
+        this.resultType = resultType;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(ZfbPayBean zfbPayBean) {
+        if (resultType == 0) {
+            String prepay_id = zfbPayBean.getData().getPrepay_id();
+            c_2.b("---" + zfbPayBean.toString());
+            presenter.startWeixinPay(prepay_id);
+        } else {
+            String alipay = zfbPayBean.getData().getAlipay();
+            presenter.startAlipay(alipay);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtils.showShort("下单失败" + e.toString());
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,71 @@
+package app.reply;
+
+import app.util3.JsonUtils;
+import c.l.b.r;
+
+/***
+ * 构建学生回复消息
+ */
+public class StudentReply
+{
+
+    /**
+     * Key names shared by every reply built here.
+     */
+    public static final String EXTRA_KEY = "extra";
+    public static final String TYPE_KEY = "t";
+
+    public static String buildToUid(String uid)
+    {
+        return JsonUtils.getJsonString(uid,"toUid");
+    }
+
+    public static String buildKickOutReason(String reason)
+    {
+        return JsonUtils.getJsonString(reason,"kickOutReason");
+    }
+
+    /**
+     * 构建学生同意回复
+     */
+    public static String buildAccept(String userName)
+    {
+        return buildReply(userName,true);
+    }
+
+    /**
+     * 构建学生拒绝回复
+     */
+    public static String buildRefuse(String userName)
+    {
+        return buildReply(userName,false);
+    }
+
+
+    /**
+     * 构建学生回复信息
+     * @param userName 用户名
+     * @param isAccept 是否同意
+     */
+    public static String buildReply(String userName,boolean isAccept)
+    {
+        // The type is passed with key "t". The user name goes into a separate r with key
+        // "userName", and that r is passed with key "extra", so the name is nested rather than
+        // beside the type.
+        r jsonBuilder = new r();
+        jsonBuilder.a(TYPE_KEY, isAccept ? "STUDENT_ACCEPT": "STUDENT_REFUSE");
+        r jsonBuilder1 = new r();
+        jsonBuilder1.a("userName", userName);
+        jsonBuilder.a(EXTRA_KEY, jsonBuilder1);
+        return jsonBuilder.toString();
+    }
+
+    /**
+     * Prints both sample replies, each after its type label, for a manual check.
+     */
+    public static void main(String[] args) {
+        System.out.println("STUDENT_ACCEPT"+buildAccept("student"));
+        System.out.println("STUDENT_REFUSE"+buildRefuse("student"));
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.simulation.rx
+
+import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import io.reactivex.functions.Consumer
+
+/**
+ * @description 列表装载消费者
+ */
+internal class ListLoadedConsumer(val parent: InitDataCallback) : Consumer<List<AbaseBean>> {
+    /**
+     * The data is set before the loading view is hidden. This must run on the main thread.
+     */
+    override fun accept(t: List<AbaseBean>) {
+        parent.outer.viewModel.uiData.value = t
+        parent.outer.activity.hideLoading()
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.study.adapter;
+
+import android.view.View;
+
+import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
+
+/**
+ * Confirm action of the plan-complete dialog: marks the day item finished and reports its task
+ * index.
+ */
+public class ConfirmFinishClickListener implements View.OnClickListener {
+
+    private final CustomAlertDialog dialog;
+    private final PlanCompleteClickListener holder;
+
+    public ConfirmFinishClickListener(PlanCompleteClickListener holder, CustomAlertDialog dialog) {
+        this.holder = holder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismissIfShowing();
+
+        // The item is marked finished and the list redrawn before the listener is told, so the
+        // callback sees the updated state.
+        holder.dayItem.setFinish(true);
+        holder.adapter.notifyDataSetChanged();
+
+        holder.adapter.listener.onTaskFinished(holder.dayItem.getTaskIndex());
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.study.adapter;
+
+import android.view.View;
+
+import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
+
+/**
+ * Cancel action of the plan-complete dialog; it only closes the dialog and leaves the day item
+ * unchanged.
+ */
+public class DialogDismissClickListener implements View.OnClickListener {
+    private final CustomAlertDialog dialog;
+    private final PlanCompleteClickListener holder;
+
+    public DialogDismissClickListener(PlanCompleteClickListener holder, CustomAlertDialog dialog) {
+         this.holder = holder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismissIfShowing();
+    }
+}

@@ -1,0 +1,7 @@
+package app.study.adapter;
+
+/**
+ * Empty class with no members.
+ */
+public class PlaceholderTag {
+}

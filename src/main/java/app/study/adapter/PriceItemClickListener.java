@@ -1,0 +1,24 @@
+package app.study.adapter;
+
+import android.view.View;
+
+import com.norvetec.baodian.entity.PriceListBean;
+
+/**
+ * Sends the captured bean to the adapter callback; there is no null check, so the callback must be
+ * set.
+ */
+public class PriceItemClickListener implements View.OnClickListener {
+    public final PriceListAdapter adapter;
+    public final PriceListBean bean;
+
+    public PriceItemClickListener(PriceListAdapter adapter, PriceListBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        PriceListAdapter.getCallback(adapter).onItemClick(view, bean);
+    }
+}

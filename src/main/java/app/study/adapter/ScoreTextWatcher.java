@@ -1,0 +1,66 @@
+package app.study.adapter;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.norvetec.baodian.entity.VolumeBean;
+import com.norvetec.baodian.mvp.ui.adapter.PointsAdapter;
+
+/**
+ * Watches one score input row and writes the typed score back into the data item at position.
+ */
+public class ScoreTextWatcher implements TextWatcher {
+
+    public final StringBuffer scoreBuffer;
+
+    public final StringBuffer typeBuffer;
+
+    public final PointsAdapter.MyHolder holder;
+
+    public final int position;
+
+    public final PointsAdapter adapter;
+
+    public ScoreTextWatcher(PointsAdapter adapter, PointsAdapter.MyHolder holder, StringBuffer scoreBuffer,
+                            StringBuffer typeBuffer, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.scoreBuffer = scoreBuffer;
+        this.typeBuffer = typeBuffer;
+        this.position = position;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // An empty field stores 0.0 rather than parsing, because parseInt on "" throws.
+        if (!TextUtils.isEmpty(PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString())) {
+
+            ((VolumeBean.DataBean) PointsAdapter.getAdapterData(adapter).get(position)).setScore(Integer.parseInt(PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString()));
+
+        } else {
+
+            ((VolumeBean.DataBean) PointsAdapter.getAdapterData(adapter).get(position)).setScore(0.0);
+        }
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        // Each change whose text is not exactly "1" appends to both shared buffers, so they grow
+        // on every keystroke; typing "12" appends "1" and then "12  ".
+        if (!PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString().equals("1")) {
+            scoreBuffer.append(PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString() + "  ");
+            typeBuffer.append(((VolumeBean.DataBean) PointsAdapter.getAdapterData(adapter).get(position)).getType() + "  ");
+
+
+            adapter.setSubtitle(typeBuffer.toString());
+            adapter.setTitle(scoreBuffer.toString());
+        }
+    }
+}

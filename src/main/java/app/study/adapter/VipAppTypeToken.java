@@ -1,0 +1,19 @@
+package app.study.adapter;
+
+import c.l.b.c.a_2;
+
+import com.norvetec.baodian.entity.VipInfoBean;
+
+import java.util.ArrayList;
+
+/**
+ * Type token for parsing an ArrayList of VipAppBean. The owning adapter is stored as owner.
+ */
+class VipAppTypeToken extends a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
+    private final VipNoticeAdapter owner;
+
+    VipAppTypeToken(VipNoticeAdapter vipNoticeAdapter) {
+        this.owner = vipNoticeAdapter;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.subject.rx
+
+import com.fenvatec.ksbao.branovan.viewmodel.SelectSubjectViewModel
+import io.reactivex.functions.Action
+
+/**
+ * Action run when the class list stream ends, closing the loading indicator shown by the context.
+ */
+class SelectSubjectRefreshAction(private val viewModel: SelectSubjectViewModel) : Action {
+    override fun run() {
+        viewModel.requireContext().hideLoading()
+    }
+}

@@ -1,0 +1,40 @@
+package app.taldarex.di.module
+
+import app.util.ACache
+import app.util.FunctionPointUtil
+import app.util.UserInfoCache
+import dagger.Module
+import dagger.Provides
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Singleton
+
+@Module
+class CacheModule {
+    /**
+     * One disposable container per component, so subscriptions added through it can be cleared
+     * together.
+     */
+    @Singleton
+    @Provides
+    fun provideCompositeDisposable(): CompositeDisposable {
+        return CompositeDisposable()
+    }
+
+    @Singleton
+    @Provides
+    fun provideFunctionPointUtil(): FunctionPointUtil {
+        return FunctionPointUtil.getInstance()
+    }
+
+    @Singleton
+    @Provides
+    fun provideUserInfoCache(): UserInfoCache {
+        return UserInfoCache.getInstance()
+    }
+
+    @Singleton
+    @Provides
+    fun provideACache(): ACache {
+        return ACache.get()
+    }
+}

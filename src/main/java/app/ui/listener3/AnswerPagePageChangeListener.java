@@ -1,0 +1,82 @@
+package app.ui.listener3;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.norvetec.baodian.entity.QuestionPagerBean;
+import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+
+/**
+ * 描述：分页监听
+ */
+public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListener {
+
+
+    /**
+     * Detects an overscroll drag past the last question and reports it to the presenter.
+     */
+    public final AnswerPageActivity activity;
+
+    public AnswerPagePageChangeListener(AnswerPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+        // State 1 is SCROLL_STATE_DRAGGING; only during a user drag is the offset tracking in
+        // onPageScrolled enabled.
+        if (state == 1) {
+            AnswerPageActivity.setModelSwitching(activity, true);
+        } else {
+            AnswerPageActivity.setModelSwitching(activity, false);
+        }
+
+        // once the drag ends after a swipe past the last page, let the presenter handle it
+        if (state == ViewPager.SCROLL_STATE_IDLE && AnswerPageActivity.isReciting(activity)) {
+            // The flag is cleared first, so that a single overscroll triggers onLastPageReached
+            // only once.
+            AnswerPageActivity.setReciting(activity, false);
+            ((AnswerPagePresenter) AnswerPageActivity.getPresenterOfThird(activity)).onLastPageReached();
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int postion, float positionOffset, int positionOffsetPixels) {
+        if (AnswerPageActivity.isModelSwitching(activity)) {
+            // Two callbacks in a row with the same pixel offset mean the pager is not moving, for
+            // example 0 then 0 at the last page.
+            if (AnswerPageActivity.getSelectedModel(activity) == positionOffsetPixels) {
+                int pageNum = AnswerPageActivity.getCurrentIndex(activity);
+                if (pageNum == ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).getQuestionPager().getPagerDatas().size() - 1) {//滑到最后一页时
+                    // A zero offset on the last page means the drag pulled past the end.
+                    if (positionOffset == 0 && positionOffsetPixels == 0) {
+                        AnswerPageActivity.setReciting(activity, true);
+                    } else {
+                        AnswerPageActivity.setReciting(activity, false);
+                    }
+                } else {
+                    AnswerPageActivity.setReciting(activity, false);
+                }
+            }
+            // Records the offset so the next callback can be compared with it.
+            AnswerPageActivity.setSelectedModel(activity, positionOffsetPixels);
+        }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        ((AnswerPagePresenter) AnswerPageActivity.getPresenterOfHelper(activity)).selectPage( position);
+        // The presenter and the activity are told before the current index is updated, so they can
+        // still read the old index.
+        activity.onPageChanged(position);
+
+
+        //保存当前位置
+        AnswerPageActivity.setCurrentIndex(activity, position);
+        // get throws if the position is outside the pager data.
+        QuestionPagerBean myQuestionPagerBean = ((AnswerPagePresenter) AnswerPageActivity.getPresenterOfSecond(activity)).getQuestionPager().getPagerDatas().get(position);
+        myQuestionPagerBean.toString();
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.listener3;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvetec.baodian.mvp.ui.activity.CoursePayDetailsActivity;
+import com.norvetec.baodian.mvp.ui.activity.CoursePayDetailsActivity_ViewBinding;
+
+public class CoursePayActionClickListener extends DebouncingOnClickListener {
+    public final CoursePayDetailsActivity_ViewBinding binding;
+    public final CoursePayDetailsActivity activity;
+
+    public CoursePayActionClickListener(CoursePayDetailsActivity_ViewBinding binding, CoursePayDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.listener3;
+
+import app.util.ACache;
+import app.util.FpPermissionManager;
+import app.util.UserManager;
+
+import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's injected fields. Each field is set from its own provider, and each
+ * provider's get() runs once per injection.
+ */
+public final class CurrencyListMembersInjector implements MembersInjector<CurrencyListActivity> {
+    /**
+     * The provider names do not match their types; the types given here decide which field each
+     * provider fills.
+     */
+    public final Provider<UserManager> configProvider;
+    public final Provider<FpPermissionManager> userRepositoryProvider;
+    public final Provider<ACache> dataRepositoryProvider;
+
+    public CurrencyListMembersInjector(Provider<UserManager> configProvider, Provider<FpPermissionManager> userRepositoryProvider, Provider<ACache> dataRepositoryProvider) {
+        this.configProvider = configProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.dataRepositoryProvider = dataRepositoryProvider;
+    }
+
+    public static MembersInjector<CurrencyListActivity> create(Provider<UserManager> configProvider, Provider<FpPermissionManager> userRepositoryProvider, Provider<ACache> dataRepositoryProvider) {
+        return new CurrencyListMembersInjector(configProvider, userRepositoryProvider, dataRepositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(CurrencyListActivity instance) {
+        // The order matters only if providers depend on one another; every field is assigned
+        // before this call returns.
+        injectUserInfoCache(instance, configProvider.get());
+        injectFunctionPointUtil(instance, userRepositoryProvider.get());
+        injectACache(instance, dataRepositoryProvider.get());
+    }
+
+    /**
+     * These static setters let a single field be set without the providers, for example in tests.
+     */
+    public static void injectUserInfoCache(CurrencyListActivity instance, UserManager userInfoCache) {
+        instance.userInfoCache = userInfoCache;
+    }
+
+    public static void injectFunctionPointUtil(CurrencyListActivity instance, FpPermissionManager functionPointUtil) {
+        instance.functionPointUtil = functionPointUtil;
+    }
+
+    public static void injectACache(CurrencyListActivity instance, ACache aCache) {
+        instance.aCache = aCache;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.listener3
+
+import io.reactivex.functions.Consumer
+import log.core.Logger
+
+object ErrorLogConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        Logger.log("")
+    }
+
+}

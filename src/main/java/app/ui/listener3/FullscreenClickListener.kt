@@ -1,0 +1,13 @@
+package app.ui.listener3
+
+import android.view.View
+import com.norvetec.baodian.mvp.ui.activity.LiveReviewPlayActivity
+
+class FullscreenClickListener(private val activity: LiveReviewPlayActivity) :
+        View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        // A click selects the "course_list" tab through the view model; the view is unused.
+        activity.viewModel.switchTab("course_list")
+    }
+}

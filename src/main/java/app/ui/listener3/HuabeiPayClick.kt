@@ -1,0 +1,14 @@
+package app.ui.listener3
+
+import android.view.View
+import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
+
+/**
+ * Starts payment through the view model with the code "hb".
+ */
+internal class HuabeiPayClick(private val activity: PaymentDetailsActivity) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        activity.viewModel.pay("hb")
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.listener3
+
+import android.view.View
+import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
+
+internal class PaymentBackOrPayClick(private val activity: PaymentDetailsActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // With the installment layout gone, back just closes; otherwise the view model decides,
+        // passing 0.
+        if (PaymentDetailsActivity.getBinding(activity).buyFqLy.getVisibility() === View.GONE) {
+            activity.finish()
+        } else {
+            activity.viewModel.backOrPay(0)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listener3;
+
+import android.view.View;
+
+import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
+
+/**
+ * Save button handler that hands the save to the activity's presenter.
+ */
+public class PersonalInfoSaveListener2 implements View.OnClickListener {
+    public final Personal_informationActivity activity;
+
+        public PersonalInfoSaveListener2(Personal_informationActivity activity) {
+       this.activity = activity;
+    }
+    @Override
+    public void onClick(View view) {
+        Personal_informationActivity.getPresenter(activity).saveInformation();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listener3;
+
+import android.view.View;
+
+import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
+
+/**
+ * Forwards clicks to the presenter's handleSecondClick.
+ */
+public class PersonalInfoSecondClickListener  implements View.OnClickListener{
+    public final Personal_informationActivity activity;
+
+    public PersonalInfoSecondClickListener(Personal_informationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Personal_informationActivity.getPresenter(activity).handleSecondClick();
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listener3;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvetec.baodian.mvp.ui.activity.QuickLoginActivity;
+import com.norvetec.baodian.mvp.ui.activity.QuickLoginActivity_ViewBinding;
+
+/**
+ * 代码方式实现的监听回调包装类
+ */
+public class QuickLoginClickListenerB extends DebouncingOnClickListener {
+    /**
+     * Held but never read here; keeping it ties the listener's lifetime to the view binding that
+     * created it.
+     */
+    public final QuickLoginActivity_ViewBinding binding;
+    public final QuickLoginActivity activity;
+
+    public QuickLoginClickListenerB(QuickLoginActivity_ViewBinding binding, QuickLoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // DebouncingOnClickListener calls doClick only for the first of rapid clicks, so the
+        // activity sees one click per burst.
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.listener3;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import c.q.a.d.g_2;
+
+import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
+import com.norvetec.baodian.mvp.ui.activity.SchoolSeckendActivity;
+import com.norvetec.baodian.mvp.ui.activity.UserXinXiActivity;
+
+import java.util.List;
+
+/**
+ * 学校列表项点击监听
+ */
+public class SchoolItemClickListener implements AdapterView.OnItemClickListener {
+    /**
+     * Click listener for the school list; the list must hold Strings in the same order as the
+     * displayed rows.
+     */
+    public final SchoolSeckendActivity activity;
+    public final List list;
+
+    public SchoolItemClickListener(SchoolSeckendActivity activity, List list) {
+        this.activity = activity;
+        this.list = list;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The UserXinXiActivity class is passed to g_2 before the Personal_informationActivity
+        // lookup.
+        g_2.c().c(UserXinXiActivity.class);
+        // 更新 Personal_informationActivity 的 Intent
+        Personal_informationActivity activity = (Personal_informationActivity)
+                g_2.c().b(Personal_informationActivity.class);
+        // The lookup may return null; in that case the selection is dropped, but this screen still
+        // finishes.
+        if (activity != null) {
+            // Writing into the other activity's intent lets that screen read "schoolData" when it
+            // resumes.
+            activity.getIntent().putExtra("schoolData", (String) list.get(position));
+        }
+        // 结束当前 Activity
+        this.activity.finish();
+    }
+}

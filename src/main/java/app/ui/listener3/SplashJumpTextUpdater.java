@@ -1,0 +1,22 @@
+package app.ui.listener3;
+
+import com.norvetec.baodian.mvp.ui.activity.SplashActivity;
+
+/**
+ * Sets the splash jump label to a fixed string; posted as a Runnable so the update can run on the
+ * UI thread.
+ */
+public class SplashJumpTextUpdater implements Runnable {
+    public final SplashActivity activity;
+    public final String s;
+
+    public SplashJumpTextUpdater(SplashActivity splashActivity, String s) {
+        this.activity = splashActivity;
+        this.s = s;
+    }
+
+    @Override
+    public void run() {
+        activity.jump.setText(s);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listener3
+
+import io.reactivex.functions.Consumer
+import k.a.c_2
+
+/**
+ * Shared error handler for a task chain; it logs and swallows the throwable.
+ */
+class TaskChainErrorConsumer2<T>:Consumer<Throwable>{
+    companion object {
+        @JvmField
+        val instance = TaskChainErrorConsumer2<Any>()
+    }
+
+    override fun accept(e: Throwable) {
+        c_2.b("任务链错误")
+    }
+}

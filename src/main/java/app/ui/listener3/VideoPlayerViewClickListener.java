@@ -1,0 +1,27 @@
+package app.ui.listener3;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
+import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity_ViewBinding;
+
+/**
+ * Sends debounced clicks on a video player view to the activity's click handler, which picks an
+ * action from the view.
+ */
+public class VideoPlayerViewClickListener extends DebouncingOnClickListener {
+    public final VideoPlayerActivity_ViewBinding binding;
+    public final VideoPlayerActivity activity;
+
+    public VideoPlayerViewClickListener(VideoPlayerActivity_ViewBinding binding, VideoPlayerActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

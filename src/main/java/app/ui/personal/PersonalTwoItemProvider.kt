@@ -1,0 +1,22 @@
+package app.ui.personal
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import com.norvetec.baodian.R
+
+/**
+ * This provider handles view type 2 with a static layout; convert binds no data, so the bean is
+ * ignored.
+ */
+class PersonalTwoItemProvider : BaseItemProvider<AbaseBean>() {
+
+    override val itemViewType: Int
+        get() = 2
+
+    override val layoutId: Int
+        get() = R.layout.item_two_personal
+
+    override fun convert(helper: BaseViewHolder, data: AbaseBean) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.presenter;
+
+import android.view.View;
+
+import app.mvp.contract.AnswerPageContract;
+
+import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
+
+public class AnswerPageFinishListener implements View.OnClickListener {
+    public final AnswerPagePresenter presenter;
+
+    public AnswerPageFinishListener(AnswerPagePresenter answerPagePresenter) {
+        this.presenter=answerPagePresenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((AnswerPageContract.AnswerPageView) AnswerPagePresenter.getContractView(presenter)).getAnswerActivity().finish();
+    }
+}

@@ -1,0 +1,222 @@
+package app.ui.presenter;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.util.UserManager;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four;
+import com.norvetec.baodian.mvp.ui.views.SlipDialog;
+
+import java.io.Serializable;
+
+/**
+ * Item click handler for chapter lists. type 0 reads name and ID, any other type reads chapterName
+ * and materialCptID. Which path opens the exercise screen depends on permission, app name and
+ * subject type.
+ */
+public class ChapterItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final ChapterExercisePresenter fragment;
+    public final int type;
+    public final String source;
+
+    public ChapterItemClickListener(ChapterExercisePresenter fragment, int type, String source) {
+        this.fragment = fragment;
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The selected position is stored before any branch runs, so the buy and share dialogs
+        // opened below can read it.
+        ChapterExercisePresenter.setSelectedPosition(fragment, position);
+        String childName;
+        if (type == 0) {
+            // Name and ID are looked up the same way, so type must match the kind of list that
+            // getSelectedChapters returns.
+            childName = ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getName();
+        } else {
+            childName = ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getChapterName();
+
+        }
+        int intPointChapterId;
+        if (type == 0) {
+            intPointChapterId = ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getID();
+        } else {
+            intPointChapterId = ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getMaterialCptID();
+        }
+
+
+        // The BaseTest permission or a zttx source skips all lock and sharing checks; only the
+        // test count is checked.
+        if (UserManager.getInstance().hasFpPermission("BaseTest") || "zttx".equals(source)) {
+            if (ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getTestNum() > 0) {
+
+                // Result code 2 is used on every path that launches this screen, so
+                // onActivityResult needs to handle just that one code.
+                Intent intent = new Intent(ChapterExercisePresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
+                intent.putExtra("TitleName", childName);
+                intent.putExtra("CtpId", intPointChapterId);
+                Serializable serializable = ChapterExercisePresenter.getSelectedChapters(fragment).get(position);
+                intent.putExtra("childfour", serializable);
+                intent.putExtra("isActivity", "Yes");
+                intent.putExtra("STATUS", "zhangjie");
+                intent.putExtra("type", type);
+                intent.putExtra("positions", position);
+
+
+                ChapterExercisePresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                ChapterExercisePresenter.getActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+            } else {
+                SlipDialog.getInstance().showNoTestDialog(ChapterExercisePresenter.getActivity(fragment));
+            }
+        } else if (UserManager.getInstance().getAppName().contains("正高") || UserManager.getInstance().getAppName().contains("副高")) {
+            // A lock value of 2 means the chapter cannot be tested here, so the buy dialog opens
+            // instead.
+            if (ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getLock() != 2) {
+                //可测
+                if (ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getTestNum() > 0) {
+                    Intent intent = new Intent(ChapterExercisePresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", childName);
+                    intent.putExtra("CtpId", intPointChapterId);
+                    Serializable serializable = ChapterExercisePresenter.getSelectedChapters(fragment).get(position);
+                    intent.putExtra("childfour", serializable);
+                    intent.putExtra("isActivity", "Yes");
+                    intent.putExtra("type", type);
+                    intent.putExtra("STATUS", "zhangjie");
+                    intent.putExtra("positions", position);
+                    intent.putExtra("linianShare", "No");
+                    ChapterExercisePresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                    ChapterExercisePresenter.getActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                } else {
+                    SlipDialog.getInstance().showNoTestDialog(ChapterExercisePresenter.getActivity(fragment));
+                }
+            } else {
+                //不可测，购买弹出框
+                ChapterExercisePresenter.triggerBuyDialog(fragment);
+            }
+        } else if (UserManager.getInstance().getSubjectType() == 6) {
+            if (ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getPermissionID() == 2) {
+                fragment.showPurchaseDialog(position, type);
+            } else {
+                // Users with the BaseTest permission never reach this branch, since the first
+                // branch takes them. So for them a click here does nothing.
+                if (!UserManager.getInstance().hasFpPermission("BaseTest")) {
+                    boolean isLinian = false;
+                    // For past-paper chapters, a sharingType of 10 means a share is still needed;
+                    // any other value opens the exercise directly.
+                    if (childName.contains("历年真题")) {
+
+                        isLinian = true;
+                        int sharingType = ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getSharingType();
+                        if (sharingType == 10) {
+                            ChapterExercisePresenter.showShareDialogFor(fragment, position, type);
+                            // The adapter is refreshed after the share dialog opens, so the list
+                            // shows the updated item state.
+                            ChapterExercisePresenter.getChapterAdapter(fragment).notifyDataSetChanged();
+                        } else {
+                            if (ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getTestNum() > 0) {
+                                Intent intent = new Intent(ChapterExercisePresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
+                                intent.putExtra("TitleName", childName);
+                                intent.putExtra("CtpId", intPointChapterId);
+                                Serializable serializable = ChapterExercisePresenter.getSelectedChapters(fragment).get(position);
+                                intent.putExtra("childfour", serializable);
+                                intent.putExtra("isActivity", "Yes");
+                                intent.putExtra("type", type);
+                                intent.putExtra("STATUS", "zhangjie");
+                                intent.putExtra("positions", position);
+                                intent.putExtra("linianShare", "No");
+                                ChapterExercisePresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                                ChapterExercisePresenter.getActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                            } else {
+                                SlipDialog.getInstance().showNoTestDialog(ChapterExercisePresenter.getActivity(fragment));
+                            }
+                        }
+                    }
+                    // isLinian stops the general launch below from running a second time for
+                    // past-paper chapters.
+                    if (!isLinian) {
+                        if (ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getTestNum() > 0) {
+                            Intent intent = new Intent(ChapterExercisePresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
+                            intent.putExtra("TitleName", childName);
+                            intent.putExtra("CtpId", intPointChapterId);
+                            Serializable serializable = ChapterExercisePresenter.getSelectedChapters(fragment).get(position);
+                            intent.putExtra("childfour", serializable);
+                            intent.putExtra("isActivity", "Yes");
+                            intent.putExtra("type", type);
+                            intent.putExtra("STATUS", "zhangjie");
+                            intent.putExtra("positions", position);
+                            ChapterExercisePresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                            ChapterExercisePresenter.getActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                        } else {
+                            SlipDialog.getInstance().showNoTestDialog(ChapterExercisePresenter.getActivity(fragment));
+                        }
+                    }
+                }
+            }
+        } else {
+
+
+            // Default path: unlocked chapters open directly. Locked past-paper chapters with
+            // sharingType 11 open as shared; other locked chapters go to purchase.
+            if (ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getLock() != 2) {
+                //可测
+                if (ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getTestNum() > 0) {
+                    Intent intent = new Intent(ChapterExercisePresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", childName);
+                    intent.putExtra("CtpId", intPointChapterId);
+                    Serializable serializable = ChapterExercisePresenter.getSelectedChapters(fragment).get(position);
+                    intent.putExtra("childfour", serializable);
+                    intent.putExtra("isActivity", "Yes");
+                    intent.putExtra("type", type);
+                    intent.putExtra("STATUS", "zhangjie");
+                    intent.putExtra("positions", position);
+                    intent.putExtra("linianShare", "No");
+                    ChapterExercisePresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                    ChapterExercisePresenter.getActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                } else {
+                    SlipDialog.getInstance().showNoTestDialog(ChapterExercisePresenter.getActivity(fragment));
+                }
+            } else {
+                //不可测
+                if (childName.contains("历年真题")) {//历年真题
+                    int sharingType = ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getSharingType();
+                    if (sharingType == 11) {
+                        if (ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getTestNum() > 0) {
+                            // The LNSHARE preference is set so the exercise screen knows it was
+                            // opened through a share unlock.
+                            SPStaticUtils.put("LNSHARE", true);
+                            Intent intent = new Intent(ChapterExercisePresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
+                            // This path always uses getName and getID, whatever the type, unlike
+                            // the childName and intPointChapterId computed above.
+                            intent.putExtra("TitleName", ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getName());
+                            intent.putExtra("CtpId", ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getID());
+                            Serializable serializable = ChapterExercisePresenter.getSelectedChapters(fragment).get(position);
+                            intent.putExtra("childfour", serializable);
+                            intent.putExtra("isActivity", "Yes");
+                            intent.putExtra("type", type);
+                            intent.putExtra("STATUS", "zhangjie");
+                            intent.putExtra("positions", position);
+                            intent.putExtra("linianShare", "No");
+                            ChapterExercisePresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                            ChapterExercisePresenter.getActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                        } else {
+                            SlipDialog.getInstance().showNoTestDialog(ChapterExercisePresenter.getActivity(fragment));
+                        }
+                    } else {
+                        ChapterExercisePresenter.showShareDialogFor(fragment, position, type);
+                    }
+
+                } else {//其他的不可测直接跳转购买
+                    ChapterExercisePresenter.triggerBuyDialog(fragment);
+                }
+            }
+
+        }
+    }
+}

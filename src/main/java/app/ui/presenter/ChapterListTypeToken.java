@@ -1,0 +1,22 @@
+package app.ui.presenter;
+
+import c.l.b.c.a_2;
+
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+
+import java.util.List;
+
+/**
+ * Captures the generic list type used for JSON parsing.
+ */
+public class ChapterListTypeToken extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+    /**
+     * The owner is held but not read; the captured list type is what matters.
+     */
+    public final RobPointsPresenter2 owner;
+    public ChapterListTypeToken(RobPointsPresenter2 outer) {
+        super();
+        this.owner = outer;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui.presenter;
+
+import android.view.View;
+
+import app.ui.listener.OnItemClickListener2;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.QuestionDiscussInfoBean;
+
+/**
+* 点赞和评论的item点击事件
+*/
+public class DiscussItemClickListener implements OnItemClickListener2 {
+
+    public final DiscussFragment host;
+
+    public DiscussItemClickListener(DiscussFragment host) {
+        this.host = host;
+    }
+
+        @Override
+        public void onItemClick(View view, int position) {
+            switch (view.getId()){
+                case R.id.item_talk_ly:
+                    // The adapter may return null for the position, so the input dialog is only
+                    // shown when a bean exists.
+                    QuestionDiscussInfoBean questionDiscussInfoBean = DiscussFragment.getTalkListAdapter(host).getItemBean(position);
+                    if (questionDiscussInfoBean != null){
+                        DiscussFragment.getAnswerSubmitter(host).showInputDialog(DiscussFragment.getActivity(host), DiscussFragment.getRepository(host),
+                                questionDiscussInfoBean, DiscussFragment.getCurrentPager(host),
+                                new NoteActionListener(this, position));
+                    }
+                    break;
+                case R.id.zan_layout:
+                    // The like state is toggled in the adapter first, so the bean passed to
+                    // updateLikeStatus already carries the new state.
+                    DiscussFragment.getTalkListAdapter(host).toggleLike(position);
+                    // Checked again after the toggle because getItemBean can return null; in that
+                    // case the change stays local and is never saved.
+                    if (DiscussFragment.getTalkListAdapter(host).getItemBean(position) != null){
+                        DiscussFragment.getRepository(host).updateLikeStatus(DiscussFragment.getTalkListAdapter(host).getItemBean(position));//修改我们的点赞状态
+                    }
+                    break;
+            }
+        }
+    }

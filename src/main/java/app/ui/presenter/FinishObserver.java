@@ -1,0 +1,41 @@
+package app.ui.presenter;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.Map;
+
+/**
+ * Closes the study plan screen when the request completes; onNext and onError are ignored.
+ */
+public class FinishObserver implements Observer<Map> {
+    public final StudyPlanPresenter presenter;
+
+    public FinishObserver(StudyPlanPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(Map bean) {
+
+    }
+
+    /**
+     * On error the loading indicator stays and the screen remains open.
+     */
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        StudyPlanPresenter.getActivity(presenter).dismissLoading();
+        StudyPlanPresenter.getActivity(presenter).finish();
+    }
+}

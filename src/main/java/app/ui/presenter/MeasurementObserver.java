@@ -1,0 +1,75 @@
+package app.ui.presenter;
+
+import android.util.Log;
+import android.view.View;
+
+import app.util2.TimeFormatter;
+
+import com.norvetec.baodian.entity.MeasurementBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Fills the measurement page with either the latest result or the first-time state.
+ */
+public class MeasurementObserver implements Observer<MeasurementBean> {
+
+    public final MeasurementPresenter fragment;
+
+    public MeasurementObserver(MeasurementPresenter fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(MeasurementBean measurementBean) {
+        // Dismissed here as well as in onComplete, because onComplete never runs after an error.
+        MeasurementPresenter.getActivity(fragment).dismissLoading();
+        // Only the first data entry is shown. A null or empty list counts as not yet measured.
+        if (measurementBean.getData() != null && measurementBean.getData().size() > 0) {
+            //已测评
+            MeasurementPresenter.getActivity(fragment).getCorrectCountView().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getScoreView().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getDurationView().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getResultLayout().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getNoResultLayout().setVisibility(View.GONE);
+            // The denominator is fixed at 20 questions.
+            MeasurementPresenter.getActivity(fragment).getCorrectCountView().setText("答对:" + measurementBean.getData().get(0).getRightReplyCount() + "/20");
+            // A non-numeric score makes parseInt throw.
+            MeasurementPresenter.getActivity(fragment).getScoreView().setScore(Integer.parseInt( measurementBean.getData().get(0).getScore()),1);
+            String duration = measurementBean.getData().get(0).getDuration();
+            String useTime = "00:00";
+            // Duration is in seconds and formatted by TimeFormatter. Empty or null shows "00:00".
+            if (duration != null && duration.length() != 0) {
+                int runTime = Integer.parseInt(duration);
+                useTime = TimeFormatter.formatSeconds(runTime);
+            }
+            MeasurementPresenter.getActivity(fragment).getDurationView().setText("用时:" + useTime);
+            MeasurementPresenter.getActivity(fragment).getStartButton().setText("再次测评");
+        } else {
+            //首次测评||测评数据有误
+            MeasurementPresenter.getActivity(fragment).getCorrectCountView().setVisibility(View.GONE);
+            MeasurementPresenter.getActivity(fragment).getScoreView().setVisibility(View.GONE);
+            MeasurementPresenter.getActivity(fragment).getDurationView().setVisibility(View.GONE);
+            MeasurementPresenter.getActivity(fragment).getStartButton().setText("开始测评");
+            MeasurementPresenter.getActivity(fragment).getNoResultLayout().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getResultLayout().setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Loading is not dismissed on error here. Also, Log.e throws when the message is null.
+        Log.e("TAGDADGAGAD", e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        MeasurementPresenter.getActivity(fragment).dismissLoading();
+    }
+}

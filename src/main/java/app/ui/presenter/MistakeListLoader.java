@@ -1,0 +1,414 @@
+package app.ui.presenter;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+
+import app.answer.ExamAnswerParser;
+import app.json.GsonFactory;
+import app.json.JsonParser;
+import app.mistake.pager.MistakePager;
+import app.study.adapter.MistakeExpandableAdapter;
+import app.util.UserManager;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.UserPyBean;
+import com.norvetec.baodian.mvp.ui.activity.MyMistakeTwoActivity;
+import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads one tab of the mistake, collection, note, error-prone or hot-spot lists, and handles
+ * deleting the items the user has removed. tabName must match one of the tab-name fields exactly,
+ * or no request or adapter is made.
+ */
+public class MistakeListLoader extends BasePresenter2 {
+    public MistakePager answerSheetHolder;
+    public String mistakeTabName = "我的错题";
+    public String collectTabName = "我的收藏";
+    public String tabName;
+    public String noteTabName = "我的笔记";
+    public String errorProneTabName = "易错试题";
+    public String hotSpotTabName = "热点试题";
+    public String pageSize;
+    public int pageIndex;
+
+    public String oldFirst = "0";
+    public String chapterId = "-1";
+
+    public MyMistakeTwoActivity activity16;
+    public List<SelfAnswerBean> answers;
+
+    public MistakeListLoader(MyMistakeTwoActivity activity2, MistakePager holder, Map<String, String> param) {
+        super(activity2);
+        this.activity16 = activity2;
+        this.answerSheetHolder = holder;
+        // A missing "oldfirst" key leaves null here, and showSortPopup then throws on
+        // oldFirst.equals.
+        oldFirst = param.get("oldfirst");
+        chapterId = param.get("cptId");
+
+        // An empty or missing "size" falls back to 50 items per page.
+        pageSize = param.get("size");
+        if (StringUtils.isEmpty(pageSize)) {
+            pageSize = "50";
+        }
+
+        activity16.setTitleVisibility(View.GONE);
+        answers = new ArrayList<>();
+        bindListeners();
+    }
+
+    @Override
+    public Object doInBackground(int code) throws Exception {
+        UserLoginBean.UserLoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
+        switch (code) {
+            case 1:
+                return httpUtils.getMyMisTakeData(loginInfo.getAppID() + "", loginInfo.getAppEName(), pageIndex + "", pageSize + "", "0", "0", loginInfo.getGuid() + "", chapterId, oldFirst + "");
+            case 2:
+                return httpUtils.getMyCollection(loginInfo.getAppID() + "", loginInfo.getAppEName(), pageIndex + "", pageSize + "", "0", "0", loginInfo.getGuid(), chapterId, oldFirst + "");
+            case 3:
+                return httpUtils.getMynote(loginInfo.getAppID() + "", loginInfo.getAppEName(), pageIndex, pageSize + "", "0", "0", loginInfo.getGuid(), chapterId, oldFirst + "");
+            case 4:
+                return httpUtils.getFavOrErrorRankTest(loginInfo.getAppID(), 0, 500, 3, loginInfo.getGuid(), chapterId);
+            case 5:
+                return httpUtils.getFavOrErrorRankTest(loginInfo.getAppID(), 0, 500, 2, loginInfo.getGuid(), chapterId);
+        }
+        return super.doInBackground(code);
+    }
+
+    @Override
+    public void onFailure(int code, int errorCode, Object result) {
+        super.onFailure(code, errorCode, result);
+        // A null result throws here, since toString is called on it.
+        Log.e("TADSGLIFGSLKFGS", result.toString());
+    }
+
+    @Override
+    public void onSuccess(int code, Object result) throws Exception {
+        // result.toString() runs before the null check below, so a null result throws here instead
+        // of returning.
+        Log.e("SHFSDLIUFGSFSG", "000000" + "---" + result.toString());
+        if (result == null) {
+            return;
+        }
+        String ss = (String) result;
+        // Gson turns JSON numbers in an untyped Map into Double, which is why count is read as a
+        // Double.
+        Map<String, Object> jsonResult = new GsonFactory().create().fromJson(ss, Map.class);
+        Map data = (Map) jsonResult.get("data");
+
+        Map<String, Object> parseData = ExamAnswerParser.buildAnswerData(data, activity16);
+        List<Map> userInfo = (List<Map>) parseData.get("userInfo");
+
+        List<SelfAnswerBean> answerData = (List<SelfAnswerBean>) parseData.get("answerData");
+        // The previous tab's answers are replaced, so the delete flow acts only on the page shown
+        // now.
+        answers.clear();
+        answers.addAll(answerData);
+
+        Map buildPyData = ExamAnswerParser.buildPyList(1, answerData, UserManager.getInstance().getLoginInfo(), data, userInfo, activity16);
+
+        List<UserPyBean.UserPyBeanItem> beans = (List<UserPyBean.UserPyBeanItem>) buildPyData.get("listInfo");
+        // For example, a count of 12.0 in the JSON gives 12 and the title "我的错题(12)".
+        int count = Double.valueOf(((Double) data.get("count")).doubleValue()).intValue();
+        if (count == 0) {
+            activity16.getDeleteButton().setVisibility(View.GONE);
+        } else {
+            activity16.getDeleteButton().setVisibility(View.VISIBLE);
+        }
+        activity16.getMyTitle().setText(tabName + "(" + count + ")");
+        if (mistakeTabName.equals(tabName)) {
+            // The type string sent to the adapter runs "0" to "4" in tab order: mistakes,
+            // collections, notes, error-prone, hot spot.
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "0", pageIndex, chapterId, oldFirst));
+        } else if (collectTabName.equals(tabName)) {
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "1", pageIndex, chapterId, oldFirst));
+        } else if (noteTabName.equals(tabName)) {
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "2", pageIndex, chapterId, oldFirst));
+        } else if (errorProneTabName.equals(tabName)) {
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "3", pageIndex, chapterId, oldFirst));
+        } else if (hotSpotTabName.equals(tabName)) {
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "4", pageIndex, chapterId, oldFirst));
+        }
+        activity16.dismissLoading();
+
+        //删除按钮
+        activity16.getDeleteButton().setOnClickListener(v -> {
+            if (mistakeTabName.equals(tabName)) {
+                showConfirmDialog(1);
+            } else if (collectTabName.equals(tabName)) {
+                showConfirmDialog(2);
+            } else if (noteTabName.equals(tabName)) {
+                showConfirmDialog(3);
+            }
+        });
+        // This overrides the count-based visibility set above: the delete button stays hidden on
+        // the two ranking tabs and shows on the other tabs even when the count is 0.
+        if (errorProneTabName.equals(tabName)) {
+            activity16.getDeleteButton().setVisibility(View.GONE);
+        } else if (hotSpotTabName.equals(tabName)) {
+            activity16.getDeleteButton().setVisibility(View.GONE);
+        } else {
+            activity16.getDeleteButton().setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    /**
+     * Codes 1 to 3 match mistakes, collections and notes. On confirm, the removal is sent and the
+     * screen closes without waiting for the server reply. Any other code shows nothing.
+     */
+    private void showConfirmDialog(int code) {
+        if (code == 1) {
+            CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
+            alertDialog.create().setMessage("退出后将彻底删除您移除的错题,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), v -> {
+                submitSelected(code);
+                activity16.finish();
+            }).show();
+        } else if (code == 2) {
+            CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
+            alertDialog.create().setMessage("退出后将彻底删除您移除的收藏,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), v -> {
+                submitSelected(code);
+                activity16.finish();
+            }).show();
+        } else if (code == 3) {
+            CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
+            alertDialog.create().setMessage("退出后将彻底删除您移除的笔记,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), v -> {
+                submitSelected(code);
+                activity16.finish();
+            }).show();
+        }
+    }
+
+    /**
+     * An answer marked isAnswered counts as removed by the user. Code 1 commits those answers back
+     * as practice records, and codes 2 and 3 delete collections or notes by their id pairs.
+     */
+    private void submitSelected(int code) {
+        ArrayList<UserPyBean.UserPyBeanItem> itemBeans = new ArrayList<>();
+        UserLoginBean.UserLoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
+        Map<String, Object> param = new HashMap<>();
+        if (code == 1) {
+
+            for (int i = 0; i < answers.size(); i++) {
+                if (answers.get(i).isAnswered()) {
+                    int bookId = answers.get(i).getAllTestId();
+                    int bookTestId = answers.get(i).getChildTableId();
+                    String wareType = answers.get(i).getStyleTypeName();
+                    // This local hides the chapterId field for the rest of the loop.
+                    int chapterId = answers.get(i).getCptId();
+                    String showMode = answers.get(i).getExamHistoryId().toString();
+                    String rightAnswer = answers.get(i).getUserAnswerInfo().getAnswerText();
+                    float point = answers.get(i).getScore();
+                    int styleType = answers.get(i).getSrcId();
+                    int errorNum = answers.get(i).getErrorNum();
+                    int videoLength = answers.get(i).getStyleId();
+                    // rightAnswer is sent in two slots and point in two slots. The 3 and 40 are
+                    // fixed values passed to the item.
+                    itemBeans.add(new UserPyBean.UserPyBeanItem(
+                            bookId, loginInfo.getAppID(),
+                            bookTestId, wareType, chapterId,
+                            showMode, 3, rightAnswer, point, errorNum, point,
+                            40, styleType, videoLength, loginInfo.getUserPhone(), rightAnswer, "Android原生"));
+                }
+            }
+
+            String jsonString = new JsonParser().toJson(itemBeans);
+            param.put("replsysJson", jsonString);
+            Log.e("TADGAJFGSJFSG", jsonString);
+            param.put("guid", loginInfo.getGuid());
+            param.put("appID", loginInfo.getAppID());
+            param.put("points", 0);
+            httpUtils.commitTestPy(1, param).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RemoveResultObserver(this));
+        } else if (code == 2) {
+            List<Integer> selectedId = new ArrayList<>();
+            List<Integer> selectedId2 = new ArrayList<>();
+            for (int i = 0; i < answers.size(); i++) {
+                SelfAnswerBean answer = answers.get(i);
+                if (answer.isAnswered()) {
+                    selectedId.add(answer.getAllTestId());
+                    selectedId2.add(answer.getChildTableId());
+
+                }
+            }
+            param.put("appID", loginInfo.getAppID());
+            param.put("guid", loginInfo.getGuid());
+            // The ids go out as List.toString text, so [12, 34] becomes "[12, 34]". Position i in
+            // both lists belongs to the same answer.
+            param.put("allTestID", selectedId.toString());
+            param.put("childTableID", selectedId2.toString());
+            Log.e("TAGDAFGALJFALF", selectedId.toString() + "----" + selectedId2.toString());
+            httpUtils.removeFav(param).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ResponseBodyLogObserver(this));
+        } else if (code == 3) {
+            List<Integer> selectedId = new ArrayList<>();
+            List<Integer> selectedId2 = new ArrayList<>();
+            for (int i = 0; i < answers.size(); i++) {
+                SelfAnswerBean answer = answers.get(i);
+                if (answer.isAnswered()) {
+                    selectedId.add(answer.getAllTestId());
+                    selectedId2.add(answer.getChildTableId());
+                }
+            }
+            param.put("appID", loginInfo.getAppID());
+            param.put("guid", loginInfo.getGuid());
+            param.put("allTestID", selectedId.toString());
+            param.put("childTableID", selectedId2.toString());
+            Log.e("TAGDAFGALJFALF", selectedId.toString() + "----" + selectedId2.toString());
+            httpUtils.removeNote(param).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ResponseBodyTraceObserver(this));
+        }
+    }
+
+    public void bindListeners() {
+        //试题记录
+        activity16.checkNetwork().setOnClickListener(v -> {
+            showSortPopup(activity16.checkNetwork());
+        });
+    }
+
+    /**
+     * position becomes pageIndex, so the tab position is sent as the page index in every request.
+     */
+    public void loadTab(int position, String title) {
+        pageIndex = position;
+        tabName = title;
+        if (mistakeTabName.equals(tabName)) {
+            requestAsync(1);
+        } else if (collectTabName.equals(tabName)) {
+            requestAsync(2);
+        } else if (noteTabName.equals(tabName)) {
+            requestAsync(3);
+        } else if (errorProneTabName.equals(tabName)) {
+            requestAsync(4);
+        } else if (hotSpotTabName.equals(tabName)) {
+            requestAsync(5);
+        }
+        Log.e("TADJGSAFLKSLKJSBGSDG", tabName);
+        activity16.setTitleVisibility(View.GONE);
+        activity16.getMyTitle().setText(tabName);
+
+    }
+
+    /**
+     * 试题记录排序弹窗
+     */
+    @SuppressLint("ResourceAsColor")
+    private void showSortPopup(View view2) {
+        // Sort popup. It dims the activity window to 70% while open and restores full opacity when
+        // dismissed.
+        View view1 = LayoutInflater.from(activity16).inflate(R.layout.sortiteam, null, false);
+        PopupWindow window = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        window.setBackgroundDrawable(new BitmapDrawable());
+        window.setOutsideTouchable(true);
+        view1.setFocusable(true);
+        view1.setFocusableInTouchMode(true);
+        int[] arr = new int[2];
+        view2.getLocationOnScreen(arr);
+        window.setAnimationStyle(R.style.popwin_anim_style);
+        RadioButton newAnswer = view1.findViewById(R.id.newAnswer);
+        RadioButton oldAnswer = view1.findViewById(R.id.oldAnswer);
+        // A value of "0" highlights the old-answer button and anything else highlights the new
+        // one, while bindSortRadios sets "0" for new and "1" for old.
+        if (oldFirst.equals("0")) {
+            oldAnswer.setTextColor(Color.parseColor("#5BB8FF"));
+            newAnswer.setTextColor(Color.parseColor("#000000"));
+        } else {
+            oldAnswer.setTextColor(Color.parseColor("#000000"));
+            newAnswer.setTextColor(Color.parseColor("#5BB8FF"));
+
+        }
+        bindSortRadios(newAnswer, oldAnswer, window);
+        window.showAsDropDown(view2);
+
+        final WindowManager.LayoutParams attributes = activity16.getWindow().getAttributes();
+        attributes.alpha = 0.7f;
+        activity16.getWindow().setAttributes(attributes);
+        window.setOnDismissListener(() -> {
+            final WindowManager.LayoutParams attributes1 = activity16.getWindow().getAttributes();
+            attributes1.alpha = 1.0f;
+            activity16.getWindow().setAttributes(attributes1);
+        });
+    }
+
+    @SuppressLint("ResourceAsColor")
+    private void bindSortRadios(RadioButton newAnswer, RadioButton oldAnswer, PopupWindow window) {
+        newAnswer.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
+                oldFirst = "0";
+                // A resource id is passed where a color int is expected, so the raw id is used as
+                // the color.
+                newAnswer.setTextColor(R.color.blue_15b3fd);
+                window.dismiss();
+                // pageIndex holds the tab position, not a request code from 1 to 5. This repeats
+                // the tab's request only when those two numbers happen to match.
+                requestAsync(pageIndex);
+            }
+        });
+        oldAnswer.setOnCheckedChangeListener((comp, isChecked) -> {
+            if (isChecked) {
+                oldFirst = "1";
+                oldAnswer.setTextColor(R.color.blue_15b3fd);
+                window.dismiss();
+                requestAsync(pageIndex);
+            }
+        });
+    }
+
+    /**
+     * Back handling: if any answer is marked removed on the mistake, collection or note tab, a
+     * confirm dialog opens first. Otherwise the screen closes at once.
+     */
+    public void onExit() {
+        Log.e("SHFSDLIUFGSFSG", "000000" + tabName);
+        if (answers != null && answers.size() > 0) {
+            boolean changed = false;
+            for (int i = 0; i < answers.size(); i++) {
+                if (answers.get(i).isAnswered()) {
+                    changed = true;
+                    break;
+                }
+            }
+            if (mistakeTabName.equals(tabName)) {
+                if (changed) {
+                    showConfirmDialog(1);
+                    return;
+                }
+            } else if (collectTabName.equals(tabName)) {
+                if (changed) {
+                    showConfirmDialog(2);
+                    return;
+                }
+            } else if (noteTabName.equals(tabName)) {
+                if (changed) {
+                    showConfirmDialog(3);
+                    return;
+                }
+            }
+        }
+
+        activity16.finish();
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.presenter;
+
+import android.util.Log;
+import android.view.View;
+
+import app.answer.ExamAnswerParser;
+import app.mvp.contract.MistakeContract;
+import app.presenter.MistakeModel;
+import app.util.ACache;
+import app.util.UserManager;
+
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.norvetec.baodian.mvp.ui.activity.DbaseActivity;
+import com.norvetec.baodian.mvp.ui.activity.My_mistake_Activity;
+import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads one page of mistake answers and wires up paging on the activity.
+ */
+public class MistakeListPresenter extends BasePresenter2 implements MistakeContract.Presenter {
+
+
+    public int position;
+    public My_mistake_Activity activity26;
+    public List<SelfAnswerBean> answers = new ArrayList<>();
+    public MistakeModel answerPresenter;
+    public int pageSize;
+    public int pageIndex;
+
+
+    public MistakeListPresenter(DbaseActivity activity) {
+        super(activity);
+        this.activity26 = (My_mistake_Activity) activity;
+        this.answerPresenter = new MistakeModel(activity26);
+        pageIndex = 0;
+        // The first request is sent from the constructor using page index 0.
+        requestAsync(1);
+
+    }
+
+    @Override
+    public Object doInBackground(int requestCode) throws Exception {
+        ACache.get(activity26);
+        UserLoginBean.UserLoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
+        switch (requestCode) {
+            case 1:
+                //获取答案
+                return httpUtils.getMynote(loginInfo.getAppID() + "", loginInfo.getAppEName(), pageIndex, "10", "0", "0", loginInfo.getGuid(),  "-1", "0");
+        }
+        return super.doInBackground(requestCode);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (answerPresenter != null) {
+            answerPresenter.onDestroy();
+        }
+        // Fields are nulled, so any callback that arrives after onDestroy would hit a null
+        // activity26 or answerPresenter.
+        answerPresenter = null;
+        answers.clear();
+        activity26 = null;
+    }
+
+
+
+    @Override
+    public void onFailure(int requestCode, int resultCode, Object result) {
+        super.onFailure(requestCode, resultCode, result);
+    }
+
+    @Override
+    public void onSuccess(int requestCode, Object result) throws Exception {
+        // A null result skips both the page handling and the super call.
+        if (result == null) return;
+        switch (requestCode) {
+            case 1:
+                Log.e("---jiessssssxi", "onSucces111s: " + result.toString());
+                // The payload's "data" map feeds both the answer list builder and the user-info
+                // update below.
+                Map<String, Map> dataMap = answerPresenter.jsonParser.a((String) result, Map.class);
+
+                Map<String, List> map = ExamAnswerParser.buildAnswerData(dataMap.get("data"), activity26);
+                List userInfo = map.get("userInfo");
+                Log.e("---jiessssssssxi", "onSuc999cess: " + map.toString());
+                //试题信息
+                List<SelfAnswerBean> answerData = map.get("answerData");
+                Log.e("---jissssssssexi", "onSuccess: " + answerData.toString());
+
+                // The list is replaced rather than appended, so it always holds only the current
+                // page.
+                answers.clear();
+                answers.addAll(answerData);
+
+                ExamAnswerParser.updateAnswerInfo(dataMap.get("data"), userInfo, activity26);
+
+                int maxPageCount = answerPresenter.computePageCount((String) result);
+                activity26.showAnswers(answers, userInfo, maxPageCount, pageIndex);
+
+                // Request code 2 has no case in doInBackground here, so it falls through to the
+                // base handling.
+                requestAsync(2);
+                activity26.hideLoading();
+
+                //上一页
+                activity26.firstIteam.setOnClickListener(new PrevPageClickListener(this));
+                //下一页
+                activity26.seckendIteam.setOnClickListener(new NextPageClickListener(this));
+
+                // The next control is shown only when 50 or more answers came back.
+                if (answers.size() >= 50){
+                    activity26.nextIteam.setVisibility(View.VISIBLE);
+
+                }
+                else {
+                    activity26.nextIteam.setVisibility(View.GONE);
+
+                }
+
+        }
+        super.onSuccess(requestCode, result);
+    }
+
+
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+
+
+    /**
+     * Changing the page immediately triggers a reload with the new index.
+     */
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+        requestAsync(1);
+    }
+
+
+
+}

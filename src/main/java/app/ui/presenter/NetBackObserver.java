@@ -1,0 +1,44 @@
+package app.ui.presenter;
+
+import com.norvetec.baodian.entity.NetBackBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import lib.log.Logger;
+
+/**
+ * Observer for the upload call. The score is requested only after it completes.
+ */
+public class NetBackObserver implements Observer<NetBackBean> {
+    public final MeasurementPresenter fragment;
+
+    public NetBackObserver(MeasurementPresenter fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(NetBackBean value) {
+        Logger.log(value.toString());
+    }
+
+    @Override
+    public void onComplete() {
+        // Runs only on completion. After an error, the score is never requested.
+        MeasurementPresenter.requestCptScore(fragment);
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // getMessage() can be null, and then toString() throws.
+        Logger.log(e.getMessage().toString());
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.ui.presenter;
+
+import android.view.View;
+
+import app.ui.callback.ClickCallbacks;
+
+import com.norvetec.baodian.R;
+
+/**
+ * 发表笔记的回调
+ */
+public class NoteCommitListener implements ClickCallbacks.TextCallback {
+
+    public final ChapterItemClickListener6 owner;
+    public final int position;
+
+    public NoteCommitListener(ChapterItemClickListener6 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onTextClick(View view, String content) {
+        int id1 = view.getId();
+        // Only the commit button posts the note; other views do nothing.
+        if (id1 == R.id.userNoteCommit) {
+            // 发表评论
+            DiscussFragment.sendTalkFromWatcher(owner.host, position, true, content);
+
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.presenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 点击学习计划事件监听
+ */
+public class PlanPositionListener implements StudyPlanPresenter.PositionCallback {
+    public final StudyPlanPresenter presenter;
+
+    public PlanPositionListener(StudyPlanPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onPositionClick(int position) {
+        // The plan is requested on the io thread and delivered on the main thread, so the observer
+        // can refresh views directly.
+        presenter.getPlanRepository().requestPlan(position,
+                presenter.getBookId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RefreshOnCompleteObserver(this));
+    }
+}

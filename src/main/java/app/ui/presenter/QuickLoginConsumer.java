@@ -1,0 +1,36 @@
+package app.ui.presenter;
+
+import com.norvetec.baodian.R;
+
+import f.ka;
+
+import app.util2.RouteNavigator;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Opens the web view route, tagging the intent with the key read from the intent_tag_tag string
+ * resource.
+ */
+public class QuickLoginConsumer implements Consumer<ka> {
+
+    public final QuickLoginPresenter presenter;
+
+    public QuickLoginConsumer(QuickLoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(ka event) throws Exception {
+        Map<String, Object> intentParams;
+        intentParams = new HashMap<>();
+        // The event value is not read; only the fact that it fired matters.
+        intentParams.put(presenter.activity.getResources().getString(R.string.intent_tag_tag), "QuickLoginPresenterConceal");
+
+        RouteNavigator.INSTANCE.navigateToWebView(intentParams);
+    }
+
+}

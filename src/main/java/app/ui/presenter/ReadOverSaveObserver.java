@@ -1,0 +1,40 @@
+package app.ui.presenter;
+
+import app.logging.Logger;
+
+import com.norvetec.baodian.entity.NetBackBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public class ReadOverSaveObserver implements Observer<NetBackBean> {
+    public final ResultCardPresenter presenter;
+
+    public ReadOverSaveObserver(ResultCardPresenter resultCardPresenter) {
+        this.presenter = resultCardPresenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        Logger.log("-&&&-saveonSubscribeReadOverPresenter--");
+
+    }
+
+    @Override
+    public void onNext(NetBackBean netBackBean) {
+        Logger.log("-&&&-saveReadOverPresenter--" + netBackBean.toString());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger.log("-&&&-onError--" + e.getMessage());
+
+    }
+
+    @Override
+    public void onComplete() {
+
+
+
+    }
+}

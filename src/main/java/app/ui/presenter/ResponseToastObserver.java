@@ -1,0 +1,51 @@
+package app.ui.presenter;
+
+import android.widget.Toast;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+/**
+ * 处理观察者
+ */
+public class ResponseToastObserver implements Observer<ResponseBody> {
+
+    /**
+     * Shows the server's response text or its error message as a toast on the result activity.
+     */
+    public final ResultCardPresenter activity;
+
+    public ResponseToastObserver(ResultCardPresenter activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Toast.makeText(ResultCardPresenter.getResultActivity(activity), e.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onNext(ResponseBody s) {
+        String s1=null;
+        try {
+            // On an IOException, s1 stays null and the toast shows empty text.
+            s1 = s.string();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        Toast.makeText(ResultCardPresenter.getResultActivity(activity), s1, Toast.LENGTH_SHORT).show();
+
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.presenter;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.presenter.RobPointsChildPresenter;
+import app.study.adapter.ChildChapterAdapter;
+import app.util.LocalCache;
+import c.l.b.j_2;
+
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+import com.norvetec.baodian.mvp.ui.activity.Rob_points_ActivityChild;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a chapter's child list and returns updated stats to the caller.
+ */
+public class RobPointsPresenter2 extends BasePresenter2 {
+    public Rob_points_ActivityChild activity53;
+    public List<Chapter_Classa_List_Bean.ChildsBeanXX> chapterList;
+    public RobPointsChildPresenter dataHelper;
+    public final Chapter_Classa_List_Bean.ChildsBeanXX chapterData;
+    public ChildChapterAdapter chapterAdapter;
+    public final int bookId;
+    public int position;
+    public final int cptId;
+
+    public RobPointsPresenter2(Rob_points_ActivityChild activity) {
+        super(activity);
+        this.activity53 = activity;
+        dataHelper = new RobPointsChildPresenter(activity53);
+        chapterData = (Chapter_Classa_List_Bean.ChildsBeanXX) activity53.getIntent().getSerializableExtra("childData");
+        String name = activity53.getIntent().getStringExtra("name");
+        cptId = activity53.getIntent().getIntExtra("cptId", 0);
+        bookId = activity53.getIntent().getIntExtra("bookId", 0);
+        position = activity53.getIntent().getIntExtra("positions", 0);
+        activity53.setTitleVisibility(View.VISIBLE);
+        activity53.setTitleContent(name);
+        chapterList = new ArrayList<>();
+        // Without "childData" the list stays empty and no adapter or click listener is installed.
+        if (chapterData != null) {
+            initChapterList();
+        }
+    }
+
+    public static Rob_points_ActivityChild getActivity(RobPointsPresenter2 presenter) {
+        return presenter.activity53;
+    }
+
+    public static List getChapterList(RobPointsPresenter2 presenter) {
+        return presenter.chapterList;
+    }
+
+    public void initChapterList() {
+        chapterList.addAll(chapterData.getChilds());
+        chapterAdapter = new ChildChapterAdapter(activity53, chapterList);
+        activity53.getChapterListView().setAdapter(chapterAdapter);
+        activity53.getChapterListView().setOnItemClickListener(new ChapterItemClickListener5(RobPointsPresenter2.this));
+    }
+
+    //返回当前页
+    public void submitResult(){
+        //提交数据
+        Intent intent = new Intent();
+        //转为jsonString
+        j_2 gson = new j_2();
+        // The whole list is cached as JSON under "muluMenu"; the result code 100 tells the caller
+        // to reload it.
+        String string = gson.a(chapterList);
+        intent.putExtra("positionsw", position);
+        LocalCache.getInstance().put("muluMenu", string);
+        activity53.setResult(100, intent);
+        activity53.finish();
+    }
+
+    //更新章节内容
+    public void updateChapterStats(int position, String jsonText) {
+        String tempTo = new j_2().a(chapterList.get(position).getChilds());
+        if (!TextUtils.isEmpty(tempTo)) {
+            // Identical JSON means nothing changed, so no update is made.
+            if (!jsonText.equals(tempTo)) {
+                List<Chapter_Classa_List_Bean.ChildsBeanXX> qqq = new j_2().a(jsonText, new ChapterListTypeToken(this).getType());
+                // A null or empty parse result keeps the old data and totals.
+                if (qqq != null && qqq.size() > 0) {
+                    int doneSum = 0;
+                    int rightSum = 0;
+                    int errorSum = 0;
+                    int favSum = 0;
+                    int noteSum = 0;
+                    for (int i = 0; i < qqq.size(); i++) {
+                        doneSum += qqq.get(i).getDoneNum();
+                        rightSum += qqq.get(i).getRightNum();
+                        errorSum += qqq.get(i).getTestErrorNum();
+                        favSum += qqq.get(i).getFavNum();
+                        noteSum += qqq.get(i).getNoteNum();
+                    }
+                    chapterList.get(position).setDoneNum(doneSum);
+                    chapterList.get(position).setRightNum(rightSum);
+                    chapterList.get(position).setTestErrorNum(errorSum);
+                    chapterList.get(position).setFavNum(favSum);
+                    chapterList.get(position).setNoteNum(noteSum);
+                    chapterList.get(position).setChilds(qqq);
+                }
+
+            }
+        }
+
+    }
+}

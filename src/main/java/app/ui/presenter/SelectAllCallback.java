@@ -1,0 +1,34 @@
+package app.ui.presenter;
+
+import java.util.List;
+
+/**
+ * Keeps the chapter title's select-all label in sync with how many items the adapter reports as
+ * selected.
+ */
+public class SelectAllCallback implements SpeakPointChapterPresenter.RefreshCallback{
+
+    public final SpeakPointChapterPresenter owner;
+
+    public SelectAllCallback(SpeakPointChapterPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void refresh() {
+        List<String> list = SpeakPointChapterPresenter.getAdapter(owner).getSelectedList();
+        int total = SpeakPointChapterPresenter.getAdapter(owner).getItemTotal();
+        int count = list.size();//获取已选数量
+        // Zero selected and a partial selection both show "select all"; only count equal to total
+        // shows "cancel select all". A count above total sets nothing.
+        if (count > 0) {
+            if (count < total) {
+                SpeakPointChapterPresenter.getActivity(owner).getChapterTitleView().setText("全选");
+            } else if (count == total) {
+                SpeakPointChapterPresenter.getActivity(owner).getChapterTitleView().setText("取消全选");
+            }
+        } else {
+            SpeakPointChapterPresenter.getActivity(owner).getChapterTitleView().setText("全选");
+        }
+    }
+}

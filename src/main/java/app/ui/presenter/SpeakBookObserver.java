@@ -1,0 +1,59 @@
+package app.ui.presenter;
+
+import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
+import com.norvetec.baodian.entity.NewSpeakBookBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+public class SpeakBookObserver implements Observer<List<NewSpeakBookBean>> {
+    public final SpeakPointBookMenuPresenter fragment;
+
+    public SpeakBookObserver(SpeakPointBookMenuPresenter fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(List<NewSpeakBookBean> value) {
+        // Loading is hidden first, so both the empty result and the non-empty result end it.
+        SpeakPointBookMenuPresenter.getActivity(fragment).hideLoading();
+        // Old books are cleared before the empty check, so an empty reply leaves the list blank.
+        SpeakPointBookMenuPresenter.getBookList(fragment).clear();
+        if (value != null && value.size() > 0) {
+            SpeakPointBookMenuPresenter.getBookList(fragment).addAll(value);
+            // The adapter is only notified in the non-empty branch, so the cleared list may still
+            // show until the dialog closes the screen.
+            SpeakPointBookMenuPresenter.getAdapter(fragment).notifyDataSetChanged();
+        } else {
+            new CustomAlertDialog(SpeakPointBookMenuPresenter.getActivity(fragment)).create()
+                    .setTitle("提示")
+                    .setMessage("获取视频列表为空")
+                    .setPositiveButton("确定", new ExitClickListener(this))
+                    .show();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The error message from the exception is added to the dialog text, and the button closes
+        // through QuitClickListener.
+        SpeakPointBookMenuPresenter.getActivity(fragment).hideLoading();
+        new CustomAlertDialog(SpeakPointBookMenuPresenter.getActivity(fragment)).create()
+                .setTitle("提示")
+                .setMessage("获取视频列表出错" + e.getMessage())
+                .setPositiveButton("确定", new QuitClickListener(this))
+                .show();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

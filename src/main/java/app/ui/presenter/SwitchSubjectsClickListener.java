@@ -1,0 +1,56 @@
+package app.ui.presenter;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.norvetec.baodian.entity.TypeJobBean;
+import com.norvetec.baodian.mvp.ui.activity.NewSwitchSubjectsSeckend;
+
+import java.io.Serializable;
+
+/**
+ * Routes a tap on a subject row either to the second-level subject screen or to an in-place reload
+ * of the job list.
+ */
+public class SwitchSubjectsClickListener implements AdapterView.OnItemClickListener {
+  public final TypeJobPresenter owner;
+
+  public SwitchSubjectsClickListener(TypeJobPresenter owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    Intent intentSeckend = new Intent(TypeJobPresenter.getActivity(owner), NewSwitchSubjectsSeckend.class);
+    // A row with a non-empty child list opens the second level with type 1, and that child list
+    // travels as a Serializable extra.
+    if (((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getChilds() != null && ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getChilds().size() > 0) {
+      intentSeckend.putExtra("seckendChild", (Serializable) ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getChilds());
+      intentSeckend.putExtra("type", 1);
+      intentSeckend.putExtra("PID", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getPID());
+      intentSeckend.putExtra("imageId", owner.subjectAdapter.getImageId());
+      intentSeckend.putExtra("Name", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getKsbClassName());
+      TypeJobPresenter.getActivity(owner).startActivity(intentSeckend);
+    } else {
+      // Leaf rows of type 0 open the same screen with type 2 and a ksbClassId in place of a child
+      // list.
+      if (((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getType() == 0) {
+        intentSeckend.putExtra("type", 2);
+        intentSeckend.putExtra("ksbClassId", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getKsbClassID());
+        intentSeckend.putExtra("PID", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getPID());
+        intentSeckend.putExtra("Name", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getKsbClassName());
+        intentSeckend.putExtra("imageId", owner.subjectAdapter.getImageId());
+        TypeJobPresenter.getActivity(owner).startActivity(intentSeckend);
+      } else {
+        ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getAppID();
+        // Any other leaf type stays on this screen: loading is shown and the keyboard is hidden
+        // before loadData(3) runs.
+        TypeJobPresenter.getActivity(owner).showLoading();
+        KeyboardUtils.hideSoftInput(TypeJobPresenter.getActivity(owner));
+        owner.loadData(3);
+      }
+    }
+  }
+}

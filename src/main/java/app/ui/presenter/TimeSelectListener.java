@@ -1,0 +1,28 @@
+package app.ui.presenter;
+
+import android.view.View;
+
+import c.c.a.d.g_2;
+
+import java.util.Date;
+
+/**
+ * Date-picker callback: writes the formatted year into the profile screen and shows the commit
+ * button so the change can be saved.
+ */
+public class TimeSelectListener implements g_2 {
+
+    public final PersonalInfoPresenter presenter;
+
+    public TimeSelectListener(PersonalInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Date date, View v) {
+        String time = presenter.formatYear(date);
+        presenter.getActivity().myTime.setText(time);
+        presenter.getActivity().commitInformation.setVisibility(View.VISIBLE);
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.util2;
+
+/**
+ * Callbacks for CountdownTimerManager's shared countdown.
+ */
+public interface TimerListener {
+    void onTick(long millisUntilFinished);
+
+    void onFinish();
+}

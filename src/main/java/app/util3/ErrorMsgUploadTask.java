@@ -1,0 +1,54 @@
+package app.util3;
+
+import com.lanberio.bean.ErrorMsgBean;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 错误信息上传任务
+ */
+public class ErrorMsgUploadTask implements Runnable {
+
+    public final CrashHandler owner;
+    public final File file;
+
+    public ErrorMsgUploadTask(CrashHandler owner, File file) {
+        this.owner = owner;
+        this.file = file;
+    }
+
+    @Override
+    public void run() {
+        if (owner.getContext() != null) {
+            LogFileWriter logFileWriter = LogFileWriter.getInstance(owner.getContext());
+            // The sdcard log is cleared before the upload, whether or not the file is null.
+            logFileWriter.deleteSdcardLog();
+        }
+
+        if (file == null)
+            return;
+        owner.setFilePath(FileUtils3.readFileText(file).toString());
+        try {
+            List<ErrorMsgBean> details = new ArrayList<>();
+            // The file text is split on the log suffix, so each piece must be one ErrorMsgBean
+            // JSON object.
+            for (String json : owner.getFilePath().split(CrashHandler.getLogSuffix())) {
+                details.add(JsonUtils.fromJson(json, ErrorMsgBean.class));
+            }
+            boolean isSuccess = CrashHandler.sendEncodedForm(CrashHandler.getRootPath(), "result", JsonUtils.toJson(details));
+            if (isSuccess) {
+                LogFileWriter logFileWriter = LogFileWriter.getInstance(owner.getContext());
+                logFileWriter.deleteInternalLog();
+            }
+            LogFileWriter logFileWriter = LogFileWriter.getInstance(owner.getContext());
+            // The internal log is deleted even when the upload fails, so those entries are not
+            // retried.
+            logFileWriter.deleteInternalLog();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

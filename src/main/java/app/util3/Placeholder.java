@@ -1,0 +1,7 @@
+package app.util3;
+
+/**
+ * This class has no members.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,29 @@
+package app.viewmodel.rx
+
+import com.norvetec.baodian.entity.AstatusBean
+import com.norvetec.baodian.mvp.ui.activity.AgreementActivity
+import com.norvetec.baodian.mvp.viewmodel.AgreementViewModel
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import k.a.c_2
+
+class AgreementSubmitFunction(val viewModel: AgreementViewModel, val activity: AgreementActivity) : Function<AstatusBean, Observable<AstatusBean>> {
+    override fun apply(it: AstatusBean): Observable<AstatusBean> {
+        c_2.b("---协议--accept-$it")
+        // Only status 200 goes on to save identity; the fields are read with !!, so empty name or
+        // content throws.
+        if (it.status == 200) {
+            return viewModel.model.saveIdentity(
+                    activity.getUserId(),
+                    viewModel.uiData.value!!.obsName.get()!!,
+                    viewModel.uiData.value!!.obsContent.get()!!,
+                    activity.getUserName()
+            )
+        }
+        val bean = AstatusBean()
+        // Any other status is replaced by a fresh bean with status 201, dropping the original
+        // response.
+        bean.status = 201
+        return Observable.just(bean)
+    }
+}

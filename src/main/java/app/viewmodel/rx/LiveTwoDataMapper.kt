@@ -1,0 +1,31 @@
+package app.viewmodel.rx
+
+import app.util.DateUtil
+import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import com.norvetec.baodian.entity.LiveTwoData
+import io.reactivex.Flowable
+import io.reactivex.functions.Function
+
+/**
+ * Builds a home-page live card from the first subject only; an empty subject list throws here.
+ */
+object LiveTwoDataMapper : Function<LiveTwoData, Flowable<AbaseBean>> {
+    override fun apply(it: LiveTwoData): Flowable<AbaseBean> {
+        val aBaseBean = AbaseBean()
+        val data = it.data
+        val tempData = data.subject[0] as LiveTwoData.DataBean.SubjectBean
+        aBaseBean.name = tempData.name
+        val millis = DateUtil.isoToMillis(tempData.openTime)
+        // Title is the open date plus the weekday, e.g. "2024年03月05日" followed by the long
+        // weekday.
+        aBaseBean.title = DateUtil.formatMillis(millis, "yyyy年MM月dd日") + DateUtil.getChineseWeekdayLong(
+            millis
+        )
+        // Content is a time range, e.g. "19:00-21:00", from open and end times.
+        aBaseBean.content = DateUtil.formatMillis(millis, "HH:mm") + "-" + DateUtil.formatMillis(
+            DateUtil.isoToMillis(tempData.endTime),
+            "HH:mm"
+        )
+        return Flowable.just(aBaseBean)
+    }
+}

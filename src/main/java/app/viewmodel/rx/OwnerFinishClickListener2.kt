@@ -1,0 +1,13 @@
+package app.viewmodel.rx
+
+import android.view.View
+
+class OwnerFinishClickListener2 constructor(private val owner: SearchErrorHandler) : View.OnClickListener {
+    /**
+     * Closes the activity behind compositeDisposable.
+     */
+    override fun onClick(v: View) {
+        owner.viewModel.compositeDisposable.finish()
+    }
+
+}

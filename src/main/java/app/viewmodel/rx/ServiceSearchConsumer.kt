@@ -1,0 +1,29 @@
+package app.viewmodel.rx
+
+import com.norvetec.baodian.entity.ServiceCenterBean
+import com.norvetec.baodian.entity.ServiceListDataBean
+import com.norvetec.baodian.mvp.viewmodel.ServiceSearchListViewModel
+import io.reactivex.functions.Consumer
+import k.a.c_2
+
+/**
+ * 服务中心搜索
+ */
+class ServiceSearchConsumer constructor(private val viewModel: ServiceSearchListViewModel) : Consumer<ArrayList<ServiceListDataBean>> {
+
+    /**
+     * The loading indicator is hidden first, whatever the result.
+     */
+    override fun accept(datasBeen: ArrayList<ServiceListDataBean>) {
+        viewModel.compositeDisposable.hideLoading()
+        c_2.b("----" + datasBeen.size)
+        // An empty result sets the empty flag. A non-empty one posts the list and its count.
+        if (null != datasBeen && !datasBeen.isEmpty()) {
+            (viewModel.showData.value as ServiceCenterBean?)!!.searchList.postValue(datasBeen)
+            (viewModel.showData.value as ServiceCenterBean?)!!.searchNum.set(datasBeen.size)
+        } else {
+            (viewModel.showData.value as ServiceCenterBean?)!!.showEmpty.set(true)
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.viewmodel.rx
+
+import io.reactivex.functions.Consumer
+import logging.core.Logger
+
+/**
+ * Logs failures while fetching the title name.
+ */
+object TitleNameErrorLogger : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        Logger.e("获取标题名称失败:  %s", throwable.message)
+    }
+}

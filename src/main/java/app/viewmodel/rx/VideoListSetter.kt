@@ -1,0 +1,12 @@
+package app.viewmodel.rx
+
+import com.norvetec.baodian.entity.VideoBaseBean
+import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
+import io.reactivex.functions.Consumer
+
+class VideoListSetter constructor(private val viewModel: VideoManagementViewModel) : Consumer<List<VideoBaseBean>> {
+    override fun accept(t: List<VideoBaseBean>) {
+        // A plain value assignment, so this must run on the main thread.
+        viewModel.uiData.value = t
+    }
+}

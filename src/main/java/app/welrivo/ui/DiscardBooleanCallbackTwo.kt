@@ -1,0 +1,10 @@
+package app.welrivo.ui
+
+import android.webkit.ValueCallback
+
+/**
+ * Discards the Boolean result of a WebView callback.
+ */
+object DiscardBooleanCallbackTwo : ValueCallback<Boolean> {
+    override fun onReceiveValue(value: Boolean?) {}
+}

@@ -1,0 +1,119 @@
+package com.fenvatec.ksbao.branovan.view
+
+import android.content.Intent
+import android.text.TextUtils
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sunchen.netbus.type.NetType
+import com.fenvatec.ksbao.baselib.view.BaseActivityC
+import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
+import com.fenvatec.ksbao.branovan.R
+import com.fenvatec.ksbao.branovan.databinding.ActivitySearchClassBinding
+import com.fenvatec.ksbao.branovan.databinding.ItemSearchClassBinding
+import com.fenvatec.ksbao.branovan.model.entity.FinalClassBean
+import com.fenvatec.ksbao.branovan.viewmodel.SearchClassViewModel
+import com.fenvatec.ksbao.branovan.injection.component.DaggerScreenComponent
+import com.example.baselib.model.ComponentRouter
+import com.fenvatec.ksbao.baselib.common.Constant
+import app.util.ACache
+import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import c.o.a.i.i_2
+import c.o.a.l.fa
+import c.q.a.d.g_2
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+/**
+ * 课程搜索及结果显示
+ */
+class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
+    @Inject
+    lateinit var userInfoCache: UserInfoCache
+    @Inject
+    lateinit var functionPointUtil: FunctionPointUtil
+    @Inject
+    lateinit var aCache: ACache
+    init {
+        // Injection runs in the initializer, before onCreate, so the injected fields are set
+        // before initView or initData use them.
+        DaggerScreenComponent.builder().create().inject(this)
+    }
+    lateinit var binding: ActivitySearchClassBinding
+    private val context = this
+    private lateinit var adapter: DataBindingAdapterA<FinalClassBean.DataBean>
+    override fun providerVMClass(): Class<SearchClassViewModel>? = SearchClassViewModel::class.java
+    override fun initData() {
+        adapter = getAdapterOne()
+        binding.recyclerView.adapter = adapter
+        getData()
+    }
+    override fun getData() {
+        // The loading indicator is shown before the request; hiding it is left to the result
+        // handling.
+        showLoading()
+        viewModel.loadClasses(context)
+    }
+    private fun getAdapterOne(): DataBindingAdapterA<FinalClassBean.DataBean> {
+        return object : DataBindingAdapterA<FinalClassBean.DataBean>(R.layout.item_search_class, null) {
+            override fun convert(helper: BaseViewHolder, item: FinalClassBean.DataBean) {
+                val binding: ItemSearchClassBinding? = helper.getBinding()
+                binding?.item = item
+                binding?.executePendingBindings()
+            }
+        }
+    }
+    override fun initView() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_class)
+    }
+    override fun startObserve() {
+        viewModel.searchResult.observe(this, Observer {
+            adapter.setList(it)
+        })
+        viewModel.toastMessage.observe(this, Observer {
+            // Empty messages are skipped so resetting toastMessage to "" shows no toast.
+            if (it.isNotEmpty()) {
+                Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+    override fun setListener() {
+        val disposable = fa
+                .f(binding.searchEt)
+                .filter { charSequence -> TextUtils.getTrimmedLength(charSequence) > 0 }
+                .flatMap { charSequence -> Observable.just(charSequence) }
+                .subscribe(Consumer { o -> viewModel.queryData(o.toString()) },
+                        Consumer { throwable -> })
+        addDisposable(disposable)
+        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
+            //点击进入结果页面
+            Intent(context, CommonClassDetailActivity::class.java).run {
+                // The row is read from the adapter's current data at the click position, so it
+                // matches the latest list set by searchResult.
+                putExtra(Constant.CLASS_BEAN, adapter.data[i])
+                // "0" is passed as a string flag; the detail screen reads IS_SHOW_SEARCH_BTN as
+                // that string.
+                putExtra(Constant.IS_SHOW_SEARCH_BTN, "0")
+                startActivity(this)
+            }
+        }
+        val disposable1 = i_2
+                .c(binding.searchTvCancel)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(Consumer { o -> finish() })
+        addDisposable(disposable1)
+    }
+    override fun brokenNetListener(netType: NetType) {
+        // Only the "NONE" network type is handled; any other type change leaves the screen as is.
+        when(netType.name){
+            "NONE"-> {
+                ComponentRouter.openErrorTwoActivity()
+                g_2.c().g()
+            }
+        }
+    }
+}

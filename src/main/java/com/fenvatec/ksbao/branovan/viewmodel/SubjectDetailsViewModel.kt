@@ -1,0 +1,116 @@
+package com.fenvatec.ksbao.branovan.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.fenvatec.ksbao.baselib.common.Constants
+import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import app.util.ACache
+import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
+import app.injection.component.ScreenComponent
+import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean
+import com.fenvatec.ksbao.branovan.model.repository.NetRepository
+import com.fenvatec.ksbao.branovan.view.SubjectDetailsActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+
+class SubjectDetailsViewModel : BaseViewModelB() {
+
+    init {
+        ScreenComponent.builder()
+            .build()
+            .inject(this)
+    }
+
+    @Inject
+    lateinit var aCache: ACache
+
+    @Inject
+    lateinit var functionPointUtil: FunctionPointUtil
+
+    @Inject
+    lateinit var userInfoCache: UserInfoCache
+
+    private val repository: NetRepository by lazy { NetRepository() }
+
+    var rightDatas: MutableLiveData<List<AbaseBean>> = MutableLiveData()
+
+    lateinit var context: SubjectDetailsActivity
+
+    val errMsg = MutableLiveData<String>()
+
+
+    fun initData(context: SubjectDetailsActivity) {
+        this.context = context
+
+        // KsbClassID comes from the activity's initView() result, so initView() must be callable
+        // before data loads.
+        val params = mutableMapOf<String, String>()
+        params["KsbClassID"]= context.initView().toString()
+        params["agentID"]= Constants.getAgentCode(context)
+        val disposable = repository.getFinalClassInfo(params)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMap(FinalClassFlattener)
+            .flatMap(FinalClassItemMapper)
+            .toList()
+            .toFlowable()
+            .doOnComplete(SubjectDetailsRefreshAction(context))
+            .subscribe(SubjectDetailsListConsumer(this), SubjectDetailsErrorConsumer(this))
+        addDisposable(disposable)
+    }
+
+
+    fun pushNewSubject(appID: Int) {
+        // Holds the single matching subject between stages: the sort step fills it and the select
+        // consumer reads it after the submit call, so both receive the same ref.
+        val acr = Ref.ObjectRef<SubjectInfoBean.DataBean.ArBean?>()
+        acr.element = null
+
+        val params = mutableMapOf<String, String>()
+        params["guid"] = userInfoCache.guid
+        params["appID"]= appID.toString()
+        params["options"]="1"
+        // Reads the context set by initData, so initData must run first or the lateinit property
+        // throws.
+        params["agentID"]= Constants.getAgentCode(context)
+
+        val disposable = repository.getSubjectInfo(params)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMap(SubjectArListFlattener)
+            .filter(ArAppIdPredicate(appID))
+            .toList()
+            .toFlowable()
+            .flatMap(ArSortFirstListFunction(acr))
+            .flatMap(SubjectSubmitFunction(this))
+            .subscribe(SubjectSelectConsumer(this, acr), SubjectSubmitErrorConsumer2(this))
+
+        addDisposable(disposable)
+    }
+
+    // Drops cached course data and permissions, then stores the chosen subject in the login info.
+    private fun updateUserInfo(mData: SubjectInfoBean.DataBean.ArBean?) {
+        // The cache keys are cleared even when mData is null, so a missing subject still wipes
+        // cached course data and permissions.
+        aCache.remove("coursekqccb")
+        aCache.remove("allfppermission")
+        // Basic info is reset before the subject fields are written, so only the fields below
+        // carry over.
+        userInfoCache.retainBasicInfo()
+        if (mData != null) {
+            val loginInfo = userInfoCache.userInfo
+            loginInfo.appID = mData.appID
+            loginInfo.appEName = mData.appEName
+            loginInfo.appName = mData.appName
+            loginInfo.appCName = mData.cName
+            loginInfo.appVn = mData.vn
+            userInfoCache.userInfo = loginInfo
+            userInfoCache.saveLoginInfo()
+        }
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package com.fenvatec.ksbao.moduletwo.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import app.util.ACache
+import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
+import app.taldarex.di.component.WeekEvaluationComponentImpl
+import com.fenvatec.ksbao.moduletwo.model.repository.NetRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Loads data for the weekly evaluation screen; errors and results go to the consumers below.
+ */
+class WeekEvaluationViewModel : BaseViewModelB() {
+
+    init {
+        // Injection happens at construction, so the lateinit fields are ready before initData
+        // runs.
+        WeekEvaluationComponentImpl.newBuilder().build().inject(this)
+    }
+
+    @Inject
+    lateinit var aCache: ACache
+
+    @Inject
+    lateinit var userInfoCache: UserInfoCache
+
+    @Inject
+    lateinit var functionPointUtil: FunctionPointUtil
+
+    private val repository by lazy {
+        NetRepository()
+    }
+
+    var uiData: MutableLiveData<AbaseBean> = MutableLiveData()
+    val errMsg = MutableLiveData<String>()
+
+    fun initData() {
+        val tmpParameters = mutableMapOf<String, String>()
+        tmpParameters["key"] = "value"
+        // The request runs on the io scheduler and results are delivered on the main thread, so
+        // the consumers may post to LiveData or touch UI state.
+        addDisposable(
+            repository
+                .getRequest(tmpParameters)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(WeekEvaluationErrorConsumer(this))
+                .subscribe(WeekEvaluationDataConsumer(this))
+        )
+    }
+
+}

@@ -1,0 +1,193 @@
+package com.fenvatec.ksbao.talnevik.view
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import com.billy.cc.core.component.CCUtil
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.gson.GsonBuilder
+import com.jakewharton.rxbinding3.view.clicks
+import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import app.util.ACache
+import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
+import com.fenvatec.ksbao.talnevik.R
+import com.fenvatec.ksbao.talnevik.databinding.ActivityShippingAddressBinding
+import com.fenvatec.ksbao.talnevik.databinding.ItemShippingAddressBinding
+import com.fenvatec.ksbao.talnevik.di.component.DaggerAddressComponent
+import com.fenvatec.ksbao.talnevik.model.repository.NetRepository
+import app.address.navigation.StringSplitter
+import com.fenvatec.ksbao.talnevik.viewmodel.ShippingAddressViewModel
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
+
+    @Inject
+    lateinit var userInfoCache: UserInfoCache
+
+    @Inject
+    lateinit var functionPointUtil: FunctionPointUtil
+
+    @Inject
+    lateinit var aCache:ACache
+
+    override fun initView() {
+        binding =
+            DataBindingUtil.setContentView(this, R.layout.activity_shipping_address) as ActivityShippingAddressBinding
+
+    }
+
+    override fun providerVMClass(): Class<ShippingAddressViewModel>?=ShippingAddressViewModel::class.java
+
+    override fun startObserve() {
+        super.startObserve()
+        viewModel.run {
+            //观察数据
+            getAddressList().observe(this@ShippingAddressActivity, AddressListObserver(this@ShippingAddressActivity))
+            getLoadError().observe(this@ShippingAddressActivity, LoadFailureObserver(this@ShippingAddressActivity))
+            this@ShippingAddressActivity.isClick.observe(this@ShippingAddressActivity, AddressViewStateObserver(this@ShippingAddressActivity))
+        }
+    }
+    lateinit var binding: ActivityShippingAddressBinding
+    private lateinit var adapter:DataBindingAdapterA<AbaseBean>
+    private val uiData= AbaseBean()
+    private val context=this
+    private val userListOne= mutableListOf<AbaseBean>()
+    private val userListTwo= mutableListOf<AbaseBean>()
+    private val userListThree= mutableListOf<AbaseBean>()
+    var strOne=""
+    var orderID=""
+    var strTwo=""
+    var userRegionOne=""
+    var userRegionTwo=""
+    var jsonData=""
+    private val isClick= MutableLiveData<Int>()
+    private val repository: NetRepository by lazy {
+        NetRepository()
+    }
+    private fun getAdapterOne(): DataBindingAdapterA<AbaseBean> =
+        object : DataBindingAdapterA<AbaseBean>(R.layout.item_shipping_address, null) {
+            override fun convert(helper: BaseViewHolder, item: AbaseBean) {
+                val binding = helper.getBinding<ItemShippingAddressBinding>()
+                // getBinding returns null when the item view carries no data binding, so that item
+                // is left unbound.
+                if (binding != null) {
+                    binding.bean = item
+                    // This binds immediately, so a recycled holder never shows the previous item's
+                    // data for a frame.
+                    binding.executePendingBindings()
+                }
+            }
+        }
+    /**
+     * Injection runs in the constructor, so the injected lateinit fields are set before any
+     * lifecycle callback reads them. Kotlin runs initializers in source order, so the properties
+     * declared above are already initialized here.
+     */
+    init {
+        DaggerAddressComponent.builder().build().inject(this)
+    }
+    override fun getData() {
+        super.getData()
+        viewModel.loadAddressList()
+    }
+    override fun initData() {
+        adapter=getAdapterOne()
+        binding.recyclerView.adapter=adapter
+        binding.title.text="填写收货信息"
+        uiData.functionPoint="提交"
+        uiData.isDisplay.set(true)
+        // Seeds the view state with 1 so its observer has a starting value.
+        isClick.value=1
+        getData()
+        // The default is an empty string, so a missing navigation param means "look in the
+        // intent". The cast throws if the stored param is not a String.
+        orderID = CCUtil.getNavigateParam(this, resources.getString(R.string.intent_tag_id), "") as String
+        // An empty id means the intent path: the id and the JSON of the existing address come from
+        // the extras and fill the form.
+        if(orderID.isEmpty()){
+            this.intent.getStringExtra(resources.getString(R.string.intent_tag_id))?.let {
+                orderID = it
+            }
+            this.intent.getStringExtra(resources.getString(R.string.intent_tag_json))?.let {
+                jsonData = it
+            }
+            //json 对象换map
+            var typeToken= AddressMapTypeToken().type
+            // The cast is unchecked. Values read later as strings must really be strings in the
+            // JSON, or reading them throws a ClassCastException.
+            var jsonObject = GsonBuilder().create().fromJson<Any>(jsonData, typeToken) as Map<String, String>
+            uiData.setName(jsonObject["name"])
+            uiData.setStrNum(jsonObject["phone"])
+            uiData.obsName.set(jsonObject["address"])
+            uiData.setTitle(jsonObject["details"])
+            //收货地址转化
+            jsonObject["address"]?.let {
+                // Indices 0 to 2 are read, so the address must split into at least three words, or
+                // this throws IndexOutOfBoundsException.
+                var name =StringSplitter().splitWords(it)
+                uiData.obsContent.set(name[0])
+                uiData.obsTitle.set(name[1])
+                uiData.obsLabel.set(name[2])
+            }
+            uiData.obsName.set(jsonObject["address"])
+        }else{
+            uiData.obsContent.set("请选择")
+            uiData.obsTitle.set("请选择")
+            uiData.obsLabel.set("请选择")
+        }
+        binding.bean=uiData
+    }
+    override fun setListener() {
+        // throttleFirst keeps the first click and drops any others within 500 ms, so one tap
+        // cannot open a screen twice. Every subscription is passed to addDisposable so it can be
+        // released with the activity.
+        binding.titleLeft
+            .clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(ExitConfirmConsumer(this))
+            .let { addDisposable(it) }
+        binding.addressRlSelect
+            .clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(HideKeyboardConsumer(this))
+            .let { addDisposable(it) }
+        binding.addressIvClose
+            .clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(ShowDisplayConsumer(this))
+            .let { addDisposable(it) }
+        binding.addressTvOne
+            .clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(ShippingAddressRefresher(this))
+            .let { addDisposable(it) }
+        binding.addressTvTwo
+            .clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(AddressTitleLoader(this))
+            .let { addDisposable(it) }
+        binding.addressTvThree
+            .clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe(AddressCityLoader(this))
+            .let { addDisposable(it) }
+        // Each filter drops the click when its check fails, so they run in this order and the
+        // confirm dialog opens only when every check passes. The error consumer keeps an exception
+        // in a validator from reaching RxJava without an onError handler.
+        binding.addressBtnSubmit
+            .clicks()
+            .throttleFirst(500, TimeUnit.MILLISECONDS) // 添加节流 0.5秒内的重复点击，就舍弃掉。
+            .filter(NameEmptyValidator(this))
+            .filter(NameContentValidator(this))
+            .filter(NameLengthValidator(this))
+            .filter(StrNumEmptyFilter(this))
+            .filter(PhoneRegexFilter(this))
+            .filter(NameEmptyFilter(this))
+            .filter(TitleEmptyFilter(this))
+            .subscribe(ConfirmDialogConsumer(this),TaskErrorConsumer.instance)
+            .let { addDisposable(it) }
+        adapter.setOnItemClickListener(ItemClickListener(this))
+    }
+}

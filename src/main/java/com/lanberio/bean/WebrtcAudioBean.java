@@ -1,0 +1,27 @@
+package com.lanberio.bean;
+
+import java.io.Serializable;
+
+/**
+ * Audio track description; the nested classes are not Serializable, so serializing a bean with a
+ * non-null track fails.
+ */
+public class WebrtcAudioBean implements Serializable {
+  public String sessionId;
+
+  public TrackInfo2 track;
+
+  public static class SourceInfo{
+    public String codec;
+    public String status;
+    public String label;
+    public String deviceId;
+    public String kind;
+  }
+
+  public static class TrackInfo2{
+    public String trackId;
+    public String streamId;
+    public SourceInfo source;
+  }
+}

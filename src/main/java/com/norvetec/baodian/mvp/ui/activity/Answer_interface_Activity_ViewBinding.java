@@ -1,0 +1,46 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norvetec.baodian.R;
+
+/**
+ * ButterKnife binding for Answer_interface_Activity. Both the card list and the button are
+ * required views.
+ */
+public class Answer_interface_Activity_ViewBinding implements Unbinder {
+  public Answer_interface_Activity target;
+
+  @UiThread
+  public Answer_interface_Activity_ViewBinding(Answer_interface_Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public Answer_interface_Activity_ViewBinding(Answer_interface_Activity target, View source) {
+    this.target = target;
+
+    target.QuestionCardList = Utils.findRequiredViewAsType(source, R.id.Question_cardList, "field 'QuestionCardList'", RecyclerView.class);
+    target.seeNoAnswer = Utils.findRequiredViewAsType(source, R.id.seeNoAnswer, "field 'seeNoAnswer'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Answer_interface_Activity target = this.target;
+    // A second unbind throws, because the target reference is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.QuestionCardList = null;
+    target.seeNoAnswer = null;
+  }
+}

@@ -1,0 +1,47 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norvetec.baodian.R;
+
+/**
+ * Binds the RecyclerView and the content TextView; both are required, so either missing from the
+ * layout fails the bind.
+ */
+public class ContactServiceActivity_ViewBinding implements Unbinder {
+  public ContactServiceActivity target;
+
+  @UiThread
+  public ContactServiceActivity_ViewBinding(ContactServiceActivity target) {
+    // Requires the content view to be set already, because it searches the decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ContactServiceActivity_ViewBinding(ContactServiceActivity target, View source) {
+    this.target = target;
+
+    target.contactcerviceRv = Utils.findRequiredViewAsType(source, R.id.contactcervice_rv, "field 'contactcerviceRv'", RecyclerView.class);
+    target.contactcerviceTvContent = Utils.findRequiredViewAsType(source, R.id.contactcervice_tv_content, "field 'contactcerviceTvContent'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ContactServiceActivity target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.contactcerviceRv = null;
+    target.contactcerviceTvContent = null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norvetec.baodian.R;
+
+public class SprintPackageActivity_ViewBinding implements Unbinder {
+  public SprintPackageActivity target;
+
+  @UiThread
+  public SprintPackageActivity_ViewBinding(SprintPackageActivity target) {
+    // Binds against the decor view after the layout is set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SprintPackageActivity_ViewBinding(SprintPackageActivity target, View source) {
+    this.target = target;
+
+    // Throws if the layout lacks this id or it isn't a RecyclerView.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.sprintpackage_rv, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SprintPackageActivity target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,124 @@
+package com.norvetec.baodian.mvp.ui.activity
+
+import android.annotation.SuppressLint
+import androidx.databinding.DataBindingUtil
+import app.annotation.NetSubscribe
+import app.di.answerpage.PageComponentImpl
+import app.log.Logger
+import app.manager.AppManager
+import app.ui.listener3.VideoManagementClickListener
+import app.ui.listener3.VideoManagementItemClickListener
+import app.ui.listener3.VideoManagementListObserver
+import app.ui.listener3.VideoManagementToastObserver
+import app.util2.FileUtilKt
+import app.util2.NumberUtil
+import com.billy.cc.core.component.CCUtil
+import com.sunchen.netbus.type.NetType
+import app.util.ACache
+import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import com.norvetec.baodian.R
+import com.norvetec.baodian.databinding.ActivityVideoManagementBinding
+import com.norvetec.baodian.mvp.ui.adapter.VideoManagementAdapter
+import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
+import javax.inject.Inject
+
+class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
+    init {
+        // Injection runs in the initializer, so the @Inject fields are filled before any lifecycle
+        // method uses them.
+        PageComponentImpl.builder().build().inject(this)
+    }
+
+    private var coordinateId = 2
+    @Inject
+    lateinit var functionPointUtil: FunctionPointUtil
+    @Inject
+    lateinit var userInfoCache: UserInfoCache
+    private lateinit var binding :ActivityVideoManagementBinding
+    private var context = this
+    @Inject
+    lateinit var aCache: ACache
+    private var adapter = VideoManagementAdapter()
+    var tag=""
+
+    override fun providerVMClass(): Class<VideoManagementViewModel>? {
+        return VideoManagementViewModel::class.java
+    }
+
+    @NetSubscribe
+    override fun brokenNetListener(netType: NetType) {
+        // Broken-network handling is skipped entirely when the page was opened with the
+        // "CacheCompletion" tag.
+        if (tag!="CacheCompletion"){
+            Logger.debug("----1111-"+tag)
+            val data=viewModel.getUiData().value
+            //列表为空或存在处理中的视频时才交给父类处理断网
+            if (data.isNullOrEmpty()){
+                super.brokenNetListener(netType)
+            }else{
+                // Only the first item whose tag equals the processing label is needed; when none
+                // matches, the parent handler is not called.
+                data.find {
+                    it.tag== resources.getString(R.string.video_management_tag_process)
+                }?.run {
+                    super.brokenNetListener(netType)
+                }
+            }
+        }else{
+            Logger.debug("-----"+tag)
+        }
+    }
+
+    override fun getData() {
+        super.getData()
+        viewModel.initData(context)
+    }
+
+    override fun initView() {
+        // binding is lateinit; initView must run before initData and setListener touch it.
+        binding=DataBindingUtil.setContentView(this,R.layout.activity_video_management)
+        binding.toolbar.title=resources.getString(R.string.video_management_title)
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun startObserve() {
+        super.startObserve()
+        viewModel.run {
+            getToastData().observe(getLifecycleOwner(), VideoManagementToastObserver(this))
+            getUiData().observe(getLifecycleOwner(), VideoManagementListObserver(this@VideoManagementActivity))
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initData() {
+        // The navigation parameter is read first; the intent extra under the same key is used only
+        // when that parameter comes back empty.
+        tag= CCUtil.getNavigateParam(this, resources.getString(R.string.intent_tag_tag),"") as String
+        if (tag.isEmpty()){
+            intent.getStringExtra(resources.getString(R.string.intent_tag_tag))?.run {
+                tag=this
+            }
+        }
+        // getData runs before the storage figures are computed, so initData in the view model
+        // starts with the tag already set.
+        getData()
+        // Storage used as a whole percent of total, e.g. total 64, available 16 gives
+        // (64-16)*100/64 = 75. A total of zero would divide by zero.
+        val storageCapacity =( FileUtilKt.getTotalStorage(context)- FileUtilKt.getAvailableStorage(context))*100 / FileUtilKt.getTotalStorage(context)
+        binding.progressBar.progress = (storageCapacity).toInt()//设置进度
+        val usedStorage=(FileUtilKt.getTotalStorage(context)- FileUtilKt.getAvailableStorage(context))
+        binding.tvStorageInfo.text = resources.getString(R.string.video_management_storage_one)+"${NumberUtil.formatStorageSize(usedStorage)}GB/${NumberUtil.formatStorageSize(FileUtilKt.getTotalStorage(context))}GB"
+        // coordinateId is set to the current activity stack depth and replaces the default of 2.
+        AppManager.getAppManager().run {
+            coordinateId=activityStack.size
+        }
+    }
+
+    override fun setListener() {
+        binding.toolbar.toolbarLeftView.setOnClickListener(VideoManagementClickListener(this))
+        adapter.setOnItemClickListener(VideoManagementItemClickListener(this))
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norvetec.baodian.R;
+
+/**
+ * Only shows its layout; there is no other behaviour here.
+ */
+public class View_Results_Activity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view__results_);
+    }
+}

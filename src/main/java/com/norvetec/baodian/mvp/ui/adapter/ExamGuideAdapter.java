@@ -1,0 +1,120 @@
+package com.norvetec.baodian.mvp.ui.adapter;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ACache;
+import app.ui.listener.OnItemClickListener2;
+import app.ui.callback.ItemViewCallback;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.ExamGuideBean;
+import com.norvetec.baodian.mvp.ui.activity.ExamGuideActivity;
+import com.norvetec.baodian.mvp.ui.holder.ExamGuideHolder;
+
+import java.util.ArrayList;
+
+/**
+ * <p>考试指南</p>
+ */
+public class ExamGuideAdapter extends RecyclerView.Adapter<ExamGuideHolder> {
+    /**
+     * Shows only the name of each guide entry.
+     */
+    public final String tag = ExamGuideAdapter.class.getName();
+    public ArrayList<ExamGuideBean.ChildBean.ChildsBeanX> items;
+
+    public ExamGuideActivity activity;
+    public ACache imageLoader;
+    public RequestOptions requestOptions;
+    public OnItemClickListener2 itemListener;
+    public ItemViewCallback moreListener;
+
+    /**
+     * A null or empty list is only logged and the current items stay, so this cannot clear the
+     * list.
+     */
+    public void setItems(ArrayList<ExamGuideBean.ChildBean.ChildsBeanX> datas) {
+        if (null != datas && datas.size() > 0) {
+            this.items = datas == null ? new ArrayList<ExamGuideBean.ChildBean.ChildsBeanX>() : datas;
+            notifyDataSetChanged();
+        } else {
+            Log.e("datas", "数据为空");
+        }
+    }
+
+
+    /**
+     * The list is kept, not copied; changes by the caller show up at the next bind or count.
+     */
+    public ExamGuideAdapter(ExamGuideActivity context, ArrayList<ExamGuideBean.ChildBean.ChildsBeanX> datas) {
+        this.items = datas;
+        this.activity = context;
+        imageLoader = ACache.get(context);
+        requestOptions = new RequestOptions().fitCenter()
+                .error(R.mipmap.ic_launcher);
+    }
+
+    /**
+     * Items start null; getItemCount returns 0 until setItems gets a non-empty list.
+     */
+    public ExamGuideAdapter(ExamGuideActivity context) {
+        this.activity = context;
+        imageLoader = ACache.get(context);
+        requestOptions = new RequestOptions().fitCenter()
+                .error(R.mipmap.ic_launcher);
+
+    }
+
+    public void setItemListener(OnItemClickListener2 itemListener) {
+        this.itemListener = itemListener;
+    }
+
+    public void setMoreListener(ItemViewCallback moreListener) {
+        this.moreListener = moreListener;
+    }
+
+
+    @Override
+    public int getItemCount() {
+        if (items == null)
+            return 0;
+
+        return items.size();
+    }
+
+    /**
+     * The listeners are handed to the holder when it is created, so set them before the first
+     * layout.
+     */
+    @Override
+    public ExamGuideHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.item_examguide, viewGroup, false);
+        ExamGuideHolder vh = new ExamGuideHolder(view, itemListener, moreListener);
+        return vh;
+    }
+
+    /**
+     * Bind never reads this, so setting it only forces a full rebind.
+     */
+    public int selectedIndex = -2;
+
+    public void setSelectedIndex(int index) {
+        this.selectedIndex = index;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(final ExamGuideHolder holder, int position) {
+
+        holder.nameText.setText(items.get(position).getName());
+
+    }
+
+}

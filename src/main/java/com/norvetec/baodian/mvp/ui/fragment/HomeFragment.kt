@@ -1,0 +1,249 @@
+package com.norvetec.baodian.mvp.ui.fragment
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+
+import c.a.a.a.b.h_2
+import c.a.a.a.b.k_2
+import c.a.a.a.b.m
+
+import com.alibaba.android.vlayout.DelegateAdapter
+import com.alibaba.android.vlayout.VirtualLayoutManager
+import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import app.util.ACache
+import com.fenvatec.ksbao.baselib.util.BuryingPointUtil
+import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import com.norvetec.baodian.R
+import com.norvetec.baodian.databinding.FragmentHomeTwoBinding
+import com.norvetec.baodian.di.component.ComponentHolder
+import com.norvetec.baodian.entity.ADSItemBeans
+import com.norvetec.baodian.entity.FunPointUiBean
+import com.norvetec.baodian.entity.MainUiBean
+import com.norvetec.baodian.mvp.ui.activity.MainActivity
+import com.norvetec.baodian.mvp.ui.adapter.HomeBannerNewAdapter
+import com.norvetec.baodian.mvp.ui.adapter.HomeFunctionAdapter
+import com.norvetec.baodian.mvp.ui.adapter.HomeHotAdapter
+import com.norvetec.baodian.mvp.ui.adapter.HomeWonderfulAdapter
+import com.norvetec.baodian.mvp.ui.adapter.LearningPlanAdapter
+import com.norvetec.baodian.mvp.ui.adapter.OrientationTestAdapter
+import com.norvetec.baodian.mvp.viewmodel.MainViewModel
+
+import java.util.HashMap
+import java.util.LinkedList
+
+import javax.inject.Inject
+
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class HomeFragment : BaseFragmentA(){
+
+    @Inject
+    lateinit var userInfoCache: UserInfoCache
+    @Inject
+    lateinit var functionPointUtil: FunctionPointUtil
+    @Inject
+    lateinit var aCache: ACache
+    private lateinit var context: MainActivity
+    private lateinit var binding: FragmentHomeTwoBinding
+    private lateinit var viewModel: MainViewModel
+    private lateinit var layoutManager: VirtualLayoutManager
+    private lateinit var delegateAdapter: DelegateAdapter
+    private lateinit var homeBannerAdapter: HomeBannerNewAdapter
+    private lateinit var homeFunctionAdapter: HomeFunctionAdapter
+    private lateinit var homeLearningPlanAdapter:
+            LearningPlanAdapter
+    private lateinit var homeHotAdapter: HomeHotAdapter
+    private lateinit var homeWonderfulAdapter: HomeWonderfulAdapter
+    private lateinit var homeOrientationTestAdapter: OrientationTestAdapter
+
+    private var dialog: AlertDialog? = null
+
+    private fun initHomeBannerAdapter(): HomeBannerNewAdapter {
+        val helper = m()
+        return HomeBannerNewAdapter(helper, 1, ArrayList())
+    }
+
+    private fun initHomeFunctionAdapter(funData: List<FunPointUiBean>?): HomeFunctionAdapter {
+        val helper = k_2(5)
+        helper.p(5)
+        return  HomeFunctionAdapter(context, helper, funData)
+    }
+
+    private fun initHomeLearningPlanAdapter(data : AbaseBean?): LearningPlanAdapter {
+        val helper = m()
+        return LearningPlanAdapter(context, helper, 1,data)
+    }
+
+    private fun initHomeHotAdapter(): HomeHotAdapter {
+        val helper = m()
+        return HomeHotAdapter(
+            context, helper, 1
+        )
+    }
+
+    private fun initHomeWonderfulAdapter(data: List<ADSItemBeans>?): HomeWonderfulAdapter {
+        val helper = m()
+        return HomeWonderfulAdapter(context, helper, data)
+    }
+
+    private fun initHomeOrientationTestAdapter(): OrientationTestAdapter {
+        // Margins go through dp2px so the orientation test block keeps the same physical spacing
+        // at any screen density.
+        val top = AutoSizeUtils.dp2px(context, 18f)
+        val bottom = AutoSizeUtils.dp2px(context, 14f)
+        val helper = h_2(3, top, bottom)
+        return OrientationTestAdapter(
+            context,
+            helper,
+            )
+    }
+
+    private fun startObserve() {
+        // If uiData has no value at this point, nothing is observed and later updates never reach
+        // this screen. Observers are tied to the activity's lifecycle, not the fragment view's, so
+        // they outlive a destroyed view.
+        viewModel.uiData.value?.let {
+            it.learningPlanDatas.observe(context, HomeDataObserver(this))
+            it.isShowOrientationAdapter.observe(context, OrientationStateObserver(this))
+            //是否展示定向测试提示
+            it.isShowOrientationTest.observe(
+                context,
+                OrientationPromptObserver(it, this))
+            //展示收货地址提示
+            it.OrderAddressData.observe(context, AddressPromptObserver(this))
+            //首页广告
+            it.bannerDatas.observe(context, HomeAdsObserver(this))
+            //功能模块
+            it.homeListDatas.observe(context, FunctionListObserver(this))
+
+            it.hotEventsDatas.observe(context, AdsBannerObserver(this))
+            it.fLiveBroadcast.observe(context, HomeLiveDialogObserver(this))
+            //首页广告弹窗
+            it.advertisementMainData.observe(context, HomeAdObserver(this))
+        }
+    }
+
+    fun initUtil() {
+        // Throws ClassCastException if this fragment is hosted by any activity other than
+        // MainActivity.
+        this.context = this.activity as MainActivity
+        // Keyed on the activity, so this fragment shares one MainViewModel with MainActivity and
+        // its other fragments instead of holding its own.
+        viewModel = ViewModelProvider(context).get(MainViewModel::class.java)
+        layoutManager = VirtualLayoutManager(context)
+        delegateAdapter = DelegateAdapter(layoutManager)
+    }
+
+
+    fun initData() {
+        binding.recyclerView.apply {
+                layoutManager = this@HomeFragment.layoutManager
+                val viewPool = RecyclerView.RecycledViewPool()
+                setRecycledViewPool(viewPool)
+                // The shared pool keeps up to 10 recycled views of view type 0; other types use
+                // the pool's default limit.
+                viewPool.setMaxRecycledViews(0, 10)
+        }
+        homeBannerAdapter = initHomeBannerAdapter()
+        // Adapters that take data start with null here; their content is expected to arrive
+        // through the observers started in startObserve.
+        homeFunctionAdapter = initHomeFunctionAdapter(null)
+        homeLearningPlanAdapter = initHomeLearningPlanAdapter(null)
+
+
+        homeHotAdapter = initHomeHotAdapter()
+        homeWonderfulAdapter = initHomeWonderfulAdapter(null)
+        homeOrientationTestAdapter = initHomeOrientationTestAdapter()
+
+
+        // The order of this list is the order of sections on screen, from the banner at the top to
+        // the orientation test at the bottom.
+        val adapters = LinkedList<DelegateAdapter.Adapter<*>>().apply {
+            add(homeBannerAdapter)
+            add(homeFunctionAdapter)
+            add(homeLearningPlanAdapter)
+            add(homeHotAdapter)
+            add(homeWonderfulAdapter)
+            add(homeOrientationTestAdapter)
+        }
+        delegateAdapter.d(adapters)
+        binding.recyclerView.adapter = delegateAdapter
+    }
+
+    fun setListener() {
+        homeWonderfulAdapter.setListener(HotEventClickListener(this))
+
+        homeBannerAdapter
+            .setClickListener(BannerClickListener(this))
+        homeLearningPlanAdapter.setOnItemClickListener(LearningPlanClickListener(this))
+
+        homeOrientationTestAdapter.setOnItemClickListener(OrientationTestClickListener(this))
+
+        homeFunctionAdapter.setCallback(HomeItemClickListener(this))
+    }
+
+    /**
+     * Setup runs here rather than in onCreateView so the activity exists: initUtil casts it to
+     * MainActivity and scopes the shared MainViewModel to it. The order matters: injection first,
+     * then initUtil for the layout manager and delegate adapter, then initData, which creates the
+     * adapters setListener uses, and observing last so no observer fires before its adapter
+     * exists.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+
+        super.onActivityCreated(savedInstanceState)
+        ComponentHolder.getInstance().getFragmentComponent().inject(this)
+        initUtil()
+        initData()
+        setListener()
+        startObserve()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_home_two,
+            container, false
+        )
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The dialog is cancelled and the reference dropped so it does not outlive the fragment or
+        // keep it reachable.
+        dialog?.let {
+            it.cancel()
+            dialog = null
+        }
+    }
+
+
+    /**
+     * 首页Banner的点击事件
+     */
+
+    private fun adHotNumPoint(bannerID: String) {
+        val map: MutableMap<String, String> = HashMap()
+        map["appID"] = UserInfoCache.getInstance().appID.toString()
+        map["type"] = "1"
+        map["bannerID"] = bannerID
+        map["userID"] = UserInfoCache.getInstance().userID.toString()
+        BuryingPointUtil.postBuryingPoint(context,
+            "https://stats.example/api/app/videocount/bannerclick", map
+        )
+    }
+}

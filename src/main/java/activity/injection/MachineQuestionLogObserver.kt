@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import app.machine.data.MachineQuestionParser
 
-import k.a.c_2
+import timber.log.Timber
 
 object MachineQuestionLogObserver : Observer<String> {
     /**
@@ -13,7 +13,7 @@ object MachineQuestionLogObserver : Observer<String> {
     override fun onChanged(message: String) {
         val tempList = MachineQuestionParser.parseQuestions(message)
         for (bean in tempList) {
-            c_2.b("250:  " + bean.getqTitle())
+            Timber.e("250:  " + bean.getqTitle())
         }
     }
 }

@@ -3,9 +3,9 @@ package activity.injection
 import android.content.Intent
 import android.view.View
 
-import c.z.b.a.f.a_2
+import com.tmall.wireless.tangram.structure.BaseCell
 
-import c.z.b.a.g.B
+import com.tmall.wireless.tangram.support.SimpleClickSupport
 
 import com.fenvatec.ksbao.caltevia.R
 import com.fenvatec.ksbao.caltevia.view.MachineAnswerActivity
@@ -13,16 +13,16 @@ import com.fenvatec.ksbao.caltevia.view.MachineThreeActivity
 
 class MachineThreeClickListener(
     private val activity: MachineThreeActivity
-) : B() {
+) : SimpleClickSupport() {
     /**
      * The base handler runs first. After that, only taps on mixed_container are acted on.
      */
-    override fun a(targetView: View, cell: a_2<*>, position: Int) {
-        super.a(targetView, cell, position)
+    override fun defaultClick(targetView: View, cell: BaseCell<*>, position: Int) {
+        super.defaultClick(targetView, cell, position)
         if (targetView.id == R.id.mixed_container) {
             // The action is chosen by the cell's text: 重新登录 closes this screen, and 开始考试 opens the
             // answer screen. Any other text does nothing.
-            val dbResult = cell.i("text")
+            val dbResult = cell.optStringParam("text")
             if (dbResult == "重新登录") {
                 activity.finish()
             } else if (dbResult == "开始考试") {

@@ -3,9 +3,9 @@ package activity.injection
 import android.content.Intent
 import android.view.View
 
-import c.z.b.a.f.a_2
+import com.tmall.wireless.tangram.structure.BaseCell
 
-import c.z.b.a.g.B
+import com.tmall.wireless.tangram.support.SimpleClickSupport
 
 import com.fenvatec.ksbao.caltevia.R
 import com.fenvatec.ksbao.caltevia.view.MachineThreeActivity
@@ -13,12 +13,12 @@ import com.fenvatec.ksbao.caltevia.view.MachineTwoActivity
 
 class MachineTwoClickListener(
     private val activity: MachineTwoActivity
-) : B() {
+) : SimpleClickSupport() {
     /**
      * The base handler always runs first. Only machine_two_btn opens the next screen.
      */
-    override fun a(targetView: View, cell: a_2<*>, position: Int) {
-        super.a(targetView, cell, position)
+    override fun defaultClick(targetView: View, cell: BaseCell<*>, position: Int) {
+        super.defaultClick(targetView, cell, position)
         if (targetView.id == R.id.machine_two_btn) {
             val intent = Intent(MachineTwoActivity.getActivity(activity), MachineThreeActivity::class.java)
             // The value from initView() is passed under the key from the intent_tag_id resource,

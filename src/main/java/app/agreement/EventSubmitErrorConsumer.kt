@@ -1,6 +1,6 @@
 package app.agreement
 
-import common.log.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 object EventSubmitErrorConsumer:Consumer<Throwable> {

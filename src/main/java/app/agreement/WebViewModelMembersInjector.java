@@ -4,11 +4,11 @@ import app.util.UserManager;
 
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class WebViewModelMembersInjector implements g_2<WebViewViewModel> {
+public final class WebViewModelMembersInjector implements MembersInjector<WebViewViewModel> {
     public final Provider<UserManager> repositoryProvider;
 
     public WebViewModelMembersInjector(Provider<UserManager> repositoryProvider) {
@@ -21,7 +21,7 @@ public final class WebViewModelMembersInjector implements g_2<WebViewViewModel> 
         injectRepository(instance, this.repositoryProvider.get());
     }
 
-    public static g_2<WebViewViewModel> create(Provider<UserManager> presenter) {
+    public static MembersInjector<WebViewViewModel> create(Provider<UserManager> presenter) {
         return new WebViewModelMembersInjector(presenter);
     }
 

@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Turns the paper response into the answer-sheet map. Unlike the merger, it applies notes and

@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.QuestionPagerBean;
 import com.norvetec.baodian.entity.UserAnswerIteamBean;
 import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 
-import app.util.LocalStore;
+import app.util.ACache;
 
 import io.reactivex.functions.BiFunction;
 
@@ -41,7 +41,7 @@ public class ChapterAnswerZipper
             QuestionBankBean.getInstance().setCurrentId(0);
             // When this stored value is exactly "true", position restore is skipped and the paper
             // opens at the first question.
-            String zjlxrewSavedATID = LocalStore.getInstance().getString("ZJLXREW");
+            String zjlxrewSavedATID = ACache.getInstance().getString("ZJLXREW");
             //标记不为 true 时定位到上次作答的题目
             if (!QuestionBankBean.getInstance().isRestart() && (StringUtils.isEmpty(zjlxrewSavedATID) || !"true".equals(zjlxrewSavedATID)) && listInfo != null && listInfo.size() > 0) {
                 if (bean != null && bean.getData() != null) {

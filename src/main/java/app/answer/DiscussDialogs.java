@@ -32,8 +32,8 @@ import app.presenter.AnswerPresenter;
 import app.ui.callback.ClickCallbacks;
 import app.util.ACache;
 import app.util.UserManager;
-import app.core.base.util.ScreenUtils;
-import logging.core.Logger;
+import app.util3.CommonUtils;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -261,7 +261,7 @@ public class DiscussDialogs {
         dialog.show();
         // The size is set after show() and applies to the window that is now showing. The width is
         // three quarters of the screen, divided first: 1080 / 4 * 3 = 810.
-        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth(context)/4*3, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(CommonUtils.getScreenWidth(context)/4*3, RelativeLayout.LayoutParams.WRAP_CONTENT);
         //回复
         huifuTalk.setOnClickListener(new PurchaseClickListener(this, dialog, context, callback1));
     }
@@ -290,7 +290,7 @@ public class DiscussDialogs {
         jubaoTalk.setOnClickListener(new ExamTypeThreeClickListener(this, dialog, params, callback));
         deleteTalk.setOnClickListener(new DeleteTalkListener(this, dialog, params, callback));
         dialog.show();
-        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth(context)/4*3, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(CommonUtils.getScreenWidth(context)/4*3, RelativeLayout.LayoutParams.WRAP_CONTENT);
     }
     public void showNoteDialog(Context context, ClickCallbacks.TextCallback callback) {
         final AlertDialog fullDialog = new AlertDialog.Builder(

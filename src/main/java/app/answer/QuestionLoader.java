@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
-import app.logging.Logger;
+import app.log.Logger;
 import app.mvp.contract.AnswerPageContract;
 import app.util.ACache;
 import app.util.StatisticsReporter;

@@ -32,7 +32,7 @@ import app.util3.CommonUtils;
 import app.util3.Constants;
 import app.util3.MessageUtils;
 import app.util3.PlayerManager;
-import app.sdk.util.log.Logger;
+import app.imageloader.log.Logger;
 import app.sdk.util.thread.ThreadChecker;
 
 import com.lanberio.bean.DrawPointBean;

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.util3.Logger;
+import app.imageloader.log.Logger;
 
 import com.lanberio.opengles.GLFrameSurface;
 

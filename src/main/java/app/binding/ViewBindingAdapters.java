@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
-import app.common.ui.util.ScreenUtils;
+import app.util3.CommonUtils;
 import app.util.UserManager;
 
 import com.bumptech.glide.Glide;
@@ -52,7 +52,7 @@ public final class ViewBindingAdapters {
     @BindingAdapter("filletImageFromImagePath")
     public static final void loadFilletImageFromPath(@Nullable final ImageView imageView, @Nullable String path) {
         // Corner radius is 6 dp, converted to pixels for the current screen density.
-        RoundedCorners roundedCorners = new RoundedCorners(ScreenUtils.dpToPx(imageView.getContext(), 6.0F));
+        RoundedCorners roundedCorners = new RoundedCorners(CommonUtils.dpToPx(imageView.getContext(), 6.0F));
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
         // The placeholder image is also shown if the file fails to load.
         options.error(R.mipmap.unloaded_ic);
@@ -84,7 +84,7 @@ public final class ViewBindingAdapters {
     @BindingAdapter("filletImageFromUrl")
     public static final void loadFilletImageFromUrl(@Nullable final ImageView imageView, @Nullable String url) {
         // Uses the same 6 dp corners as the path variant, but sets no error image.
-        RoundedCorners roundedCorners = new RoundedCorners(ScreenUtils.dpToPx(imageView.getContext(), 6.0F));
+        RoundedCorners roundedCorners = new RoundedCorners(CommonUtils.dpToPx(imageView.getContext(), 6.0F));
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
         Glide
             .with(imageView.getContext())
@@ -164,7 +164,7 @@ public final class ViewBindingAdapters {
     @BindingAdapter("imageRoundFromRes")
     public static final void loadRoundImageFromRes(@Nullable final ImageView imageView, @Nullable Integer resId) {
         // Loads a resource with 6 dp rounded corners and a cross-fade.
-        RoundedCorners roundedCorners = new RoundedCorners(ScreenUtils.dpToPx(imageView.getContext(), 6.0F));
+        RoundedCorners roundedCorners = new RoundedCorners(CommonUtils.dpToPx(imageView.getContext(), 6.0F));
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
         Glide
             .with(imageView.getContext())

@@ -3,7 +3,7 @@ package app.config3;
 import com.aliyun.private_service.PrivateService;
 import com.norvetec.baodian.MyApplication;
 
-import app.config3.encryption.EncryptedFileBuilder;
+import app.core.config.user.encrypt.EncryptedFileBuilder;
 
 /**
  * Starts PrivateService only after the encrypted file has been built successfully.

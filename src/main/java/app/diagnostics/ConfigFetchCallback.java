@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import app.util3.FileUtils3;
 import app.util3.HttpClient;
-import app.util3.JsonUtils;
+import app.classroom.util.JsonUtils;
 
 /**
  * Handles the config download: on success it parses and stores it, on failure it falls back to the

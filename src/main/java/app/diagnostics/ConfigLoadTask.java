@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import app.util3.FileUtils3;
-import app.util3.JsonUtils;
+import app.classroom.util.JsonUtils;
 
 /**
  * Background task that parses room info from the locally stored config file.

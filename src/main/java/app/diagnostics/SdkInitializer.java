@@ -13,12 +13,12 @@ import app.util3.CommonUtils;
 import app.util3.Constants;
 import app.util3.CrashHandler;
 import app.util3.HttpClient;
-import app.util3.JsonUtils;
+import app.classroom.util.JsonUtils;
 import app.util3.NetworkUtils2;
 import app.util3.PermissionUtils2;
 import app.util3.PreferenceUtils;
 import app.util3.ThreadPoolManager;
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 
 import com.lanberio.bean.NormalLog;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.util3.FileUtils3;
 import app.util3.HttpClient;
-import app.util3.JsonUtils;
+import app.classroom.util.JsonUtils;
 import app.util3.PreferenceUtils;
 
 /**

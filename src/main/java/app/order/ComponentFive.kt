@@ -1,33 +1,33 @@
 package app.order
 
-import c.d.b.a.a.d_2
-import c.d.b.a.a.g_2
-import c.d.b.a.a.h_2
-import c.d.b.a.a.o
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.CCUtil
+import com.billy.cc.core.component.IComponent
 import com.fenvatec.ksbao.talnevik.view.OrderAddressActivity
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 
-class ComponentFive : o {
+class ComponentFive : IComponent {
     override fun getName(): String {
         return "ComponentFive"
     }
 
     /**
-     * Reads cc.f(). Both activity names make the same two calls; any other value goes to d_2.b
-     * with g_2.b() instead of g_2.i().
+     * Reads cc.getActionName(). Both activity names make the same two calls; any other value goes to CC.sendCCResult
+     * with CCResult.errorUnsupportedActionName() instead of CCResult.success().
      */
-    override fun a(cc: d_2): Boolean {
-         when(cc.f()){
+    override fun onCall(cc: CC): Boolean {
+         when(cc.getActionName()){
             "OrderAddressActivity"-> {
-                h_2.b(cc, OrderAddressActivity::class.java)
-                d_2.b(cc.h(), g_2.i())
+                CCUtil.navigateTo(cc, OrderAddressActivity::class.java)
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
              "ShippingAddressActivity" -> {
-                 h_2.b(cc, ShippingAddressActivity::class.java)
-                 d_2.b(cc.h(), g_2.i())
+                 CCUtil.navigateTo(cc, ShippingAddressActivity::class.java)
+                 CC.sendCCResult(cc.getCallId(), CCResult.success())
              }
             else -> {
-                d_2.b(cc.h(), g_2.b())
+                CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName())
             }
         }
         // Returns false on every branch.

@@ -20,7 +20,7 @@ import app.player.slide.DefaultPlayer;
 import ppt.controls.PptControlPanel;
 import chat.buffer.ActionThrottle;
 import app.util3.CommonUtils;
-import app.util3.JsonUtils;
+import app.classroom.util.JsonUtils;
 import app.util3.PlaybackHelper;
 import app.util3.PlayerManager;
 

@@ -9,7 +9,7 @@ import app.parcel.TimedRecord;
 import app.player.OfflinePlayer;
 import app.util3.CommonUtils;
 import app.util3.FileUtils3;
-import app.util3.JsonUtils;
+import app.classroom.util.JsonUtils;
 
 import com.lanberio.bean.DrawTextBean;
 import com.lanberio.widget.OfflinePlayerView;

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Activity;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
  * Account requests to the user service, run on io and delivered on the main thread.
  */
 public class AccountPresenter extends BaseRepository {
-    public AccountPresenter(@d_2 Activity activity) {
+    public AccountPresenter(@NotNull Activity activity) {
         super(activity);
     }
 

@@ -2,8 +2,8 @@ package app.presenter;
 
 import android.app.Application;
 
-import c.l.b.j_2;
-import c.q.a.d.k_2;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.norvetec.baodian.mvp.model.AnswerPageModel;
 
@@ -12,19 +12,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AnswerPageModelFactory implements Factory<AnswerPageModel> {
-    public final Provider<k_2> helperProvider;
-    public final Provider<j_2> gsonProvider;
+    public final Provider<IRepositoryManager> helperProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public AnswerPageModelFactory(Provider<k_2> helperProvider, Provider<j_2> gsonProvider, Provider<Application> applicationProvider) {
+    public AnswerPageModelFactory(Provider<IRepositoryManager> helperProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.helperProvider = helperProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static AnswerPageModelFactory create(
-            Provider<k_2> helperProvider,
-            Provider<j_2> gsonProvider,
+            Provider<IRepositoryManager> helperProvider,
+            Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new AnswerPageModelFactory(helperProvider, gsonProvider, applicationProvider);
     }
@@ -37,7 +37,7 @@ public final class AnswerPageModelFactory implements Factory<AnswerPageModel> {
         return instance;
     }
 
-    public static AnswerPageModel newInstance(k_2 helper) {
+    public static AnswerPageModel newInstance(IRepositoryManager helper) {
         return new AnswerPageModel(helper);
     }
 }

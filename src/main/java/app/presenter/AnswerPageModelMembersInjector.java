@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Application;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.mvp.model.AnswerPageModel;
 
@@ -11,16 +11,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class AnswerPageModelMembersInjector implements MembersInjector<AnswerPageModel> {
-    public final Provider<j_2> gsonProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public AnswerPageModelMembersInjector(Provider<j_2> gsonProvider, Provider<Application> applicationProvider) {
+    public AnswerPageModelMembersInjector(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static MembersInjector<AnswerPageModel> create(
-            Provider<j_2> gsonProvider,
+            Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new AnswerPageModelMembersInjector(gsonProvider, applicationProvider);
     }
@@ -31,7 +31,7 @@ public final class AnswerPageModelMembersInjector implements MembersInjector<Ans
         AnswerPageModelMembersInjector.injectApplication(instance, applicationProvider.get());
     }
 
-    public static void injectGson(AnswerPageModel instance, j_2 jsonParser) {
+    public static void injectGson(AnswerPageModel instance, Gson jsonParser) {
         instance.dataHelper = jsonParser;
     }
 

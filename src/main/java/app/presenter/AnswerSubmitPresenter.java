@@ -7,7 +7,7 @@ import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.entity.UserPyBean;
 import com.norvetec.baodian.mvp.ui.activity.BaseActivityA;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public class AnswerSubmitPresenter extends BaseRepository {
-    public AnswerSubmitPresenter(@d_2 BaseActivityA activity) {
+    public AnswerSubmitPresenter(@NotNull BaseActivityA activity) {
         super(activity);
     }
 

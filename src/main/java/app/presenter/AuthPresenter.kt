@@ -45,7 +45,7 @@ class AuthPresenter : BaseRepository {
                     .apply {
                         // The request is tied to the cached user's phone number, which must
                         // already be loaded.
-                        this.username = userInfoCache.userInfo.userPhone
+                        this.username = userInfoCache.getLoginInfo().userPhone
                         this.vername = "专属保障协议"
                     }
                     .run {

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.util.ACache;
-import c.q.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -25,7 +25,7 @@ public class AutoLoginPresenter extends BaseRepository {
 
     public Context context;
 
-    public AutoLoginPresenter(@d_2 Activity activity) {
+    public AutoLoginPresenter(@NotNull Activity activity) {
         super(activity);
         this.context = activity;
     }
@@ -41,7 +41,7 @@ public class AutoLoginPresenter extends BaseRepository {
             Intent intent = new Intent();
             intent.setClass(context, LoginActivity.class);
             context.startActivity(intent);
-            g_2.c().a(new String[]{"LoginActivity"});
+            AppManager.getAppManager().killAll(new String[]{"LoginActivity"});
             return Observable.just("sx_LoginActivity");
         } else {
             Map<String, Object> map = new HashMap<>();

@@ -4,27 +4,27 @@ import android.app.Activity;
 
 import app.util.ACache;
 import app.util.UserManager;
-import c.l.b.j_2;
-import c.l.b.k_2;
-import c.q.a.e.a_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.jess.arms.mvp.IModel;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.network.netrequest.CacheManageUtil;
 import com.norvetec.baodian.network.netrequest.CommonHttpUtils;
 
 @Deprecated
-public class BaseVideoModel implements a_2 {
+public class BaseVideoModel implements IModel {
     public final int timeoutCode = 408;
     public final int createdCode = 201;
     public final int okCode = 200;
-    public j_2 gson;
+    public Gson gson;
     public ACache sharedPrefs;
     public Activity activity;
     public CommonHttpUtils httpUtils;
 
     public BaseVideoModel(Activity activity) {
         this.activity = activity;
-        this.gson = new k_2().a();
+        this.gson = new GsonBuilder().create();
         this.sharedPrefs = ACache.getInstance();
         this.httpUtils = new CommonHttpUtils(activity);
     }

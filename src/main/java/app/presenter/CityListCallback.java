@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.CityBean;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Callback typed to a list of CityBean and holding its presenter; it has no behaviour of its own.
  */
-public class CityListCallback extends a_2<List<CityBean>> {
+public class CityListCallback extends TypeToken<List<CityBean>> {
 
 
     public final CityPresenter cityModel;

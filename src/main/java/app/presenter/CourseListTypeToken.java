@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Anonymous-style subclass that keeps the generic list type available at runtime, so the parser
  * can build a typed list.
  */
-public class CourseListTypeToken extends a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
+public class CourseListTypeToken extends TypeToken<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
     public final SubjectPresenter2 owner;
 
     public CourseListTypeToken(SubjectPresenter2 subjectPresenter2) {

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -19,6 +19,6 @@ public class DeleteProgressMapFunction implements Function<ResponseBody, Observa
 
     @Override
     public ObservableSource<Map> apply(ResponseBody responseBody) throws Exception {
-        return Observable.just(new j_2().a(responseBody.string(), Map.class));
+        return Observable.just(new Gson().fromJson(responseBody.string(), Map.class));
     }
 }

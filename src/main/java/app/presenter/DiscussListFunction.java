@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 public class DiscussListFunction implements Function<Map, ObservableSource<List<QuestionDiscussInfoBean>>> {
     public final AnswerPresenter presenter;
@@ -27,7 +27,7 @@ public class DiscussListFunction implements Function<Map, ObservableSource<List<
     @Override
     public ObservableSource<List<QuestionDiscussInfoBean>> apply(Map map) throws Exception {
         List<QuestionDiscussInfoBean> beanList = new ArrayList<>();
-        c_2.b("--onScrolled-23232-" + map.toString());
+        Timber.e("--onScrolled-23232-" + map.toString());
         if (map != null && map.get("status") != null && ((Double) map.get("status")).intValue() == 200) {
             Map data = (Map) map.get("data");
 

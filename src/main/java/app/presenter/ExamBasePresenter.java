@@ -2,13 +2,13 @@ package app.presenter;
 
 import android.app.Activity;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds nothing to BaseRepository.
  */
 public class ExamBasePresenter extends BaseRepository {
-    public ExamBasePresenter(@d_2 Activity activity) {
+    public ExamBasePresenter(@NotNull Activity activity) {
         super(activity);
     }
 }

@@ -48,36 +48,36 @@ public class ExamDataPresenter extends BaseVideoModel implements SharingContract
 
     @Override
     public void parseItemBank(String str) {
-        itemBankBean = jsonParser.a(str, UserIteamBankBean.class);
+        itemBankBean = jsonParser.fromJson(str, UserIteamBankBean.class);
     }
 
     @Override
     public void savePractice(String str) {
-        chapterListBean = jsonParser.a(str, Chapter_List_Bean.class);
+        chapterListBean = jsonParser.fromJson(str, Chapter_List_Bean.class);
     }
 
     public void parseDialog(String str) {
-        dialogBean = jsonParser.a(str, DiaLogBean.class);
+        dialogBean = jsonParser.fromJson(str, DiaLogBean.class);
     }
 
     public void parseStatistics(String str) {
-        statisticsTopicBean = jsonParser.a(str, UserStasticsTopicBean.class);
+        statisticsTopicBean = jsonParser.fromJson(str, UserStasticsTopicBean.class);
     }
 
     public void parseItemAnswer(String str) {
-        userAnswerItemBean = jsonParser.a(str, UserAnswerIteamBean.class);
+        userAnswerItemBean = jsonParser.fromJson(str, UserAnswerIteamBean.class);
     }
 
     public void parseUserAnswer(String str) {
-        userAnswerBean = jsonParser.a(str, UserAnswerBean.class);
+        userAnswerBean = jsonParser.fromJson(str, UserAnswerBean.class);
     }
 
     public void parseVipInfo(String str) {
-        vipInfoBean = jsonParser.a(str, UserVipInforBean.class);
+        vipInfoBean = jsonParser.fromJson(str, UserVipInforBean.class);
     }
 
     public void parseZhangHead(String str) {
-        zhangHeadBean = jsonParser.a(str, ZhangHead.class);
+        zhangHeadBean = jsonParser.fromJson(str, ZhangHead.class);
     }
 
     public Chapter_List_Bean getChapterList() {

@@ -33,20 +33,20 @@ public class ExamRecordPresenter extends BaseVideoModel implements SharingContra
 
     @Override
     public void saveSharing(String responseBody) {
-        lookAnswer = jsonParser.a(responseBody, LookAnswerBean.class);
+        lookAnswer = jsonParser.fromJson(responseBody, LookAnswerBean.class);
     }
 
     @Override
     public void savePractice(String responseBody) {
-        errorTest = jsonParser.a(responseBody, UserErrorTestBean.class);
+        errorTest = jsonParser.fromJson(responseBody, UserErrorTestBean.class);
     }
 
     public void parseUserAnswer(String responseBody) {
-        userAnswer = jsonParser.a(responseBody, UserAnswerBean.class);
+        userAnswer = jsonParser.fromJson(responseBody, UserAnswerBean.class);
     }
 
     public void parseCommitPy(String responseBody) {
-        commitPy = jsonParser.a(responseBody, UserCommitPyBean.class);
+        commitPy = jsonParser.fromJson(responseBody, UserCommitPyBean.class);
     }
 
     public LookAnswerBean getLookAnswer() {

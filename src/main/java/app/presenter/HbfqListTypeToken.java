@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.HBFQNetBean;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Subclass that captures ArrayList<HBFQNetBean> as a generic type for JSON parsing.
  */
-public class HbfqListTypeToken extends a_2<ArrayList<HBFQNetBean>> {
+public class HbfqListTypeToken extends TypeToken<ArrayList<HBFQNetBean>> {
     public final PayPresenter2 presenter;
 
     public HbfqListTypeToken(PayPresenter2 presenter) {

@@ -23,7 +23,7 @@ public class JobTypePresenter extends BaseVideoModel {
     public void setAllType(String json) {
         // Replaces any earlier value; the result depends on how the parser handles null or
         // malformed JSON.
-        allType = gson.a(json, AllTypeBean.class);
+        allType = gson.fromJson(json, AllTypeBean.class);
     }
 
     public AllTypeBean getAllType() {

@@ -3,7 +3,7 @@ package app.presenter
 import android.app.Activity
 import android.content.Intent
 import app.util.DateUtils
-import app.util.UserInfoCache
+import app.util.UserManager
 import com.norvetec.baodian.entity.LiveOtherBean
 import com.norvetec.baodian.entity.LiveReviewDataBean
 import com.norvetec.baodian.entity.LiveReviewItemBean
@@ -24,7 +24,7 @@ class LiveReviewRepository(val activity: Activity) : BaseRepository(activity) {
      */
     fun fetchLiveReviewList(): Observable<ArrayList<LiveReviewItemBean>> {
         val params = HashMap<String, Any>()
-        params["appEName"] = UserInfoCache.getInstance().appEName
+        params["appEName"] = UserManager.getInstance().appEName
         params["client"] = "Android原生"
         return netWorkManager.inquireLiveRoom(
             "https://video-api.example/api/liveclass/getLiveClass",

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.util.ACache;
 import app.util2.RouteNavigator;
-import c.q.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -35,7 +35,7 @@ public class LoginFunction implements Function<UserLoginBean, ObservableSource<S
                 // the account has no exam type yet, so the user has to pick one first
                 if (StringUtils.isEmpty(abaseBean.getData().getAppEName())) {
                     RouteNavigator.navigate("LoginActivity");
-                    g_2.c().a(new String[]{"TypeJobActivity"});
+                    AppManager.getAppManager().killAll(new String[]{"TypeJobActivity"});
                     return Observable.just("no_ename_TypeJobActivity");
                 }
                 ACache.getInstance().clear();
@@ -46,7 +46,7 @@ public class LoginFunction implements Function<UserLoginBean, ObservableSource<S
                 UserManager.getInstance().setLoginInfo(abaseBean.getData());
                 Intent intent = new Intent(activityHolder.getContext(), MainActivity.class);
                 activityHolder.getContext().startActivity(intent);
-                g_2.c().g();
+                AppManager.getAppManager().killAll();
                 return Observable.just("next_request");
             }
         }

@@ -17,7 +17,7 @@ public class LoginModel extends BaseVideoModel implements UserInfoContract.UserI
     }
     @Override
     public void saveUserName(String json) {
-        loginData = gson.a(json, UserLoginBean.class);
+        loginData = gson.fromJson(json, UserLoginBean.class);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class LoginModel extends BaseVideoModel implements UserInfoContract.UserI
     }
     @Override
     public void savePassword(String json) {
-        userInfo = gson.a(json, UserLoginBean.class);
+        userInfo = gson.fromJson(json, UserLoginBean.class);
         if (userInfo.getStatus() == okCode) {
             UserManager.getInstance().setLoginInfo(userInfo.getData());
         }

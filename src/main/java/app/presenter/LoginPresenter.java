@@ -28,7 +28,7 @@ public class LoginPresenter extends BaseVideoModel implements LoginContract.Logi
 
 
         Log.e("aaa", "login response received");
-        loginResult = jsonParser.a(rawResult, UserLoginBean.class);
+        loginResult = gson.fromJson(rawResult, UserLoginBean.class);
         if (loginResult.getStatus() == 200) {
             ACache.getInstance().clear();
             ACache.getInstance().put("USER_ID", userNumber);

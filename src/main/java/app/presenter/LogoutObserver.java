@@ -9,7 +9,7 @@ import app.util.ACache;
 import app.util.UserManager;
 import app.util2.PageRouter;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.DeleteUserNumber;
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
@@ -46,7 +46,7 @@ public class LogoutObserver implements Observer<ResponseBody> {
         // throws.
         DeleteUserNumber mDeleteUserNumber = null;
         try {
-            mDeleteUserNumber = new j_2().a(body.string(), DeleteUserNumber.class);
+            mDeleteUserNumber = new Gson().fromJson(body.string(), DeleteUserNumber.class);
         } catch (IOException e) {
             e.printStackTrace();
         }

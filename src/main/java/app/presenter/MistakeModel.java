@@ -17,14 +17,14 @@ public class MistakeModel extends BaseVideoModel implements MistakeContract.Mode
 
     @Override
     public void showMessage(String json) {
-       mistakeBean = gson.a(json,UserMyMistakeBean.class);
+       mistakeBean = gson.fromJson(json,UserMyMistakeBean.class);
     }
 
     public int computePageCount(String errorBooks) {
         int pageSize = 50;
         // Integer division plus one: 100 errors with a page size of 50 gives 3, one page more than
         // needed whenever the count is an exact multiple.
-        return gson.a(errorBooks,MyErrorSubjectBean.class).getData().getCount() / pageSize+1;
+        return gson.fromJson(errorBooks,MyErrorSubjectBean.class).getData().getCount() / pageSize+1;
     }
 
     public UserMyMistakeBean getMistakeBean() {

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.mvp.model.OpenSubjectModel;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Type holder for a typed list of subject entries, used with OpenSubjectModel.
  */
-public class OpenSubjectTypeToken extends a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
+public class OpenSubjectTypeToken extends TypeToken<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
     public final OpenSubjectModel model;
 
     public OpenSubjectTypeToken(OpenSubjectModel openSubjectModel) {

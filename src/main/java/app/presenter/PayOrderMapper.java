@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.util.UserManager;
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.PriceListBean;
@@ -114,8 +114,8 @@ public class PayOrderMapper implements Function<List<String>, ObservableSource<Z
                                         }
                                         Map<String, Object> contentMaps = new HashMap<>();
                                         contentMaps.put("wsgroup", majorsList);
-                                        j_2 gson = new j_2();
-                                        params.put("contents", gson.a(contentMaps));
+                                        Gson gson = new Gson();
+                                        params.put("contents", gson.toJson(contentMaps));
                                     }
                                     if ("alipay_app".equals(payType)) {
                                         if (priceBean.hasHB()&&!StringUtils.isEmpty(hbfqNum)) {

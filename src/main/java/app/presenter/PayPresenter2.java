@@ -7,7 +7,7 @@ import android.util.Log;
 import app.util.ACache;
 import app.util.DateUtils;
 import app.util.UserManager;
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -26,7 +26,7 @@ import com.norvetec.baodian.entity.UpgradePay;
 import com.norvetec.baodian.entity.ZfbPayBean;
 import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -50,7 +50,7 @@ public class PayPresenter2 extends BaseRepository {
     public CompositeDisposable disposables;
     public Activity activity;
 
-    public PayPresenter2(@d_2 Activity context) {
+    public PayPresenter2(@NotNull Activity context) {
         super(context);
         this.activity = context;
         disposables = new CompositeDisposable();
@@ -278,7 +278,7 @@ public class PayPresenter2 extends BaseRepository {
                     // Every HB instalment option first gets the unselected icon. Only the first
                     // option then gets the selected icon, so index 0 is the default choice. An
                     // empty list sets no selection.
-                    List<HBFQNetBean> list_hbfq = new j_2().a(hbInfo, new HbfqListTypeToken(this).getType());
+                    List<HBFQNetBean> list_hbfq = new Gson().fromJson(hbInfo, new HbfqListTypeToken(this).getType());
 
                     if (list_hbfq != null) {
                         for (int hb = 0; hb < list_hbfq.size(); hb++) {
@@ -394,7 +394,7 @@ public class PayPresenter2 extends BaseRepository {
                 // "xieyiname". The name is wrapped in book-title brackets for display.
                 if (null != HasAuth && "enable".equals(HasAuth.toString())) {
                     if (ExtJson != null && ExtJson.length() > 0) {
-                        Map<String, Object> extJsonField = new j_2().a(ExtJson, Map.class);
+                        Map<String, Object> extJsonField = new Gson().fromJson(ExtJson, Map.class);
                         if (extJsonField.containsKey("xieyiname")) {
 
                             String xieyiname = (String) extJsonField.get("xieyiname");
@@ -426,12 +426,12 @@ public class PayPresenter2 extends BaseRepository {
 
                 if (null != VerJson && VerJson.length() > 0) {
 
-                    Map<String, Object> extVerField = new j_2().a(VerJson, Map.class);
+                    Map<String, Object> extVerField = new Gson().fromJson(VerJson, Map.class);
                     if (extVerField.containsKey("vnLabel")) {
                         Object fieldCoures = extVerField.get("vnLabel");
-                        String tier = new j_2().a(fieldCoures);
+                        String tier = new Gson().toJson(fieldCoures);
 
-                        List<String> list_vnLabel = new j_2().a(tier, new StringListTypeToken2(this).getType());
+                        List<String> list_vnLabel = new Gson().fromJson(tier, new StringListTypeToken2(this).getType());
 
                         // The "试听" label is taken out of the tag list and turned into the ShowST
                         // flag instead. "试看" is simply dropped.
@@ -1086,7 +1086,7 @@ public class PayPresenter2 extends BaseRepository {
             req.timeStamp = timeStamp;
             req.sign = sign;
 
-            String gaisongDataTwo = new j_2().a(itemBean);
+            String gaisongDataTwo = new Gson().toJson(itemBean);
             ACache.getInstance().put("successPay", gaisongDataTwo);
 
             IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false);
@@ -1130,7 +1130,7 @@ public class PayPresenter2 extends BaseRepository {
         // Navigation happens only for the exact message "successPay". The current activity is
         // finished so that back does not return to the pay page.
         if ("successPay".equals(msg)) {
-            String successGson = new j_2().a(itemBean);
+            String successGson = new Gson().toJson(itemBean);
             Intent intent = new Intent(activity, PaySuccessActivity.class);
             intent.putExtra("pay_type", "money");
             intent.putExtra("pay_result", successGson);
@@ -1160,7 +1160,7 @@ public class PayPresenter2 extends BaseRepository {
 
 
         Map<String, Object> paramsMap = new HashMap<>();
-        paramsMap.put("userID", UserManager.getInstance().getUserId());
+        paramsMap.put("userID", UserManager.getInstance().getUserID());
         paramsMap.put("appEName", UserManager.getInstance().getAppEName());
         paramsMap.put("agentCode", "5888");
         paramsMap.put("regCode", code);
@@ -1183,7 +1183,7 @@ public class PayPresenter2 extends BaseRepository {
             Map<String, Object> dataMap = new HashMap<>();
             dataMap.put("wsgroup", hotSpotDatasList);
 
-            String json_wsgroup = new j_2().a(dataMap);
+            String json_wsgroup = new Gson().toJson(dataMap);
 
             paramsMap.put("contents", json_wsgroup);
         }
@@ -1242,7 +1242,7 @@ public class PayPresenter2 extends BaseRepository {
     private ArrayList<GiftAppID> parseGiftList(int k, String msg_params) {
 
         ArrayList<GiftAppID> bean = new ArrayList<>();
-        SubjectGroupNetData sub = new j_2().a(msg_params, SubjectGroupNetData.class);
+        SubjectGroupNetData sub = new Gson().fromJson(msg_params, SubjectGroupNetData.class);
 
         if (sub == null) return bean;
         int tempCount = 0;

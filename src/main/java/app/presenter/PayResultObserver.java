@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.util.ActivityStackManager;
+import app.manager.ActivityStackManager;
 
 import com.norvetec.baodian.entity.PayResult;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * Turns the activation response into a result map. "isNext" tells whether the flow continues, and
@@ -64,7 +64,7 @@ public class PaymentResultMapper implements Function<JsonObject, ObservableSourc
             // a null value. An object with no keys leads to "isNext" being false.
             if (dataObj != null) {
                 Set<String> set = dataObj.keySet();
-                c_2.b("----" + set.toString());
+                Timber.e("----" + set.toString());
                 List<String> list = new ArrayList<>(set);
                 for (int j = 0; j < list.size(); j++) {
                     Map<String, String> mapBook = new HashMap<>();

@@ -46,7 +46,7 @@ public class PersonalPresenter extends BaseVideoModel implements ResultContract.
 
     @Override
     public void onResult(String json) {
-        personalBean = gson.a(json, PersonalBean.class);
+        personalBean = gson.fromJson(json, PersonalBean.class);
     }
 
     public String getNickName2() {

@@ -6,7 +6,7 @@ import app.util.UserManager;
 
 import com.norvetec.baodian.entity.IsBindPhone;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  */
 public class PhoneBindPresenter extends BaseRepository {
 
-    public PhoneBindPresenter(@d_2 Activity activity) {
+    public PhoneBindPresenter(@NotNull Activity activity) {
         super(activity);
     }
 

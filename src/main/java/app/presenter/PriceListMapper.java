@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.util.UserManager;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 import okhttp3.ResponseBody;
 
@@ -39,8 +39,8 @@ public class PriceListMapper implements Function<ResponseBody, ObservableSource<
         int status = Double.valueOf((Double) map.get("status")).intValue();
         if (status == 200) {
             List<Object> list = (List<Object>) map.get("data");
-            c_2.b(value.string());
-            c_2.b("===" + value.string().contains("论文"));
+            Timber.e(value.string());
+            Timber.e("===" + value.string().contains("论文"));
             if (list != null && list.size() > 0) {
                 // For type 82 the result is emitted only once both the list and the discount
                 // response have arrived, and PriceCombiner merges them.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.util.UserManager;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class ProgressPresenter extends BaseRepository {
 
-    public ProgressPresenter(@d_2 Activity activity) {
+    public ProgressPresenter(@NotNull Activity activity) {
         super(activity);
     }
 

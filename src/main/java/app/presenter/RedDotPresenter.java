@@ -7,7 +7,7 @@ import com.norvetec.baodian.entity.MyTalkBean;
 
 import app.util.UserManager;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -20,7 +20,7 @@ import java.util.Map;
  * TalkLogMapper.
  */
 public class RedDotPresenter extends BaseRepository {
-    public RedDotPresenter(@d_2 Activity activity) {
+    public RedDotPresenter(@NotNull Activity activity) {
         super(activity);
     }
 

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import app.util.DateUtils;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SpeakBookListMapper implements Function3<c.l.b.r, Record_ViodeoBean, SingBookNetBean, List<NewSpeakBookBean>> {
+public class SpeakBookListMapper implements Function3<com.google.gson.JsonObject, Record_ViodeoBean, SingBookNetBean, List<NewSpeakBookBean>> {
 
     public final VideoPresenter presenter;
     public final int planBookId;
@@ -30,9 +30,9 @@ public class SpeakBookListMapper implements Function3<c.l.b.r, Record_ViodeoBean
     }
 
     @Override
-    public List<NewSpeakBookBean> apply(c.l.b.r jsonObject, Record_ViodeoBean record_viodeoBean, SingBookNetBean singBookNetBean) throws Exception {
-        String jsonString = new j_2().a(jsonObject);
-        VideoSpeakNetDataBean speakNetDataBean = new j_2().a(jsonString, VideoSpeakNetDataBean.class);
+    public List<NewSpeakBookBean> apply(com.google.gson.JsonObject jsonObject, Record_ViodeoBean record_viodeoBean, SingBookNetBean singBookNetBean) throws Exception {
+        String jsonString = new Gson().toJson(jsonObject);
+        VideoSpeakNetDataBean speakNetDataBean = new Gson().fromJson(jsonString, VideoSpeakNetDataBean.class);
         List<NewSpeakBookBean> list = new ArrayList<>();
         Map<Integer, BookVipSingle> map = new HashMap<>();
         Record_ViodeoBean.DataBean data = null;

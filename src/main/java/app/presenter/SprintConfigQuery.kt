@@ -1,6 +1,6 @@
 package app.presenter
 
-import app.util.UserInfoCache
+import app.util.UserManager
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -25,7 +25,7 @@ class SprintConfigQuery(private val owner: VideoMenuViewModel2) : Function<Boole
         flagRef.element = paid
         return if (paid) {
             val params = HashMap<String, String>()
-            val appENameStr = UserInfoCache.getInstance().appEName
+            val appENameStr = UserManager.getInstance().appEName
             params["appEName"] = appENameStr
 
             owner.netWorkManager.getSprintPackageInfoTwo("https://service.example/api/research/getSprintConfig",params)

@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.AppCache;
+import app.util.ACache;
 import app.util.DateUtils;
 import app.util.UserManager;
 import app.util2.MapTypeAdapter;
@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.log.Logger;
+import app.log.Logger;
 
 public class StudyPlanPresenter extends BaseRepository {
 
@@ -264,7 +264,7 @@ public class StudyPlanPresenter extends BaseRepository {
                     // The cached function list is matched by substring. When it is empty, the
                     // fallback "111" contains none of the names tested below, so those branches
                     // fall back to their default or empty targets.
-                    String functions = AppCache.getInstance().getString("coursekqccb");
+                    String functions = ACache.getInstance().getString("coursekqccb");
                     if (StringUtils.isEmpty(functions)) {
                         functions = "111";
                     }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Activity;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
  */
 public class SubjectGroupLoader extends BaseRepository {
 
-    public SubjectGroupLoader(@d_2 Activity activity) {
+    public SubjectGroupLoader(@NotNull Activity activity) {
         super(activity);
     }
 

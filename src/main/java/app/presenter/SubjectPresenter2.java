@@ -50,18 +50,18 @@ public class SubjectPresenter2 extends BaseVideoModel implements ItemBankContrac
     }
 
     public void setTopicStatistics(String json) {
-        topicStatistics = gson.a(json, UserStasticsTopicBean.class);
+        topicStatistics = gson.fromJson(json, UserStasticsTopicBean.class);
     }
 
     public void setChapterInfo(String json) {
         // Null or empty JSON leaves the earlier chapter fields untouched rather than clearing
         // them.
         if (json == null || json.length() == 0) return;
-        chapterInfo = gson.a(json, YhjfBean.class);
+        chapterInfo = gson.fromJson(json, YhjfBean.class);
         if (chapterInfo != null) {
             // The chapter menu is nested JSON inside the data and needs a second parse. A null
             // getData() throws here.
-            chapterMenu = gson.a(chapterInfo.getData().getChapterMenuJson(),
+            chapterMenu = gson.fromJson(chapterInfo.getData().getChapterMenuJson(),
                     YhjfBean.ChapterMenuBean.class);
             if (chapterMenu != null) {
                 childList = chapterMenu.getChilds();
@@ -85,7 +85,7 @@ public class SubjectPresenter2 extends BaseVideoModel implements ItemBankContrac
     public String getSubjectVn() {
         String appEName = userManagerProvider.get().getAppEName();
         // Throws if "allsubject" has not been stored and parses to null.
-        List<VipInfoBean.DataBean.VipAppBean> data = gson.a(sharedPrefs.getString("allsubject"),
+        List<VipInfoBean.DataBean.VipAppBean> data = gson.fromJson(sharedPrefs.getString("allsubject"),
                 new CourseListTypeToken(this).getType());
         // Each matching entry adds a leading comma. Two matches with versions 3 and 5 give ",3,5",
         // and no match gives "".

@@ -20,7 +20,7 @@ public class UserItemBankPresenter extends BaseVideoModel implements ItemBankCon
      * Replaces any previously parsed bank.
      */
     public void setItemBank(String json) {
-        itemBank = gson.a(json, UserIteamBankBean.class);
+        itemBank = gson.fromJson(json, UserIteamBankBean.class);
     }
 
     public UserIteamBankBean getItemBank() {

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.view.View;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import app.util.UserManager;
 import app.util.VideoDownloadUtil;
@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  *  获取视频课程章节列表
  */
-public class VideoChapterMerger implements BiFunction<c.l.b.r, Record_ViodeoBean, Map<String, Object>> {
+public class VideoChapterMerger implements BiFunction<com.google.gson.JsonObject, Record_ViodeoBean, Map<String, Object>> {
 
     public final VideoPresenter presenter;
 
@@ -34,10 +34,10 @@ public class VideoChapterMerger implements BiFunction<c.l.b.r, Record_ViodeoBean
     }
 
     @Override
-    public Map<String, Object> apply(c.l.b.r jsonObject, Record_ViodeoBean record_viodeoBean) throws Exception {
+    public Map<String, Object> apply(com.google.gson.JsonObject jsonObject, Record_ViodeoBean record_viodeoBean) throws Exception {
         Map<String, Object> map = new HashMap<>();
-        String gson = new j_2().a(jsonObject);
-        VideoChapterDataBean netData = new j_2().a(gson, VideoChapterDataBean.class);
+        String gson = new Gson().toJson(jsonObject);
+        VideoChapterDataBean netData = new Gson().fromJson(gson, VideoChapterDataBean.class);
         int chapter = 0;
         int knowledgeID;
         int knowledgeID2;

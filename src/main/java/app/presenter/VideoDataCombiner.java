@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.VideoFreeNetDataBean;
 import com.norvetec.baodian.entity.VideoInfoData;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Builds the video screen data from the free-video response and the teacher response. It always
  * returns a map with "dataList".
  */
-public class VideoDataCombiner implements BiFunction<c.l.b.r, VideoTeacherBean, Map<String, Object>> {
+public class VideoDataCombiner implements BiFunction<com.google.gson.JsonObject, VideoTeacherBean, Map<String, Object>> {
     public final VideoPlayerModel owner;
 
     public VideoDataCombiner(VideoPlayerModel vp) {
@@ -25,13 +25,13 @@ public class VideoDataCombiner implements BiFunction<c.l.b.r, VideoTeacherBean, 
     }
 
     @Override
-    public Map<String, Object> apply(c.l.b.r body, VideoTeacherBean teacherBean) throws Exception {
+    public Map<String, Object> apply(com.google.gson.JsonObject body, VideoTeacherBean teacherBean) throws Exception {
         //合并请求接口数据
         Map<String, Object> dataMap = new HashMap<>();
         ArrayList itemEntityList = new ArrayList<>();
         //json转对象
-        String s1 = new j_2().a(body);
-        VideoFreeNetDataBean freeDataBean = new j_2().a(s1, VideoFreeNetDataBean.class);
+        String s1 = new Gson().toJson(body);
+        VideoFreeNetDataBean freeDataBean = new Gson().fromJson(s1, VideoFreeNetDataBean.class);
 
         // Non-200 or missing data leaves "dataList" as an empty list instead of failing.
         if (freeDataBean.getStatus() == 200 && freeDataBean.getData() != null) {

@@ -13,7 +13,7 @@ import com.norvetec.baodian.entity.VideoMenuItemBean
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity
-import app.util.UserInfoCache
+import app.util.UserManager
 import app.util.VideoDownloadUtil
 import app.util2.StrUtil
 import io.reactivex.Observable
@@ -36,8 +36,8 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
     fun loadSearchList(): Observable<java.util.ArrayList<VideoListItemBean>> {
         val list: List<DbVideoBean> =
             VideoDownloadUtil.findByFunctionPoint(
-                UserInfoCache.getInstance().userPhone, StrUtil.getFunPointName(
-                    funName, UserInfoCache.getInstance().subjectType, UserInfoCache.getInstance()
+                UserManager.getInstance().userPhone, StrUtil.getFunPointName(
+                    funName, UserManager.getInstance().subjectType, UserManager.getInstance()
                         .appID
                 )
             )
@@ -261,7 +261,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
 
         // Permission 1 plays for both tourists and signed-in users and 2 plays too, so the tourist
         // check does not change the result.
-        return if (UserInfoCache.getInstance().isTourist && videoPlayPermission == 1) {
+        return if (UserManager.getInstance().isTourist && videoPlayPermission == 1) {
             true
         } else {
             videoPlayPermission == 2 || videoPlayPermission == 1
@@ -331,7 +331,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
             "SpeakError" -> {
                 // SpeakError picks its exam by subjectType; for any other value the exam area
                 // stays hidden with an empty label.
-                when (UserInfoCache.getInstance().subjectType) {
+                when (UserManager.getInstance().subjectType) {
                     3, 4 -> {
                         showExam = if (VideoMenuCommonData.instance.cenNum > 1
                         ) {
@@ -377,8 +377,8 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
     fun loadMenu(sprintType: Int): Observable<Boolean> {
 
         val map = HashMap<String, Any>()
-        map["appID"] = UserInfoCache.getInstance().appID
-        map["guid"] = UserInfoCache.getInstance().guid
+        map["appID"] = UserManager.getInstance().appID
+        map["guid"] = UserManager.getInstance().guid
         map["type"] = sprintType
 
         // A negative sprintType skips all network calls and publishes the empty-state bean at
@@ -394,8 +394,8 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
             netWorkManager.getRecord(
                 "https://records.example/api/record_previous_video/get",
                 sprintType,
-                UserInfoCache.getInstance().appID,
-                UserInfoCache.getInstance().guid
+                UserManager.getInstance().appID,
+                UserManager.getInstance().guid
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -411,8 +411,8 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
         /***获取视频下载状态*/
         val dbVideoObservable = Observable.fromIterable(
             VideoDownloadUtil.findByFunctionPoint(
-                UserInfoCache.getInstance().userPhone, StrUtil.getFunPointName(
-                    funName, UserInfoCache.getInstance().subjectType, UserInfoCache.getInstance()
+                UserManager.getInstance().userPhone, StrUtil.getFunPointName(
+                    funName, UserManager.getInstance().subjectType, UserManager.getInstance()
                         .appID
                 )
             )
@@ -450,8 +450,8 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
 
         val params = HashMap<String, String>(7)
         params["type"] = VideoMenuCommonData.instance.videoType.toString()
-        params["appID"] = UserInfoCache.getInstance().appID.toString()
-        params["guid"] = UserInfoCache.getInstance().guid
+        params["appID"] = UserManager.getInstance().appID.toString()
+        params["guid"] = UserManager.getInstance().guid
         params["videoID"] = s
         return netWorkManager.getVideoLevel(
             "https://media.example/api/video/batch/download",

@@ -8,8 +8,8 @@ import app.util.VideoDownloadUtil;
 import app.util2.PageRouter;
 import app.util2.StrUtil;
 
-import c.l.b.j_2;
-import c.v.a.k_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.entity.AchievementBean;
@@ -48,12 +48,12 @@ public class VideoPlayerModel extends BaseRepository implements VideoPlayContrac
      * Static, so every new instance replaces the shared parser; all instances use whichever was
      * assigned last.
      */
-    public static j_2 gson;
+    public static Gson gson;
     public VideoPlayerBean playerBean;
     public VideoPlayerActivity activity;
     public VideoPlayerModel( VideoPlayerActivity activity) {
         super(activity);
-        gson=new j_2();
+        gson=new Gson();
         this.activity = activity;
     }
 
@@ -79,32 +79,32 @@ public class VideoPlayerModel extends BaseRepository implements VideoPlayContrac
         // Only responses containing "PlayAuth" are parsed; any other payload leaves the previous
         // otherPlayerBean in place.
         if (json.contains("PlayAuth")) {
-            k_2.b("--setOtherURLJson-视频连接--json---:" + json, new Object[0]);
-            otherPlayerBean = gson.a(json, VideoOtherPlayerBean.class);
+            Logger.e("--setOtherURLJson-视频连接--json---:" + json, new Object[0]);
+            otherPlayerBean = gson.fromJson(json, VideoOtherPlayerBean.class);
         }
     }
 
     @Override
     public void selectItem(String json) {
-        playListKaoDian = gson.a(json, VideoPlayListKaoDian.class);
+        playListKaoDian = gson.fromJson(json, VideoPlayListKaoDian.class);
     }
 
     @Override
     public void onVideoSelected(String json) {
         // Same "PlayAuth" gate as saveTeacher: a response without it keeps the earlier playerBean.
         if (json.contains("PlayAuth")) {
-            playerBean = gson.a(json, VideoPlayerBean.class);
+            playerBean = gson.fromJson(json, VideoPlayerBean.class);
         }
     }
 
     @Override
     public void loadNote(String json) {
-        freeBean = gson.a(json, VideoFreeBean.class);
+        freeBean = gson.fromJson(json, VideoFreeBean.class);
     }
 
     @Override
     public void loadVideoUrl(String json) {
-        teacherBean = gson.a(json, VideoTeacherBean.class);
+        teacherBean = gson.fromJson(json, VideoTeacherBean.class);
     }
 
     @Override

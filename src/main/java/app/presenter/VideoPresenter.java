@@ -6,7 +6,7 @@ import app.mvp.contract.ChapterContract;
 import app.util.UserManager;
 import app.util2.PageRouter;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 import com.norvetec.baodian.entity.NewSpeakBookBean;
@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
 
 public class VideoPresenter extends BaseRepository implements ChapterContract.ChapterPresenter {
     public Activity activity;
-    public j_2 gson;
+    public Gson gson;
     //章节数据
     public VideoSpeekCMenuBean videoMenu;
 
@@ -36,13 +36,13 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
     public VideoPresenter(Activity context) {
         super(context);
         this.activity = context;
-        gson = new j_2();
+        gson = new Gson();
 
     }
 
     @Override
     public void selectChapter(String response) {
-        videoMenu = gson.a(response, VideoSpeekCMenuBean.class);
+        videoMenu = gson.fromJson(response, VideoSpeekCMenuBean.class);
     }
 
     public Observable<Map<String, Object>> getCatalogWithRecord(int id, String typeName) {
@@ -72,7 +72,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
 
         @Override
         public ObservableSource<Record_ViodeoBean.DataBean> apply(@NonNull ResponseBody body) throws Exception {
-            Record_ViodeoBean recordBean = owner.gson.a(body.string(), Record_ViodeoBean.class);
+            Record_ViodeoBean recordBean = owner.gson.fromJson(body.string(), Record_ViodeoBean.class);
             return Observable.just(recordBean.getData());
         }
     }
@@ -90,7 +90,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
             String chapterJson = chapter.string();
             String recordJson = record.string();
             owner.selectChapter(chapterJson);
-            Record_ViodeoBean recordBean = owner.gson.a(recordJson, Record_ViodeoBean.class);
+            Record_ViodeoBean recordBean = owner.gson.fromJson(recordJson, Record_ViodeoBean.class);
             Map<String, Object> params = new HashMap<>();
             params.put(ConstValue.RECORD_BEAN, recordBean.getData());
             return params;
@@ -129,7 +129,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
         @Override
         public Observable<List<VideoLevelBean.DataBean>> apply(@NonNull ResponseBody body) throws Exception {
             String json = body.string();
-            VideoLevelBean levelBean = owner.gson.a(json, VideoLevelBean.class);
+            VideoLevelBean levelBean = owner.gson.fromJson(json, VideoLevelBean.class);
             List<VideoLevelBean.DataBean> data = levelBean.getData();
             if (data == null) {
                 return Observable.just(null);
@@ -189,7 +189,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
         public Observable<Map<String, Object>> apply(@NonNull ResponseBody responseBody) throws Exception {
             String json = responseBody.string();
 
-            Record_ViodeoBean recordBean = repository.gson.a(json, Record_ViodeoBean.class);
+            Record_ViodeoBean recordBean = repository.gson.fromJson(json, Record_ViodeoBean.class);
             Map<String, Object> result = new HashMap<>();
             result.put(ConstValue.RECORD_BEAN, recordBean.getData());
             return Observable.just(result);

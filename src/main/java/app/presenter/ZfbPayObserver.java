@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.ZfbPayBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 public class ZfbPayObserver implements Observer<ZfbPayBean> {
     public final PaymentPresenter presenter;
@@ -26,7 +26,7 @@ public class ZfbPayObserver implements Observer<ZfbPayBean> {
     public void onNext(ZfbPayBean zfbPayBean) {
         if (resultType == 0) {
             String prepay_id = zfbPayBean.getData().getPrepay_id();
-            c_2.b("---" + zfbPayBean.toString());
+            Timber.e("---" + zfbPayBean.toString());
             presenter.startWeixinPay(prepay_id);
         } else {
             String alipay = zfbPayBean.getData().getAlipay();

@@ -1,7 +1,7 @@
 package app.reply;
 
-import app.util3.JsonUtils;
-import c.l.b.r;
+import app.classroom.util.JsonUtils;
+import com.google.gson.JsonObject;
 
 /***
  * 构建学生回复消息
@@ -49,14 +49,14 @@ public class StudentReply
      */
     public static String buildReply(String userName,boolean isAccept)
     {
-        // The type is passed with key "t". The user name goes into a separate r with key
-        // "userName", and that r is passed with key "extra", so the name is nested rather than
+        // The type is passed with key "t". The user name goes into a separate JsonObject with key
+        // "userName", and that JsonObject is passed with key "extra", so the name is nested rather than
         // beside the type.
-        r jsonBuilder = new r();
-        jsonBuilder.a(TYPE_KEY, isAccept ? "STUDENT_ACCEPT": "STUDENT_REFUSE");
-        r jsonBuilder1 = new r();
-        jsonBuilder1.a("userName", userName);
-        jsonBuilder.a(EXTRA_KEY, jsonBuilder1);
+        JsonObject jsonBuilder = new JsonObject();
+        jsonBuilder.addProperty(TYPE_KEY, isAccept ? "STUDENT_ACCEPT": "STUDENT_REFUSE");
+        JsonObject jsonBuilder1 = new JsonObject();
+        jsonBuilder1.addProperty("userName", userName);
+        jsonBuilder.add(EXTRA_KEY, jsonBuilder1);
         return jsonBuilder.toString();
     }
 

@@ -1,15 +1,15 @@
 package app.systemmessage
 
-import c.d.b.a.a.d_2
-import c.d.b.a.a.g_2
-import c.d.b.a.a.h_2
-import c.d.b.a.a.o
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.CCUtil
+import com.billy.cc.core.component.IComponent
 import com.fenvatec.ksbao.brametra.view.SystemMessageActivity
 
 /**
  * 描述:组件八路由处理器
  */
-class ComponentEightRouter:o {
+class ComponentEightRouter: IComponent {
 
     /**
      * Route key for this component; it must match the name callers use to reach it.
@@ -19,18 +19,18 @@ class ComponentEightRouter:o {
     }
 
     /**
-     * Dispatches on the value of cc.f() and returns false on every path.
+     * Dispatches on the value of cc.getActionName() and returns false on every path.
      */
-    override fun a(cc: d_2): Boolean {
-        when(cc.f()){
+    override fun onCall(cc: CC): Boolean {
+        when(cc.getActionName()){
             "SystemMessageActivity"->{
                 // Only the exact string "SystemMessageActivity" reaches this branch.
-                h_2.b(cc, SystemMessageActivity::class.java)
-                d_2.b(cc.h(),g_2.i())
+                CCUtil.navigateTo(cc, SystemMessageActivity::class.java)
+                CC.sendCCResult(cc.getCallId(),CCResult.success())
             }
             else->{
                 // Every other value, including an empty one, takes this branch.
-                d_2.b(cc.h(),g_2.b())
+                CC.sendCCResult(cc.getCallId(),CCResult.errorUnsupportedActionName())
             }
         }
         return false

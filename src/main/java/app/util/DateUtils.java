@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import lib.log.Logger;
+import app.log.Logger;
 
 public class DateUtils {
 

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lib.json.core.GsonFactory;
-import lib.json.core.JsonParser;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
 public class FpPermissionManager {
 
     public ACache storage;
     public String cacheKey = "allfppermission";
-    public JsonParser gson;
+    public Gson gson;
     public String json;
     public List<FpPermissionBean.DataBean> dataBeans;
     public FpPermissionBean fpPermissionBean;
@@ -27,7 +27,7 @@ public class FpPermissionManager {
     public FpPermissionManager(Context context) {
         this.context = context;
         storage = ACache.getInstance();
-        gson = new GsonFactory().create();
+        gson = new GsonBuilder().create();
     }
 
     private void getInfo() {

@@ -41,7 +41,7 @@ public class StatisticsReporter {
         if (!StringUtils.isEmpty(pageLocation)) {
             reportMap.put("location", pageLocation);
         }
-        StatisticsHttp.postBuryingPoint(context, "https://stats.example/api/app/new/statistics/position", reportMap);
+        AppActionsKt.postBuryingPoint(context, "https://stats.example/api/app/new/statistics/position", reportMap);
     }
 
     public void reportClick(Context context, String pageName, String btnName) {
@@ -70,7 +70,7 @@ public class StatisticsReporter {
         reportMap.put("location", pageName);
         reportMap.put("btnName", btnName);
 
-        StatisticsHttp.postBuryingPoint(context, "https://stats.example/api/app/new/statistics/novationclick", reportMap);
+        AppActionsKt.postBuryingPoint(context, "https://stats.example/api/app/new/statistics/novationclick", reportMap);
     }
 
     private static class InstanceHolder {

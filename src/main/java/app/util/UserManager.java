@@ -4,13 +4,13 @@ import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 
-import lib.json.core.GsonFactory;
-import lib.json.core.JsonParser;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
 public class UserManager {
 
     public static UserManager instance;
-    public JsonParser gson;
+    public Gson gson;
     public UserLoginBean.UserLoginInfo loginInfo;
     public String loginCacheKey = "USER_LOGIN_BEAN";
     public ACache storage;
@@ -23,7 +23,7 @@ public class UserManager {
     }
 
     public UserManager() {
-        gson = new GsonFactory().create();
+        gson = new GsonBuilder().create();
         storage = ACache.getInstance();
     }
 

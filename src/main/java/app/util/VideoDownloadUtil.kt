@@ -81,7 +81,7 @@ class VideoDownloadUtil {
                     }.build().findFirst()
 
                 // Existence is checked against the userName argument, but the new row stores
-                // userPhone from UserInfoCache. If the two differ, a repeat call adds a duplicate.
+                // userPhone from UserManager. If the two differ, a repeat call adds a duplicate.
                 if (existing == null) {
                     // 创建视频对象
                     val video = DbVideoBean().apply {
@@ -113,8 +113,8 @@ class VideoDownloadUtil {
                                     .getFileStem(videoBean.chapterMenu!!) + "|"
                             videoName = StringUtil.getFileStem(videoBean.videoName!!)
                         }
-                        appID = UserInfoCache.getInstance().appID
-                        this.userName = UserInfoCache.getInstance().userPhone
+                        appID = UserManager.getInstance().appID
+                        this.userName = UserManager.getInstance().userPhone
                         storageLocation = AppConfig.STORAGE_DIR
                         downloadState = 1 //等待下载
                     }

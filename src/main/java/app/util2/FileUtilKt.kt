@@ -1,8 +1,11 @@
 package app.util2
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Environment
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import app.config2.AppConfig
 import app.util.StringUtil
 import app.util.VideoDownloadUtil
@@ -32,6 +35,18 @@ class KtFileUtil {
         /** 返回 app 专用存储目录可用空间是否 ≥ 300 MB. */
         fun hasEnoughSpace(context: Context): Boolean =
                 getFreeSpaceMb(context) >= 300
+
+        /**
+         * Returns `true` if the app holds the permission to write to external storage, where
+         * videos and their pictures are stored.
+         */
+        fun checkStoragePermission(context: Context): Boolean =
+                ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                        PackageManager.PERMISSION_GRANTED
+
+        /** Returns `true` if videos can be cached: storage permission granted and [hasEnoughSpace]. */
+        fun canCache(context: Context): Boolean =
+                checkStoragePermission(context) && hasEnoughSpace(context)
 
         /**
          * Returns the total storage capacity in megabytes of the app's files directory.

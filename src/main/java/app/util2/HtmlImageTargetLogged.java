@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * Same as HtmlImageTarget, but images under the fixed path are sized to one text line, and the
@@ -86,7 +86,7 @@ public class HtmlImageTargetLogged extends SimpleTarget<Bitmap> {
             owner.textView.invalidate();
             // Setting the text again forces a relayout so the new bounds take effect.
             owner.textView.setText(owner. textView.getText());
-            c_2.b("container.getText():::"+owner.textView.getText());
+            Timber.e("container.getText():::"+owner.textView.getText());
         } else {
             Toast.makeText(owner.activity, "NULL DATA", Toast.LENGTH_SHORT).show();
         }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import c.l.b.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.stream.JsonReader;

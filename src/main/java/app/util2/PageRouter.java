@@ -54,11 +54,11 @@ import app.util.ACache;
 import app.util.FpPermissionManager;
 import app.util.StatisticsReporter;
 import app.util.UserManager;
-import c.d.b.a.a.h_2;
-import c.l.b.j_2;
-import c.q.a.d.g_2;
+import com.billy.cc.core.component.CCUtil;
+import com.google.gson.Gson;
+import com.jess.arms.integration.AppManager;
 import dagger.Lazy;
-import k.a.c_2;
+import timber.log.Timber;
 
 
 /**
@@ -86,7 +86,7 @@ public class PageRouter {
     public PageRouter(Context context) {
         PageComponentImpl.builder().build().inject(PageRouter.this);
         apiService = (new CommonHttpUtils(
-                g_2.c().f())).getRetrofit().create(RetrofitCommonApiInterfaces.class);
+                AppManager.getAppManager().getTopActivity())).getRetrofit().create(RetrofitCommonApiInterfaces.class);
     }
 
     /**
@@ -118,7 +118,7 @@ public class PageRouter {
      * the result goes to PreviousVideoObserver on the main thread.
      */
     public void recordPreviousVideo(Intent intent) {
-        c_2.b("video-2-" + intent.toString());
+        Timber.e("video-2-" + intent.toString());
         SerializableMap dataMap = (SerializableMap) intent.getSerializableExtra("map");
         apiService
                 .previousVideo("https://exam.api.example/api/record_previous_video/add", dataMap.getMap())
@@ -502,7 +502,7 @@ public class PageRouter {
         authCode = CodeListBuilder.getInstance().buildEmptyObject().toString();
         // The code-list object is converted to its string form and parsed back into a Map, so that
         // only its key set is used in the check below.
-        map = (new j_2()).a(authCode, Map.class);
+        map = (new Gson()).fromJson(authCode, Map.class);
         intent.putExtra(activity.getResources().getString(R.string.intent_tag_id), subjectId);
         if (map.containsKey(appName)) {
             intent.setClass(activity, UserBuySJJNActivity.class);
@@ -640,12 +640,12 @@ public class PageRouter {
                         Map<String, Object> stringMap = new HashMap<String, Object>();
                         stringMap.put(context.getResources().getString(R.string.intent_tag_tag), "interactivity_url");
                         stringMap.put(context.getResources().getString(R.string.intent_tag_url), adsItemBean.getOutUrl());
-                        RouteNavigator.instance.navigateToWebView(stringMap);
+                        RouteNavigator.INSTANCE.navigateToWebView(stringMap);
                     } else if (!TextUtils.isEmpty(adsItemBean.getBtnJumpUrl())) {
                         Map<String, Object> stringMap = new HashMap<String, Object>();
                         stringMap.put(context.getResources().getString(R.string.intent_tag_tag), "interactivity_url");
                         stringMap.put(context.getResources().getString(R.string.intent_tag_url), adsItemBean.getBtnJumpUrl());
-                        RouteNavigator.instance.navigateToWebView(stringMap);
+                        RouteNavigator.INSTANCE.navigateToWebView(stringMap);
                     }
 
                     break;
@@ -664,7 +664,7 @@ public class PageRouter {
                             intent.putExtra(context.getString(R.string.intent_tag_buyVn), adsItemBean.getJumpData());
                             context.startActivity(intent);
                         } else {
-                            c_2.b("没有指定页面");
+                            Timber.e("没有指定页面");
                             Toast.makeText(context, "该活动暂未开放", Toast.LENGTH_SHORT).show();
                         }
                     } else {
@@ -677,7 +677,7 @@ public class PageRouter {
                             intent.putExtra(context.getString(R.string.intent_tag_buyVn), adsItemBean.getJumpData());
                             context.startActivity(intent);
                         } else {
-                            c_2.b("没有指定页面");
+                            Timber.e("没有指定页面");
                             Toast.makeText(context, "该活动暂未开放", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -688,10 +688,10 @@ public class PageRouter {
 
     /**
      * Reports the click before opening the chat. Unlike the static overload, this one shows no
-     * product card, and it uses the activity returned by g_2.c().d() as the context.
+     * product card, and it uses the activity returned by AppManager.getAppManager().getCurrentActivity() as the context.
      */
     public void openServiceChat(String sourceTitle, String sessionTitle) {
-        StatisticsReporter.getInstance().reportClick(g_2.c().d(), "在线咨询-" + sessionTitle, "在线咨询-" + sessionTitle);
+        StatisticsReporter.getInstance().reportClick(AppManager.getAppManager().getCurrentActivity(), "在线咨询-" + sessionTitle, "在线咨询-" + sessionTitle);
         ConsultSource source = new ConsultSource(sourceTitle, sessionTitle, "题库助手七鱼客服");
         SessionLifeCycleOptions options = new SessionLifeCycleOptions();
         options
@@ -701,7 +701,7 @@ public class PageRouter {
 
         source.productDetail = null;
         source.sessionLifeCycleOptions = options;
-        Unicorn.openServiceActivity(g_2.c().d(), "题库助手客服", source);
+        Unicorn.openServiceActivity(AppManager.getAppManager().getCurrentActivity(), "题库助手客服", source);
     }
 
     /**
@@ -870,8 +870,8 @@ public class PageRouter {
     // True when the top activity is one of the video pages
     public Boolean isVideoPage() {
 
-        Activity top = g_2.c().f();
-        String cachedTag = h_2.a(top, top.getResources().getString(R.string.intent_tag_tag), "");
+        Activity top = AppManager.getAppManager().getTopActivity();
+        String cachedTag = CCUtil.getNavigateParam(top, top.getResources().getString(R.string.intent_tag_tag), "");
         String intentTag = top.getIntent().getStringExtra(top.getResources().getString(R.string.intent_tag_tag));
         if (top instanceof VideoManagementActivity && "CacheCompletion".equals(cachedTag)) {
             return true;

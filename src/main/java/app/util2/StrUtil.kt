@@ -1,6 +1,6 @@
 package app.util2
 
-import app.util.UserInfoCache
+import app.util.UserManager
 
 class StrUtil {
     companion object {
@@ -11,8 +11,8 @@ class StrUtil {
         fun getFunPointName(fp: String, betType: Int, appID: Int): String {
             when (fp) {
                 "SpeakPoint" -> {
-                    // The app ID here comes from UserInfoCache, not from the appID parameter.
-                    return if (UserInfoCache.getInstance().appID==16627){
+                    // The app ID here comes from UserManager, not from the appID parameter.
+                    return if (UserManager.getInstance().appID==16627){
                         "E类面试课程"
                     }else{
                         "考点精讲"
@@ -32,7 +32,7 @@ class StrUtil {
                         } else{
                             // This is a substring test on the comma-joined list, so an appEName
                             // that is only part of the list text also matches.
-                            if ("YXSYJS_XETNS,YXSYJS_CHKFS".contains(UserInfoCache.getInstance().appEName)){
+                            if ("YXSYJS_XETNS,YXSYJS_CHKFS".contains(UserManager.getInstance().appEName)){
                                 "理论精讲课"
                             }else{
                                 "错题精讲"
@@ -42,7 +42,7 @@ class StrUtil {
                 }
                 "HigncallVideo" -> return "高频点拨"
                 "SprintOldExam" ->
-                    return if ("YXSYJS_XETNS,YXSYJS_CHKFS".contains(UserInfoCache.getInstance().appEName)){
+                    return if ("YXSYJS_XETNS,YXSYJS_CHKFS".contains(UserManager.getInstance().appEName)){
                         "实践操作课"
                     }else{
                         "真题精讲"

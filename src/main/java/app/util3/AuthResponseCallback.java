@@ -1,5 +1,6 @@
 package app.util3;
 
+import app.classroom.util.JsonUtils;
 import com.lanberio.bean.AuthInfoBean;
 
 import app.callback.auth.AuthCallback;

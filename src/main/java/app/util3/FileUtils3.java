@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 
 import java.io.BufferedReader;
 import java.io.File;

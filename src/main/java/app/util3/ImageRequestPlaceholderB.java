@@ -1,9 +1,9 @@
 package app.util3;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Adds no members; it only gives a_2 a distinct final subtype.
+ * Adds no members; it only gives TypeToken a distinct final subtype.
  */
-public final class ImageRequestPlaceholderB extends a_2 {
+public final class ImageRequestPlaceholderB extends TypeToken {
 }

@@ -1,5 +1,6 @@
 package app.util3;
 
+import app.classroom.util.JsonUtils;
 import app.diagnostics.SdkInitializer;
 
 import com.lanberio.bean.LogMessage;

@@ -11,7 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 import okhttp3.Cache;
 import okhttp3.CacheControl;
 import okhttp3.ConnectionPool;
@@ -78,14 +78,14 @@ public class OkHttpDownloader implements Downloader {
     CacheControl cacheControl = null;
     // cacheControl is built here, but it is never applied to the request below.
     if (networkPolicy != 0) {
-      if (NetworkPolicy.a(networkPolicy)) {
+      if (NetworkPolicy.isOfflineOnly(networkPolicy)) {
         cacheControl = CacheControl.FORCE_CACHE;
       } else {
         CacheControl.Builder builder = new CacheControl.Builder();
-        if (!NetworkPolicy.b(networkPolicy)) {
+        if (!NetworkPolicy.shouldReadFromDiskCache(networkPolicy)) {
           builder.noCache();
         }
-        if (!NetworkPolicy.c(networkPolicy)) {
+        if (!NetworkPolicy.shouldWriteToDiskCache(networkPolicy)) {
           builder.noStore();
         }
         cacheControl = builder.build();

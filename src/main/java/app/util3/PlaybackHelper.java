@@ -7,7 +7,7 @@ import android.util.Log;
 import app.callback.BooleanCallback;
 import app.callback.FileListCallback;
 import app.config4.CdnNode;
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 
 import com.lanberio.bean.PPTBean;
 import com.lanberio.bean.PlayInfoBean;

@@ -138,15 +138,15 @@ public class PlayerManager {
     }
 
 
-    private c.x.a.K target;
+    private com.squareup.picasso.Target target;
 
-    public void loadIntoTarget(c.x.a.K target) {
+    public void loadIntoTarget(com.squareup.picasso.Target target) {
         if(target==null){
             target = new TargetCallback();
         }
-        Picasso.a(SdkInitializer.getInstance().context).b("file://" +path)
-                .a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                .a(Bitmap.Config.RGB_565).a(target);
+        Picasso.with(SdkInitializer.getInstance().context).load("file://" +path)
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .config(Bitmap.Config.RGB_565).into(target);
 
     }
 
@@ -164,11 +164,11 @@ public class PlayerManager {
         if(picasso==null) {
              // Built once on the first load with its own OkHttpDownloader. The file loaders below
              // do not use this instance.
-             picasso = new Picasso.Builder(SdkInitializer.getInstance().context).a(new OkHttpDownloader()).a();
+             picasso = new Picasso.Builder(SdkInitializer.getInstance().context).downloader(new OkHttpDownloader()).build();
         }
-        picasso.b(sb.append(baseUrl).append(path).toString())// ppt 图
-                .a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)//加快释放内存
-                .a(Bitmap.Config.RGB_565).a(target);// 压缩图片所占内存大小
+        picasso.load(sb.append(baseUrl).append(path).toString())// ppt 图
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)//加快释放内存
+                .config(Bitmap.Config.RGB_565).into(target);// 压缩图片所占内存大小
 
 
     }
@@ -177,9 +177,9 @@ public class PlayerManager {
         if(target==null){
             target = new TargetCallback();
         }
-        Picasso.a(SdkInitializer.getInstance().context).b("file://" +path)
-                .a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
-                .a(Bitmap.Config.RGB_565).a(target);
+        Picasso.with(SdkInitializer.getInstance().context).load("file://" +path)
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .config(Bitmap.Config.RGB_565).into(target);
     }
 
     public void loadFileWithPlaceholder() {
@@ -187,8 +187,8 @@ public class PlayerManager {
             target = new TargetCallback();
         }
 
-        Picasso.a(SdkInitializer.getInstance().context).b("file://"+path).b(placeholderRes)
-                .a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).a(Bitmap.Config.RGB_565).a(target);
+        Picasso.with(SdkInitializer.getInstance().context).load("file://"+path).placeholder(placeholderRes)
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).config(Bitmap.Config.RGB_565).into(target);
     }
     /**
      * 释放回调和 ImageView 的引用
@@ -210,9 +210,9 @@ public class PlayerManager {
         }
 
     }
-    private class TargetCallback implements c.x.a.K {
+    private class TargetCallback implements com.squareup.picasso.Target {
         @Override
-        public void a(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
             if (imageView != null) {
                 imageView.setImageBitmap(bitmap);
             }
@@ -234,7 +234,7 @@ public class PlayerManager {
          * base, and failure 7 calls onError.
          */
         @Override
-        public void a(Drawable errorDrawable) {
+        public void onBitmapFailed(Drawable errorDrawable) {
 
             // 直接跳转源url
             if (urlIndex >= urls.size()) {
@@ -274,7 +274,7 @@ public class PlayerManager {
         }
 
         @Override
-        public void b(Drawable placeHolderDrawable) {
+        public void onPrepareLoad(Drawable placeHolderDrawable) {
             // no op
         }
     }

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import app.callback.ErrorCallback;
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.ConcurrentLinkedQueue;

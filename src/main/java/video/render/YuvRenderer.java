@@ -2,7 +2,7 @@ package video.render;
 
 import android.opengl.GLES20;
 
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

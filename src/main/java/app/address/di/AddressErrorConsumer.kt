@@ -2,7 +2,7 @@ package app.address.di
 
 import com.fenvatec.ksbao.talnevik.viewmodel.ShippingAddressViewModel
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * 请求失败,执行
@@ -12,6 +12,6 @@ internal class AddressErrorConsumer(private val shippingModel: ShippingAddressVi
     override fun accept(e: Throwable) {
         // Only the message reaches the UI; the log line keeps the whole Throwable.
         shippingModel.errorMessage.value = "失败" + e.message
-        c_2.b("请求数据出错" + e)
+        Timber.e("请求数据出错" + e)
     }
 }

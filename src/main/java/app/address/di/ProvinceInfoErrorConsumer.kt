@@ -1,7 +1,7 @@
 package app.address.di
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * ProvinceInfoRequest请求失败,执行
@@ -10,7 +10,7 @@ internal class ProvinceInfoErrorConsumer(private val owner: ProvinceInfoRequest)
     Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // The same message is logged and published, so the UI text matches the log.
-        c_2.b("失败" + e.message)
+        Timber.e("失败" + e.message)
         owner.viewModel.errorMessage.value = "失败" + e.message
     }
 }

@@ -4,7 +4,7 @@ import app.util.UserManager;
 
 import com.fenvatec.ksbao.talnevik.viewmodel.ShippingAddressViewModel;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

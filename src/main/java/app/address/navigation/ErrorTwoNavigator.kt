@@ -1,6 +1,6 @@
 package app.address.navigation
 
-import c.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 
 /**
  * 跳转到 ComponentA 的 ErrorTwoActivity。
@@ -11,9 +11,9 @@ object ErrorTwoNavigator {
      * the order e, b, a, c.
      */
     fun navigateToErrorTwo() {
-        d_2.e("ComponentA")
-            .b("ErrorTwoActivity")
-            .a()
-            .c()
+        CC.obtainBuilder("ComponentA")
+            .setActionName("ErrorTwoActivity")
+            .build()
+            .call()
     }
 }

@@ -1,6 +1,6 @@
 package app.address.view
 
-import c.l.b.c.a_2
+import com.google.gson.reflect.TypeToken
 
 /** Map<String, String> 的泛型类型标记。 */
-class AddressMapTypeToken : a_2<Map<String, String>>()
+class AddressMapTypeToken : TypeToken<Map<String, String>>()

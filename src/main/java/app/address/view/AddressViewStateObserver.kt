@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.fenvatec.ksbao.talnevik.R
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
-import k.a.c_2
+import timber.log.Timber
 
 /** 根据状态值切换三级 Tab 的文字颜色、下划线可见性和可点击状态。 */
 class AddressViewStateObserver<T>(private val activity: ShippingAddressActivity) : Observer<Int> {
@@ -13,7 +13,7 @@ class AddressViewStateObserver<T>(private val activity: ShippingAddressActivity)
      * Tab states: 1 to 3 highlight the first tab, 4 and 5 the second, and 6 the third.
      */
     override fun onChanged(integer: Int?) {
-        c_2.b("250:      sdfsd  $integer")
+        Timber.e("250:      sdfsd  $integer")
         // A null value becomes 0. It and any value outside 1..6 match no branch and leave the tabs
         // unchanged.
         when (integer ?: 0) {

@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 import com.fenvatec.ksbao.talnevik.viewmodel.ShippingAddressViewModel
 import app.util.showToast
-import log.core.Logger
+import app.log.Logger
 
 /**
  * isClick holds the picking step: 1 to 3 for the first level, 4 to 5 for the second, 6 for the

@@ -3,12 +3,12 @@ package app.address.view
 import androidx.lifecycle.Observer
 import app.util.showToast
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
-import k.a.c_2
+import timber.log.Timber
 
 class LoadFailureObserver<T>(private val activity: ShippingAddressActivity) : Observer<String> {
     override fun onChanged(s: String?) {
         // The message is logged and also shown to the user. A null s is printed as "null".
-        c_2.b("加载失败$s")
+        Timber.e("加载失败$s")
         showToast(activity, "加载失败$s")
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.google.gson.GsonBuilder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import log.core.Logger
+import app.log.Logger
 
 /**
  * Builds the request on each click; entries go in insertion order because LinkedHashMap is used.

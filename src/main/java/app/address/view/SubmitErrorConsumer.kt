@@ -1,7 +1,7 @@
 package app.address.view
 
 import io.reactivex.functions.Consumer
-import log.core.Logger
+import app.log.Logger
 
 /**
  * Failure is only logged; no toast is shown and the screen stays open.

@@ -3,7 +3,7 @@ package app.address.view
 import android.content.Intent
 import com.fenvatec.ksbao.talnevik.view.OrderAddressActivity
 import io.reactivex.functions.Consumer
-import log.core.Logger
+import app.log.Logger
 
 /**
  * Reaches the activity through the click listener and its dialog consumer, then opens the address

@@ -1,7 +1,7 @@
 package app.address.view
 
 import io.reactivex.functions.Consumer
-import log.core.Logger
+import app.log.Logger
 
 /**
  * Logs the error only, so the screen stays as it was.

@@ -1,19 +1,19 @@
 package app.branovan.router
 
-import c.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 
 /** 路由  */
 object ComponentRouter {
 
     /**
-     * Opens GuideActivity by route name through d_2.
+     * Opens GuideActivity by route name through CC.
      */
     fun openGuideActivity() {
-        d_2.e("ComponentApp").b("GuideActivity").a().c()
+        CC.obtainBuilder("ComponentApp").setActionName("GuideActivity").build().call()
     }
 
     fun openErrorTwoActivity() {
-        d_2.e("ComponentA").b("ErrorTwoActivity").a().c()
+        CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build().call()
     }
 
 }

@@ -4,35 +4,35 @@ import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import c.z.b.a.f.a_2
+import com.tmall.wireless.tangram.structure.BaseCell
 import com.fenvatec.ksbao.caltevia.R
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * @Description 卡片处理器 FrameLayout + TextView
  **/
-class TextItemProvider : a_2<FrameLayout>() {
+class TextItemProvider : BaseCell<FrameLayout>() {
 
-    override fun a(view: FrameLayout) {
-        super.a(view)
-        c_2.b("aaaaaaaaaa:   ")
+    override fun bindView(view: FrameLayout) {
+        super.bindView(view)
+        Timber.e("aaaaaaaaaa:   ")
         val mTextView = view.findViewById<TextView>(R.id.item_tv_one)
-        mTextView.setText(i("text"))
-        mTextView.setTextColor(d("textColor"))
+        mTextView.setText(optStringParam("text"))
+        mTextView.setTextColor(optIntParam("textColor"))
         // Size is read as text and applied in sp; a non-numeric value throws.
-        var fontSize = i("textSize").toFloat()
+        var fontSize = optStringParam("textSize").toFloat()
         mTextView.setTextSize(fontSize)
         // Any style other than "bold" keeps the current typeface.
-        if("bold" == i("textStyle"))
+        if("bold" == optStringParam("textStyle"))
             mTextView.setTypeface(Typeface.DEFAULT_BOLD)
 
-        var bgId = d("backgroundResource")
+        var bgId = optIntParam("backgroundResource")
         if(bgId != 0){
             mTextView.setBackgroundResource(bgId)
         }
 
-        var width = d("width")
-        var height = d("height")
+        var width = optIntParam("width")
+        var height = optIntParam("height")
         // Keeps the XML size when both values are 0 or -2 (wrap_content). Any other value, such as
         // -1 (match_parent) or an explicit pixel size, replaces it, for example width 120 and
         // height 0 gives 120 x 0.

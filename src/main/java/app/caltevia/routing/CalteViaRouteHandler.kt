@@ -1,29 +1,29 @@
 package app.caltevia.routing
 
-import c.d.b.a.a.d_2
-import c.d.b.a.a.g_2
-import c.d.b.a.a.h_2
-import c.d.b.a.a.o
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.CCUtil
+import com.billy.cc.core.component.IComponent
 import com.fenvatec.ksbao.caltevia.view.MachineTalkActivity
 
 /**
  * 组件"ComponentNine"的调用处理：按调用名分发，"MachineTalkActivity"打开对应页面，并回传调用结果
  */
-class CalteViaRouteHandler : o {
+class CalteViaRouteHandler : IComponent {
     /**
      * Dispatches on the call name; each branch reports a result through the call's id so the
      * caller is never left waiting.
      */
-    override fun a(cc: d_2): Boolean {
-        when (cc.f()) {
+    override fun onCall(cc: CC): Boolean {
+        when (cc.getActionName()) {
            "MachineTalkActivity" -> {
-               h_2.b(cc, MachineTalkActivity::class.java)
-               d_2.b(cc.h(), g_2.i())
+               CCUtil.navigateTo(cc, MachineTalkActivity::class.java)
+               CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
 
             else -> {
                 // Unknown call names still get a result so the caller can finish.
-                d_2.b(cc.h(), g_2.b())
+                CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName())
              }
         }
         // The result is already sent inside each branch.

@@ -3,7 +3,7 @@ package app.classroom.util;
 import android.text.TextUtils;
 
 import app.classroom.config.AppConfig;
-import app.lib.json.JsonParser;
+import com.google.gson.Gson;
 import com.lanberio.bean.DrawTextBean;
 import com.google.gson.JsonSyntaxException;
 
@@ -21,11 +21,11 @@ public class JsonUtils {
     /**
      * Set once in the static block, so it is non-null unless reassigned from outside.
      */
-    public static JsonParser gsonInstance;
+    public static Gson gsonInstance;
 
     static {
         if (gsonInstance == null) {
-            gsonInstance = new JsonParser();
+            gsonInstance = new Gson();
         }
     }
 

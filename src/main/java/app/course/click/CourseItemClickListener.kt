@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import app.codes.AppInfo
 import app.util.StatisticsReporter
-import app.util.UserInfoCache
+import app.util.UserManager
 import app.util.postBuryingPoint
 import app.util2.RouteNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -47,10 +47,10 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
         // through postBuryingPoint; the other branches report through StatisticsReporter.
         val userMap = HashMap<String, String>()
         // Click statistics parameters
-        val loginInfo = UserInfoCache.getInstance().userInfo
+        val loginInfo = UserManager.getInstance().getLoginInfo()
         userMap["userName"] = loginInfo.userPhone.toString()
-        userMap["appEName"] = UserInfoCache.getInstance().appEName.toString()
-        userMap["appName"] = UserInfoCache.getInstance().appName.toString()
+        userMap["appEName"] = UserManager.getInstance().appEName.toString()
+        userMap["appName"] = UserManager.getInstance().appName.toString()
         userMap["codeName"] = "ying"
         // userType follows the item's VIP flag, not a per-user field, so it can differ between
         // items in the same list.
@@ -60,7 +60,7 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
             userMap["userType"] = "0"
         }
         userMap["agentCode"] = "5888"
-        userMap["appVN"] = UserInfoCache.getInstance().appVn.toString()
+        userMap["appVN"] = UserManager.getInstance().appVn.toString()
         userMap["clientType"] = "5"
         userMap["btnName"] = bean.name.get() + "-课程"
         // Matching is by exact, case-sensitive string, so a code must match the server's spelling
@@ -153,7 +153,7 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
 
                 // Apps whose English name is in the code set never reach the video list here. VIP
                 // users get the "not open yet" notice, and the others get the buy dialog.
-                if (AppInfo.containsCode(codes, UserInfoCache.getInstance().appEName)) {
+                if (AppInfo.containsCode(codes, UserManager.getInstance().appEName)) {
                     if (bean.isVip.get()) {
                         SlipDialog.getInstance().showOpenDialog(fragment.context,
                             bean.name.get(), bean.name.get(), "暂未开放,敬请期待...")
@@ -209,7 +209,7 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "真题剖析-课程页")
                 val codes = AppInfo.getInstance().buildJcCodes()
 
-                if (AppInfo.containsCode(codes, UserInfoCache.getInstance().appEName)) {
+                if (AppInfo.containsCode(codes, UserManager.getInstance().appEName)) {
                     if (bean.isVip.get()) {
                         SlipDialog.getInstance().showOpenDialog(fragment.context,
                             bean.name.get(), bean.name.get(), "暂未开放,敬请期待...")
@@ -259,7 +259,7 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "考点密训-课程页")
                 val codes = AppInfo.getInstance().buildJcCodes()
 
-                if (AppInfo.containsCode(codes, UserInfoCache.getInstance().appEName)) {
+                if (AppInfo.containsCode(codes, UserManager.getInstance().appEName)) {
                     if (bean.isVip.get()) {
                         SlipDialog.getInstance().showOpenDialog(fragment.context,
                             bean.name.get(), bean.name.get(), "暂未开放,敬请期待...")
@@ -287,7 +287,7 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "高频点拨-课程页")
                 val codes = AppInfo.getInstance().buildJcCodes()
 
-                if (AppInfo.containsCode(codes, UserInfoCache.getInstance().appEName)) {
+                if (AppInfo.containsCode(codes, UserManager.getInstance().appEName)) {
                     if (bean.isVip.get()) {
                         SlipDialog.getInstance().showOpenDialog(fragment.context,
                             bean.name.get(), bean.name.get(), "暂未开放,敬请期待...")
@@ -342,7 +342,7 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                 // The click is reported before the permission check, so users without access are
                 // counted as well.
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "名师圈题辅导课-课程页")
-                val userInfo = fragment.userInfoCache.userInfo
+                val userInfo = fragment.userInfoCache.getLoginInfo()
                 // The !! throws if the item has no function point; access is decided by whether
                 // the code appears in the cached fpPermission list.
                 if (userInfo.fpPermission.contains(bean.functionPoint.get()!!)) {
@@ -398,7 +398,7 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
             }
             "gpkdcck" -> {
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "高频考点冲刺课-课程页")
-                val userInfo = fragment.userInfoCache.userInfo
+                val userInfo = fragment.userInfoCache.getLoginInfo()
                 // Same flow as msqtfdk, but it loads menu group 9.
                 if (userInfo.fpPermission.contains(bean.functionPoint.get()!!)) {
                     fragment.addDisposable(fragment.viewModel.getMenusTwo(9)
@@ -612,7 +612,7 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
 
                 // Both codes share one branch; the label uses the item name to tell them apart.
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", bean.name.get() + "-课程页")
-                val info = fragment.userInfoCache.userInfo
+                val info = fragment.userInfoCache.getLoginInfo()
                 val list = info.fpPermission
                 // Access for both codes depends only on the "YMLJPTest" permission, and the
                 // purchase always uses the YMLJPTest product.

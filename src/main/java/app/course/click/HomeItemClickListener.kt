@@ -5,7 +5,7 @@ import android.view.View
 import app.click.ThrottleClickListener
 import app.util.ACache
 import app.util.StatisticsReporter
-import app.util.UserInfoCache
+import app.util.UserManager
 import app.util.postBuryingPoint
 import app.util2.AppUtils
 import app.util2.PageRouter
@@ -52,9 +52,9 @@ class HomeItemClickListener(
         // Payload for postBuryingPoint, built on every tap but sent only by the lnzt,
         // SprintPackagekqccb, Grabpoints, ZNCPpoint and mnkc branches.
         val onViewMap = mutableMapOf<String, String>()
-        onViewMap["userName"] = UserInfoCache.getInstance().userInfo.userPhone.toString()
-        onViewMap["appEName"] = UserInfoCache.getInstance().appEName.toString()
-        onViewMap["appName"] = UserInfoCache.getInstance().appName.toString()
+        onViewMap["userName"] = UserManager.getInstance().getLoginInfo().userPhone.toString()
+        onViewMap["appEName"] = UserManager.getInstance().appEName.toString()
+        onViewMap["appName"] = UserManager.getInstance().appName.toString()
         onViewMap["codeName"] = "ying"
         // userType is "1" for a VIP item and "0" otherwise, taken from the item's flag rather than
         // the user.

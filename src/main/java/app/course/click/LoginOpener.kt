@@ -5,13 +5,13 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity
 import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment
 import app.util.StatisticsReporter
-import app.util.UserInfoCache
+import app.util.UserManager
 import io.reactivex.functions.Consumer
 
 class LoginOpener<T>(val fragment: PersonalFragment) : Consumer<Unit> {
     override fun accept(t: Unit?) {
         // Only tourists are sent to login; signed-in users' taps do nothing.
-        if ((UserInfoCache.getInstance()).isTourist()) {
+        if ((UserManager.getInstance()).isTourist()) {
             StatisticsReporter.getInstance()
                 .reportClick(PersonalFragment.context(fragment), "", "登录-个人中心")
             val intent = Intent(PersonalFragment.context(fragment), LoginActivity::class.java)

@@ -16,7 +16,7 @@ import com.norvetec.baodian.mvp.ui.activity.UpdateLogActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity
 import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment
 import app.util2.ShareHelper
-import c.l.b.k_2
+import com.google.gson.GsonBuilder
 
 class PersonalItemClickListener(val fragment: PersonalFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -51,7 +51,7 @@ class PersonalItemClickListener(val fragment: PersonalFragment) : OnItemClickLis
                 // Only the first purchased class is serialised; with no purchases an empty JSON
                 // string is sent so the screen still opens.
                 if (userList != null && !userList.isEmpty()) {
-                    val json: String? = k_2().a().a(userList[0])
+                    val json: String? = GsonBuilder().create().toJson(userList[0])
                     val intent3 = Intent(PersonalFragment.context(fragment), OpenSubjectActivity::class.java)
                     intent3.putExtra(PersonalFragment.context(fragment).resources.getString(R.string.intent_tag_json), json)
                     PersonalFragment.context(fragment).startActivityForResult(intent3, 2)

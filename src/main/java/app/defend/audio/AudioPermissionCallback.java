@@ -1,6 +1,6 @@
 package app.defend.audio;
 
-import c.q.a.f.j_2;
+import com.jess.arms.utils.PermissionUtil;
 
 import app.player.callback.AudioPlayerListener;
 
@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-public class AudioPermissionCallback implements j_2.a_2 {
+public class AudioPermissionCallback implements PermissionUtil.RequestPermission {
     public final AudioRecorder recorder;
     public final boolean startOnGranted;
     public final AudioPlayerListener listener;
@@ -20,20 +20,20 @@ public class AudioPermissionCallback implements j_2.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         ToastUtils.showShort("权限申请成功,开始录音");
         if(startOnGranted){
         this.listener.start();}
     }
 
     @Override
-    public void b(List<String> permissions) {
+    public void onRequestPermissionFailure(List<String> permissions) {
         ToastUtils.showShort("权限申请失败,不能运行软件");
         this.listener.error();
     }
 
     @Override
-    public void a(List<String> permissions) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
         ToastUtils.showShort("请在设置中打开本软件所需的权限");
         this.listener.error();
     }

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.os.Environment;
 
 import c.g.a.d_2;
-import c.q.a.f.a_2;
-import c.q.a.f.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
 
 import app.player.callback.AudioPlayerListener;
 
@@ -44,10 +44,10 @@ public class AudioRecorder {
     }
 
     private void requestPermissionAndRecord(AudioPlayerListener listener,boolean startImmediately) {
-        RxErrorHandler rxErrorHandler = a_2.d(activity).g();
+        RxErrorHandler rxErrorHandler = ArmsUtils.obtainAppComponentFromContext(activity).rxErrorHandler();
 
         RxPermissions rxPermissions = new RxPermissions(activity);
-       j_2.a(new AudioPermissionCallback(this,startImmediately,listener), rxPermissions, rxErrorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE
+       PermissionUtil.requestPermission(new AudioPermissionCallback(this,startImmediately,listener), rxPermissions, rxErrorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE
                     , Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
     }
 

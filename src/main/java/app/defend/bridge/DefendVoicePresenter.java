@@ -10,7 +10,7 @@ import app.defend.audio.AudioPlayer;
 import app.defend.audio.AudioRecorder;
 import app.defend.pay.DefendPayPresenter;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -34,7 +34,7 @@ public class DefendVoicePresenter implements AudioPlayerListener, ItemClickListe
 
     public DefendActivity activity;
     public DefendPayPresenter payPresenter;
-    public j_2 gson;
+    public Gson gson;
     public MoNiPageController dataManager;
     public MoNiDataBean moNiData;
     public String content;
@@ -45,7 +45,7 @@ public class DefendVoicePresenter implements AudioPlayerListener, ItemClickListe
     public DefendVoicePresenter(DefendActivity activity) {
         this.activity = activity;
         payPresenter = new DefendPayPresenter(activity);
-        gson = new j_2();
+        gson = new Gson();
         dataManager = new MoNiPageController(activity, activity.getRecycleList());
         moNiData = new MoNiDataBean();
         recorder = AudioRecorder.getInstance(this.activity);
@@ -70,7 +70,7 @@ public class DefendVoicePresenter implements AudioPlayerListener, ItemClickListe
     }
 
     public void loadMoNiQuestion(String str) {
-        Map map = gson.a(str, Map.class);
+        Map map = gson.fromJson(str, Map.class);
         if (map != null && map.size() > 0) {
             content = (String) map.get("content");
             if (!StringUtils.isEmpty(content)) {
@@ -198,7 +198,7 @@ public class DefendVoicePresenter implements AudioPlayerListener, ItemClickListe
     }
 
     public void loadRealQuestion(String params) {
-        Map map = gson.a(params, Map.class);
+        Map map = gson.fromJson(params, Map.class);
         if (map != null && map.size() > 0) {
 
             String appID = Double.valueOf(((Double) map.get("appID")).doubleValue()).toString();

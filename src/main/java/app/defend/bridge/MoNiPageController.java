@@ -36,7 +36,7 @@ public class MoNiPageController {
 
     private MoNiAnswerAdapter createAnswerAdapter() {
         if (answerAdapter == null) {
-            c.a.a.a.b.m layoutHelper = new c.a.a.a.b.m();
+            com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
             return new MoNiAnswerAdapter(layoutHelper, data.getAnswers(), activity);
         } else {
             answerAdapter.setAudioList(data.getAnswers());
@@ -46,7 +46,7 @@ public class MoNiPageController {
 
     private MoNiTitleAdapter createTitleAdapter() {
         if (titleAdapter == null) {
-            c.a.a.a.b.m layoutHelper = new c.a.a.a.b.m();
+            com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
             return new MoNiTitleAdapter(data.getTitle(), 1, layoutHelper);
         } else {
             titleAdapter.setTitle(data.getTitle());
@@ -61,7 +61,7 @@ public class MoNiPageController {
         adapters.add(titleAdapter);
         adapters.add(answerAdapter);
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         recyclerView.setAdapter(delegateAdapter);
     }
 

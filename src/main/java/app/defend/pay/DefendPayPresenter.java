@@ -4,7 +4,7 @@ import app.player.callback.AudioPlayerListener;
 import app.presenter.BaseRepository;
 import app.util.UserManager;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -13,7 +13,7 @@ import com.norvetec.baodian.utils.payutils.WXUtils;
 import com.norvetec.defend.bean.MoNiDataBean;
 import com.norvetec.defend.mvp.ui.DefendActivity;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,7 +35,7 @@ public class DefendPayPresenter extends BaseRepository {
 
     public DefendActivity activity;
 
-    public DefendPayPresenter(@d_2 DefendActivity view) {
+    public DefendPayPresenter(@NotNull DefendActivity view) {
         super(view);
         activity = view;
     }
@@ -76,7 +76,7 @@ public class DefendPayPresenter extends BaseRepository {
         String orderID;
         int price;
         String appName;
-        Map map = new j_2().a(data, Map.class);
+        Map map = new Gson().fromJson(data, Map.class);
         if (!StringUtils.isEmpty(data)) {
             try {
                 appName = (String) map.get("appName");
@@ -117,7 +117,7 @@ public class DefendPayPresenter extends BaseRepository {
 
     public Observable<PayReq> createPrepayRequest(String data) {
         String prepayID;
-        Map map = new j_2().a(data, Map.class);
+        Map map = new Gson().fromJson(data, Map.class);
         if (!StringUtils.isEmpty(data)) {
             prepayID = (String) map.get("prepay_id");
             if (!StringUtils.isEmpty(prepayID)) {
@@ -158,7 +158,7 @@ public class DefendPayPresenter extends BaseRepository {
             Response<ResponseBody> response = getNetWorkManager().getDefendOSSSign("https://slb-video.exam-app.example/api/oss/audiosign", params).execute();
             if (response.isSuccessful()) {
                 String body = response.body().string();
-                Map dataMap = new j_2().a(body, Map.class);
+                Map dataMap = new Gson().fromJson(body, Map.class);
                 Double status = (Double) dataMap.get("status");
                 String msg = (String) dataMap.get("msg");
 

@@ -1,6 +1,6 @@
 package app.defend.pay;
 
-import app.lib.json.JsonParser;
+import com.google.gson.Gson;
 import app.util.UserManager;
 
 import com.norvetec.defend.bean.DefendInfoBean;
@@ -24,7 +24,7 @@ public class DefendUrlMapper implements Function<String, ObservableSource<String
 
     @Override
     public ObservableSource<String> apply(String s) throws Exception {
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
         DefendInfoBean defendInfoBean = parser.fromJson(s,DefendInfoBean.class);
         String url = "";
         // Only status 200 with a non-empty list yields a URL; otherwise an empty string is

@@ -1,8 +1,8 @@
 package app.di.activity
 
 import androidx.lifecycle.Observer
-import app.core.module.base.util.showLog
-import app.core.module.base.util.showToast
+import app.util.showLog
+import app.util.showToast
 import com.fenvatec.ksbao.brametra.view.SystemMessageActivity
 
 class ToastObserver(private val activity: SystemMessageActivity) : Observer<String> {

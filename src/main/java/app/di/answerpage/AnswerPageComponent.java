@@ -9,11 +9,11 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Scoped by the annotation type c.q.a.b.c.a_2; the app component supplies everything AppModule
+ * Scoped by the annotation type ActivityScope; the app component supplies everything AppModule
  * does not.
  */
-@c.q.a.b.c.a_2
-@Component(modules = AppModule.class, dependencies = c.q.a.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = AppModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface AnswerPageComponent {
 
 
@@ -36,7 +36,7 @@ public interface AnswerPageComponent {
         /**
          * Required; build fails without it.
          */
-        Builder appComponent(c.q.a.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AnswerPageComponent build();
 

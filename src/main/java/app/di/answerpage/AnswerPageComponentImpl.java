@@ -14,9 +14,9 @@ import app.util.ACache;
 import app.util.FpPermissionManager;
 import app.util.UserManager;
 
-import c.l.b.j_2;
-import c.q.a.d.g_2;
-import c.q.a.d.k_2;
+import com.google.gson.Gson;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.norvetec.baodian.mvp.model.AnswerPageModel;
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, and the remaining helpers come from the module factories.
  */
 public final class AnswerPageComponentImpl implements AnswerPageComponent {
-  public Provider<k_2> dataManager;
+  public Provider<IRepositoryManager> dataManager;
 
   public Provider<AnswerPageModel> answerPageModel;
 
@@ -49,27 +49,27 @@ public final class AnswerPageComponentImpl implements AnswerPageComponent {
 
   public Provider<AnswerPagePresenter> answerPagePresenter;
 
-  public Provider<g_2> cacheHelper;
+  public Provider<AppManager> cacheHelper;
   public Provider<FpPermissionManager> eventBus;
 
   public Provider<UserManager> preferenceHelper;
-  public Provider<j_2> appExecutors;
+  public Provider<Gson> appExecutors;
 
   public Provider<ACache> fileCache;
   public Provider<CompositeDisposable> compositeDisposable;
-  public Provider<c.q.a.c.a.c_2> httpConfig;
+  public Provider<com.jess.arms.http.imageloader.ImageLoader> httpConfig;
 
   /**
    * The trailing marker is always null; it only selects this overload, which Builder.build calls.
    */
-  public AnswerPageComponentImpl(c.q.a.b.a.a_2 appComponent,
+  public AnswerPageComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
                                  AnswerPageContract.AnswerPageView answerPageModuleParam,
                                  EmptyModuleB appModuleParam) {
     this(appComponent, answerPageModuleParam);
 
   }
 
-  public AnswerPageComponentImpl(c.q.a.b.a.a_2 appComponent,
+  public AnswerPageComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
                                  AnswerPageContract.AnswerPageView answerPageModuleParam) {
     initialize(appComponent, answerPageModuleParam);
   }
@@ -80,7 +80,7 @@ public final class AnswerPageComponentImpl implements AnswerPageComponent {
     return new Builder(null);
   }
 
-  private void initialize(final c.q.a.b.a.a_2 appComponent,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent,
                           final AnswerPageContract.AnswerPageView answerPageModuleParam) {
     // These providers ask the app component on every get(); they do not cache, so any sharing is
     // decided by the app component.
@@ -124,7 +124,7 @@ public final class AnswerPageComponentImpl implements AnswerPageComponent {
    * Lazy wrappers delay creating their helpers until first use.
    */
   private AnswerPageActivity injectAnswerPageActivity(AnswerPageActivity instance) {
-    c.q.a.a.b_2.a(instance, answerPagePresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, answerPagePresenter.get());
     AnswerPageActivityMembersInjector.injectMessageCenter(instance, DoubleCheck.lazy(preferenceHelper));
     AnswerPageActivityMembersInjector.injectUserInfo(instance, DoubleCheck.lazy(eventBus));
     AnswerPageActivityMembersInjector.injectReportService(instance, DoubleCheck.lazy(fileCache));
@@ -136,7 +136,7 @@ public final class AnswerPageComponentImpl implements AnswerPageComponent {
   }
 
   private static final class Builder implements AnswerPageComponent.Builder {
-    public c.q.a.b.a.a_2 appComponent;
+    public com.jess.arms.di.component.AppComponent appComponent;
 
     public AnswerPageContract.AnswerPageView answerPageModule;
 
@@ -157,7 +157,7 @@ public final class AnswerPageComponentImpl implements AnswerPageComponent {
 
 
     @Override
-    public Builder appComponent(c.q.a.b.a.a_2 appComponentParam) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -166,7 +166,7 @@ public final class AnswerPageComponentImpl implements AnswerPageComponent {
     public AnswerPageComponent build() {
       // Both are required; a missing one throws IllegalStateException naming the type.
       Preconditions.checkBuilderRequirement(answerPageModule, AnswerPageContract.AnswerPageView.class);
-      Preconditions.checkBuilderRequirement(appComponent, c.q.a.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new AnswerPageComponentImpl(appComponent, answerPageModule, null);
     }
   }
@@ -175,81 +175,81 @@ public final class AnswerPageComponentImpl implements AnswerPageComponent {
    * Each provider below calls one app-component accessor per get() and throws NullPointerException
    * if it returns null.
    */
-  private static class DataManagerProvider implements Provider<k_2> {
-    public final c.q.a.b.a.a_2 appComponent;
+  private static class DataManagerProvider implements Provider<IRepositoryManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public DataManagerProvider(c.q.a.b.a.a_2 appComponent) {
+    public DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppExecutorsProvider implements Provider<j_2> {
-    public final c.q.a.b.a.a_2 appComponent;
+  private static class AppExecutorsProvider implements Provider<Gson> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public AppExecutorsProvider(c.q.a.b.a.a_2 appComponent) {
+    public AppExecutorsProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    public final c.q.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ApplicationProvider(c.q.a.b.a.a_2 appComponent) {
+    public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final c.q.a.b.a.a_2 appComponent;
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(c.q.a.b.a.a_2 appComponent) {
+    public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
-  private static class ImageLoaderProvider implements Provider<c.q.a.c.a.c_2> {
-    public final c.q.a.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public ImageLoaderProvider(c.q.a.b.a.a_2 appComponent) {
+    public ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c.q.a.c.a.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
-  private static class CacheHelperProvider implements Provider<g_2> {
-    public final c.q.a.b.a.a_2 appComponent;
+  private static class CacheHelperProvider implements Provider<AppManager> {
+    public final com.jess.arms.di.component.AppComponent appComponent;
 
-    public CacheHelperProvider(c.q.a.b.a.a_2 appComponent) {
+    public CacheHelperProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public g_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-              appComponent.a(), "Cannot return null from a non-@Nullable component method");
+              appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

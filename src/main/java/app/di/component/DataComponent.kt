@@ -8,7 +8,7 @@ import javax.inject.Singleton
  * Singleton scope holds per component instance, not per process.
  */
 @Singleton
-@d.Component(modules = [
+@dagger.Component(modules = [
     NetworkModule::class
 ])
 /**

@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.brametra.viewmodel.SystemMessageViewModel
 import javax.inject.Singleton
 
 @Singleton
-@d.Component(modules = [
+@dagger.Component(modules = [
     UtilModule::class
 ])
 /**

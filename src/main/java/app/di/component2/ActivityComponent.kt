@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.talnevik.view.OrderAddressActivity
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 import com.fenvatec.ksbao.talnevik.viewmodel.OrderAddressViewModel
 import com.fenvatec.ksbao.talnevik.viewmodel.ShippingAddressViewModel
-import d.Component
+import dagger.Component
 import javax.inject.Singleton
 
 @Component(modules = [CacheModule::class])

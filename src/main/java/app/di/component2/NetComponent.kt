@@ -2,7 +2,7 @@ package app.di.component2
 
 import app.di.module2.NetModule
 import app.injection.NetRepository
-import d.Component
+import dagger.Component
 import javax.inject.Singleton
 
 @Singleton

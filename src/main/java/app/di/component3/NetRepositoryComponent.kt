@@ -2,7 +2,7 @@ package app.di.component3
 
 import app.di.injectors.NetRepository2
 import app.di.providers.NetworkModule
-import d.Component
+import dagger.Component
 import javax.inject.Singleton
 
 /**

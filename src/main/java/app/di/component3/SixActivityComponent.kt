@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.meldaro.view.SixtyFractionActivity
 import com.fenvatec.ksbao.meldaro.viewmodel.FractionThreeViewModel
 import com.fenvatec.ksbao.meldaro.viewmodel.FractionTwoViewModel
 import com.fenvatec.ksbao.meldaro.viewmodel.SixtyFractionViewModel
-import d.Component
+import dagger.Component
 import javax.inject.Singleton
 
 /**

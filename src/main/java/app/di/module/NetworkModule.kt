@@ -1,11 +1,11 @@
 package app.di.module
 
-import app.core.module.base.util.UserInfoCache
+import app.util.UserManager
 import app.di.injector.NetService
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
-import d.Module
-import d.Provides
+import dagger.Module
+import dagger.Provides
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -40,6 +40,6 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideUserInfoCache(): UserInfoCache = UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager = UserManager.getInstance()
 
 }

@@ -1,10 +1,10 @@
 package app.di.module
 
 import app.util.ACache
-import app.core.module.base.util.FunctionPointUtil
-import app.core.module.base.util.UserInfoCache
-import d.Module
-import d.Provides
+import app.util.FpPermissionManager
+import app.util.UserManager
+import dagger.Module
+import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Singleton
 
@@ -28,9 +28,9 @@ class UtilModule {
      */
     @Provides
     @Singleton
-    fun provideUserInfoCache(): UserInfoCache = UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager = UserManager.getInstance()
 
     @Provides
     @Singleton
-    fun provideFunctionPointUtil(): FunctionPointUtil = FunctionPointUtil.getInstance()
+    fun provideFunctionPointUtil(): FpPermissionManager = FpPermissionManager.getInstance()
 }

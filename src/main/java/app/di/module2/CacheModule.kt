@@ -1,10 +1,10 @@
 package app.di.module2
 
 import app.util.ACache
-import com.sample.app.base.util.FunctionPointUtil
-import com.sample.app.base.util.UserInfoCache
-import d.Module
-import d.Provides
+import app.util.FpPermissionManager
+import app.util.UserManager
+import dagger.Module
+import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Singleton
 
@@ -26,13 +26,13 @@ class CacheModule {
     }
     @Singleton
     @Provides
-    fun provideFunctionPointUtil(): FunctionPointUtil {
+    fun provideFunctionPointUtil(): FpPermissionManager {
         // getInstance is already a shared accessor; @Singleton only caches it per component.
-        return FunctionPointUtil.getInstance()
+        return FpPermissionManager.getInstance()
     }
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 }

@@ -1,11 +1,11 @@
 package app.di.module2
 
-import com.sample.app.base.util.UserInfoCache
+import app.util.UserManager
 import app.injection.NetService
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
-import d.Module
-import d.Provides
+import dagger.Module
+import dagger.Provides
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -40,7 +40,7 @@ class NetModule {
      */
     @Singleton
         @Provides
-        fun provideUserInfoCache(): UserInfoCache {
-            return UserInfoCache.getInstance()
+        fun provideUserInfoCache(): UserManager {
+            return UserManager.getInstance()
         }
 }

@@ -1,8 +1,8 @@
 package app.di.module3
 
 import app.util.ACache
-import app.util.FunctionPointUtil
-import app.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
@@ -12,8 +12,8 @@ import javax.inject.Singleton
 class CacheModule {
     @Singleton
     @Provides
-    fun provideFunctionPointUtil(): FunctionPointUtil {
-        return FunctionPointUtil.getInstance()
+    fun provideFunctionPointUtil(): FpPermissionManager {
+        return FpPermissionManager.getInstance()
     }
 
     @Singleton
@@ -26,8 +26,8 @@ class CacheModule {
 
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 
     @Singleton

@@ -1,6 +1,6 @@
 package app.di.module3
 
-import app.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
 import com.norvetec.baodian.network.netrequest.NetService
@@ -37,9 +37,9 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
+    fun provideUserInfoCache(): UserManager {
         // Scoping this binding does not add any sharing beyond what getInstance already returns.
-        return UserInfoCache.getInstance()
+        return UserManager.getInstance()
     }
 
 }

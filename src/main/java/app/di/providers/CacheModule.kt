@@ -3,8 +3,8 @@ package app.di.providers
 import app.util.ACache
 import app.util.FpPermissionManager
 import app.util.UserManager
-import d.Module
-import d.Provides
+import dagger.Module
+import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Singleton
 

@@ -4,8 +4,8 @@ import app.di.injectors.NetService2
 import app.util.UserManager
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
-import d.Module
-import d.Provides
+import dagger.Module
+import dagger.Provides
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

@@ -17,7 +17,7 @@ class DownloadCompletionListener(
     override fun onCompletion() {
         DownloadService.removeDownloading(service, video)
         VideoDownloadUtil.setDownloadStatus(video.id, 5)
-        VideoDownloadUtil.setUserId(service.userInfoCache.userId.toLong())
+        VideoDownloadUtil.setUserId(service.userInfoCache.userID.toLong())
         // Stop before release; the instance must not be used again after this.
         downloader.stop()
         downloader.release()

@@ -4,7 +4,7 @@ import com.aliyun.downloader.AliMediaDownloader
 import com.aliyun.player.bean.ErrorInfo
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.norvetec.baodian.mvp.ui.service.DownloadService
-import logging.core.Logger
+import app.log.Logger
 import app.util.VideoDownloadUtil
 
 class DownloadErrorListener(
@@ -20,7 +20,7 @@ class DownloadErrorListener(
     override fun onError(p0: ErrorInfo?) {
         service.removeDownloading(bean)
         VideoDownloadUtil.setDownloadState(bean.id, 4)
-        VideoDownloadUtil.resetDownloadState(service.userInfoCache.appId.toLong())
+        VideoDownloadUtil.resetDownloadState(service.userInfoCache.appID.toLong())
         downloader.stop()
         downloader.release()
         Logger.log("下载出错:  ${p0!!.code}")

@@ -1,7 +1,7 @@
 package app.download.callback
 
 import io.reactivex.functions.Consumer
-import logging.core.Logger
+import app.log.Logger
 
 /**
  * Logs the failure message; a null message is printed as "null".

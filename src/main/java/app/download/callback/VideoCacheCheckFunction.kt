@@ -2,7 +2,7 @@ package app.download.callback
 
 import app.config2.AppConfig
 import app.util.StringUtil
-import app.util2.FileUtil
+import app.util2.KtFileUtil
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.norvetec.baodian.mvp.ui.service.DownloadService
 import io.reactivex.Observable
@@ -26,7 +26,7 @@ class VideoCacheCheckFunction(
             return Observable.just(it)
         }
 
-        FileUtil.enqueueThumbnailDownload(
+        KtFileUtil.enqueueThumbnailDownload(
             service,
             service.netServiceTwo.download(it.videoThumbnail),
             it

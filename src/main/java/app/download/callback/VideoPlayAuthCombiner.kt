@@ -1,6 +1,6 @@
 package app.download.callback
 
-import app.util2.FileUtil
+import app.util2.KtFileUtil
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import com.norvetec.baodian.entity.VideoInfoBean
@@ -17,7 +17,7 @@ class VideoPlayAuthCombiner(
      * 3 again. t1 is always returned.
      */
     override fun apply(t1: DbVideoBean, t2: VideoInfoBean): DbVideoBean {
-        if (FileUtil.hasEnoughSpace(fetcher.service)) {
+        if (KtFileUtil.hasEnoughSpace(fetcher.service)) {
             if (!fetcher.service.isDownloading(t1)) {
                 val downloader = fetcher.service.getAliMediaDownloader(
                     t1.storageLocation,
@@ -38,7 +38,7 @@ class VideoPlayAuthCombiner(
             val dbVideoBeanBox = ObjectBoxManager.videoBox
             // The query filters on appID equal to the user's appId and downloadState 3.
             val builder = dbVideoBeanBox.m()
-            builder.a(DbVideoBean_.appID, fetcher.service.userInfoCache.appId.toLong())
+            builder.a(DbVideoBean_.appID, fetcher.service.userInfoCache.appID.toLong())
             builder.c(DbVideoBean_.downloadState, 3L)
             val query = builder.b()
             val list = query.t()

@@ -1,6 +1,6 @@
 package app.error.component
 
-import c.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 
 object ComponentRouter {
 
@@ -8,22 +8,22 @@ object ComponentRouter {
      * Both calls target the ComponentApp component by action name.
      */
     fun navigateToSplash() {
-        d_2
-            .e("ComponentApp")
-            .b("SplashActivity")
-            .a()
-            .c()
+        CC
+            .obtainBuilder("ComponentApp")
+            .setActionName("SplashActivity")
+            .build()
+            .call()
     }
 
     /**
      * params are attached before the call is built and run.
      */
     fun navigateToVideoManagement(params: Map<String, Any>) {
-        d_2
-            .e("ComponentApp")
-            .b("VideoManagementActivity")
-            .a(params)
-            .a()
-            .c()
+        CC
+            .obtainBuilder("ComponentApp")
+            .setActionName("VideoManagementActivity")
+            .addParams(params)
+            .build()
+            .call()
     }
 }

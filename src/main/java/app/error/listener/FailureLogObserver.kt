@@ -2,7 +2,7 @@ package app.error.listener
 
 import androidx.lifecycle.Observer
 
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * 请求失败
@@ -12,7 +12,7 @@ object FailureLogObserver : Observer<String> {
     override fun onChanged(value: String?) {
         value?.let {
             // Null messages are skipped and nothing is logged.
-            c_2.b("失败    %s", it)
+            Timber.e("失败    %s", it)
         }
     }
 }

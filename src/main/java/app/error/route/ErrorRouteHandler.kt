@@ -1,27 +1,27 @@
 package app.error.route
 
-import c.d.b.a.a.d_2
-import c.d.b.a.a.g_2
-import c.d.b.a.a.h_2
-import c.d.b.a.a.o
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.CCUtil
+import com.billy.cc.core.component.IComponent
 
 import com.fenvatec.ksbao.moduleone.view.ErrorTwoActivity
 
-class ErrorRouteHandler : o {
+class ErrorRouteHandler : IComponent {
     override fun getName(): String {
         return "ComponentA"
     }
 
-    override fun a(cc: d_2): Boolean {
-        // Only ErrorTwoActivity is routed; any other action name gets the g_2.b() result.
-        when (cc.f()) {
+    override fun onCall(cc: CC): Boolean {
+        // Only ErrorTwoActivity is routed; any other action name gets the CCResult.errorUnsupportedActionName() result.
+        when (cc.getActionName()) {
             "ErrorTwoActivity" -> {
-                h_2.b(cc, ErrorTwoActivity::class.java)
-                d_2.b(cc.h(), g_2.i())
+                CCUtil.navigateTo(cc, ErrorTwoActivity::class.java)
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
                 // Returning false means the result is already sent synchronously.
                 return false
             }
-            else -> d_2.b(cc.h(), g_2.b())
+            else -> CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName())
         }
         return false
     }

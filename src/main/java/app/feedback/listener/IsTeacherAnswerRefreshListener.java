@@ -21,14 +21,14 @@ public class IsTeacherAnswerRefreshListener implements XRecyclerView.LoadingList
 
     @Override
     public void onRefresh() {
-        // Refresh asks the presenter to reload first, then calls e() on the list.
+        // Refresh asks the presenter to reload first, then calls refreshComplete() on the list.
         IsTeacherAnswerFragment.presenterOf(fragment).refresh();
-        IsTeacherAnswerFragment.recyclerViewOf(fragment).e();
+        IsTeacherAnswerFragment.recyclerViewOf(fragment).refreshComplete();
     }
 
     @Override
     public void onLoadMore() {
-        // Load-more requests no more data from the presenter; it only calls c() on the list.
-        IsTeacherAnswerFragment.recyclerViewOf(fragment).c();
+        // Load-more requests no more data from the presenter; it only calls loadMoreComplete() on the list.
+        IsTeacherAnswerFragment.recyclerViewOf(fragment).loadMoreComplete();
     }
 }

@@ -21,14 +21,14 @@ public class NotalkAnswerRefreshListener implements XRecyclerView.LoadingListene
 
     @Override
     public void onRefresh() {
-        // Refresh asks the presenter to reload first, then calls e() on the list.
+        // Refresh asks the presenter to reload first, then calls refreshComplete() on the list.
         NotalkAnswerFragment.presenterOf(fragment).refresh();
-        NotalkAnswerFragment.recyclerViewOf(fragment).e();
+        NotalkAnswerFragment.recyclerViewOf(fragment).refreshComplete();
     }
 
     @Override
     public void onLoadMore() {
-        // Load-more requests no more data from the presenter; it only calls c() on the list.
-        NotalkAnswerFragment.recyclerViewOf(fragment).c();
+        // Load-more requests no more data from the presenter; it only calls loadMoreComplete() on the list.
+        NotalkAnswerFragment.recyclerViewOf(fragment).loadMoreComplete();
     }
 }

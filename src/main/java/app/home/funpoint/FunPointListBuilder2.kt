@@ -1,8 +1,8 @@
 package app.home.funpoint
 
-import app.util.UserInfoCache
+import app.util.UserManager
 import app.codes.AppInfo
-import c.l.b.k_2
+import com.google.gson.GsonBuilder
 
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.FunPointUiBean
@@ -14,7 +14,7 @@ class FunPointListBuilder2 {
     fun buildFunPoints(
             bean: FunctionPointBean.DataBean,
             sprintInfo: SprintPackageInfoBean.DataBean?,
-            userInfoCache: UserInfoCache
+            userInfoCache: UserManager
     ): List<FunPointUiBean> {
         // Entries are appended in display order, so moving a block changes where its tile appears
         // on the grid.
@@ -112,7 +112,7 @@ class FunPointListBuilder2 {
                     item.name.set("提分加血")
                     //部分应用附带备考数据json
                     if (appid == 1951 || appid == 342) {
-                        val dataStr = k_2().a().a(bean.prepareExam)
+                        val dataStr = GsonBuilder().create().toJson(bean.prepareExam)
                         item.dataStr = dataStr
                     }
                 }

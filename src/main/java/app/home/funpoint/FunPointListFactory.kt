@@ -1,7 +1,7 @@
 package app.home.funpoint
 
 import app.codes.AppInfo
-import app.util.UserInfoCache
+import app.util.UserManager
 import com.google.gson.GsonBuilder
 
 import com.norvetec.baodian.R
@@ -23,7 +23,7 @@ class FunPointListFactory {
     fun buildFunPoints(
         bean: FunctionPointBean.DataBean,
         sprintBean: SprintPackageInfoBean.DataBean?,
-        userInfoCache: UserInfoCache
+        userInfoCache: UserManager
     ): List<FunPointUiBean> {
         val list = mutableListOf<FunPointUiBean>()
         var item: FunPointUiBean

@@ -135,6 +135,16 @@ public class Logger {
         log(LEVEL_FILE, tag, content);
     }
 
+//  带类型前缀（如 REMOTE_VIDEO_PREFIX）的调试日志
+    public static void log(String prefix, String content) {
+        log(LEVEL_DEBUG, null, prefix + content);
+    }
+
+//  错误日志：描述 + 错误信息
+    public static void logError(String msg, String error) {
+        log(LEVEL_ERROR, null, msg + error);
+    }
+
     public static String[] buildLogParts(String tag, Object... params) {
         // 获取 部分栈帧 trace = 跟踪
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();

@@ -1,8 +1,8 @@
 package app.injection.module
 
 import app.util.ACache
-import app.common.modules.base.util.FunctionPointUtil
-import app.common.modules.base.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
@@ -32,8 +32,8 @@ class CacheModule {
 
     @Provides
     @Singleton
-    fun provideFunctionPointUtil(): FunctionPointUtil {
-        return FunctionPointUtil.getInstance()
+    fun provideFunctionPointUtil(): FpPermissionManager {
+        return FpPermissionManager.getInstance()
     }
 
     /**
@@ -41,7 +41,7 @@ class CacheModule {
      */
     @Provides
     @Singleton
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 }

@@ -1,7 +1,7 @@
 package app.injection.module
 
 import app.injection.service.NetService
-import app.common.modules.base.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
 import dagger.Module
@@ -38,7 +38,7 @@ class NetModule {
 
     @Provides
     @Singleton
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 }

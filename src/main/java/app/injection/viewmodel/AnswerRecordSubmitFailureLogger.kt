@@ -1,6 +1,6 @@
 package app.injection.viewmodel
 
-import k.a.c_2
+import timber.log.Timber
 
 import io.reactivex.functions.Consumer
 
@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 internal object AnswerRecordSubmitFailureLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        c_2.b("提交用户答题记录失败" + e)
+        Timber.e("提交用户答题记录失败" + e)
     }
 }

@@ -2,7 +2,7 @@ package app.injection.viewmodel
 
 import com.fenvatec.ksbao.meldaro.model.entity.AstatusBean
 
-import k.a.c_2
+import timber.log.Timber
 
 import io.reactivex.functions.Consumer
 
@@ -11,6 +11,6 @@ import io.reactivex.functions.Consumer
  */
 internal object AnswerRecordSubmitSuccessLogger : Consumer<AstatusBean> {
     override fun accept(bean: AstatusBean) {
-        c_2.b("提交用户答题记录成功" + bean)
+        Timber.e("提交用户答题记录成功" + bean)
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.viewmodel
 
-import c.l.b.k_2
+import com.google.gson.GsonBuilder
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyLeftTwoBean
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 object LeftTreeParser : Function<String, Flowable<SeizeSixtyLeftTwoBean>> {
     override fun apply(it: String): Flowable<SeizeSixtyLeftTwoBean> {
         return Flowable.just(
-            k_2().a().a(
+            GsonBuilder().create().fromJson(
                 it,
                 SeizeSixtyLeftTwoBean::class.java
             )

@@ -1,6 +1,6 @@
 package app.injection.viewmodel
 
-import k.a.c_2
+import timber.log.Timber
 
 import io.reactivex.functions.Consumer
 
@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 internal object OrganizeDataFailureLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        c_2.b("整理开始速背数据失败:   ${e.message}")
+        Timber.e("整理开始速背数据失败:   ${e.message}")
     }
 }

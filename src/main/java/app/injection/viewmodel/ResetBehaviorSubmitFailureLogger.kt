@@ -1,6 +1,6 @@
 package app.injection.viewmodel
 
-import k.a.c_2
+import timber.log.Timber
 
 import io.reactivex.functions.Consumer
 
@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 internal object ResetBehaviorSubmitFailureLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        c_2.b("把用户点击重做的行为提交到后台失败" + e)
+        Timber.e("把用户点击重做的行为提交到后台失败" + e)
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.viewmodel
 
-import k.a.c_2
+import timber.log.Timber
 
 import io.reactivex.functions.Consumer
 
@@ -11,6 +11,6 @@ import okhttp3.ResponseBody
  */
 internal object ResetBehaviorSubmitSuccessLogger : Consumer<ResponseBody> {
     override fun accept(body: ResponseBody) {
-        c_2.b("把用户点击重做的行为提交到后台成功$body")
+        Timber.e("把用户点击重做的行为提交到后台成功$body")
     }
 }

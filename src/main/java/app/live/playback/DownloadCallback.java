@@ -4,7 +4,7 @@ import app.util3.Constants;
 import app.util3.FileUtils3;
 import app.util3.HttpClient;
 import app.util3.PreferenceUtils;
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 
 import java.io.File;
 import java.io.IOException;

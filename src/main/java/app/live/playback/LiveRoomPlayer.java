@@ -28,15 +28,15 @@ import app.classroom.signal.StatusCodes;
 import app.util3.BitmapUtils;
 import app.util3.CommonUtils;
 import app.util3.Constants;
-import app.live.util.HttpClient;
-import app.live.util.JsonUtils;
+import app.util3.HttpClient;
+import app.classroom.util.JsonUtils;
 import app.util3.LogUploader;
 import app.util3.MessageUtils;
 import app.live.util.NetworkUtils;
 import app.util3.PlayerManager;
 import app.util3.RoomConfig;
 import app.util3.ThreadPoolManager;
-import app.live.util.log.Logger;
+import app.imageloader.log.Logger;
 import app.live.util.message.AnswerMessages;
 import app.live.util.thread.ThreadChecker;
 

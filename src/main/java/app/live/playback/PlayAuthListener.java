@@ -1,7 +1,7 @@
 package app.live.playback;
 
 import app.callback.auth.AuthCallback;
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 
 import com.lanberio.bean.AuthInfoBean;
 

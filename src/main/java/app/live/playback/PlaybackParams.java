@@ -3,7 +3,7 @@ package app.live.playback;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.util3.JsonUtils;
+import app.classroom.util.JsonUtils;
 
 import com.lanberio.bean.AuthInfoBean;
 

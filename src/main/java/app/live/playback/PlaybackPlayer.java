@@ -20,7 +20,7 @@ import app.util3.HttpClient;
 import app.util3.NetworkUtils2;
 import app.util3.PlayerManager;
 import app.util3.ThreadPoolManager;
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 import chat.buffer.ActionThrottle;
 import com.lanberio.bean.AuthInfoBean;
 import com.lanberio.widget.JYVideoView;

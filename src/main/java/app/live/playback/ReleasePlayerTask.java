@@ -1,6 +1,6 @@
 package app.live.playback;
 
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 
 import com.lanberio.live.DBYSDK;
 

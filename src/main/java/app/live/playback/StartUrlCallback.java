@@ -3,7 +3,7 @@ package app.live.playback;
 import android.text.TextUtils;
 
 import app.util3.HttpClient;
-import app.util3.log.Logger;
+import app.imageloader.log.Logger;
 
 /**
  * Handles the auth-info response. It starts playback with that response and always reports the

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 
 import app.machine.data.TangramCardFactory
 
-import c.l.b.k_2
+import com.google.gson.GsonBuilder
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.caltevia.R
@@ -64,11 +64,11 @@ class MachineTalkConsumer(private val viewModel: MachineTalkViewModel, private v
             )
         )
         // Each entry becomes one button card whose data holds only its defaultSimulationID
-        // serialized with k_2.
+        // serialized with GsonBuilder.
         for (DATABean in result.data.newData) {
             val entity = AbaseBean()
             entity.id = DATABean.defaultSimulationID
-            val textJson = k_2().a().a(entity)
+            val textJson = GsonBuilder().create().toJson(entity)
             cells.add(
                 TangramCardFactory().buildCard(
                     "ATextView",
@@ -88,7 +88,7 @@ class MachineTalkConsumer(private val viewModel: MachineTalkViewModel, private v
         bean.items = cells
         list.add(bean)
         // The list is serialized to JSON and posted so the view can render it off the main thread.
-        val runJson = k_2().a().a(list)
+        val runJson = GsonBuilder().create().toJson(list)
         viewModel.uiData.postValue(runJson)
     }
 }

@@ -62,15 +62,15 @@ public final class MachineComponent implements MachineComponent2 {
 
     /**
      * All three providers are built eagerly from the same module and each factory is wrapped by
-     * d.b.f_2.b. Every inject method below assumes these fields are already set.
+     * DoubleCheck.provider. Every inject method below assumes these fields are already set.
      */
     private void initialize(final CacheModule cacheModule) {
         // presenter supplies the UserManager and is filled from the module's provideUserInfoCache.
-        this.presenter = d.b.f_2.b(ExamRepositoryModuleProvider.create(cacheModule));
+        this.presenter = dagger.internal.DoubleCheck.provider(ExamRepositoryModuleProvider.create(cacheModule));
         // appSettings supplies the FpPermissionManager, fed by provideFunctionPointUtil.
-        this.appSettings = d.b.f_2.b(AppSettingsProvider.create(cacheModule));
+        this.appSettings = dagger.internal.DoubleCheck.provider(AppSettingsProvider.create(cacheModule));
         // resourceManager supplies the ACache, fed by provideACache.
-        this.resourceManager = d.b.f_2.b(ResourceManagerProvider.create(cacheModule));
+        this.resourceManager = dagger.internal.DoubleCheck.provider(ResourceManagerProvider.create(cacheModule));
     }
 
     /**

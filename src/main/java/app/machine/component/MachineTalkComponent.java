@@ -37,9 +37,9 @@ public final class MachineTalkComponent implements MachineRepositoryComponent {
     public Provider<NetService2> machineModule;
 
     private void initialize(final NetworkModule networkModule) {
-        // The factory is wrapped by d.b.f_2.b before it is stored, so each get() goes through that
+        // The factory is wrapped by DoubleCheck.provider before it is stored, so each get() goes through that
         // wrapper rather than calling the module directly.
-        this.machineModule = d.b.f_2.b(MachineTalkProvidesModule.create(networkModule));
+        this.machineModule = dagger.internal.DoubleCheck.provider(MachineTalkProvidesModule.create(networkModule));
     }
 
     @Override

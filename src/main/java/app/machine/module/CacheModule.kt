@@ -1,8 +1,8 @@
 package app.machine.module
 
 import app.util.ACache
-import app.core.feature.base.util.FunctionPointUtil
-import app.core.feature.base.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
@@ -33,13 +33,13 @@ class CacheModule {
      */
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 
     @Singleton
     @Provides
-    fun provideFunctionPointUtil(): FunctionPointUtil = FunctionPointUtil.getInstance()
+    fun provideFunctionPointUtil(): FpPermissionManager = FpPermissionManager.getInstance()
 
 
 }

@@ -1,6 +1,6 @@
 package app.machine.module
 
-import app.core.feature.base.util.UserInfoCache
+import app.util.UserManager
 import app.machine.view.inject.NetService
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
@@ -40,11 +40,11 @@ class NetworkModule {
     }
 
     /**
-     * Returns the process-wide UserInfoCache instance, not a new copy.
+     * Returns the process-wide UserManager instance, not a new copy.
      */
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import c.h.a.a.F;
-import c.h.a.a.j.h_2;
-import c.h.a.a.j.j_2;
-import c.h.a.a.v;
+import com.valsafen.android.exoplayer2.Timeline;
+import com.valsafen.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.valsafen.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.valsafen.android.exoplayer2.Player;
 
 import app.imageloader.log.Logger;
 
@@ -29,7 +29,7 @@ import static app.player.impl.VideoPlayer.startPlayback;
  * Forwards player events to the owning VideoPlayer's callback. Behaviour splits on playerType:
  * INVALID_TYPE (built through prepare) versus 1 or 2 (built through prepareWithRetry).
  */
-public class ExoEventListener extends v.a_2 {
+public class ExoEventListener extends Player.DefaultEventListener {
     public final VideoPlayer player;
     /**
      * The source is kept so the error path can rebuild the same media.
@@ -44,7 +44,7 @@ public class ExoEventListener extends v.a_2 {
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // Only state 4 is handled. Untyped players call markFinished and type 2 calls resumeSync;
         // type 1 only logs.
         if (playbackState == 4) {
@@ -58,8 +58,8 @@ public class ExoEventListener extends v.a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onSeekProcessed() {
+        super.onSeekProcessed();
         // Only untyped players send 308 to the worker.
         if (getPlayerType(player) == INVALID_TYPE) {
             getCallback(player).sendWorkerMessage(308);
@@ -68,17 +68,17 @@ public class ExoEventListener extends v.a_2 {
     }
 
     @Override
-    public void b(int reason) {
-        // Saves state only when e() returns non-null. This line throws if the player has already
+    public void onPositionDiscontinuity(int reason) {
+        // Saves state only when getPlaybackError() returns non-null. This line throws if the player has already
         // been released.
-        if (getExoPlayer(player).e() != null) {
+        if (getExoPlayer(player).getPlaybackError() != null) {
             saveStateOf(player);
         }
         Logger.debug("TYPE_LOCAL_MP4 : ", "onPositionDiscontinuity reason:" + reason);
     }
 
     @Override
-    public void a(ExoPlaybackException error) {
+    public void onPlayerError(ExoPlaybackException error) {
         // In this case the resume point is cleared and a fresh exoPlayer is built from sourceUrl.
         // Any other error keeps position through saveState.
         if (isBehindLiveWindow(error)) {
@@ -97,18 +97,18 @@ public class ExoEventListener extends v.a_2 {
     }
 
     @Override
-    public void a(TrackGroupArray trackGroups, j_2 trackSelections) {
-        h_2.a_2 mappedTrackInfo = this.trackSelector.b();
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = this.trackSelector.getCurrentMappedTrackInfo();
 
         // A null mapping skips both checks. When both conditions hold, the callback gets two
         // separate 276 messages.
         if (null != mappedTrackInfo) {
-            if (mappedTrackInfo.e(2) == 1) {
+            if (mappedTrackInfo.getTypeSupport(2) == 1) {
                 if (null != getCallback(player))
                     getCallback(player).sendMessage(new Exception("不支持视频"), 276);
             }
 
-            if (mappedTrackInfo.e(1) == 1) {
+            if (mappedTrackInfo.getTypeSupport(1) == 1) {
                 if (null != getCallback(player))
                     getCallback(player).sendMessage(new Exception("不支持音频"), 276);
             }
@@ -119,8 +119,8 @@ public class ExoEventListener extends v.a_2 {
     }
 
     @Override
-    public void a(F timeline, @Nullable Object manifest, int reason) {
-        super.a(timeline, manifest, reason);
+    public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
+        super.onTimelineChanged(timeline, manifest, reason);
         // Only reason 0 starts or syncs playback and reveals playerView. Other reasons are only
         // logged.
         if (reason == 0) {
@@ -137,12 +137,12 @@ public class ExoEventListener extends v.a_2 {
     }
 
     private boolean isBehindLiveWindow(ExoPlaybackException e) {
-        // Any other d value is never treated as this case. When d is 0, the whole cause chain from
-        // b() is searched, at any depth.
-        if (e.d != 0) {
+        // Any other type value is never treated as this case. When type is 0, the whole cause chain from
+        // getSourceException() is searched, at any depth.
+        if (e.type != 0) {
             return false;
         }
-        Throwable cause = e.b();
+        Throwable cause = e.getSourceException();
         while (cause != null) {
             if (cause instanceof BehindLiveWindowException) {
                 return true;

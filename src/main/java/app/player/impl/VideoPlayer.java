@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import c.h.a.a.D;
-import c.h.a.a.g_2;
-import c.h.a.a.i.m;
-import c.h.a.a.i.p;
-import c.h.a.a.k.i_2;
-import c.h.a.a.k.k_2;
-import c.h.a.a.l.x;
-import c.h.a.a.t;
+import com.valsafen.android.exoplayer2.SimpleExoPlayer;
+import com.valsafen.android.exoplayer2.ExoPlayerFactory;
+import com.valsafen.android.exoplayer2.source.ExtractorMediaSource;
+import com.valsafen.android.exoplayer2.source.MediaSource;
+import com.valsafen.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.valsafen.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.valsafen.android.exoplayer2.util.Util;
+import com.valsafen.android.exoplayer2.PlaybackParameters;
 import app.callback.MediaPlayer2;
 import app.player.OfflinePlayer;
 
@@ -32,7 +32,7 @@ public class VideoPlayer implements MediaPlayer2 {
     public final static int INVALID_TYPE = -1;
 
     public OfflinePlayer callback;
-    public D exoPlayer = null;
+    public SimpleExoPlayer exoPlayer = null;
     public int playerType = INVALID_TYPE;
     public boolean playWhenReady;
     public int windowIndex;
@@ -40,7 +40,7 @@ public class VideoPlayer implements MediaPlayer2 {
     public PlayerView playerView;
     public Context context;
 
-    public p mediaSource;
+    public MediaSource mediaSource;
 
     public VideoPlayer() {
     }
@@ -56,7 +56,7 @@ public class VideoPlayer implements MediaPlayer2 {
         return player.callback;
     }
 
-    public static D getExoPlayer(VideoPlayer player) {
+    public static SimpleExoPlayer getExoPlayer(VideoPlayer player) {
         return player.exoPlayer;
     }
 
@@ -125,7 +125,7 @@ public class VideoPlayer implements MediaPlayer2 {
     @Override
     public boolean isPlaying() {
         if (null != exoPlayer) {
-            return exoPlayer.L();
+            return exoPlayer.isPlaying();
         }
         return false;
     }
@@ -133,7 +133,7 @@ public class VideoPlayer implements MediaPlayer2 {
     @Override
     public void pause() {
         if (null != exoPlayer) {
-            exoPlayer.a(false);
+            exoPlayer.setPlayWhenReady(false);
         }
     }
 
@@ -142,7 +142,7 @@ public class VideoPlayer implements MediaPlayer2 {
         if (null != exoPlayer) {
             // State is saved before release, while exoPlayer can still be read.
             saveState();
-            exoPlayer.c(true);
+            exoPlayer.stop(true);
             exoPlayer.release();
             exoPlayer = null;
             mediaSource = null;
@@ -152,7 +152,7 @@ public class VideoPlayer implements MediaPlayer2 {
     @Override
     public void reset() {
         if (null != exoPlayer) {
-            exoPlayer.c(true);
+            exoPlayer.stop(true);
         }
     }
 
@@ -166,71 +166,71 @@ public class VideoPlayer implements MediaPlayer2 {
     @Override
     public void setVolume(float volume) {
         if (null != exoPlayer) {
-            exoPlayer.a(new t(volume, 1f));
+            exoPlayer.setPlaybackParameters(new PlaybackParameters(volume, 1f));
         }
     }
 
     @Override
     public void setStereoVolume(float left, float right) {
         if (null != exoPlayer) {
-            exoPlayer.a(left);
+            exoPlayer.setVolume(left);
         }
     }
 
     @Override
     public void start() {
         if (null != exoPlayer) {
-            exoPlayer.a(true);
+            exoPlayer.setPlayWhenReady(true);
         }
     }
 
     @Override
     public void stop() {
         if (null != exoPlayer) {
-            exoPlayer.a(false);
+            exoPlayer.setPlayWhenReady(false);
         }
     }
 
     private void preparePlayer(String source) {
         // Each call builds a new track selector and exoPlayer. The same trackSelector goes to the
         // listener for its track checks.
-        DefaultTrackSelector.c_2 selectorBuilder = new DefaultTrackSelector.c_2();
-        DefaultTrackSelector.Parameters trackerParameters = selectorBuilder.a();
-        i_2 allocator = new i_2();
-        c.h.a.a.j.a_2.a_3 trackSelectionFactory = new c.h.a.a.j.a_2.a_3(allocator);
+        DefaultTrackSelector.ParametersBuilder selectorBuilder = new DefaultTrackSelector.ParametersBuilder();
+        DefaultTrackSelector.Parameters trackerParameters = selectorBuilder.build();
+        DefaultBandwidthMeter allocator = new DefaultBandwidthMeter();
+        com.valsafen.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory trackSelectionFactory = new com.valsafen.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory(allocator);
         resetState();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
-        trackSelector.a(trackerParameters);
-        exoPlayer = g_2.a(context, trackSelector);
+        trackSelector.setParameters(trackerParameters);
+        exoPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
 
         // Untyped players pass false here and typed players pass true. The third argument of the
         // media-source call below splits the same way.
         if (playerType == INVALID_TYPE) {
-            exoPlayer.a(false);
+            exoPlayer.setPlayWhenReady(false);
         } else {
-            exoPlayer.a(true);
+            exoPlayer.setPlayWhenReady(true);
         }
 
-        exoPlayer.b(new ExoEventListener(this, source, trackSelector));
+        exoPlayer.addListener(new ExoEventListener(this, source, trackSelector));
 
         mediaSource = buildMediaSource(Uri.parse(source));
         boolean haveResumePosition = windowIndex != -1;
         if (playerType == INVALID_TYPE) {
 
             if (haveResumePosition) {
-                exoPlayer.a(windowIndex, position);
+                exoPlayer.seekTo(windowIndex, position);
             }
 
-            exoPlayer.a(mediaSource, !haveResumePosition, false);
+            exoPlayer.prepare(mediaSource, !haveResumePosition, false);
 
 
         } else {
 
             if (haveResumePosition) {
-                exoPlayer.a(windowIndex, position);
+                exoPlayer.seekTo(windowIndex, position);
             }
 
-            exoPlayer.a(mediaSource, !haveResumePosition, true);
+            exoPlayer.prepare(mediaSource, !haveResumePosition, true);
         }
 
         // playerView must have been set by prepare, prepareWithRetry or attachView, or this throws
@@ -251,18 +251,18 @@ public class VideoPlayer implements MediaPlayer2 {
      */
     private void saveState() {
         if (null != exoPlayer) {
-            playWhenReady = exoPlayer.q();
-            windowIndex = exoPlayer.j();
+            playWhenReady = exoPlayer.getPlayWhenReady();
+            windowIndex = exoPlayer.getCurrentWindowIndex();
             // Negative positions are clamped. For example, -200 is stored as 0.
-            position = Math.max(0, exoPlayer.u());
+            position = Math.max(0, exoPlayer.getContentPosition());
         }
     }
 
-    private p buildMediaSource(Uri uri) {
+    private MediaSource buildMediaSource(Uri uri) {
         // The label ends in a random double in [0, 10000), such as "offlineplayer:4821.37…", so it
         // differs on every call.
-        k_2 dataSourceFactory = new k_2(context, x.c(context, "offlineplayer:" + Math.random() * 10000));
-        m.c_2 factory = new m.c_2(dataSourceFactory);
-        return factory.a(uri);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, "offlineplayer:" + Math.random() * 10000));
+        ExtractorMediaSource.Factory factory = new ExtractorMediaSource.Factory(dataSourceFactory);
+        return factory.createMediaSource(uri);
     }
 }

@@ -1,29 +1,29 @@
 package app.simulation.component
 
-import c.d.b.a.a.d_2
-import c.d.b.a.a.g_2
-import c.d.b.a.a.h_2
-import c.d.b.a.a.o
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.CCUtil
+import com.billy.cc.core.component.IComponent
 import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity
 
-class ComponentFourHandler : o {
+class ComponentFourHandler : IComponent {
     /**
      * Unknown action names still get a reply, with a different result code, so callers are never
      * left waiting.
      */
-    override fun a(cc: d_2): Boolean {
-        when (cc.f()) {
+    override fun onCall(cc: CC): Boolean {
+        when (cc.getActionName()) {
             "SimulationOneActivity" -> {
-                h_2.b(cc, SimulationOneActivity::class.java)
-                d_2.b(
-                    cc.h(),
-                    g_2.i()
+                CCUtil.navigateTo(cc, SimulationOneActivity::class.java)
+                CC.sendCCResult(
+                    cc.getCallId(),
+                    CCResult.success()
                 )
             }
             else -> {
-                d_2.b(
-                    cc.h(),
-                    g_2.b()
+                CC.sendCCResult(
+                    cc.getCallId(),
+                    CCResult.errorUnsupportedActionName()
                 )
             }
         }

@@ -7,8 +7,8 @@ import com.fenvatec.ksbao.modulefour.model.repository.NetRepository;
 import com.fenvatec.ksbao.modulefour.model.repository.NetRepository_MembersInjector;
 import com.fenvatec.ksbao.modulefour.model.repository.NetService;
 
-import d.b.Preconditions;
-import d.b.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -40,9 +40,9 @@ public final class NetRepositoryComponentImpl implements NetRepositoryComponent 
 
     private void initialize(final NetworkModule networkModuleParam) {
 
-        // Wrapped by f_2.b so this component shares one provider for NetService across every
+        // Wrapped by DoubleCheck.provider so this component shares one provider for NetService across every
         // injection it performs.
-        this.netServiceProvider = f_2.b(NetServiceFactory.create(networkModuleParam));
+        this.netServiceProvider = DoubleCheck.provider(NetServiceFactory.create(networkModuleParam));
 
     }
 

@@ -17,8 +17,8 @@ import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
 
-import d.b.Preconditions;
-import d.b.f_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -54,11 +54,11 @@ public final class SimulationComponentImpl implements SimulationComponent {
 
     private void initialize(final AppCacheModule appCacheModuleParam) {
 
-        // All three providers come from the same module and each is wrapped by f_2.b, so every
+        // All three providers come from the same module and each is wrapped by DoubleCheck.provider, so every
         // inject call on this component draws from the same three providers.
-        this.repositoryProvider = f_2.b(SimulationRepositoryFactory.create(appCacheModuleParam));
-        this.serviceProvider = f_2.b(CacheStoreFactory.create(appCacheModuleParam));
-        this.resourceProvider = f_2.b(ConfigStoreFactory.create(appCacheModuleParam));
+        this.repositoryProvider = DoubleCheck.provider(SimulationRepositoryFactory.create(appCacheModuleParam));
+        this.serviceProvider = DoubleCheck.provider(CacheStoreFactory.create(appCacheModuleParam));
+        this.resourceProvider = DoubleCheck.provider(ConfigStoreFactory.create(appCacheModuleParam));
 
     }
 

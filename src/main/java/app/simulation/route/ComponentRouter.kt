@@ -1,6 +1,6 @@
 package app.simulation.route
 
-import c.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 
 /**
  * 组件间跳转
@@ -17,11 +17,11 @@ class ComponentRouter {
     fun navigateToErrorTwo() {
         // Each navigation names the target component and action, then builds and calls; without
         // params an empty request is sent.
-        d_2
-            .e("ComponentA")
-            .b("ErrorTwoActivity")
-            .a()
-            .c()
+        CC
+            .obtainBuilder("ComponentA")
+            .setActionName("ErrorTwoActivity")
+            .build()
+            .call()
     }
 
     /**
@@ -29,29 +29,29 @@ class ComponentRouter {
      */
     fun navigateToVideoManagement(params: Map<String, Any>) {
         // Params are added before build, so they travel with this single call.
-        d_2
-            .e("ComponentApp")
-            .b("VideoManagementActivity")
-            .a(params)
-            .a()
-            .c()
+        CC
+            .obtainBuilder("ComponentApp")
+            .setActionName("VideoManagementActivity")
+            .addParams(params)
+            .build()
+            .call()
     }
 
     fun navigateToVideoPlayer(params: Map<String, Any>) {
-        d_2
-            .e("ComponentApp")
-            .b("VideoPlayerActivity")
-            .a(params)
-            .a()
-            .c()
+        CC
+            .obtainBuilder("ComponentApp")
+            .setActionName("VideoPlayerActivity")
+            .addParams(params)
+            .build()
+            .call()
     }
 
     fun navigateToAnswerPage(params: Map<String, Any>) {
-        d_2
-            .e("ComponentApp")
-            .b("AnswerPageActivity")
-            .a(params)
-            .a()
-            .c()
+        CC
+            .obtainBuilder("ComponentApp")
+            .setActionName("AnswerPageActivity")
+            .addParams(params)
+            .build()
+            .call()
     }
 }

@@ -1,27 +1,27 @@
 package app.six.component
 
-import c.d.b.a.a.d_2
-import c.d.b.a.a.g_2
-import c.d.b.a.a.h_2
-import c.d.b.a.a.o
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.CCUtil
+import com.billy.cc.core.component.IComponent
 import com.fenvatec.ksbao.meldaro.view.SixtyFractionActivity
 
-class SixComponentHandler : o {
+class SixComponentHandler : IComponent {
 
     override fun getName(): String {
         return "ComponentSix"
     }
 
-    override fun a(cc: d_2): Boolean {
+    override fun onCall(cc: CC): Boolean {
         // Only the "SixtyFractionActivity" key gets its own branch; every other key goes to the
         // else branch.
-        when (cc.f()) {
+        when (cc.getActionName()) {
             "SixtyFractionActivity" -> {
-                h_2.b(cc, SixtyFractionActivity::class.java)
-                d_2.b(cc.h(), g_2.i())
+                CCUtil.navigateTo(cc, SixtyFractionActivity::class.java)
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
             else -> {
-                d_2.b(cc.h(), g_2.b())
+                CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName())
             }
         }
         // Returns false from both branches, whatever key came in.

@@ -46,7 +46,7 @@ public class CourseDetailsClickListener implements View.OnClickListener {
         // The list is flattened in group order, the same order the index counts, so the index
         // points at the tapped course.
         List<AbaseBean> topics = adapter.toAbaseBeans(PriceListAdapter.getDataList(adapter));
-        String strLate = new c.l.b.k_2().a().a(topics);
+        String strLate = new com.google.gson.GsonBuilder().create().toJson(topics);
         intent.putExtra(PriceListAdapter.getContext(adapter).getResources().getString(R.string.intent_tag_json), strLate);
         intent.putExtra(PriceListAdapter.getContext(adapter).getResources().getString(R.string.intent_tag_id), preId);
         PriceListAdapter.getContext(adapter).startActivity(intent);

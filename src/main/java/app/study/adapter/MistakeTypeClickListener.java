@@ -42,7 +42,7 @@ public class MistakeTypeClickListener implements View.OnClickListener{
         intent.putExtra("tags", 1);
         // When the current activity is MyMistakeTwoActivity, its status code replaces the
         // adapter's flag before the flag is read for "oldFirst" below.
-        Activity activity = c.q.a.d.g_2.c().f();
+        Activity activity = com.jess.arms.integration.AppManager.getAppManager().getTopActivity();
         if (activity instanceof MyMistakeTwoActivity) {
             setStatusFlag(owner,((MyMistakeTwoActivity)activity).getStatusCode());
         }

@@ -344,9 +344,9 @@ public class PriceListAdapter extends BaseExpandableListAdapter {
             // parsed map, which is null when that key is absent.
             String url = "";
             if (bean.getExtJson()!=null){
-                c.l.b.j_2 parser = new c.l.b.j_2();
+                com.google.gson.Gson parser = new com.google.gson.Gson();
                 Map<String, String> map = new HashMap<>();
-                map = parser.a(bean.getExtJson(), map.getClass());
+                map = parser.fromJson(bean.getExtJson(), map.getClass());
                 url = map.get("imgurl");
             }
 

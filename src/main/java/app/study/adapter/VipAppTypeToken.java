@@ -1,6 +1,6 @@
 package app.study.adapter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Type token for parsing an ArrayList of VipAppBean. The owning adapter is stored as owner.
  */
-class VipAppTypeToken extends a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
+class VipAppTypeToken extends TypeToken<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
     private final VipNoticeAdapter owner;
 
     VipAppTypeToken(VipNoticeAdapter vipNoticeAdapter) {

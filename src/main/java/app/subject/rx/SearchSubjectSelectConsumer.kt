@@ -1,7 +1,7 @@
 package app.subject.rx
 
-import com.example.baselib.model.ComponentRouter
-import base.manager.ActivityStackManager
+import app.branovan.router.ComponentRouter
+import app.manager.ActivityStackManager
 import com.fenvatec.ksbao.branovan.model.entity.StateBean
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean.DataBean.ArBean
 import com.fenvatec.ksbao.branovan.viewmodel.SearchClassViewModel

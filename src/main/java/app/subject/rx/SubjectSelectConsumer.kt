@@ -1,8 +1,8 @@
 package app.subject.rx
 
-import com.example.baselib.model.ComponentRouter
+import app.branovan.router.ComponentRouter
 import app.util.KtIdentifierCache
-import base.manager.ActivityStackManager
+import app.manager.ActivityStackManager
 import com.fenvatec.ksbao.branovan.model.entity.StateBean
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean.DataBean.ArBean
 import com.fenvatec.ksbao.branovan.viewmodel.SubjectDetailsViewModel

@@ -3,8 +3,8 @@ package app.subject.rx
 import com.fenvatec.ksbao.branovan.model.entity.StateBean
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean
 import com.fenvatec.ksbao.branovan.viewmodel.SelectSubjectViewModel
-import com.example.baselib.model.ComponentRouter
-import app.common.ActivityStackManager
+import app.branovan.router.ComponentRouter
+import app.manager.ActivityStackManager
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package app.systemmessage.navigation
 
-import c.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 
 /**
  * 描述:导航类
@@ -10,10 +10,10 @@ object ComponentANavigator {
      * Targets the route "ComponentA" with the action "ErrorTwoActivity".
      */
     fun openErrorTwoActivity(){
-        d_2
-            .e("ComponentA")
-            .b("ErrorTwoActivity")
-            .a()
-            .c()
+        CC
+            .obtainBuilder("ComponentA")
+            .setActionName("ErrorTwoActivity")
+            .build()
+            .call()
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listener3
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * Terminal error handler for the agreement chain; it only logs the message.
@@ -12,6 +12,6 @@ class AgreementChainErrorConsumer<T>:Consumer<Throwable>{
         val instance = AgreementChainErrorConsumer<Any>()
     }
     override fun accept(e: Throwable) {
-        c_2.b("最下面协议任务链出错")
+        Timber.e("最下面协议任务链出错")
     }
 }

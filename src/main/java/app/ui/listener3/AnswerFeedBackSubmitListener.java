@@ -115,7 +115,7 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
 
                     } else {
                         params.put("errorContent", activity.feedbackError.getText().toString());  //错别字内容
-                        params.put("appID", UserManager.getInstance().getAppId());
+                        params.put("appID", UserManager.getInstance().getAppID());
                         params.put("guid", UserManager.getInstance().getGuid());
                         params.put("cptID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getCptId());
                         params.put("allTestID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getAllTestId());
@@ -216,7 +216,7 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
                             // answerText holds only the type labels.
                             answerText = errorBuffer.toString() + cptInfo.toString();
                             params.put("errorContent", activity.feedbackError.getText().toString());  //错别字内容
-                            params.put("appID", UserManager.getInstance().getAppId());
+                            params.put("appID", UserManager.getInstance().getAppID());
                             params.put("guid", UserManager.getInstance().getGuid());
                             params.put("cptID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getCptId());
                             params.put("allTestID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getAllTestId());

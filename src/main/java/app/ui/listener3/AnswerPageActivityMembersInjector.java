@@ -3,7 +3,7 @@ package app.ui.listener3;
 import app.util.ACache;
 import app.util.FpPermissionManager;
 import app.util.UserManager;
-import c.q.a.a.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
@@ -45,8 +45,8 @@ public final class AnswerPageActivityMembersInjector implements MembersInjector<
 
     @Override
     public void injectMembers(AnswerPageActivity instance) {
-        // The presenter is fetched eagerly and handed to b_2.a, which sets it on the instance.
-        b_2.a(instance, presenterProvider.get());
+        // The presenter is fetched eagerly and handed to BaseActivity_MembersInjector.injectMPresenter, which sets it on the instance.
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // DoubleCheck.lazy defers the first get until the activity asks, and caches that one value
         // for this instance afterwards.
         injectMessageCenter(instance, DoubleCheck.lazy(messageCenterProvider));

@@ -6,7 +6,7 @@ import com.norvetec.baodian.databinding.ItemQuestionModelBinding;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.adapter.DataBindingAdapterB;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 代码方式实现的DataBinding样式  Adapter 包装类
@@ -23,7 +23,7 @@ public class AnswerPageQuestionAdapter extends DataBindingAdapterB<AbaseBean> {
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder holder, AbaseBean bean) {
+    public void convert(@NotNull BaseViewHolder holder, AbaseBean bean) {
         // The holder yields null when the row view was not inflated through data binding, so the
         // null check skips such rows.
         ItemQuestionModelBinding binding = holder.getBinding();

@@ -4,7 +4,7 @@ import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
 import io.reactivex.functions.Consumer;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * 代码方式实现的消费回调包装类
@@ -23,6 +23,6 @@ public class AnswerPageTextConsumer implements Consumer<CharSequence> {
     public void accept(CharSequence charSequence) throws Exception {
         // Only logs the text; the stored activity is never touched, so a change of text has no
         // effect on the page.
-        c_2.b("accept--" + charSequence.toString());
+        Timber.e("accept--" + charSequence.toString());
     }
 }

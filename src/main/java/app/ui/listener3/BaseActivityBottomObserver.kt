@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer
 import com.norvetec.baodian.mvp.ui.activity.BaseActivityA
 
 /**
- * Decides from bottomState, not the emitted value; the bar shows only when it is 0.
+ * Decides from isShowError, not the emitted value; the failure dialog shows while it is not 0.
  */
 class BaseActivityBottomObserver(private val activity: BaseActivityA) : Observer<Int> {
     override fun onChanged(visibilityState: Int?) {
-        val states = activity.bottomState.value
-        if (states == null || states != 0) activity.viewModel.hideBottomBar()
-        else activity.viewModel.showBottomBar()
+        val states = activity.isShowError.value
+        if (states == null || states == 0) activity.failureDialog.dismissIfShowing()
+        else activity.failureDialog.show()
     }
 
 }

@@ -2,7 +2,7 @@ package app.ui.listener3
 
 import android.content.Intent
 import android.view.View
-import c.l.b.j_2
+import com.google.gson.Gson
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,11 +21,11 @@ internal class CurrencyToVideoPlayerClick(private val activity: CurrencyListActi
         // Position is assumed valid in a loaded list, or this throws.
         val data = currencyListViewModel.currencyList.getValue()!![position] as AbaseBean
         val intent = Intent(CurrencyListActivity.getSelf(activity), VideoPlayerActivity::class.java)
-        val gson = j_2()
+        val gson = Gson()
         val videoBean = VideoMingShiListBean.MingShiDataBean()
         videoBean.id = data.id
         videoBean.videoName = data.name
-        intent.putExtra("videoJson", gson.a(videoBean))
+        intent.putExtra("videoJson", gson.toJson(videoBean))
         intent.putExtra("VideoFunction", "YMLJPVideo")
         // Ordered map keeps its keys in insertion order when serialized; e.g. position 3 is stored
         // as "3".
@@ -34,7 +34,7 @@ internal class CurrencyToVideoPlayerClick(private val activity: CurrencyListActi
         hashMap.put("bookName", activity.lastName)
         hashMap.put("position_video", position.toString())
         intent.putExtra("parent", activity.lastName)
-        intent.putExtra("videoList", gson.a(hashMap))
+        intent.putExtra("videoList", gson.toJson(hashMap))
         CurrencyListActivity.getSelf(activity).startActivity(intent)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listener3
 
 import io.reactivex.functions.Consumer
-import log.core.Logger
+import app.log.Logger
 
 object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {

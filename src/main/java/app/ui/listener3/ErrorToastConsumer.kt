@@ -1,7 +1,7 @@
 package app.ui.listener3
 
 import io.reactivex.functions.Consumer
-import log.core.Logger
+import app.log.Logger
 
 object ErrorToastConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {

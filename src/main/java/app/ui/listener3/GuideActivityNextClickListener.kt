@@ -3,7 +3,6 @@ package app.ui.listener3
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.GuideActivity
 
@@ -12,7 +11,7 @@ class GuideActivityNextClickListener(val activity: GuideActivity)
     : OnItemChildClickListener {
 
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

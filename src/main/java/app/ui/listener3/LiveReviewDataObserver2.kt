@@ -3,7 +3,7 @@ package app.ui.listener3
 import androidx.lifecycle.Observer
 import com.norvetec.baodian.entity.LiveReviewPlayUiBean
 import com.norvetec.baodian.mvp.ui.activity.LiveReviewPlayActivity
-import log.core.Logger
+import app.log.Logger
 
 /**
  * 视频回放界面数据的订阅者

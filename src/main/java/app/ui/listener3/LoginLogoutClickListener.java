@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
 
-import app.common.util.manager.ActivityStackManager;
+import app.manager.ActivityStackManager;
 
 public class LoginLogoutClickListener implements View.OnClickListener {
     public final LoginActivity activity;

@@ -18,7 +18,7 @@ public class LoginUserNumFocusListener implements View.OnFocusChangeListener {
         // losing focus does nothing.
         if (hasFocus) {
             if (StringUtils.isEmpty(activity.userNumEt.getText().toString())) {
-                activity.showMessage(activity.getResources().getString(R.string.num_hint_txt));
+                activity.showToast(activity.getResources().getString(R.string.num_hint_txt));
             }
         }
     }

@@ -8,7 +8,7 @@ import app.util.ACache;
 import app.util.UserManager;
 import app.util2.PageRouter;
 import app.util2.PurchaseStatusDialog;
-import app.framework.support.stack.ActivityStackManager;
+import app.manager.ActivityStackManager;
 
 import com.norvetec.baodian.mvp.ui.activity.DbaseActivity;
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity;

@@ -1,7 +1,7 @@
 package app.ui.listener3
 
 import androidx.lifecycle.Observer
-import c.l.b.k_2
+import com.google.gson.GsonBuilder
 import com.norvetec.baodian.entity.FunctionPointBean
 import com.norvetec.baodian.mvp.ui.activity.MainActivity
 
@@ -13,7 +13,7 @@ class MainActivityFunctionPointObserver(val activity: MainActivity)
         if (200 == t.status) {
             activity.functionPointUtil = t.data
             // Stores the serialized bean under the key "coursekqccb".
-            activity.cache.put("coursekqccb", k_2().a().a(t))
+            activity.cache.put("coursekqccb", GsonBuilder().create().toJson(t))
         }
     }
 

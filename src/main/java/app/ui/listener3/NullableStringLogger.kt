@@ -1,7 +1,7 @@
 package app.ui.listener3
 
 import androidx.lifecycle.Observer
-import log.core.Logger
+import app.log.Logger
 
 /**
  * 打印非空字符串

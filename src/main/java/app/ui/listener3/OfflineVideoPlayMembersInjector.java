@@ -6,7 +6,7 @@ import app.util.UserManager;
 
 import com.norvetec.baodian.mvp.ui.activity.OfflineVideoPlayActivity;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.AllClassesBean;
 import com.norvetec.baodian.mvp.ui.activity.OpenSubjectActivity;
 import com.norvetec.baodian.mvp.ui.adapter.DataBindingAdapterB;
 
-import i.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds each purchased-subject item to its data-binding row.

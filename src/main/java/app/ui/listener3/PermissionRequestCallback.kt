@@ -1,6 +1,6 @@
 package app.ui.listener3
 
-import c.q.a.f.j_2
+import com.jess.arms.utils.PermissionUtil
 
 /**
  * Only the first callback does anything: it closes the loading indicator. Position is stored but
@@ -9,14 +9,14 @@ import c.q.a.f.j_2
 class PermissionRequestCallback(
     private val owner: SystemPermissionsItemClickListener,
     private val position: Int
-) : j_2.a_2 {
-    override fun a() {
+) : PermissionUtil.RequestPermission {
+    override fun onRequestPermissionSuccess() {
         owner.activity.closeLoading()
     }
 
-    override fun a(permissions: List<String>) {
+    override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
     }
 
-    override fun b(permissions: List<String>) {
+    override fun onRequestPermissionFailure(permissions: List<String>) {
     }
 }

@@ -6,9 +6,9 @@ import app.util.UserManager;
 
 import com.norvetec.baodian.mvp.ui.activity.PictureListActivity;
 
-import d.Lazy;
-import d.MembersInjector;
-import d.b.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package app.ui.listener3;
 import android.view.View;
 import android.widget.AdapterView;
 
-import c.q.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 import com.norvetec.baodian.mvp.ui.activity.SchoolSeckendActivity;
@@ -29,12 +29,12 @@ public class SchoolItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The UserXinXiActivity class is passed to g_2 before the Personal_informationActivity
+        // The UserXinXiActivity class is passed to AppManager before the Personal_informationActivity
         // lookup.
-        g_2.c().c(UserXinXiActivity.class);
+        AppManager.getAppManager().killActivity(UserXinXiActivity.class);
         // 更新 Personal_informationActivity 的 Intent
         Personal_informationActivity activity = (Personal_informationActivity)
-                g_2.c().b(Personal_informationActivity.class);
+                AppManager.getAppManager().findActivity(Personal_informationActivity.class);
         // The lookup may return null; in that case the selection is dropped, but this screen still
         // finishes.
         if (activity != null) {

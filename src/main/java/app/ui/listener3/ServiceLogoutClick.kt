@@ -4,19 +4,19 @@ import android.content.Intent
 import android.view.View
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity
 import com.norvetec.baodian.mvp.ui.activity.ServiceCheckAppActivity
-import framework.mvp.base.manager.AppManager
+import app.manager.ActivityStackManager
 import app.util.UserManager
-import lib.common.base.core.util.SessionCache
+import app.util.ACache
 
 /**
  * 退出登录
  * */
 class ServiceLogoutClick(private val activity: ServiceCheckAppActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        AppManager.getAppManager().finishAllActivity()
+        ActivityStackManager.getAppManager().finishAllActivity()
         UserManager.getInstance().clearLoginInfo()
-        SessionCache.getInstance().clear()
-        AppManager.getAppManager().exitApp()
+        ACache.getInstance().clear()
+        ActivityStackManager.getAppManager().exitApp()
         activity.startActivity(Intent(activity, LoginActivity::class.java))
     }
 }

@@ -20,7 +20,7 @@ public class SplashEnterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The report label is the page name plus a fixed splash-enter suffix, sent before
         // navigating on.
-        StatisticsReporter.getInstance().reportClick(activity, "", SplashActivity.getViewModel(activity).getPageName() + "-启动页（进入）");
+        StatisticsReporter.getInstance().reportClick(activity, "", SplashActivity.getViewModel(activity).getUserTag() + "-启动页（进入）");
         SplashActivity.getViewModel(activity).navigateNext();
     }
 }

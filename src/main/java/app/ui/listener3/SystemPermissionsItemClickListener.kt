@@ -1,7 +1,7 @@
 package app.ui.listener3
 
 import android.view.View
-import c.q.a.f.j_2
+import com.jess.arms.utils.PermissionUtil
 import com.blankj.utilcode.util.PermissionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -35,7 +35,7 @@ class SystemPermissionsItemClickListener(val activity: SystemPermissionsActivity
                         if (item.isVip) {
                             PermissionUtils.launchAppDetailsSettings()
                         } else {
-                            j_2.a(
+                            PermissionUtil.requestPermission(
                                 PermissionRequestCallback(this, position),
                                 activity.initVM(),
                                 activity.requestContext,

@@ -1,13 +1,13 @@
 package app.ui.listener3
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 object TaskChainErrorConsumer : Consumer<Throwable> {
     /**
      * Logs a fixed message; the throwable itself is never logged.
      */
     public override fun accept(throwable: Throwable) {
-        c_2.b("任务链错误")
+        Timber.e("任务链错误")
     }
 }

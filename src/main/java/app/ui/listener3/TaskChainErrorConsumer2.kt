@@ -1,7 +1,7 @@
 package app.ui.listener3
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * Shared error handler for a task chain; it logs and swallows the throwable.
@@ -13,6 +13,6 @@ class TaskChainErrorConsumer2<T>:Consumer<Throwable>{
     }
 
     override fun accept(e: Throwable) {
-        c_2.b("任务链错误")
+        Timber.e("任务链错误")
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listener3
 import android.view.View
 import app.util.StringUtil
 import app.util.VideoDownloadUtil
-import app.util2.FileUtil
+import app.util2.KtFileUtil
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.EventOneBean
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel
@@ -36,7 +36,7 @@ class VideoDeleteConfirmListener(private val owner: VideoDeleteDialogClickListen
                     val url: String = itemBean.url
                     // Files are matched by function point, label and the file name taken from the
                     // URL.
-                    FileUtil.deleteMatchingFiles(
+                    KtFileUtil.deleteMatchingFiles(
                         functionPoint, label, StringUtil.helper.getFileName(url)
                     )
                 }

@@ -15,7 +15,7 @@ import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.log.Logger;
+import app.log.Logger;
 
 public class VideoImageSpanHandler  extends Handler {
     public final VideoPlayerActivity activity;

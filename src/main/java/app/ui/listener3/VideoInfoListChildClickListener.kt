@@ -44,9 +44,9 @@ class VideoInfoListChildClickListener(val activity: VideoInfoListActivity)
                                 eventOneBean.id = (item.longTime)
                                 EventBus.getDefault().post(eventOneBean)
                             } else if (item.courseType == 3) {
-                                VideoDownloadUtil.removeById(item.longTime, userInfoCache.appId.toLong())
+                                VideoDownloadUtil.removeById(item.longTime, userInfoCache.appID.toLong())
                             } else if (item.courseType == 4) {
-                                VideoDownloadUtil.removeById(item.longTime, userInfoCache.appId.toLong())
+                                VideoDownloadUtil.removeById(item.longTime, userInfoCache.appID.toLong())
                             } else if (item.courseType == 5) {
                             }
                         }

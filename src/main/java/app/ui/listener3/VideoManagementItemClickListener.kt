@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
-import app.util.DateUtil
+import app.util.DateUtils
 
 class VideoManagementItemClickListener(private val activity: VideoManagementActivity) :
     OnItemClickListener {
@@ -34,7 +34,7 @@ class VideoManagementItemClickListener(private val activity: VideoManagementActi
             // endDate skips it.
             if (activity.initVM() == "CacheCompletion") {
                 val endDate = activity.initView().endDate
-                if (endDate != null && endDate.isNotEmpty() && DateUtil.isOverdue(activity.initView().endDate)) {
+                if (endDate != null && endDate.isNotEmpty() && DateUtils.isPast(activity.initView().endDate)) {
                     CustomAlertDialog(activity.getActivityInstance())
                         .create()
                         .setMessage(activity.resources.getString(R.string.video_management_expire))

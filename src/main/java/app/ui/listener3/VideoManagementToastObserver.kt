@@ -3,7 +3,7 @@ package app.ui.listener3
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
-import log.core.Logger
+import app.log.Logger
 
 /**
  * 提示

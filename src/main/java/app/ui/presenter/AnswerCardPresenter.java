@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * 答题卡页面
@@ -232,7 +232,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
         int commitType = 1;
         int resultType = 1;
         int achievementType;
-        c_2.b("---hih--" + testType);
+        Timber.e("---hih--" + testType);
         // Any type other than ZDALTest uses achievement type 1.
         if ("YHYCTest".equals(testType)) {
             achievementType = 1;
@@ -384,7 +384,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
             param.put("chapterType", chapter);
             param.put("bookID", bookId);
         }
-        c_2.b(this.type+"-------------"+chapter+"---"+bookId+"----"+param.toString());
+        Timber.e(this.type+"-------------"+chapter+"---"+bookId+"----"+param.toString());
         Disposable disposable = repository.resetTestReply(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

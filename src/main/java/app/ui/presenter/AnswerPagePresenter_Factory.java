@@ -4,11 +4,11 @@ import android.app.Application;
 
 import app.mvp.contract.AnswerPageContract;
 
-import c.q.a.c.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 
-import d.b.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an AnswerPagePresenter from its model and view, then injects the error handler,
  * application, cache and app manager as members.
  */
-public final class AnswerPagePresenter_Factory implements g_2<AnswerPagePresenter> {
+public final class AnswerPagePresenter_Factory implements Factory<AnswerPagePresenter> {
   public final Provider<AnswerPageContract.AnswerRecordModel> modelProvider;
   public final Provider<AnswerPageContract.AnswerPageView> viewProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<c_2> cacheProvider;
-  public final Provider<c.q.a.d.g_2> appManagerProvider;
+  public final Provider<ImageLoader> cacheProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AnswerPagePresenter_Factory(
           Provider<AnswerPageContract.AnswerRecordModel> modelProvider,
           Provider<AnswerPageContract.AnswerPageView> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> cacheProvider,
-          Provider<c.q.a.d.g_2> appManagerProvider) {
+          Provider<ImageLoader> cacheProvider,
+          Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,8 +64,8 @@ public final class AnswerPagePresenter_Factory implements g_2<AnswerPagePresente
           Provider<AnswerPageContract.AnswerPageView> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
-          Provider<c_2> cacheProvider,
-          Provider<c.q.a.d.g_2> appManagerProvider) {
+          Provider<ImageLoader> cacheProvider,
+          Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AnswerPagePresenter_Factory(
             modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider);
   }

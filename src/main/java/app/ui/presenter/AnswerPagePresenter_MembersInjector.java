@@ -2,8 +2,8 @@ package app.ui.presenter;
 
 import android.app.Application;
 
-import c.q.a.c.a.c_2;
-import c.q.a.d.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 
@@ -24,15 +24,15 @@ public final class AnswerPagePresenter_MembersInjector implements MembersInjecto
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> managerProvider;
+  public final Provider<ImageLoader> managerProvider;
 
-  public final Provider<g_2> repositoryProvider;
+  public final Provider<AppManager> repositoryProvider;
 
   public AnswerPagePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> managerProvider,
-      Provider<g_2> repositoryProvider) {
+      Provider<ImageLoader> managerProvider,
+      Provider<AppManager> repositoryProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.managerProvider = managerProvider;
@@ -42,8 +42,8 @@ public final class AnswerPagePresenter_MembersInjector implements MembersInjecto
   public static MembersInjector<AnswerPagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> managerProvider,
-      Provider<g_2> repositoryProvider) {
+      Provider<ImageLoader> managerProvider,
+      Provider<AppManager> repositoryProvider) {
     return new AnswerPagePresenter_MembersInjector(errorHandlerProvider, applicationProvider, managerProvider, repositoryProvider);
   }
 
@@ -67,7 +67,7 @@ public final class AnswerPagePresenter_MembersInjector implements MembersInjecto
   /**
    * The manager provider is stored in the appComponent field.
    */
-  public static void injectManager(AnswerPagePresenter instance, c_2 appComponent) {
+  public static void injectManager(AnswerPagePresenter instance, ImageLoader appComponent) {
     instance.appComponent = appComponent;
   }
 
@@ -75,7 +75,7 @@ public final class AnswerPagePresenter_MembersInjector implements MembersInjecto
    * The repository provider is stored in the stackManager field.
    */
   public static void injectRepository(AnswerPagePresenter instance,
-      g_2 stackManager) {
+      AppManager stackManager) {
     instance.stackManager = stackManager;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import f.ka;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * On the event, runs the buy screen's activation click and then the code submit click, in that
  * order.
  */
-public class AutoActivateConsumer implements Consumer<ka> {
+public class AutoActivateConsumer implements Consumer<Unit> {
     public final CodeLoginFragment presenter;
 
     public AutoActivateConsumer(CodeLoginFragment presenter) {
@@ -16,7 +16,7 @@ public class AutoActivateConsumer implements Consumer<ka> {
     }
 
     @Override
-    public void accept(ka event) throws Exception {
+    public void accept(Unit event) throws Exception {
         // Activation is clicked before submit so the submit step sees the activated subject state.
         CodeLoginFragment.getBuyActivity(presenter).buyKemuBtnActivation.performClick();
         CodeLoginFragment.getBuyActivity(presenter).codeSubBtn.performClick();

@@ -3,7 +3,7 @@ package app.ui.presenter;
 import android.content.Intent;
 import android.view.View;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.CourseDetailsPayBean;
 import com.norvetec.baodian.entity.PriceListBean;
@@ -28,9 +28,9 @@ public class BuyDetailsClickListener implements  View.OnClickListener {
 
             Intent intent = new Intent(CoursePayClickHandler.getActivity(owner), BuyDetailsActivity.class);
             PriceListBean priceListBean = CourseDetailsPayBean.getInstance().getBuyLayoutBean();
-            j_2 jlb = new j_2();
+            Gson jlb = new Gson();
             // The receiving screen has to parse "data" with the same JSON mapping.
-            String s = jlb.a(priceListBean);
+            String s = jlb.toJson(priceListBean);
             intent.putExtra("data", s);
             CoursePayClickHandler.getActivity(owner).startActivity(intent);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.codes.CodeListBuilder;
 import app.presenter.PaymentPresenter;
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -37,8 +37,8 @@ public class BuyDetailsPresenter {
         // The "data" extra is parsed into PriceListBean. Every later method reads priceBean, so
         // the screen depends on this extra being present and parseable.
         String stringExtra=activity.getIntent().getStringExtra("data");
-        j_2 jsonParser=new j_2();
-        priceBean = jsonParser.a(stringExtra, PriceListBean.class);
+        Gson jsonParser=new Gson();
+        priceBean = jsonParser.fromJson(stringExtra, PriceListBean.class);
         payHelper = new PaymentPresenter(activity);
     }
     private void updateBadgeVisibility() {

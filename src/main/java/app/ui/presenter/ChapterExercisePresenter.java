@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import app.mvp.contract.SharingContract;
 import app.presenter.ChapterDataPresenter;
 import app.study.adapter.ChapterListAdapter4;
@@ -93,7 +93,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         if (usePlan) {
             // Gson-style parsing gives numbers as Double, which is why plan and chapter values are
             // later cast to Double before intValue().
-            planInfo = new JsonParser().fromJson(planData, Map.class);
+            planInfo = new Gson().fromJson(planData, Map.class);
         } else {
             planInfo = new HashMap<>();
         }

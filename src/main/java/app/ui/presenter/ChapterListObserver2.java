@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import c.l.b.GsonFactory;
+import com.google.gson.GsonBuilder;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.entity.Chapter_List_Bean;
@@ -25,7 +25,7 @@ public class ChapterListObserver2 implements Observer<Chapter_List_Bean> {
     @Override
     public void onNext(Chapter_List_Bean value) {
         String ChapterMenuJson = value.getData().getChapterMenuJson();  //获取目录
-        GsonFactory gson = new GsonFactory();
+        GsonBuilder gson = new GsonBuilder();
         List<Chapter_Classa_List_Bean.ChildsBeanXX> data; //一级目录
         // The menu JSON is a tree, and only the second-level children of each first-level node are
         // kept in the chapter list.

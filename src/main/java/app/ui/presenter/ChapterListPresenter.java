@@ -6,7 +6,7 @@ import android.view.View;
 import app.presenter.RobChildLevelPresenter;
 import app.study.adapter.ChapterListAdapter4;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.RobChild_Level_Activity;
@@ -102,7 +102,7 @@ public class ChapterListPresenter extends BasePresenter2 {
         Intent resultIntent = new Intent();
         // The whole current list is serialized, so edits made to the chapter items on this screen
         // travel back to the caller.
-        String chaptersJson = new j_2().a(chapters);
+        String chaptersJson = new Gson().toJson(chapters);
         resultIntent.putExtra("positionsw", position);
         resultIntent.putExtra("muluMenu", chaptersJson);
         // The caller has to check for result code 100 and read the "positionsw" and "muluMenu"

@@ -202,7 +202,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                 activity49.dismissLoading();
                 Log.e("TAGCPTIDS", response.toString());
 
-                Map<String, Object> maps = pst.gson.a((String) response, Map.class);
+                Map<String, Object> maps = pst.gson.fromJson((String) response, Map.class);
                 Object data = maps.get("data");
                 // The map is parsed into Object values, so "status" arrives as a Double and has to
                 // be converted to an int, for example 200.0 to 200.

@@ -15,7 +15,7 @@ import app.mvp.contract.SharingContract;
 import app.util.ACache;
 import app.util.UserManager;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.R;
@@ -95,9 +95,9 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
                 // It is skipped when the cache matches the current children's JSON. Otherwise done
                 // and right counts are summed again from the new list, for example children with 3
                 // and 5 done give 8.
-                if (!chapListStr.equals(new j_2().a(mockExamItems.get(selectedPosition).getChilds()))) {
+                if (!chapListStr.equals(new Gson().toJson(mockExamItems.get(selectedPosition).getChilds()))) {
                     List<Chapter_Classa_List_Bean.ChildsBeanXX> list = (List<Chapter_Classa_List_Bean.ChildsBeanXX>)
-                            new j_2().a(chapListStr, new ChapterMenuTypeToken(this).getType());
+                            new Gson().fromJson(chapListStr, new ChapterMenuTypeToken(this).getType());
                     if (list != null && list.size() > 0) {
                         int dNum = 0;
                         int rNum = 0;
@@ -167,7 +167,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             statisticsList.clear();
             statisticsList.addAll(repository.getStatistics().getData());
             String chapJsonStr = repository.getChapterList().getData().getChapterMenuJson();
-            Chapter_Classa_List_Bean gsonChapListBeann1 = repository.gson.a(chapJsonStr, Chapter_Classa_List_Bean.class);
+            Chapter_Classa_List_Bean gsonChapListBeann1 = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
             Chapter_Classa_List_Bean.ChildsBeanXX chapListBeann = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBeann1.getChilds(), 0);
             fillStatistics(chapListBeann, 1);
             chapters.clear();
@@ -178,7 +178,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             // Request 2 is queued before loadStep is set. This relies on requestAsync not running
             // doInBackground at once, because doInBackground reads loadStep.
             requestAsync(2);
-            Map config = repository.gson.a((String) obj, Map.class);
+            Map config = repository.gson.fromJson((String) obj, Map.class);
             // If the config has no entry for this app, the old chapter flow is used. A null config
             // selects the new flow.
             if (config != null && !config.containsKey(repository.getAppEName2())) {
@@ -201,7 +201,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             activity50.dismissLoading();
             repository.savePractice((String) obj);
             String chapJsonStr = repository.getChapterList().getData().getChapterMenuJson();
-            Chapter_Classa_List_Bean gsonChapListBeann = repository.gson.a(chapJsonStr, Chapter_Classa_List_Bean.class);
+            Chapter_Classa_List_Bean gsonChapListBeann = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
             Chapter_Classa_List_Bean.ChildsBeanXX chapListBeann = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBeann.getChilds(), 0);
             fillStatistics(chapListBeann, 0);
             chapters.clear();
@@ -223,7 +223,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             activity50.dismissLoading();
             repository.savePractice((String) obj);
             String chapJsonStr = repository.getChapterList().getData().getChapterMenuJson();
-            Chapter_Classa_List_Bean gsonChapListBean2 = repository.gson.a(chapJsonStr, Chapter_Classa_List_Bean.class);
+            Chapter_Classa_List_Bean gsonChapListBean2 = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
             Chapter_Classa_List_Bean.ChildsBeanXX chapListBean2 = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBean2.getChilds(), 0);
             fillStatistics(chapListBean2, 1);
 

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Captures the generic list type used for JSON parsing.
  */
-public class ChapterListTypeToken extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+public class ChapterListTypeToken extends TypeToken<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
     /**
      * The owner is held but not read; the captured list type is what matters.
      */

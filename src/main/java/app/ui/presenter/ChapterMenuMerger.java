@@ -26,7 +26,7 @@ public class ChapterMenuMerger implements BiFunction<Chapter_List_Bean, SharingB
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> apply(Chapter_List_Bean chapter_list_bean,SharingBean sharingBean) throws Exception {
         String mChapterList = chapter_list_bean.getData().getChapterMenuJson();
         //获取数据
-        zipFunction.presenter.setChapterList(zipFunction.presenter.getModel().jsonParser.a(mChapterList, Chapter_Classa_List_Bean.class));
+        zipFunction.presenter.setChapterList(zipFunction.presenter.getModel().jsonParser.fromJson(mChapterList, Chapter_Classa_List_Bean.class));
         // A synthetic root node wraps the parsed children so the stats fill and the loop work on a
         // single chapter.
         Chapter_Classa_List_Bean.ChildsBeanXX chapter = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", zipFunction.presenter.getChapterList().getChilds(), 0);

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Captures the generic list type used to parse the chapter menu JSON.
  */
-public class ChapterMenuTypeToken extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+public class ChapterMenuTypeToken extends TypeToken<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
     /**
      * The presenter reference is stored but never read here; the value of this subclass is the
      * captured generic type returned by getType().

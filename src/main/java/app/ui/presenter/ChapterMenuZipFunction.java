@@ -25,7 +25,7 @@ public class ChapterMenuZipFunction implements BiFunction<Chapter_List_Bean, Sha
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> apply(Chapter_List_Bean bean, SharingBean sharingBean) throws Exception {
         ChapterListPresenter2.getActivity(owner.owner).dismissLoading();
         String chapterMenuJson = bean.getData().getChapterMenuJson();
-        ChapterListPresenter2.setChapterBean(owner.owner, ChapterListPresenter2.getDataModel(owner.owner).gson.a(chapterMenuJson, Chapter_Classa_List_Bean.class));
+        ChapterListPresenter2.setChapterBean(owner.owner, ChapterListPresenter2.getDataModel(owner.owner).gson.fromJson(chapterMenuJson, Chapter_Classa_List_Bean.class));
 
         // A synthetic root node wraps the top-level chapters, so progress and selection treat them
         // as one tree.

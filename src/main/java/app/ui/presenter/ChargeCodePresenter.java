@@ -6,9 +6,9 @@ import app.presenter.BaseRepository;
 import app.util.ACache;
 import app.util.DateUtils;
 import app.util.UserManager;
-import c.l.b.j_2;
-import c.o.a.i.i_2;
-import c.q.a.d.g_2;
+import com.google.gson.Gson;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jess.arms.integration.AppManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -51,7 +51,7 @@ public class ChargeCodePresenter extends BaseRepository {
     private void bindSubmitButton() {
         // throttleFirst lets only the first tap in each 500 ms window through, so a double tap
         // does not send two activation requests.
-        Disposable disposable = i_2.c(this.activity.jiHuoTv)
+        Disposable disposable = RxView.clicks(this.activity.jiHuoTv)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(ka1 -> {
@@ -86,13 +86,13 @@ public class ChargeCodePresenter extends BaseRepository {
                 ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // 解析 JSON
-                    j_2 parser = new j_2();
+                    Gson parser = new Gson();
                     // The status code is read from the raw response, and the bean is parsed from
                     // the serialized string only when the status is 200.
-                    String jsonString = parser.a(response);
+                    String jsonString = parser.toJson(response);
                     int statusCode = response.a("status").j();
                     if (statusCode == 200) {
-                        ChargeCodeActivationBean activationBean = parser.a(jsonString, ChargeCodeActivationBean.class);
+                        ChargeCodeActivationBean activationBean = parser.fromJson(jsonString, ChargeCodeActivationBean.class);
                         String formattedEndTime = DateUtils.isoToChineseDate(activationBean.getData().getEndTime());
                         String dialogMessage = "您已成功充值" + activationBean.getData().getAppCName() + "-"
                                 + activationBean.getData().getVnName() + ",班次使用到期时间" + formattedEndTime;
@@ -183,7 +183,7 @@ public class ChargeCodePresenter extends BaseRepository {
         UserManager.getInstance().setLoginInfo(dataBean);
         Intent intent = new Intent();
         intent.setClass(this.activity, MainActivity.class);
-        g_2.c().g();
+        AppManager.getAppManager().killAll();
         this.activity.startActivity(intent);
     }
 }

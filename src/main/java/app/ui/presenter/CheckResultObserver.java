@@ -29,7 +29,7 @@ public class CheckResultObserver implements Observer<ResponseBody> {
         Map<String, String> result = null;
         try {
             String ss = body.string();
-            result = ShareDialogPresenter.getModel(host).jsonParser.a(ss, Map.class);
+            result = ShareDialogPresenter.getModel(host).jsonParser.fromJson(ss, Map.class);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -13,8 +13,8 @@ import app.study.adapter.BookNameAdapter;
 import app.study.adapter.GiftAppAdapter;
 import app.study.adapter.SubPayAdapter;
 
-import c.l.b.j_2;
-import c.o.a.i.i_2;
+import com.google.gson.Gson;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -335,27 +335,27 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
     @Override
     public void setListener() {
         // Each tab and button click is throttled to one event per 500 ms to ignore double taps.
-        Disposable disposable = i_2
-                .c(activity.buyKemuRlOnline)
+        Disposable disposable = RxView
+                .clicks(activity.buyKemuRlOnline)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> activity.showOnlineTab(),
-                        e -> c_2.b(e.getMessage()));
+                        e -> Timber.e(e.getMessage()));
         disposables.add(disposable);
 
-        disposable = i_2
-                .c(activity.buyKemuRlCode)
+        disposable = RxView
+                .clicks(activity.buyKemuRlCode)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> activity.showCodeTab(),
-                        e -> c_2.b(e.getMessage()));
+                        e -> Timber.e(e.getMessage()));
         disposables.add(disposable);
-        disposable = i_2
-                .c(activity.buyKemuBtnActivation)
+        disposable = RxView
+                .clicks(activity.buyKemuBtnActivation)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AutoActivateConsumer(this), new RechargeErrorConsumer(this));
         disposables.add(disposable);
-        disposable = i_2
-                .c(activity.codeSubBtn)
+        disposable = RxView
+                .clicks(activity.codeSubBtn)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConfirmConsumer(this), new RechargeErrorConsumer2(this));
@@ -431,9 +431,9 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
             activity.buyLoadingLy.setVisibility(View.GONE);
             activity.initNetWatchdog().setVisibility(View.GONE);
             Intent intent = new Intent(activity, PaymentDetailsActivity.class);
-            j_2 jsonParser = new j_2();
+            Gson jsonParser = new Gson();
             // Hands the whole priceList to the payment screen as a JSON string extra.
-            intent.putExtra("data", jsonParser.a(priceList));
+            intent.putExtra("data", jsonParser.toJson(priceList));
             activity.startActivity(intent);
         }
     }

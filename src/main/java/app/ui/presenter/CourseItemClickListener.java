@@ -8,7 +8,7 @@ import app.util.FpPermissionManager;
 import app.util.AppActionsKt;
 import app.util.UserManager;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * 点击课程详情列表的点击事件
@@ -46,7 +46,7 @@ public class CourseItemClickListener implements OnItemClickListener2 {
         // The list holds five rows before the course items, so row 7 maps to item 2; the header
         // rows give negative values and are ignored below.
         position = position - 5; // item index is the clicked position minus 5
-        c_2.b(position + "-position---" + (position + 5));
+        Timber.e(position + "-position---" + (position + 5));
         List<CourseDetailsItemBean> itemBeans =  CourseDetailsPayBean.getInstance().getDataBean().getItemBeans();
         PriceListBean buyLayoutBean = CourseDetailsPayBean.getInstance().getBuyLayoutBean();
         Map<String, Object> map = buyLayoutBean.getFunctionData();
@@ -60,7 +60,7 @@ public class CourseItemClickListener implements OnItemClickListener2 {
                 String functionCode = itemBean.getFunctionCode();
                 String functionName = itemBean.getFunctionName();
 
-                c_2.b(funtionVip + "--permission-" + UserManager.getInstance().getFpPermission());
+                Timber.e(funtionVip + "--permission-" + UserManager.getInstance().getFpPermission());
                 Map<String,String> stringMap = new HashMap<>();
                 stringMap.put("userID",String.valueOf(UserManager.getInstance().getUserID()));
                 stringMap.put("appID",String.valueOf(UserManager.getInstance().getAppID()));
@@ -88,9 +88,9 @@ public class CourseItemClickListener implements OnItemClickListener2 {
                     String appName = FpPermissionManager.getInstance().getAppVersionName();
                     String verName = buyLayoutBean.getVerName();
                     Intent intent = new Intent(CoursePayPresenter.getActivity(owner), BuyDetailsActivity.class);
-                    j_2 gson = new j_2();
+                    Gson gson = new Gson();
                     // The price bean is passed to the buy screen as JSON text in the "data" extra.
-                    String json = gson.a(buyLayoutBean);
+                    String json = gson.toJson(buyLayoutBean);
                     intent.putExtra("data",json);
                     // 跳转到指定购买页面
                     SlipDialog.getInstance().showBuyDialogCourse( CoursePayPresenter.getActivity(owner), appName, verName, intent);

@@ -13,7 +13,7 @@ import app.util.AppActionsKt;
 import app.util.UserManager;
 import app.util2.PageRouter;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.CourseDetailsPayBean;
@@ -28,8 +28,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.w;
-import j.a.x;
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.basepopup.QuickPopupConfig;
 
 /**
  * Drives the course purchase page: price loading, the buy button state, the tip dialogs, and the
@@ -52,8 +52,8 @@ public class CoursePayClickHandler implements View.OnClickListener {
   public void openBuyDetails() {
     Intent intent = new Intent(activity, BuyDetailsActivity.class);
     PriceListBean buyPrice = CourseDetailsPayBean.getInstance().getBuyLayoutBean();
-    j_2 gson = new j_2();
-    String json = gson.a(buyPrice);
+    Gson gson = new Gson();
+    String json = gson.toJson(buyPrice);
     intent.putExtra("data", json);
     activity.startActivity(intent);
   }
@@ -160,8 +160,8 @@ public class CoursePayClickHandler implements View.OnClickListener {
   public void onBuyClick() {
     Intent intent = new Intent(activity, BuyDetailsActivity.class);
     PriceListBean buyPrice = CourseDetailsPayBean.getInstance().getBuyLayoutBean();
-    j_2 gson = new j_2();
-    String json = gson.a(buyPrice);
+    Gson gson = new Gson();
+    String json = gson.toJson(buyPrice);
     intent.putExtra("data", json);
     // Types 1 and 2 only show a tip that blocks buying. Type 3 shows a tip that can go on to buy,
     // and every other type opens the buy details page directly.
@@ -192,16 +192,16 @@ public class CoursePayClickHandler implements View.OnClickListener {
    * Shows the support menu at the top centre. Taps on its three entries come back to onClick.
    */
   public void showKefuMenu(View view) {
-    w.a(activity)
-      .a(R.layout.kefu_menu)
-      .a(new x()
-        .d(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
-        .f(true)
-        .b(0)
-        .a(R.id.qiyu_ly, this)
-        .a(R.id.qq_ly, this)
-        .a(R.id.phone_ly, this))
-      .a(view);
+    QuickPopupBuilder.with(activity)
+      .contentView(R.layout.kefu_menu)
+      .config(new QuickPopupConfig()
+        .gravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
+        .clipChildren(true)
+        .backgroundColor(0)
+        .withClick(R.id.qiyu_ly, this)
+        .withClick(R.id.qq_ly, this)
+        .withClick(R.id.phone_ly, this))
+      .show(view);
   }
 
   public static void applyPurchase(CoursePayClickHandler handler, PriceListBean price, CourseRecycleDataBean data) {

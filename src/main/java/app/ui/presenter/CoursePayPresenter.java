@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ItemViewCallback;
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -90,7 +90,7 @@ public class CoursePayPresenter {
         if (adapter == null) {
             //用于标识每个adapter类型
             int viewType = 1;
-            m helper = new m();
+            LinearLayoutHelper helper = new LinearLayoutHelper();
             adapter = new CoursePayBannerAdapter(helper, activity, viewType, clickListener, courseHelper);
         }
         return adapter;
@@ -99,7 +99,7 @@ public class CoursePayPresenter {
     private CourseTryDetailsAdapter createTryDetailsAdapter() {
         CourseTryDetailsAdapter adapter = tryDetailsAdapter;
         if (adapter == null) {
-            m helper = new m();
+            LinearLayoutHelper helper = new LinearLayoutHelper();
             // Reads item data from the CourseDetailsPayBean singleton, which must be populated
             // before setupView.
             adapter = new CourseTryDetailsAdapter(helper, CourseDetailsPayBean.getInstance().getDataBean().getItemBeans());
@@ -111,7 +111,7 @@ public class CoursePayPresenter {
         CourseImageAdapter adapter = imageAdapter;
         if (adapter == null) {
             int viewType = 1;
-            m helper = new m();
+            LinearLayoutHelper helper = new LinearLayoutHelper();
             adapter = new CourseImageAdapter(helper, activity, viewType);
         }
         return adapter;
@@ -121,7 +121,7 @@ public class CoursePayPresenter {
         CoursePayTxtAdapter adapter = txtAdapter;
         if (adapter == null) {
             int viewType = 1;
-            m helper = new m();
+            LinearLayoutHelper helper = new LinearLayoutHelper();
             adapter = new CoursePayTxtAdapter(helper, activity, clickListener, viewType);
         }
         return adapter;
@@ -131,7 +131,7 @@ public class CoursePayPresenter {
         CourseTabAdapter adapter = tabAdapter;
         if (adapter == null) {
             int viewType = 1;
-            m helper = new m();
+            LinearLayoutHelper helper = new LinearLayoutHelper();
             adapter = new CourseTabAdapter(helper, viewType);
         }
         return adapter;
@@ -141,7 +141,7 @@ public class CoursePayPresenter {
         CourseTitleAdapter adapter = titleAdapter;
         if (adapter == null) {
             int viewType = 1;
-            m helper = new m();
+            LinearLayoutHelper helper = new LinearLayoutHelper();
             adapter = new CourseTitleAdapter(helper, viewType);
         }
         return adapter;
@@ -162,7 +162,7 @@ public class CoursePayPresenter {
         adapters.add(titleAdapter);
         adapters.add(tryDetailsAdapter);
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         recyclerView.setAdapter(delegateAdapter);
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * Receives one page of discussion entries for the current question pager.
@@ -55,7 +55,7 @@ public class DiscussListObserver implements Observer<List<QuestionDiscussInfoBea
   }
 
   @Override public void onError(Throwable e) {
-    c_2.b("---出问题--"+e.toString());
+    Timber.e("---出问题--"+e.toString());
   }
 
   @Override public void onComplete() {

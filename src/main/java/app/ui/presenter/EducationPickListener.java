@@ -2,14 +2,14 @@ package app.ui.presenter;
 
 import android.view.View;
 
-import c.c.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
 /**
  * 完成选择回调
  */
-public class EducationPickListener implements e_2 {
+public class EducationPickListener implements OnOptionsSelectListener {
     public final PersonalInfoPresenter presenter;
     public final ArrayList options;
 
@@ -19,7 +19,7 @@ public class EducationPickListener implements e_2 {
     }
 
     @Override
-    public void a(int i, int i1, int i2, View view) {
+    public void onOptionsSelect(int i, int i1, int i2, View view) {
         // Only the first wheel index is used. Each element of options must be a CharSequence.
         PersonalInfoPresenter.getActivity(presenter).myXueLi.setText((CharSequence) options.get(i));
 

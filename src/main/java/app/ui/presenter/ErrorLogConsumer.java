@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import io.reactivex.functions.Consumer;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Logs errors from the read-over save; no result is saved on this path.

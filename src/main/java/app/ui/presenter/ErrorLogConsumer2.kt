@@ -1,7 +1,7 @@
 package app.ui.presenter
 
 import io.reactivex.functions.Consumer
-import logger.core.Logger
+import app.log.Logger
 
 object ErrorLogConsumer2 : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import c.l.b.JsonParser;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.FeedTalkListBean;
@@ -32,7 +32,7 @@ public class FeedBackClickListener implements View.OnClickListener {
         if (list.size() > 0) {
             int cbid = ((FeedTalkListBean.DataBean.RowsBean) list.get(position)).getErrorTestFeedbackID();
             intent.setClass(FeedBackListPresenter.getActivity(parent.activity), AnswerFeedBackActivity.class);
-            JsonParser gson = new JsonParser();
+            Gson gson = new Gson();
             String data = gson.toJson(((FeedTalkListBean.DataBean.RowsBean) list.get(position)).getTestInfo());
 
             intent.putExtra("DataFeed", data);

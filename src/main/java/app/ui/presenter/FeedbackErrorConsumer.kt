@@ -2,11 +2,11 @@ package app.ui.presenter
 
 import io.reactivex.functions.Consumer
 
-import k.a.c_2
+import timber.log.Timber
 
 object FeedbackErrorConsumer: Consumer<Throwable>{
     override fun accept(t: Throwable) {
         // Failures are only logged; the user sees nothing.
-        c_2.b("视频反馈接口请求出错$t")
+        Timber.e("视频反馈接口请求出错$t")
     }
 }

@@ -72,10 +72,10 @@ public class FindQuestionsPresenter extends BasePresenter2 {
   }
 
   public void initRefresh() {
-    activity.getRefresh().p(false);
-    activity.getRefresh().i();
-    activity.getRefresh().n(true);
-    activity.getRefresh().a(new LoadMoreListener(this));
+    activity.getRefresh().setEnableRefresh(false);
+    activity.getRefresh().finishRefresh();
+    activity.getRefresh().setEnableLoadMore(true);
+    activity.getRefresh().setOnLoadMoreListener(new LoadMoreListener(this));
   }
 
   public static Find_the_questions_Activity getActivity(FindQuestionsPresenter vc) {

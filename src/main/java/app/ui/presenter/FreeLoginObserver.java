@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.logging.Logger;
+import app.log.Logger;
 import app.util.ACache;
 import app.util.UserManager;
 import app.util2.RouteNavigator;
@@ -37,7 +37,7 @@ public class FreeLoginObserver implements Observer<FreeUserBean>  {
             loginInfo.setTourist(true);
             UserManager.getInstance().setLoginInfo(loginInfo);
             UserManager.getInstance().saveLoginInfo();
-            RouteNavigator.instance.navigateToSelectSubject("FreeLogin");
+            RouteNavigator.INSTANCE.navigateToSelectSubject("FreeLogin");
             LoginPresenter.getActivity(this.owner).finish();
         }else { Logger.log(freeUserBean.toString());
                    }

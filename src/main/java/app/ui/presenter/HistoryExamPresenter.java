@@ -14,7 +14,7 @@ import app.study.adapter.ChapterListAdapter3;
 import app.util.ACache;
 import app.util.UserManager;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.R;
@@ -152,7 +152,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 topicStats.addAll(dataRepository.getStatistics().getData());
                 // 修改数据
                 String chapterMenu = dataRepository.getChapterList().getData().getChapterMenuJson();
-                Chapter_Classa_List_Bean result_class_list_p = dataRepository.gson.a(chapterMenu, Chapter_Classa_List_Bean.class);
+                Chapter_Classa_List_Bean result_class_list_p = dataRepository.gson.fromJson(chapterMenu, Chapter_Classa_List_Bean.class);
                 final Chapter_Classa_List_Bean.ChildsBeanXX childsBeans = new Chapter_Classa_List_Bean.ChildsBeanXX(1,"", "", 0,0,"",
                         result_class_list_p.getChilds(), 0);
                 // Type 1 matches statistics by MaterialCptID, the same as request 4's branch.
@@ -166,7 +166,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 // Request 2 reads queryMode in the background, but queryMode is assigned only
                 // below. The statistics query may therefore still use the previous mode.
                 requestAsync(2);
-                Map result_id_bean = dataRepository.gson.a((String) result, Map.class);
+                Map result_id_bean = dataRepository.gson.fromJson((String) result, Map.class);
                 // Mode 0 is used only when the parsed map exists and lacks the item-bank key. An
                 // unparseable result falls through to mode 1.
                 if (result_id_bean != null && !result_id_bean.containsKey(dataRepository.getItemBankKey())) {
@@ -189,7 +189,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 activity38.dismissLoading();
                 dataRepository.savePractice((String) result);
                 String chapterMenu = dataRepository.getChapterList().getData().getChapterMenuJson();
-                Chapter_Classa_List_Bean result_class_list_p = dataRepository.gson.a(chapterMenu, Chapter_Classa_List_Bean.class);
+                Chapter_Classa_List_Bean result_class_list_p = dataRepository.gson.fromJson(chapterMenu, Chapter_Classa_List_Bean.class);
                 final Chapter_Classa_List_Bean.ChildsBeanXX childsBeans = new Chapter_Classa_List_Bean.ChildsBeanXX(1,"", "", 0,0,"",
                         result_class_list_p.getChilds(), 0);
                 // The root is synthetic, with ID 1 and empty names, and only wraps the top-level
@@ -219,7 +219,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 activity38.dismissLoading();
                 dataRepository.savePractice((String) result);
                 String chapterMenu = dataRepository.getChapterList().getData().getChapterMenuJson();
-                Chapter_Classa_List_Bean result_class_list = dataRepository.gson.a(chapterMenu, Chapter_Classa_List_Bean.class);
+                Chapter_Classa_List_Bean result_class_list = dataRepository.gson.fromJson(chapterMenu, Chapter_Classa_List_Bean.class);
                 final Chapter_Classa_List_Bean.ChildsBeanXX childsBeans = new Chapter_Classa_List_Bean.ChildsBeanXX(1,"", "", 0,0,"",
                         result_class_list.getChilds(), 0);
                 accumulateStats(childsBeans, 1);
@@ -282,8 +282,8 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
         if (json != null && json.length() > 0 && historyChapters != null && historyChapters.size() > 0) {
             // Rebuilds the node only if the saved JSON differs from the current serialized
             // children.
-            if (!json.equals(new j_2().a(historyChapters.get(selectedIndex).getChilds()))) {
-                List<Chapter_Classa_List_Bean.ChildsBeanXX> result_chapter = new j_2().a(json, new ChapterListToken(this).getType());
+            if (!json.equals(new Gson().toJson(historyChapters.get(selectedIndex).getChilds()))) {
+                List<Chapter_Classa_List_Bean.ChildsBeanXX> result_chapter = new Gson().fromJson(json, new ChapterListToken(this).getType());
                 if (result_chapter != null && result_chapter.size() > 0) {
                     int doneNum = 0;
                     int rightNum = 0;

@@ -1,14 +1,14 @@
 package app.ui.presenter;
 
-import c.w.a.b.a.h_2;
-import c.w.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * Load-more callback of the refresh layout; advances the page and reruns the search.
  */
-public class LoadMoreListener implements b_2 {
+public class LoadMoreListener implements OnLoadMoreListener {
     public final FindQuestionsPresenter owner;
 
     public LoadMoreListener(FindQuestionsPresenter owner) {
@@ -16,10 +16,10 @@ public class LoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page must be advanced before the search so the next page gets fetched.
         FindQuestionsPresenter.nextPage(owner);
-        c_2.b("下拉加载更多---" + FindQuestionsPresenter.getCurPage(owner));
+        Timber.e("下拉加载更多---" + FindQuestionsPresenter.getCurPage(owner));
         FindQuestionsPresenter.triggerSearch(owner);
     }
 }

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.Toast;
 
-import app.core.AppInitializer;
+import app.log.Logger;
 import app.mvp.contract.LoginContract;
 import app.util.ACache;
 import app.util2.PageRouter;
@@ -47,7 +47,6 @@ public class LoginPresenter extends NetRequestPresenter implements LoginContract
         return presenter.loginActivity;
     }
 
-    @Override
     public void login(String userName, String password) {
         HashMap<String, Object> params = new HashMap<>();
         this.userName = userName;
@@ -100,7 +99,7 @@ public class LoginPresenter extends NetRequestPresenter implements LoginContract
     public void onFailure(int requestCode, int resultCode, Object result) {
         switch (requestCode) {
             case validateAction:
-                AppInitializer.log("联网失败请检查网络", new Object[0]);
+                Logger.log("联网失败请检查网络", new Object[0]);
                 loginActivity.getLoginButton().setEnabled(true);
                 break;
             default:
@@ -122,7 +121,7 @@ public class LoginPresenter extends NetRequestPresenter implements LoginContract
                     return;
                 }
                 String strJson = (String) result;
-                AppInitializer.log(strJson, new Object[0]);
+                Logger.log(strJson, new Object[0]);
                 loginModel.login(strJson, userName, passwordMd5);
                 //检查当前账号是否可以正常登陆------------------------------------------------------------------------
                 UserLoginBean data = loginModel.getUserLoginBean();//检查当前返回的参数
@@ -135,7 +134,7 @@ public class LoginPresenter extends NetRequestPresenter implements LoginContract
                         loginActivity.startActivity(splashIntent);
                         loginActivity.finish();
                     } else {
-                        RouteNavigator.instance.navigateToSelectSubject("LoginActivity");
+                        RouteNavigator.INSTANCE.navigateToSelectSubject("LoginActivity");
                         loginActivity.finish();
                     }
                 } else if (data.getStatus() == 408) {

@@ -7,7 +7,7 @@ import android.view.View;
 import app.util.ACache;
 import app.util.UserManager;
 import app.ui.callback.DialogCallback;
-import c.q.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.mvp.presenter.SprintPackagePresenter;
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
@@ -29,6 +29,6 @@ public class LogoutDialogListener implements DialogCallback {
         ACache.getInstance().clear();
         SprintPackagePresenter.getActivity(presenter).startActivity(new Intent(SprintPackagePresenter.getActivity(presenter), LoginActivity.class));
         // This runs after the login screen has been started.
-        g_2.c().g();
+        AppManager.getAppManager().killAll();
     }
 }

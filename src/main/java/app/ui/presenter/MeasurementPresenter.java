@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * Chapter evaluation screen. A cptId of 0, the default when the "cptid" extra is missing, makes
@@ -67,7 +67,7 @@ public class MeasurementPresenter extends BasePresenter2 {
                     paras.put("errorReplyCount", errorReplyCount);
                     paras.put("rightReplyCount", rightReplyCount);
                     paras.put("duration", duration);
-                    c_2.b(paras.toString());
+                    Timber.e(paras.toString());
                     httpUtils.setEvaluationTest(paras)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

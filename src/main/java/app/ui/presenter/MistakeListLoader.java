@@ -12,8 +12,8 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
 import app.answer.ExamAnswerParser;
-import app.json.GsonFactory;
-import app.json.JsonParser;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import app.mistake.pager.MistakePager;
 import app.study.adapter.MistakeExpandableAdapter;
 import app.util.UserManager;
@@ -112,7 +112,7 @@ public class MistakeListLoader extends BasePresenter2 {
         String ss = (String) result;
         // Gson turns JSON numbers in an untyped Map into Double, which is why count is read as a
         // Double.
-        Map<String, Object> jsonResult = new GsonFactory().create().fromJson(ss, Map.class);
+        Map<String, Object> jsonResult = new GsonBuilder().create().fromJson(ss, Map.class);
         Map data = (Map) jsonResult.get("data");
 
         Map<String, Object> parseData = ExamAnswerParser.buildAnswerData(data, activity16);
@@ -231,7 +231,7 @@ public class MistakeListLoader extends BasePresenter2 {
                 }
             }
 
-            String jsonString = new JsonParser().toJson(itemBeans);
+            String jsonString = new Gson().toJson(itemBeans);
             param.put("replsysJson", jsonString);
             Log.e("TADGAJFGSJFSG", jsonString);
             param.put("guid", loginInfo.getGuid());

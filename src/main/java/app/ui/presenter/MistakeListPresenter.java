@@ -84,7 +84,7 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
                 Log.e("---jiessssssxi", "onSucces111s: " + result.toString());
                 // The payload's "data" map feeds both the answer list builder and the user-info
                 // update below.
-                Map<String, Map> dataMap = answerPresenter.jsonParser.a((String) result, Map.class);
+                Map<String, Map> dataMap = answerPresenter.jsonParser.fromJson((String) result, Map.class);
 
                 Map<String, List> map = ExamAnswerParser.buildAnswerData(dataMap.get("data"), activity26);
                 List userInfo = map.get("userInfo");

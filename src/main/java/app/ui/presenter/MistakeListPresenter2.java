@@ -6,7 +6,7 @@ import android.view.View;
 import app.answer.ExamAnswerParser;
 import app.mvp.contract.ContractU;
 import app.presenter.MistakeModel;
-import app.util.UserInfoCache;
+import app.util.UserManager;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.mvp.ui.activity.DbaseActivity;
@@ -66,7 +66,7 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
   }
 
   @Override public Object doInBackground(int requestType) throws Exception {
-    UserLoginBean.UserLoginInfo loginInfo = UserInfoCache.getInstance().getLoginInfo();
+    UserLoginBean.UserLoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
     switch (requestType) {
       case 1:
         // The fixed "50" argument matches the size threshold in onSuccess that decides whether the
@@ -104,7 +104,7 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
         // "userInfo" and "answerData" lists.
         String s = (String) data;
         Map map = ExamAnswerParser.buildAnswerData(
-            dataHelper.jsonParser.a(s, Map.class).get("data"), activity54);
+            dataHelper.jsonParser.fromJson(s, Map.class).get("data"), activity54);
         List userInfo = (List) map.get("userInfo");
         Log.e("---jiessssssssxi", "onSuc999cess: " + map.toString());
         List answerData = (List) map.get("answerData");

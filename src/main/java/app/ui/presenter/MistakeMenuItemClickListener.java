@@ -11,7 +11,7 @@ import com.norvetec.baodian.entity.MenuBean;
 import com.norvetec.baodian.mvp.presenter.MyMistakeTwoPresenter;
 import com.norvetec.baodian.mvp.ui.adapter.MySubjectAdapter;
 
-import common.log.Logger;
+import app.log.Logger;
 
 /**
  * Switches the mistake view to the tapped chapter entry: it rebuilds the query, splits the results

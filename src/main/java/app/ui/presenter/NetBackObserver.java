@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.NetBackBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import lib.log.Logger;
+import app.log.Logger;
 
 /**
  * Observer for the upload call. The score is requested only after it completes.

@@ -3,8 +3,8 @@ package app.ui.presenter;
 import android.app.Activity;
 import android.widget.Toast;
 
-import c.q.a.d.k_2;
-import c.v.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.orhanobut.logger.AndroidLogAdapter;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.network.async.AsyncTaskManager;
@@ -21,7 +21,7 @@ public class NetRequestPresenter implements OnDataListener {
     public AsyncTaskManager taskManager;
     public Activity activity;
     public CommonHttpUtils httpUtils;
-    public k_2 helper;
+    public IRepositoryManager helper;
     public final int TYPE_LIST = 1, TYPE_DETAIL = 2, TYPE_SAVE = 3, TYPE_DELETE = 4;
     public final int STATUS_TIMEOUT = 408, STATUS_CREATED = 201, STATUS_OK = 200;
 
@@ -29,7 +29,7 @@ public class NetRequestPresenter implements OnDataListener {
         this.activity = activity;
         this.httpUtils = new CommonHttpUtils(activity);
         this.taskManager = AsyncTaskManager.getInstance(activity);
-        c.v.a.k_2.a(new a_2());
+        com.orhanobut.logger.Logger.addLogAdapter(new AndroidLogAdapter());
     }
 
     public void cancelRequest(String url) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.presenter.ChapterMenuPresenter;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
@@ -68,15 +68,15 @@ public class PracticeLevelPresenter {
         activity.showLoading2();
         Map<String, Object> obj = null;
         if (chapterSpectra != null && !StringUtils.isEmpty(chapterSpectra)) {
-            j_2 jp = new j_2();
-            obj = jp.a(chapterSpectra, Map.class);
+            Gson jp = new Gson();
+            obj = jp.fromJson(chapterSpectra, Map.class);
 
         }
         Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = null;
         if (chapterBean != null && !StringUtils.isEmpty(chapterBean)) {
 
-            j_2 jsonParser = new j_2();
-            childsBeanXX = jsonParser.a(chapterBean, Chapter_Classa_List_Bean.ChildsBeanXX.class);
+            Gson jsonParser = new Gson();
+            childsBeanXX = jsonParser.fromJson(chapterBean, Chapter_Classa_List_Bean.ChildsBeanXX.class);
         }
 
         repository.loadChapters(obj, childsBeanXX)

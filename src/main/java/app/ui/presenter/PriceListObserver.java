@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.Map;
 
-import common.log.Logger;
+import app.log.Logger;
 
 /**
  * Receives the payment page's price map. "ListData" replaces the price groups, while

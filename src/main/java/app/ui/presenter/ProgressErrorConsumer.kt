@@ -2,11 +2,11 @@ package app.ui.presenter
 
 import io.reactivex.functions.Consumer
 
-import k.a.c_2
+import timber.log.Timber
 
 object ProgressErrorConsumer: Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Progress failures are only logged; the item keeps its old label.
-        c_2.b("视频进度接口请求出错$t")
+        Timber.e("视频进度接口请求出错$t")
     }
 }

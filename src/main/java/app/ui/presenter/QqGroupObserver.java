@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.util.UserManager;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.LearnAddQQgroupBean;
 
@@ -33,7 +33,7 @@ public class QqGroupObserver implements Observer<ResponseBody> {
         try {
             String result = responseBody.string();
             Log.e("JGDJGFSFS", result);
-            LearnAddQQgroupBean addQqGroup = new JsonParser().fromJson(result, LearnAddQQgroupBean.class);
+            LearnAddQQgroupBean addQqGroup = new Gson().fromJson(result, LearnAddQQgroupBean.class);
             if (addQqGroup != null) {
                 int code = addQqGroup.getStatus();
                 if (code == 200) {

@@ -18,10 +18,10 @@ import app.answer.DiscussDialogs;
 import app.answer.TestTypeCodes;
 import app.util2.CountdownTimerManager;
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.b.h_2;
-import c.a.a.a.b.m;
-import c.a.a.a.b.w;
-import c.q.a.f.a_2;
+import com.alibaba.android.vlayout.layout.FixLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
+import com.jess.arms.utils.ArmsUtils;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -53,7 +53,7 @@ import com.norvetec.baodian.mvp.ui.adapter.QuestionTalkTitleAdapter;
 import com.norvetec.baodian.mvp.ui.adapter.QuestionTitleAdapter;
 import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 
-import d.e_2;
+import dagger.Lazy;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -73,13 +73,13 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class QuestionPagePresenter {
 
     @Inject
-    public e_2<FpPermissionManager> dataProvider;
+    public Lazy<FpPermissionManager> dataProvider;
 
     @Inject
-    public e_2<ACache> configProvider;
+    public Lazy<ACache> configProvider;
 
     @Inject
-    public e_2<UserManager> userProvider;
+    public Lazy<UserManager> userProvider;
 
     public AnswerPageActivity activity;
 
@@ -220,7 +220,7 @@ public class QuestionPagePresenter {
         // Adapters are added in list order, so the order of the adds above is the order rows
         // appear on screen.
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         answerView.recyclerView.setAdapter(delegateAdapter);
     }
 
@@ -244,7 +244,7 @@ public class QuestionPagePresenter {
         }
         adapters.addAll(buildTalkSection(style));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         answerView.recyclerView.setAdapter(delegateAdapter);
     }
 
@@ -264,7 +264,7 @@ public class QuestionPagePresenter {
         }
         adapters.addAll(buildTalkSection(style));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         answerView.recyclerView.setAdapter(delegateAdapter);
     }
 
@@ -285,18 +285,18 @@ public class QuestionPagePresenter {
                 adapters.add(checkAdapter);
             }
             delegateAdapter = new DelegateAdapter(layoutManager);
-            delegateAdapter.d(adapters);
+            delegateAdapter.setAdapters(adapters);
             answerView.recyclerView.setAdapter(delegateAdapter);
         } else {
             // Inside the in-place path, the check row is appended to the existing list when a
             // check bean exists and tag is 1. In every branch the options are refreshed.
-            if (delegateAdapter.b() == 2) {
+            if (delegateAdapter.getAdaptersCount() == 2) {
                 if (currentPager.getCheckBean() == null || QuestionBankBean.getInstance().getTag()!=1) {
                     optionAdapter.setOptions(currentPager.getOptionBean().getDatas());
                 } else {
                     optionAdapter.setOptions(currentPager.getOptionBean().getDatas());
                     checkAdapter = createCheckAdapter(currentPager.getCheckBean(), style);
-                    delegateAdapter.a(checkAdapter);
+                    delegateAdapter.addAdapter(checkAdapter);
                 }
             }else {
                 optionAdapter.setOptions(currentPager.getOptionBean().getDatas());
@@ -309,8 +309,8 @@ public class QuestionPagePresenter {
      * rebuilds the title and option rows.
      */
     private void updateOptions(int style) {
-        if(delegateAdapter!=null&&delegateAdapter.b()==3&&style<3){
-            delegateAdapter.d();
+        if(delegateAdapter!=null&&delegateAdapter.getAdaptersCount()==3&&style<3){
+            delegateAdapter.removeLastAdapter();
             optionAdapter.setOptions(currentPager.getOptionBean().getDatas());
         }else{
             List<DelegateAdapter.Adapter> adapters=new LinkedList<>();
@@ -319,7 +319,7 @@ public class QuestionPagePresenter {
             optionAdapter=createOptionAdapter(currentPager.getOptionBean(),style);
             adapters.add(optionAdapter);
             delegateAdapter = new DelegateAdapter(layoutManager);
-            delegateAdapter.d(adapters);
+            delegateAdapter.setAdapters(adapters);
             answerView.recyclerView.setAdapter(delegateAdapter);
         }
     }
@@ -344,7 +344,7 @@ public class QuestionPagePresenter {
         }
         adapters.addAll(buildTalkSection(style));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         answerView.recyclerView.setAdapter(delegateAdapter);
     }
 
@@ -372,7 +372,7 @@ public class QuestionPagePresenter {
         }
         adapters.addAll(buildTalkSection(style));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         answerView.recyclerView.setAdapter(delegateAdapter);
     }
 
@@ -391,7 +391,7 @@ public class QuestionPagePresenter {
             adapters.add(checkAdapter);
         }
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         answerView.recyclerView.setAdapter(delegateAdapter);
     }
 
@@ -406,7 +406,7 @@ public class QuestionPagePresenter {
             adapters.add(checkAdapter);
         }
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         answerView.recyclerView.setAdapter(delegateAdapter);
     }
 
@@ -434,7 +434,7 @@ public class QuestionPagePresenter {
 
         adapters.addAll(buildTalkSection(style));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         answerView.recyclerView.setAdapter(delegateAdapter);
     }
 
@@ -477,7 +477,7 @@ public class QuestionPagePresenter {
                                 // Example: with 20 questions, id 19 is the last one, so the
                                 // message shows and no timer starts.
                                 if(QuestionBankBean.getInstance().getCurrentId()+1==QuestionBankBean.getInstance().getPagerDatas().size()){
-                                    a_2.e(activity,"已经是最后一题！");
+                                    ArmsUtils.makeText(activity,"已经是最后一题！");
                                 }else {
                                     // The 500 ms delay lets the chosen option render before
                                     // NextQuestionCallback advances the page.
@@ -566,7 +566,7 @@ public class QuestionPagePresenter {
      */
     private QuestionTalkTitleAdapter createTalkTitle(int count, int style) {
         if (style != 2||talkTitleAdapter==null) {
-            m helper=new m();
+            LinearLayoutHelper helper=new LinearLayoutHelper();
             if (currentPager.getDiscussBean()!=null)
             return new QuestionTalkTitleAdapter(activity, helper, 1, currentPager.getDiscussBean().getTalkTitle());
             else
@@ -587,7 +587,7 @@ public class QuestionPagePresenter {
      */
     private QuestionTalkListAdapter createTalkListAdapter(List<QuestionDiscussInfoBean> discussBean, int style) {
         if (style != 2||talkListAdapter==null) {
-            m helper=new m();
+            LinearLayoutHelper helper=new LinearLayoutHelper();
             return new QuestionTalkListAdapter(activity, helper, discussBean);
         } else {
             talkListAdapter.setItems(discussBean);
@@ -597,7 +597,7 @@ public class QuestionPagePresenter {
 
     private QuestionTalkFooterAdapter createTalkFooter(int count, int style) {
         if (style != 2||talkFooterAdapter==null) {
-           m helper=new m();
+           LinearLayoutHelper helper=new LinearLayoutHelper();
             return new QuestionTalkFooterAdapter(activity, helper, 1, "加载更多");
         } else {
             talkFooterAdapter.setTitle("加载更多");
@@ -610,7 +610,7 @@ public class QuestionPagePresenter {
      */
     private QuestionAddTalkAdapter createAddTalkAdapter(int count, int style) {
         if (style != 2||addTalkAdapter==null) {
-            h_2 helper = new h_2(3, AutoSizeUtils.dp2px(activity, 25), AutoSizeUtils.dp2px(activity, 35));
+            FixLayoutHelper helper = new FixLayoutHelper(3, AutoSizeUtils.dp2px(activity, 25), AutoSizeUtils.dp2px(activity, 35));
             return new QuestionAddTalkAdapter(activity, helper, 1);
         }
         return addTalkAdapter;
@@ -735,7 +735,7 @@ public class QuestionPagePresenter {
         // adapter updates in place. Any other case returns a new adapter, which the caller must
         // store.
         if (style!=2||titleAdapter==null) {
-            m helper1=new m();
+            LinearLayoutHelper helper1=new LinearLayoutHelper();
             return new QuestionTitleAdapter(activity, helper1, 1, bean,answerView.getTitleHandler());
         }else{
             titleAdapter.setTitleBean(bean);
@@ -746,7 +746,7 @@ public class QuestionPagePresenter {
 
     private QuestionOptionAdapter createOptionAdapter(QuestionOptionBean bean, int style) {
         if (style!=2||optionAdapter==null) {
-            m helper=new m();
+            LinearLayoutHelper helper=new LinearLayoutHelper();
             return new QuestionOptionAdapter(activity, helper, bean.getDatas());
         }else{
             optionAdapter.setOptions(bean.getDatas());
@@ -756,7 +756,7 @@ public class QuestionPagePresenter {
 
     private QuestionAnswerAdapter createAnswerAdapter(QuestionAnswerBean bean, int style) {
         if (style!=2||answerAdapter==null) {
-            m helper=new m();
+            LinearLayoutHelper helper=new LinearLayoutHelper();
             return new QuestionAnswerAdapter(activity, helper, 1, bean);
         }else{
             answerAdapter.setAnswerBean(bean);
@@ -766,7 +766,7 @@ public class QuestionPagePresenter {
 
     private QuestionAnalysisAdapter createAnalysisAdapter(QuestionAnalysisBean analysisBean, int style) {
         if (style!=2||analysisAdapter==null) {
-            m helper=new m();
+            LinearLayoutHelper helper=new LinearLayoutHelper();
             return new QuestionAnalysisAdapter(activity, helper, 1, analysisBean);
         }else{
             analysisAdapter.setAnalysisBean(analysisBean);
@@ -776,7 +776,7 @@ public class QuestionPagePresenter {
 
     private QuestionImportAdapter createImportAdapter(QuestionImportBean importBean, int style) {
         if (style!=2||importAdapter==null) {
-            m helper=new m();
+            LinearLayoutHelper helper=new LinearLayoutHelper();
             // A new watcher is made for each new import adapter, and the field always points at
             // the latest one.
             answerTextWatcher=new AnswerTextWatcher();
@@ -790,7 +790,7 @@ public class QuestionPagePresenter {
 
     private QuestionNoteAdapter createNoteAdapter(QuestionNoteBean noteBean, int style) {
         if (style!=2||noteAdapter==null) {
-            m helper=new m();
+            LinearLayoutHelper helper=new LinearLayoutHelper();
             return new QuestionNoteAdapter(activity, helper, 1, noteBean);
         }else{
             noteAdapter.setNote(noteBean);
@@ -800,10 +800,10 @@ public class QuestionPagePresenter {
 
     private QuestionCheckAdapter createCheckAdapter(QuestionCheckBean checkBean, int style) {
         if (style!=2||checkAdapter==null) {
-            w helper = new w();
+            StickyLayoutHelper helper = new StickyLayoutHelper();
             // The check row helper is set up with 1 and false before the adapter is built.
-            helper.b(1);
-            helper.a(false);
+            helper.setItemCount(1);
+            helper.setStickyStart(false);
             return new QuestionCheckAdapter(activity, helper, 1, checkBean);
         }else{
             checkAdapter.setCheckBean(checkBean);

@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import com.norvetec.baodian.R;
 
-import f.ka;
+import kotlin.Unit;
 
 import app.util2.RouteNavigator;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Opens the web view route, tagging the intent with the key read from the intent_tag_tag string
  * resource.
  */
-public class QuickLoginConsumer implements Consumer<ka> {
+public class QuickLoginConsumer implements Consumer<Unit> {
 
     public final QuickLoginPresenter presenter;
 
@@ -24,7 +24,7 @@ public class QuickLoginConsumer implements Consumer<ka> {
     }
 
     @Override
-    public void accept(ka event) throws Exception {
+    public void accept(Unit event) throws Exception {
         Map<String, Object> intentParams;
         intentParams = new HashMap<>();
         // The event value is not read; only the fact that it fired matters.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.util.UserManager;
-import c.q.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
 
@@ -26,6 +26,6 @@ public class ReLoginClickListener implements View.OnClickListener{
         UserManager.getInstance().getLoginInfo().setUserPhone(userName);
         Intent intent = new Intent(owner.owner.activity, LoginActivity.class);
         owner.owner.activity.startActivity(intent);
-        g_2.c().g();
+        AppManager.getAppManager().killAll();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import app.logging.Logger;
+import app.log.Logger;
 
 import com.norvetec.baodian.entity.NetBackBean;
 

@@ -2,8 +2,9 @@ package app.ui.presenter;
 
 import app.presenter.ExamApiPresenter;
 import app.util.UserManager;
-import c.l.b.j_2;
-import c.l.b.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.constants.AnswerPageEnum;
@@ -24,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * Presenter for the result card screen: it uploads the finished answers, saves the exam record and
@@ -77,7 +78,7 @@ public class ResultCardPresenter extends BasePresenter2 {
                 data.put("cptID", cptID);
             }
 
-            c_2.b("-&&&-saveReadOverPresenter--" + data.toString());
+            Timber.e("-&&&-saveReadOverPresenter--" + data.toString());
             examService.saveAnswer(data)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -90,12 +91,12 @@ public class ResultCardPresenter extends BasePresenter2 {
      * Builds the answer payload. With no pages, the result is an empty object that has neither
      * arrInfo nor UserTime.
      */
-    private r buildAnswerInfo() {
+    private JsonObject buildAnswerInfo() {
         List<QuestionPagerBean> plist = QuestionBankBean.getInstance().getPagerDatas();
         List<YMLJPPostAnswer.InfoBean> list = new ArrayList<>();
         // Reset before counting, so that repeated calls do not add to the count.
         rightCount = 0;
-        r p = new r();
+        JsonObject p = new JsonObject();
         if (plist != null && plist.size() > 0) {
             for (int j = 0; j < plist.size(); j++) {
                 SelfAnswerBean selfAnswerBean = plist.get(j).getSelfAnswerBean();
@@ -141,11 +142,11 @@ public class ResultCardPresenter extends BasePresenter2 {
                 list.add(bean);
 
             }
-            j_2 gson = new j_2();
-            String daan = gson.b(list);
-            p.a("arrInfo", daan);
+            Gson gson = new Gson();
+            JsonElement daan = gson.toJsonTree(list);
+            p.add("arrInfo", daan);
             String time = String.valueOf(QuestionBankBean.getInstance().getTime().getValue());
-            p.a("UserTime", time);//练习时长
+            p.addProperty("UserTime", time);//练习时长
         }
         return p;
     }
@@ -173,8 +174,8 @@ public class ResultCardPresenter extends BasePresenter2 {
         }
         // With an empty map nothing is uploaded, and both totals stay at 0.
         if (maps.size() > 0) {
-            j_2 gson = new j_2();
-            p.put("replsysJson", gson.a(list));
+            Gson gson = new Gson();
+            p.put("replsysJson", gson.toJson(list));
             Map<String, Object> tiKuInfo = QuestionBankBean.getInstance().getTiKuInfo();
             String from = (String) tiKuInfo.get("from");
 
@@ -323,7 +324,7 @@ public class ResultCardPresenter extends BasePresenter2 {
         }
         data.put("guid", examService.getGuid2());
 
-        c_2.b("-&&&-saveReadOverPresenter--" + data.toString());
+        Timber.e("-&&&-saveReadOverPresenter--" + data.toString());
         // A plan task goes to the plan endpoint and every other source goes to the chapter history
         // endpoint.
         if ("PLANKH".equals(from)) {
@@ -374,8 +375,8 @@ public class ResultCardPresenter extends BasePresenter2 {
 
         }
         if (maps.size() > 0) {
-            j_2 gson = new j_2();
-            p.put("replsysJson", gson.a(list));
+            Gson gson = new Gson();
+            p.put("replsysJson", gson.toJson(list));
             examService.addSimulationReplys(p)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

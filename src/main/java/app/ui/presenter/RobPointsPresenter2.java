@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.presenter.RobPointsChildPresenter;
 import app.study.adapter.ChildChapterAdapter;
-import app.util.LocalCache;
-import c.l.b.j_2;
+import app.util.ACache;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.Rob_points_ActivityChild;
@@ -66,23 +66,23 @@ public class RobPointsPresenter2 extends BasePresenter2 {
         //提交数据
         Intent intent = new Intent();
         //转为jsonString
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         // The whole list is cached as JSON under "muluMenu"; the result code 100 tells the caller
         // to reload it.
-        String string = gson.a(chapterList);
+        String string = gson.toJson(chapterList);
         intent.putExtra("positionsw", position);
-        LocalCache.getInstance().put("muluMenu", string);
+        ACache.getInstance().put("muluMenu", string);
         activity53.setResult(100, intent);
         activity53.finish();
     }
 
     //更新章节内容
     public void updateChapterStats(int position, String jsonText) {
-        String tempTo = new j_2().a(chapterList.get(position).getChilds());
+        String tempTo = new Gson().toJson(chapterList.get(position).getChilds());
         if (!TextUtils.isEmpty(tempTo)) {
             // Identical JSON means nothing changed, so no update is made.
             if (!jsonText.equals(tempTo)) {
-                List<Chapter_Classa_List_Bean.ChildsBeanXX> qqq = new j_2().a(jsonText, new ChapterListTypeToken(this).getType());
+                List<Chapter_Classa_List_Bean.ChildsBeanXX> qqq = new Gson().fromJson(jsonText, new ChapterListTypeToken(this).getType());
                 // A null or empty parse result keeps the old data and totals.
                 if (qqq != null && qqq.size() > 0) {
                     int doneSum = 0;

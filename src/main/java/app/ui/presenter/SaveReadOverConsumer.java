@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.NetBackBean;
 
 import io.reactivex.functions.Consumer;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Runs after the read-over result is sent, then saves the exam result locally.

@@ -28,7 +28,7 @@ public class SendCodeObserver implements Observer<ResponseBody> {
         try {
             // body.string() reads the response body and can only be consumed once. An IOException
             // is only logged, and the user sees no message.
-            UserLoginBean user = BindPhonePresenter.modelOf(presenter).gson.a(body.string(), UserLoginBean.class);
+            UserLoginBean user = BindPhonePresenter.modelOf(presenter).gson.fromJson(body.string(), UserLoginBean.class);
             // Status 200 means the code was sent and 408 means maintenance; for any other status
             // the server's own message is shown.
             if (user.getStatus() == 200) {

@@ -2,14 +2,14 @@ package app.ui.presenter;
 
 import android.view.View;
 
-import c.c.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
 /**
  * Picker callback for sex. Only the first wheel's index is used, to look up the chosen label.
  */
-public class SexPickerListener implements e_2 {
+public class SexPickerListener implements OnOptionsSelectListener {
     public final PersonalInfoPresenter owner;
     public final ArrayList options;
 
@@ -19,7 +19,7 @@ public class SexPickerListener implements e_2 {
     }
 
     @Override
-    public void a(int options1, int optionsValue2, int optionsValue3, View v) {
+    public void onOptionsSelect(int options1, int optionsValue2, int optionsValue3, View v) {
         // options must hold String values, or this cast throws.
         String sex = (String) options.get(options1);
         PersonalInfoPresenter.getActivity(owner).mySex.setText(sex);

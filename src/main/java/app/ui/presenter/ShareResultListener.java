@@ -4,7 +4,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.norvetec.baodian.entity.NewChapterItemBean;
 
-import logging.Logger;
+import app.log.Logger;
 
 public class ShareResultListener implements UMShareListener {
     public final ChapterClickListener owner;

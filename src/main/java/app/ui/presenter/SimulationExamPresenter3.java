@@ -106,7 +106,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         configItem1.setConfigItems(mlist);
         String result = acache.getString("volumebean");
         List<VolumenBean> list;
-        list = simulationRepository.gson.a(result, new VolumeListToken(this).getType());
+        list = simulationRepository.gson.fromJson(result, new VolumeListToken(this).getType());
         List<ConfigBean.StylesBean> styls = new ArrayList<>();
         // Each cached volume entry is paired by position with ruleDatas. ruleDatas must be at
         // least as long as the list, or get(i) throws.
@@ -130,7 +130,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
             // Even on this error the configuration is still submitted, just without styles.
             Toast.makeText(activity39, "配置错误,请重新配置", Toast.LENGTH_SHORT).show();
         }
-        String rb = simulationRepository.gson.a(configItem1);
+        String rb = simulationRepository.gson.toJson(configItem1);
         Map<String,Object> httpRequestMap = new HashMap<>();
         httpRequestMap.put("appID", simulationRepository.getAppId());
         httpRequestMap.put("simulationExamJson", rb);

@@ -10,9 +10,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.codes.CodeListBuilder;
 import app.presenter.PayPresenter2;
-import app.util.LocalCache;
+import app.util.ACache;
 import app.util.UserManager;
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -50,7 +50,7 @@ public class SjjnBuyPresenter extends NetRequestPresenter {
         disposables = new CompositeDisposable();
 
         activity.setTitleContent("充值");
-        activity.getBuyUserTv().setText(LocalCache.getInstance().getString("USER_ID"));
+        activity.getBuyUserTv().setText(ACache.getInstance().getString("USER_ID"));
         String mCName = UserManager.getInstance().getAppCName();
         // Text from the full-width bracket onward is dropped; with no bracket the name is kept
         // whole.
@@ -118,7 +118,7 @@ public class SjjnBuyPresenter extends NetRequestPresenter {
      */
     public void buyCurrentSubject() {
         StringBuilder listCode = CodeListBuilder.getInstance().buildEmptyObject();
-        Map<String, UserSJJNBean> subjectMap = new j_2().a(listCode.toString(),
+        Map<String, UserSJJNBean> subjectMap = new Gson().fromJson(listCode.toString(),
                 new UserMapTypeToken(this).getType());
 
         if (subjectMap.containsKey(UserManager.getInstance().getAppEName())) {

@@ -4,7 +4,7 @@ import app.util.DateUtils;
 import app.util.UserManager;
 import app.presenter.AnswerSubmitPresenter;
 
-import c.c.a.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import com.norvetec.baodian.mvp.ui.activity.SetStudyPlanTimeActivity;
 
@@ -80,7 +80,7 @@ public class StudyPlanTimePresenter {
      * Builds a picker limited to dates from now up to two years ahead.
      */
     public void showTimePicker(){
-        b_2 timePickerBuilder = new b_2(activity, new DatePickListener(this));
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(activity, new DatePickListener(this));
 
         // Selectable range: from now to 730 days ahead
         Calendar startDate = Calendar.getInstance();
@@ -90,11 +90,11 @@ public class StudyPlanTimePresenter {
         // 63072000000 ms = 730 days × 86,400,000 ms per day.
         endDate.setTime(new Date(currentTimeMillis + 63072000000L));
         //时间选择器
-        timePickerBuilder.a(startDate,endDate);
+        timePickerBuilder.setRangDate(startDate,endDate);
         // Six flags; only the first three are enabled.
-        timePickerBuilder.a(new boolean[]{true, true, true, false, false, false});
-        timePickerBuilder.c("设置时间");
-        timePickerBuilder.a().l();
+        timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
+        timePickerBuilder.setTitleText("设置时间");
+        timePickerBuilder.build().show();
     }
 
     /**

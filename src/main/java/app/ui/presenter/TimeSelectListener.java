@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import android.view.View;
 
-import c.c.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Date;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * Date-picker callback: writes the formatted year into the profile screen and shows the commit
  * button so the change can be saved.
  */
-public class TimeSelectListener implements g_2 {
+public class TimeSelectListener implements OnTimeSelectListener {
 
     public final PersonalInfoPresenter presenter;
 
@@ -19,7 +19,7 @@ public class TimeSelectListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         String time = presenter.formatYear(date);
         presenter.getActivity().myTime.setText(time);
         presenter.getActivity().commitInformation.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import app.study.adapter.PopupMenuAdapter;
 import app.study.adapter.SubjectAdapter;
 import app.util2.ResponseChecker;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.LeftMenuBean;
@@ -118,7 +118,7 @@ public class TypeJobPresenter extends BasePresenter2 {
             case 1:
                 if (result != null && ResponseChecker.isStatusOk((String) result)) {
                     List<TypeJobBean.DataBean> dataList = new ArrayList<>();
-                    LeftMenuBean leftMenuBean = new j_2().a(result.toString(), LeftMenuBean.class);
+                    LeftMenuBean leftMenuBean = new Gson().fromJson(result.toString(), LeftMenuBean.class);
                     Log.e("TAGDASGSFGSLKFS", "" + leftMenuBean.getData().size());
                     
                     for (int i = 0; i < dataList.size(); i++) {

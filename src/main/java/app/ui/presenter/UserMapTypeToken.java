@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.UserSJJNBean;
 
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Captures the generic map type used for JSON parsing.
  */
-public class UserMapTypeToken extends a_2<Map<String, UserSJJNBean>> {
+public class UserMapTypeToken extends TypeToken<Map<String, UserSJJNBean>> {
     /**
      * Only the generic Map type captured by this subclass is used; the presenter field is not read
      * here.

@@ -4,7 +4,7 @@ import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 
 import io.reactivex.functions.Consumer;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs a video-loading failure and shows a dialog whose button finishes the activity.
@@ -18,7 +18,7 @@ public class VideoErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        c_2.b(throwable.getMessage());
+        Timber.e(throwable.getMessage());
         // getMessage() may be null, in which case the text reads "获取视频出错null".
         new CustomAlertDialog(VideoPlayerPresenter3.getActivity(owner)).create().setTitle("提示").setMessage("获取视频出错" + throwable.getMessage()).setPositiveButton("确定", new ActivityFinishListener(this)).show();
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ui.dialog.AppDialogs;
 import app.util.UserManager;
 import app.util.VideoDownloadUtil;
-import app.util2.FileUtilKt;
+import app.util2.KtFileUtil;
 import app.util2.StrUtil;
 
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
@@ -37,7 +37,7 @@ public class VideoLevelObserver implements Observer<List<VideoLevelBean.DataBean
     public void onNext(List<VideoLevelBean.DataBean> list) {
         // Nothing is queued or shown when the list is null or empty, or when canDownload rejects
         // the activity.
-        if (list != null && list.size() > 0 && FileUtilKt.instance.canDownload(SpeakPointChapterPresenter.getActivity(owner))) {
+        if (list != null && list.size() > 0 && KtFileUtil.Companion.canCache(SpeakPointChapterPresenter.getActivity(owner))) {
             // Tasks are keyed by the user's phone and a key built from the video function, subject
             // type and app ID.
             VideoDownloadUtil.companion.addDownloadTasks(UserManager.getInstance().getUserPhone(), StrUtil.companion.buildVideoKey(SpeakPointChapterPresenter.getVideoFunction(owner), UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID()), list);

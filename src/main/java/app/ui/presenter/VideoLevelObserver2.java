@@ -2,7 +2,7 @@ package app.ui.presenter;
 
 import app.util.UserManager;
 import app.util.VideoDownloadUtil;
-import app.util2.FileUtilKt;
+import app.util2.KtFileUtil;
 
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 
@@ -31,7 +31,7 @@ public class VideoLevelObserver2 implements Observer<VideoLevelBean> {
     public void onNext(VideoLevelBean videoLevelBean) {
         // The data is saved only when storage permission is granted; otherwise the fail dialog is
         // shown and nothing is written.
-        if (FileUtilKt.Companion.checkStoragePermission(VideoPlayerPresenter4.getActivity(presenter))) {
+        if (KtFileUtil.Companion.checkStoragePermission(VideoPlayerPresenter4.getActivity(presenter))) {
             // The saved record is keyed by the user's phone and the video id given at
             // construction.
             VideoDownloadUtil.Companion.saveVideoLevel(UserManager.getInstance().getUserPhone(), videoId, videoLevelBean.getData());

@@ -3,8 +3,8 @@ package app.ui.presenter
 import android.view.View
 import android.widget.ExpandableListView
 import androidx.lifecycle.MutableLiveData
-import app.common.data.local.cache.FunctionPointUtil
-import app.common.data.local.cache.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import app.mvp.contract.VideoPlayContract
 import app.presenter.VideoPlayerModel
 import app.course.pay.adapter.expand.VideoPlayListAdapter
@@ -203,10 +203,10 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
 
     fun showBuyDialog4(funName: String?) {
         // Throws on a null function name.
-        val name = StrUtil.getFunPointName(funName!!, UserInfoCache.getInstance()
-                .subjectType, UserInfoCache.getInstance().appID)
-        val buildVersionNewText = FunctionPointUtil.getInstance().buildVersionNameText(funName)
-        val appNowVersionName = FunctionPointUtil.getInstance().appVersionName
+        val name = StrUtil.getFunPointName(funName!!, UserManager.getInstance()
+                .subjectType, UserManager.getInstance().appID)
+        val buildVersionNewText = FpPermissionManager.getInstance().buildVersionNameText(funName)
+        val appNowVersionName = FpPermissionManager.getInstance().appVersionName
         SlipDialog.getInstance()
                 .showBuyDialog(activity,
                         appNowVersionName,

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ExpandableListView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.common.lib.base.util.FunctionPointUtil
-import app.common.lib.base.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import app.mvp.contract.VideoPlayContract
 import app.presenter.VideoPlayerModel
 import app.course.pay.adapter.expand.VideoPlayListAdapter
@@ -45,9 +45,9 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         val item = (showData.value!!.childList.value!! as ArrayList<VideoListItemBean>)[VideoPlayCommonData.getInstance().playingPosition]
         val map: MutableMap<String, String> = HashMap()
         map["type"] = VideoPlayCommonData.getInstance().videoType.toString()
-        map["appID"] = UserInfoCache.getInstance().appID.toString()
+        map["appID"] = UserManager.getInstance().appID.toString()
         map["videoID"] = item.id.toString()
-        map["guid"] = UserInfoCache.getInstance().guid
+        map["guid"] = UserManager.getInstance().guid
         val mSerializableMap = SerializableMap()
         mSerializableMap.setMap(map)
         val intent = Intent(activity, MainService::class.java)
@@ -143,8 +143,8 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
 
     override fun submitFeedback(errorType: String?, feedbackContent: String?, content: String?) {
         val subParams: MutableMap<String, Any?> = HashMap()
-        subParams["guid"] = UserInfoCache.getInstance().guid
-        subParams["appID"] = UserInfoCache.getInstance().appID
+        subParams["guid"] = UserManager.getInstance().guid
+        subParams["appID"] = UserManager.getInstance().appID
         subParams["deviceType"] = 1
         subParams["videoID"] = currentItem.id
         subParams["errorType"] = errorType
@@ -263,10 +263,10 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
 
     fun showPurchaseDialog(FunValue: String?) {
         // FunValue must be non-null here; a null function name throws.
-        val subjectName = StrUtil.getFunPointName(FunValue!!, UserInfoCache.getInstance().subjectType, UserInfoCache.getInstance()
+        val subjectName = StrUtil.getFunPointName(FunValue!!, UserManager.getInstance().subjectType, UserManager.getInstance()
             .appID)
-        val versionName = FunctionPointUtil.getInstance().buildVersionNameText(FunValue)
-        val appVersionName = FunctionPointUtil.getInstance().appVersionName
+        val versionName = FpPermissionManager.getInstance().buildVersionNameText(FunValue)
+        val appVersionName = FpPermissionManager.getInstance().appVersionName
         SlipDialog.getInstance().showBuyDialog(
             activity,
             appVersionName,
@@ -294,9 +294,9 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
             "{\"one\":\"" + showData.value!!.name.get() + "\",\"two\":\"" + item.itemName.get() + "\"}",
             currentDuration
         )
-        val appID = UserInfoCache.getInstance().appID
+        val appID = UserManager.getInstance().appID
         val subParams: MutableMap<String, Any?> = HashMap()
-        subParams["guid"] = UserInfoCache.getInstance().guid
+        subParams["guid"] = UserManager.getInstance().guid
         subParams["videoID"] = item.id.toString()
         subParams["appID"] = appID.toString()
         subParams["videoName"] = item.itemName.get()

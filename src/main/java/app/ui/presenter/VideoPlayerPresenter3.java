@@ -189,7 +189,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         // JSON numbers parse as Double through a plain Map. That is why other types read position
         // via Double, while "YMLJPVideo" expects the position as a string, for example "3" gives
         // 3.
-        Map map = VideoPlayerModel.gson.a(extras, Map.class);
+        Map map = VideoPlayerModel.gson.fromJson(extras, Map.class);
         if ("YMLJPVideo".equals(videoType)) {
             position = Integer.valueOf((String) map.get("position_video"));
         } else {
@@ -215,7 +215,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         HashMap<String, String> map = new HashMap<>();
         switch (videoType) {
             case "YMLJPVideo":
-                VideoMingShiListBean.MingShiDataBean shixunListBean = VideoPlayerModel.gson.a(item, VideoMingShiListBean.MingShiDataBean.class);
+                VideoMingShiListBean.MingShiDataBean shixunListBean = VideoPlayerModel.gson.fromJson(item, VideoMingShiListBean.MingShiDataBean.class);
                 loadVideo(shixunListBean.getId(), shixunListBean.getVideoName());
                 break;
         }

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import app.util.UserManager;
 import app.mvp.contract.VideoPlayContract;
-import app.util2.FileUtilKt;
+import app.util2.KtFileUtil;
 
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.source.UrlSource;
@@ -85,7 +85,7 @@ public class VideoPlayerPresenter4 extends NetRequestPresenter implements VideoP
         this.videoId = videoId;
         refreshVideo();
         // An empty path means the video is not on the device, so it streams with VidAuth.
-        String videoPath = FileUtilKt.Companion.getLocalVideoPath(UserManager.getInstance().getUserPhone(), videoId);
+        String videoPath = KtFileUtil.Companion.findVideoFilePath(UserManager.getInstance().getUserPhone(), videoId);
         if (StringUtils.isEmpty(videoPath)) {
             VidAuth vidAuth = new VidAuth();
             vidAuth.setVid(videoId);

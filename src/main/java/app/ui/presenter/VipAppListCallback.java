@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 
@@ -9,9 +9,9 @@ import java.util.ArrayList;
 /**
  * vip应用列表的泛型类型
  */
-public class VipAppListCallback extends a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
+public class VipAppListCallback extends TypeToken<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
     /**
-     * The class adds no members; it exists only to carry the generic list type to a_2.
+     * The class adds no members; it exists only to carry the generic list type to TypeToken.
      */
     public final AccountSecurityPresenter presenter;
 

@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import c.l.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Holds the VIP app list type for the personal info presenter.
  */
-public class VipAppListHolder extends a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
+public class VipAppListHolder extends TypeToken<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
     public final PersonalInfoPresenter owner;
 
     public VipAppListHolder(PersonalInfoPresenter owner) {

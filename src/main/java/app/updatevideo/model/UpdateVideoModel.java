@@ -7,7 +7,7 @@ import app.presenter.BaseRepository;
 import com.norvetec.baodian.entity.UpdateVideoBean;
 import com.norvetec.baodian.entity.UpdateVideoSeckendBean;
 
-import i.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ public class UpdateVideoModel extends BaseRepository {
     /**
      * The activity goes to the base repository and is also kept here.
      */
-    public UpdateVideoModel(@d_2 Activity activity) {
+    public UpdateVideoModel(@NotNull Activity activity) {
         super(activity);
         this.activity=activity;
     }

@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import logging.core.Logger
+import app.log.Logger
 
 /**
  * Logs failures while building the handout address popup data.

@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * 协议异常类
@@ -9,6 +9,6 @@ import k.a.c_2
 object AgreementErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // The throwable itself is not logged.
-        c_2.b("协议有问题")
+        Timber.e("协议有问题")
     }
 }

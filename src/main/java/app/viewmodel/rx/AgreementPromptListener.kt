@@ -19,7 +19,7 @@ class AgreementPromptListener(
         // Both listeners keep this instance so they can reach `viewModel` through it.
         val confirm = AgreementConfirmListener(this)
         val refuse = AgreementRefuseListener(this)
-        AppDialogs.factory.show(this.viewModel.activity,
+        AppDialogs.showConfirmDialogWithStyle(this.viewModel.activity,
                 "不同意将无法使用我们的产品和\n服务，并会退出APP",
                 "同意并使用",
                 confirm,

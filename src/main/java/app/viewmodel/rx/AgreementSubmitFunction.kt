@@ -5,11 +5,11 @@ import com.norvetec.baodian.mvp.ui.activity.AgreementActivity
 import com.norvetec.baodian.mvp.viewmodel.AgreementViewModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import k.a.c_2
+import timber.log.Timber
 
 class AgreementSubmitFunction(val viewModel: AgreementViewModel, val activity: AgreementActivity) : Function<AstatusBean, Observable<AstatusBean>> {
     override fun apply(it: AstatusBean): Observable<AstatusBean> {
-        c_2.b("---协议--accept-$it")
+        Timber.e("---协议--accept-$it")
         // Only status 200 goes on to save identity; the fields are read with !!, so empty name or
         // content throws.
         if (it.status == 200) {

@@ -1,9 +1,9 @@
 package app.viewmodel.rx
 
-import c.l.b.c.a_2
+import com.google.gson.reflect.TypeToken
 import com.norvetec.baodian.entity.ChargeCodeActivationBean
 
 /**
- * Keeps the nullable DataBean type argument for a_2 to read at runtime.
+ * Keeps the nullable DataBean type argument for TypeToken to read at runtime.
  */
-class ChargeCodeTypeToken : a_2<ChargeCodeActivationBean.DataBean?>()
+class ChargeCodeTypeToken : TypeToken<ChargeCodeActivationBean.DataBean?>()

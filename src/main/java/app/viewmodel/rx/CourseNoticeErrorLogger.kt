@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * This is a singleton that only logs errors from building the course page notice dialog.
@@ -9,7 +9,7 @@ import k.a.c_2
 class CourseNoticeErrorLogger private constructor() : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        c_2.b("整理课程页公告弹窗数据出错:  %s", throwable.message)
+        Timber.e("整理课程页公告弹窗数据出错:  %s", throwable.message)
     }
 
     companion object {

@@ -1,12 +1,12 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 object ErrorLogger : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
         // Logs and swallows the error.
-        c_2.b("----$t")
+        Timber.e("----$t")
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import logging.core.Logger
+import app.log.Logger
 
 /** 获取数据失败时记录日志. */
 val FailureConsumer = Consumer<Throwable> {

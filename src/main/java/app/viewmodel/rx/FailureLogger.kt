@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * This is a shared singleton. It logs the failure message and does nothing else with the error.
@@ -10,7 +10,7 @@ class FailureLogger private constructor() : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         // When the throwable has no message, the log shows "null".
-        c_2.b("失败%s", throwable.message)
+        Timber.e("失败%s", throwable.message)
     }
 
     companion object {

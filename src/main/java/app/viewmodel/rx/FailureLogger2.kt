@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * Logs a fixed message and ignores the throwable's details.
@@ -9,7 +9,7 @@ import k.a.c_2
 class FailureLogger2 private constructor() : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        c_2.b("失败")
+        Timber.e("失败")
     }
 
     companion object {

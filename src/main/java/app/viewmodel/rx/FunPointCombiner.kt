@@ -20,7 +20,7 @@ class FunPointCombiner(private val viewModel: MainViewModel) :
 
         // Codes in the yxsy list build from the function points alone; others also use the sprint
         // package and cached user info.
-        if (AppInfo.containsCode(AppInfo.getInstance().buildYxsyCodeList(), viewModel.userInfoCache.appCode)) {
+        if (AppInfo.containsCode(AppInfo.getInstance().buildYxsyCodeList(), viewModel.userInfoCache.appEName)) {
 
             return FunPointListFactory().buildSpeakPoints(t1.data)
 

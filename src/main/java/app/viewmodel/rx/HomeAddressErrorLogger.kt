@@ -1,12 +1,12 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 object HomeAddressErrorLogger : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         // Logs and swallows the error.
-        c_2.b("整理首页讲义收获地址弹窗数据出错:  %s", throwable.message)
+        Timber.e("整理首页讲义收获地址弹窗数据出错:  %s", throwable.message)
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * 整理首页功能点列表数据出错
@@ -12,7 +12,7 @@ class HomeFunctionErrorLogger private constructor() : Consumer<Throwable> {
      * This is a singleton that only logs failures when building the home function list.
      */
     override fun accept(throwable: Throwable) {
-        c_2.b("整理首页功能点列表数据出错:  %s", throwable.message)
+        Timber.e("整理首页功能点列表数据出错:  %s", throwable.message)
     }
 
     companion object {

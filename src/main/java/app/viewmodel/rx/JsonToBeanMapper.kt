@@ -2,7 +2,7 @@ package app.viewmodel.rx
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.entity.JustTestBean
-import c.l.b.k_2
+import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
@@ -16,7 +16,7 @@ object JsonToBeanMapper :
     override fun apply(it: JustTestBean.DataJsonBean): Observable<AbaseBean> {
         val aBaseBean = AbaseBean()
         aBaseBean.name = it.name
-        aBaseBean.jsonData = k_2().a().a(it)
+        aBaseBean.jsonData = GsonBuilder().create().toJson(it)
         return Observable.just(aBaseBean)
     }
 }

@@ -1,11 +1,11 @@
 package app.viewmodel.rx
 
-import c.l.b.c.a_2
+import com.google.gson.reflect.TypeToken
 import com.norvetec.baodian.entity.JustTestBean
 
 /**
- * The empty subclass keeps the generic list type for a_2.
+ * The empty subclass keeps the generic list type for TypeToken.
  */
-class JustTestTypeToken : a_2<List<JustTestBean.DataJsonBean>>() {
+class JustTestTypeToken : TypeToken<List<JustTestBean.DataJsonBean>>() {
 
 }

@@ -2,7 +2,7 @@ package app.viewmodel.rx
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import io.reactivex.functions.Consumer
-import logging.core.Logger
+import app.log.Logger
 
 /** 模拟题数据获取成功后的回调：记录日志并把题目列表写入 LiveData. */
 class ListValueConsumer(

@@ -1,12 +1,12 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 class LiveRoomErrorLogger private constructor() : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Logs only the message; the error does not reach the UI.
-        c_2.b("整理课程页直播间数据出错:  %s", t.message)
+        Timber.e("整理课程页直播间数据出错:  %s", t.message)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.viewmodel.rx
 
-import app.util.DateUtil
+import app.util.DateUtils
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.entity.LiveTwoData
 import io.reactivex.Flowable
@@ -15,15 +15,15 @@ object LiveTwoDataMapper : Function<LiveTwoData, Flowable<AbaseBean>> {
         val data = it.data
         val tempData = data.subject[0] as LiveTwoData.DataBean.SubjectBean
         aBaseBean.name = tempData.name
-        val millis = DateUtil.isoToMillis(tempData.openTime)
+        val millis = DateUtils.isoToMillis(tempData.openTime)
         // Title is the open date plus the weekday, e.g. "2024年03月05日" followed by the long
         // weekday.
-        aBaseBean.title = DateUtil.formatMillis(millis, "yyyy年MM月dd日") + DateUtil.getChineseWeekdayLong(
+        aBaseBean.title = DateUtils.formatMillis(millis, "yyyy年MM月dd日") + DateUtils.getChineseWeekdayLong(
             millis
         )
         // Content is a time range, e.g. "19:00-21:00", from open and end times.
-        aBaseBean.content = DateUtil.formatMillis(millis, "HH:mm") + "-" + DateUtil.formatMillis(
-            DateUtil.isoToMillis(tempData.endTime),
+        aBaseBean.content = DateUtils.formatMillis(millis, "HH:mm") + "-" + DateUtils.formatMillis(
+            DateUtils.isoToMillis(tempData.endTime),
             "HH:mm"
         )
         return Flowable.just(aBaseBean)

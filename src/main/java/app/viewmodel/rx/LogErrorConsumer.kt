@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 //失败
 object LogErrorConsumer : Consumer<Throwable> {
@@ -10,6 +10,6 @@ object LogErrorConsumer : Consumer<Throwable> {
      * Only logs; the cause is not recorded.
      */
     override fun accept(it: Throwable) {
-        c_2.b("失败")
+        Timber.e("失败")
     }
 }

@@ -13,7 +13,7 @@ class LoginAgreementSpan(val viewModel: SplashViewModel) : ClickableSpan() {
 
     override fun onClick(widget: View) {
         // Blocks the pending jump so opening the page does not also move on from the splash.
-        viewModel.mContext.setCanJump(false)
+        viewModel.mContext.setLoadingShown(false)
         val valuesforWeb = LinkedHashMap<String, String>()
         // The tag value picks which web page opens, here the agreement.
         valuesforWeb[viewModel.mContext.getString(R.string.intent_tag_tag)] = "QuickLoginPresenterAgreement"

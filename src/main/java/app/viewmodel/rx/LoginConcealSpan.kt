@@ -13,7 +13,7 @@ class LoginConcealSpan(val viewModel: SplashViewModel) : ClickableSpan() {
 
     override fun onClick(widget: View) {
         // Blocks the pending jump while the privacy page is shown.
-        viewModel.mContext.setCanJump(false)
+        viewModel.mContext.setLoadingShown(false)
         val valuesforWeb = LinkedHashMap<String, String>()
         // The tag selects the privacy page instead of the agreement.
         valuesforWeb[viewModel.mContext.resources.getString(R.string.intent_tag_tag)] = "QuickLoginPresenterConceal"

@@ -5,7 +5,7 @@ import app.util.UserManager;
 
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

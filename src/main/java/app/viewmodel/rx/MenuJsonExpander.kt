@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import com.norvetec.baodian.entity.JustTestBean
-import c.l.b.k_2
+import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
@@ -15,7 +15,7 @@ object MenuJsonExpander :
      */
     override fun apply(it: JustTestBean.DataBean): Observable<JustTestBean.DataJsonBean> {
         val reader: List<JustTestBean.DataJsonBean> =
-            k_2().a().a<List<JustTestBean.DataJsonBean>>(
+            GsonBuilder().create().fromJson<List<JustTestBean.DataJsonBean>>(
                 it.menuJson,
                 MenuJsonListType().type
             )

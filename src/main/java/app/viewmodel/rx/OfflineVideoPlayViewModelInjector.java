@@ -4,7 +4,7 @@ import app.util.UserManager;
 
 import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

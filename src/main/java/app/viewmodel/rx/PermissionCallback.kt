@@ -1,23 +1,23 @@
 package app.viewmodel.rx
 
 import com.norvetec.baodian.mvp.viewmodel.SplashViewModel
-import c.q.a.f.j_2.a_2
+import com.jess.arms.utils.PermissionUtil.RequestPermission
 
 /**
  * Every outcome, granted or denied, leads to the same follow-up, so startup goes on whatever the
  * user chooses.
  */
-class PermissionCallback(val viewModel: SplashViewModel):a_2 {
+class PermissionCallback(val viewModel: SplashViewModel):RequestPermission {
 
-    override fun a() {
+    override fun onRequestPermissionSuccess() {
         viewModel.afterPermissionRequest()
     }
 
-    override fun b(deniedPermissions: List<String>) {
+    override fun onRequestPermissionFailure(deniedPermissions: List<String>) {
         viewModel.afterPermissionRequest()
     }
 
-    override fun a(allGrantedPermissions: List<String>) {
+    override fun onRequestPermissionFailureWithAskNeverAgain(allGrantedPermissions: List<String>) {
         viewModel.afterPermissionRequest()
     }
 

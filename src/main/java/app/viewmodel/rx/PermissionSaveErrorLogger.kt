@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * This is a singleton that only logs failures when saving the permission data.
@@ -9,7 +9,7 @@ import k.a.c_2
 class PermissionSaveErrorLogger private constructor() : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        c_2.b("保存功能点权限出错:  %s", throwable.message)
+        Timber.e("保存功能点权限出错:  %s", throwable.message)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.ServiceCenterBean
 import com.norvetec.baodian.entity.ServiceListDataBean
 import com.norvetec.baodian.mvp.viewmodel.ServiceSearchListViewModel
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * 服务中心搜索
@@ -16,7 +16,7 @@ class ServiceSearchConsumer constructor(private val viewModel: ServiceSearchList
      */
     override fun accept(datasBeen: ArrayList<ServiceListDataBean>) {
         viewModel.compositeDisposable.hideLoading()
-        c_2.b("----" + datasBeen.size)
+        Timber.e("----" + datasBeen.size)
         // An empty result sets the empty flag. A non-empty one posts the list and its count.
         if (null != datasBeen && !datasBeen.isEmpty()) {
             (viewModel.showData.value as ServiceCenterBean?)!!.searchList.postValue(datasBeen)

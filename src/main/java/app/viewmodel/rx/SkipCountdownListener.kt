@@ -9,7 +9,7 @@ class SkipCountdownListener(val viewModel: SplashViewModel):TimerListener {
      * Integer division drops the fraction, so 2999 ms shows as 2s.
      */
     override fun onTick(millisUntilFinished: Long) {
-        viewModel.mContext.setSkipText("点击跳过" + millisUntilFinished / 1000 + "s")
+        viewModel.mContext.showToast("点击跳过" + millisUntilFinished / 1000 + "s")
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.viewmodel.rx
 
-import c.l.b.c.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
- * Keeps the nullable ArrayList<String> type argument for a_2 to read at runtime.
+ * Keeps the nullable ArrayList<String> type argument for TypeToken to read at runtime.
  */
-class StringListTypeToken : a_2<ArrayList<String>?>()
+class StringListTypeToken : TypeToken<ArrayList<String>?>()

@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import logging.core.Logger
+import app.log.Logger
 
 /** 把用户所选科目提交到后台失败时记录日志. */
 val SubmitErrorConsumer = Consumer<Throwable> {

@@ -2,12 +2,12 @@ package app.viewmodel.rx
 
 import com.norvetec.baodian.entity.AstatusBean
 import io.reactivex.functions.Predicate
-import k.a.c_2
+import timber.log.Timber
 
 class SuccessStatusFilter private constructor() : Predicate<AstatusBean> {
     override fun test(it: AstatusBean): Boolean {
         // Logs the status before testing it, so rejected responses are logged too.
-        c_2.b("---协议--dd-${it.status}")
+        Timber.e("---协议--dd-${it.status}")
         return it.status == 200
     }
 

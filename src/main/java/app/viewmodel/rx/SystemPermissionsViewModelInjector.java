@@ -6,7 +6,7 @@ import app.util.UserManager;
 
 import com.norvetec.baodian.mvp.viewmodel.SystemPermissionsViewModel;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

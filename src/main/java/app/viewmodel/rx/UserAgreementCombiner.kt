@@ -18,7 +18,7 @@ class UserAgreementCombiner(val source: HomeAgreementMapper) :
 
         val bean = UserAgreementBean()
         val astatusBean = AgreementUserBean()
-        bean.setCName(source.mainViewModel.userInfoCache.cName)
+        bean.setCName(source.mainViewModel.userInfoCache.appCName)
         // Status 201 when t1 has an entry, 202 when the response has no user auth, otherwise 200
         // with the first entry's details.
         when {

@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import androidx.core.content.ContextCompat
-import app.util.DateUtil
+import app.util.DateUtils
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.AllClassesBean
 import com.norvetec.baodian.entity.VipInfoBean
@@ -36,15 +36,15 @@ class UserBuyBeanMapper(private val viewModel: MainViewModel) :
         }
         classesBean.title.set(title)
         val time =
-            "班次使用到期时间 " + DateUtil.isoToDashDate(
+            "班次使用到期时间 " + DateUtils.isoToDashDate(
                 vipAppBean.endTime
             )
         classesBean.time.set(time)
         // Current only if both names match the cached user and the class has not expired; an
         // expired match falls to the else branch.
-        if (viewModel.userInfoCache.cName == vipAppBean.cName
+        if (viewModel.userInfoCache.appCName == vipAppBean.cName
             && viewModel.userInfoCache.appVnName == vipAppBean.appVnName
-            && !DateUtil.isOverdue(vipAppBean.endTime)
+            && !DateUtils.isPast(vipAppBean.endTime)
         ) {
             classesBean.isCurrent.set(true)
             classesBean.titleColor.set(
@@ -63,7 +63,7 @@ class UserBuyBeanMapper(private val viewModel: MainViewModel) :
             classesBean.isCurrent.set(false)
             // Non-current rows split into expired (note colour on both lines) and active
             // (unchecked title colour, grey time).
-            val overdue = DateUtil.isOverdue(vipAppBean.endTime)
+            val overdue = DateUtils.isPast(vipAppBean.endTime)
             if (overdue) {
                 classesBean.isOverdue.set(true)
                 classesBean.titleColor.set(

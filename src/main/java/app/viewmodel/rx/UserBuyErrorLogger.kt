@@ -1,12 +1,12 @@
 package app.viewmodel.rx
 
 import io.reactivex.functions.Consumer
-import k.a.c_2
+import timber.log.Timber
 
 object UserBuyErrorLogger : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         // Logs and swallows the error.
-        c_2.b("整理用户购买的所有班次列表失败:  %s", throwable.message)
+        Timber.e("整理用户购买的所有班次列表失败:  %s", throwable.message)
     }
 }

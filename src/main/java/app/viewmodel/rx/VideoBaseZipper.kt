@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.VideoBaseBean
 import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * Logs each database row, then pairs the rows with the built video list and keeps only the built
@@ -17,7 +17,7 @@ class VideoBaseZipper(
 ) : Function<List<DbVideoBean>, Observable<List<VideoBaseBean>>> {
 
     override fun apply(t: List<DbVideoBean>): Observable<List<VideoBaseBean>> {
-        t.forEach { it -> c_2.b(it.toString()) }
+        t.forEach { it -> Timber.e(it.toString()) }
 
         // zip emits once both sources emit; if buildVideoList emits nothing, nothing reaches
         // downstream.

@@ -3,7 +3,7 @@ package app.viewmodel.rx
 import app.util.UserManager
 import app.ui.dialog.AppDialogs
 import app.util.VideoDownloadUtil
-import app.util2.FileUtil
+import app.util2.KtFileUtil
 import app.util2.StrUtil
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
@@ -15,9 +15,9 @@ import io.reactivex.functions.Consumer
  */
 internal class VideoCacheBatchConsumer(val viewModel: VideoListViewModel) : Consumer<ArrayList<VideoLevelBean.DataBean>> {
     override fun accept(dataBeans: ArrayList<VideoLevelBean.DataBean>?) {
-        // Null, an empty list, or a failed FileUtil.canCache check all fall through to the same
+        // Null, an empty list, or a failed KtFileUtil.canCache check all fall through to the same
         // failure dialog, so the user cannot tell them apart.
-        if (dataBeans != null && dataBeans.size > 0 && FileUtil.canCache(viewModel.activity)) {
+        if (dataBeans != null && dataBeans.size > 0 && KtFileUtil.canCache(viewModel.activity)) {
             // isLoading is set before the save starts and is not reset anywhere in this consumer.
             viewModel.isLoading = true
             VideoDownloadUtil.saveVideos(

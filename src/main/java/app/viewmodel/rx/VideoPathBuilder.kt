@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.norvetec.baodian.entity.VideoBaseBean
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import k.a.c_2
+import timber.log.Timber
 
 /**
  * Each call goes one path level deeper, working on a clone so that upperData is left unchanged.
@@ -13,7 +13,7 @@ import k.a.c_2
 class VideoPathBuilder constructor(private val upperData: VideoBaseBean) : Function<DbVideoBean, Observable<VideoBaseBean>> {
 
     override fun apply(dbVideoBean: DbVideoBean): Observable<VideoBaseBean> {
-        c_2.b(dbVideoBean.toString())
+        Timber.e(dbVideoBean.toString())
         val clone = upperData.clone()
         clone.layerNumber = clone.layerNumber + 1
         // Segment number layerNumber of dbVideoBean.videoPath becomes this level's name.
@@ -21,7 +21,7 @@ class VideoPathBuilder constructor(private val upperData: VideoBaseBean) : Funct
         clone.videoPath = clone.videoPath + clone.currentName + "|"
         // Once the built path equals the full path, the deepest level has been reached.
         clone.overQuery = clone.videoPath == dbVideoBean.videoPath
-        c_2.b(clone.toString())
+        Timber.e(clone.toString())
         return Observable.just(clone)
     }
 

@@ -7,11 +7,11 @@ import com.norvetec.baodian.entity.VideoBaseBean
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import k.a.c_2
+import timber.log.Timber
 
 class VideoStateMapper(val viewModel: VideoManagementViewModel, val filterMode: String) : Function<DbVideoBean, Observable<VideoBaseBean>> {
     override fun apply(it: DbVideoBean): Observable<VideoBaseBean> {
-        c_2.b(it.toString())
+        Timber.e(it.toString())
         val baseBean = VideoBaseBean()
         // The filterMode values "AllVideo" and "Caching" are matched exactly; any other value
         // falls through to the downloaded branch.

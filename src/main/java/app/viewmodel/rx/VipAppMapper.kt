@@ -17,9 +17,9 @@ class VipAppMapper(private val viewModel: MainViewModel) : Function<VipInfoBean.
         if (vipAppBean.appVnName.isNullOrEmpty()) {
             // Title has the form "<app name>-<edition>", e.g. "App-Trial".
             viewModel.uiData.value?.let { it.title.set(ValueChecks.stripFullWidthSuffix(viewModel.userInfoCache.appName) + "-" + AppConfig.trialEditionLabel) }
-            val loginInfo = viewModel.userInfoCache.userLoginInfo
+            val loginInfo = viewModel.userInfoCache.getLoginInfo()
             loginInfo.appVnName = AppConfig.trialEditionLabel
-            viewModel.userInfoCache.saveUserLoginInfo(loginInfo)
+            viewModel.userInfoCache.setLoginInfo(loginInfo)
         } else {
             viewModel.uiData.value?.let {
                 it.title.set(ValueChecks.stripFullWidthSuffix(viewModel.userInfoCache.appName) + "-" + vipAppBean.appVnName)
@@ -27,14 +27,14 @@ class VipAppMapper(private val viewModel: MainViewModel) : Function<VipInfoBean.
                 // was.
                 it.maxClassData = vipAppBean
             }
-            val loginInfo = viewModel.userInfoCache.userLoginInfo
+            val loginInfo = viewModel.userInfoCache.getLoginInfo()
             loginInfo.appVnName = vipAppBean.appVnName
             loginInfo.endTime = vipAppBean.endTime
             loginInfo.appVn = vipAppBean.appVn
-            viewModel.userInfoCache.saveUserLoginInfo(loginInfo)
+            viewModel.userInfoCache.setLoginInfo(loginInfo)
         }
         // A single commit persists whichever branch ran.
-        viewModel.userInfoCache.commit()
+        viewModel.userInfoCache.saveLoginInfo()
         return Flowable.just(vipAppBean)
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import androidx.core.content.ContextCompat
-import app.util.DateUtil
+import app.util.DateUtils
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.AllClassesBean
 import com.norvetec.baodian.entity.VipInfoBean
@@ -28,19 +28,19 @@ class VipAppToBuyItemMapper(private val mainViewModel: MainViewModel) :
             else -> "$cName-$appVnName"
         }
         allBean.title.set(titleV)
-        val timeV = "班次使用到期时间 " + DateUtil.isoToDashDate(it.endTime)
+        val timeV = "班次使用到期时间 " + DateUtils.isoToDashDate(it.endTime)
         allBean.time.set(timeV)
         // Current only when both names match the cached user and the entry has not expired; an
         // expired match falls to the overdue branch.
-        if (mainViewModel.userInfoCache.cName == it.cName && mainViewModel.userInfoCache.appVnName == it.appVnName
-            && !DateUtil.isOverdue(it.endTime)
+        if (mainViewModel.userInfoCache.appCName == it.cName && mainViewModel.userInfoCache.appVnName == it.appVnName
+            && !DateUtils.isPast(it.endTime)
         ) {
             allBean.isCurrent.set(true)
             allBean.titleColor.set(ContextCompat.getColor(mainViewModel.context, R.color.colorPrimary))
             allBean.timeColor.set(ContextCompat.getColor(mainViewModel.context, R.color.colorPrimary))
         } else {
             allBean.isCurrent.set(false)
-            val past = DateUtil.isOverdue(it.endTime)
+            val past = DateUtils.isPast(it.endTime)
             // Overdue rows are grey; other non-current rows use the unchecked title and lighter
             // time colours.
             if (past) {

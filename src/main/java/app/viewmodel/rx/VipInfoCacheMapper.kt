@@ -1,7 +1,7 @@
 package app.viewmodel.rx
 
 import app.util.ACache
-import c.l.b.k_2
+import com.google.gson.GsonBuilder
 import com.norvetec.baodian.entity.VipInfoBean
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import io.reactivex.Flowable
@@ -17,7 +17,7 @@ class VipInfoCacheMapper(private val mainViewModel: MainViewModel) : Function<Vi
             if (it.data.vipApp == null || it.data.vipApp.isEmpty()) {
                 ACache.get().put("allsubject", "")
             } else {
-                ACache.get().put("allsubject", k_2().a().a(it.data.vipApp))
+                ACache.get().put("allsubject", GsonBuilder().create().toJson(it.data.vipApp))
             }
         }
         return Flowable.just(it)

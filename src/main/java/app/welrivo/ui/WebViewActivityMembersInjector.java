@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
 
 import javax.inject.Provider;
 
-public final class WebViewActivityMembersInjector implements d.g_2<WebViewActivity> {
+public final class WebViewActivityMembersInjector implements dagger.MembersInjector<WebViewActivity> {
     public final Provider<UserManager> presenterProvider;
     public final Provider<FpPermissionManager> configProvider;
     public final Provider<ACache> repositoryProvider;
@@ -30,7 +30,7 @@ public final class WebViewActivityMembersInjector implements d.g_2<WebViewActivi
         injectRepository(activity, repositoryProvider.get());
     }
 
-    public static d.g_2<WebViewActivity> create(Provider<UserManager> presenterProvider,
+    public static dagger.MembersInjector<WebViewActivity> create(Provider<UserManager> presenterProvider,
                                                 Provider<FpPermissionManager> configProvider,
                                                 Provider<ACache> repositoryProvider) {
         return new WebViewActivityMembersInjector(presenterProvider, configProvider, repositoryProvider);

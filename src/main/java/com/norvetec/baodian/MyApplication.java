@@ -13,7 +13,7 @@ import app.config3.PrivateServiceInitializer;
 import app.core.config.user.encrypt.EncryptedFileBuilder;
 import app.diagnostics.SdkInitializer;
 import app.image.loader.core.ImageLoaderRegistry;
-import app.stats.core.StatsManager;
+import com.sunchen.netbus.NetStatusBus;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -114,7 +114,7 @@ public class MyApplication extends BaseApplication {
         PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
         PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID","YOUR_WECHAT_APP_SECRET");
 
-        StatsManager.getInstance().init(this);
+        NetStatusBus.getInstance().init(this);
 
         // The encrypted cache lives in an "encrypt" directory under the app's private files
         // directory.

@@ -1,8 +1,8 @@
 package app.simulation.di.module
 
 import app.util.ACache
-import app.util.FunctionPointUtil
-import app.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
@@ -19,8 +19,8 @@ class AppCacheModule {
 
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 
     @Singleton
@@ -31,8 +31,8 @@ class AppCacheModule {
 
     @Singleton
     @Provides
-    fun provideFunctionPointUtil(): FunctionPointUtil {
-        return FunctionPointUtil.getInstance()
+    fun provideFunctionPointUtil(): FpPermissionManager {
+        return FpPermissionManager.getInstance()
     }
 
 }

@@ -2,8 +2,8 @@ package app.simulation.di.module;
 
 import app.util.UserManager;
 
-import d.b.Factory;
-import d.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppRepositoryFactory implements Factory<UserManager> {
   public final NetworkModule module;

@@ -1,7 +1,7 @@
 package app.simulation.di.module;
 
-import d.b.Factory;
-import d.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -2,8 +2,8 @@ package app.simulation.di.module;
 
 import app.util.ACache;
 
-import d.b.Factory;
-import d.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ConfigStoreFactory implements Factory<ACache> {
   public final AppCacheModule module;

@@ -2,8 +2,8 @@ package app.simulation.di.module;
 
 import com.fenvatec.ksbao.modulefour.model.repository.NetService;
 
-import d.b.Factory;
-import d.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetServiceFactory implements Factory<NetService> {
   public final NetworkModule module;

@@ -1,6 +1,6 @@
 package app.simulation.di.module
 
-import app.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
 import com.fenvatec.ksbao.modulefour.model.repository.NetService
@@ -34,11 +34,11 @@ class NetworkModule {
     }
 
     /**
-     * UserInfoCache is also provided by AppCacheModule; both return the same getInstance result.
+     * UserManager is also provided by AppCacheModule; both return the same getInstance result.
      */
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 }

@@ -6,8 +6,8 @@ import app.taldarex.net.ApiRepository;
 import app.taldarex.net.NetService2;
 import app.taldarex.net.ServiceMembersInjector;
 
-import d.b.f_2;
-import d.b.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,9 +35,9 @@ public final class ModuleTwoComponentImpl implements NetworkComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final NetworkModule networkModule) {
-        // The factory is wrapped once by f_2.b, so every inject call on this component reads
+        // The factory is wrapped once by DoubleCheck.provider, so every inject call on this component reads
         // through the same provider.
-        this.serviceProvider = f_2.b(ApiServiceFactory.create(networkModule));
+        this.serviceProvider = DoubleCheck.provider(ApiServiceFactory.create(networkModule));
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class ModuleTwoComponentImpl implements NetworkComponent {
         }
 
         public ModuleTwoComponentBuilder setModule(NetworkModule module) {
-            // p.a is called before storing, so a rejected module is not stored.
-            p.a(module);
+            // Preconditions.checkNotNull is called before storing, so a rejected module is not stored.
+            Preconditions.checkNotNull(module);
             this.networkModule = module;
             return this;
         }

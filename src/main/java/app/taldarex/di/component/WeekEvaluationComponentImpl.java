@@ -13,8 +13,8 @@ import app.util.UserManager;
 import com.fenvatec.ksbao.moduletwo.view.WeekEvaluationActivity;
 import com.fenvatec.ksbao.moduletwo.viewmodel.WeekEvaluationViewModel;
 
-import d.b.f_2;
-import d.b.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,9 +46,9 @@ public final class WeekEvaluationComponentImpl implements WeekEvaluationComponen
     private void initialize(final CacheModule cacheModule) {
         // Field names do not match the factories: presenterProvider comes from ConfigFactory,
         // configProvider from PreferenceFactory and repositoryProvider from DatabaseFactory.
-        this.presenterProvider = f_2.b(ConfigFactory.create(cacheModule));
-        this.configProvider = f_2.b(PreferenceFactory.create(cacheModule));
-        this.repositoryProvider = f_2.b(DatabaseFactory.create(cacheModule));
+        this.presenterProvider = DoubleCheck.provider(ConfigFactory.create(cacheModule));
+        this.configProvider = DoubleCheck.provider(PreferenceFactory.create(cacheModule));
+        this.repositoryProvider = DoubleCheck.provider(DatabaseFactory.create(cacheModule));
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class WeekEvaluationComponentImpl implements WeekEvaluationComponen
         }
 
         public WeekEvaluationComponentBuilder setModule(CacheModule cacheModule) {
-            // p.a is called before storing, so a rejected CacheModule is not stored.
-            p.a(cacheModule);
+            // Preconditions.checkNotNull is called before storing, so a rejected CacheModule is not stored.
+            Preconditions.checkNotNull(cacheModule);
             this.module = cacheModule;
             return this;
         }

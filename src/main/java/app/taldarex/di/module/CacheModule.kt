@@ -1,8 +1,8 @@
 package app.taldarex.di.module
 
 import app.util.ACache
-import app.util.FunctionPointUtil
-import app.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
@@ -22,14 +22,14 @@ class CacheModule {
 
     @Singleton
     @Provides
-    fun provideFunctionPointUtil(): FunctionPointUtil {
-        return FunctionPointUtil.getInstance()
+    fun provideFunctionPointUtil(): FpPermissionManager {
+        return FpPermissionManager.getInstance()
     }
 
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 
     @Singleton

@@ -1,7 +1,7 @@
 package app.taldarex.di.module
 
 import app.taldarex.net.NetService
-import app.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
 import dagger.Module
@@ -37,7 +37,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 }

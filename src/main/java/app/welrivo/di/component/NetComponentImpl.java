@@ -7,8 +7,8 @@ import com.fenvatec.ksbao.modulethree.model.network.NetRepository;
 import com.fenvatec.ksbao.modulethree.model.network.NetRepository_MembersInjector;
 import com.fenvatec.ksbao.modulethree.model.network.NetService;
 
-import d.b.f_2;
-import d.b.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,9 +38,9 @@ public final class NetComponentImpl implements NetRepositoryComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final NetworkModule networkModule) {
-        // Each factory is wrapped once here by f_2.b, so every inject call on this component reads
+        // Each factory is wrapped once here by DoubleCheck.provider, so every inject call on this component reads
         // from the same wrapped provider.
-        this.netServiceProvider = f_2.b(NetServiceFactory.create(networkModule));
+        this.netServiceProvider = DoubleCheck.provider(NetServiceFactory.create(networkModule));
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class NetComponentImpl implements NetRepositoryComponent {
         }
 
         public NetComponentBuilder setModule(NetworkModule module) {
-            // p.a runs before the assignment, so a rejected module leaves any earlier one in
+            // Preconditions.checkNotNull runs before the assignment, so a rejected module leaves any earlier one in
             // place.
-            p.a(module);
+            Preconditions.checkNotNull(module);
             this.networkModule = module;
             return this;
         }

@@ -13,8 +13,8 @@ import app.util.UserManager;
 import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
 
-import d.b.f_2;
-import d.b.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,11 +44,11 @@ public final class WebComponentImpl implements WebViewComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModule) {
-        // The three providers are built from the same AppModule and wrapped by f_2.b once per
+        // The three providers are built from the same AppModule and wrapped by DoubleCheck.provider once per
         // component instance.
-        this.presenterProvider = f_2.b(WebPresenterFactory.create(appModule));
-        this.configProvider = f_2.b(ConfigFactory.create(appModule));
-        this.repositoryProvider = f_2.b(RepositoryFactory.create(appModule));
+        this.presenterProvider = DoubleCheck.provider(WebPresenterFactory.create(appModule));
+        this.configProvider = DoubleCheck.provider(ConfigFactory.create(appModule));
+        this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(appModule));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class WebComponentImpl implements WebViewComponent {
         }
 
         public WebComponentBuilder setModule(AppModule module) {
-            p.a(module);
+            Preconditions.checkNotNull(module);
             this.appModule = module;
             return this;
         }

@@ -1,8 +1,8 @@
 package app.welrivo.di.module
 
 import app.util.ACache
-import app.util.FunctionPointUtil
-import app.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
@@ -28,11 +28,11 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideFunctionPointUtil(): FunctionPointUtil {
-        return FunctionPointUtil.getInstance()
+    fun provideFunctionPointUtil(): FpPermissionManager {
+        return FpPermissionManager.getInstance()
     }
 
     @Singleton
     @Provides
-    fun provideUserInfoCacheSingleton(): UserInfoCache = UserInfoCache.getInstance()
+    fun provideUserInfoCacheSingleton(): UserManager = UserManager.getInstance()
 }

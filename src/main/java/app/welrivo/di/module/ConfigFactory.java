@@ -2,10 +2,10 @@ package app.welrivo.di.module;
 
 import app.util.FpPermissionManager;
 
-import d.b.g_2;
-import d.b.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConfigFactory implements g_2<FpPermissionManager> {
+public final class ConfigFactory implements Factory<FpPermissionManager> {
     public final AppModule module;
 
     public ConfigFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class ConfigFactory implements g_2<FpPermissionManager> {
     public static FpPermissionManager provideConfig(AppModule module) {
         FpPermissionManager instance = module.provideFunctionPointUtil();
         // Rejects a null FpPermissionManager from provideFunctionPointUtil.
-        p.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -1,11 +1,11 @@
 package app.welrivo.di.module;
 
-import d.b.g_2;
-import d.b.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class DisposableFactory implements g_2<CompositeDisposable> {
+public final class DisposableFactory implements Factory<CompositeDisposable> {
     public final AppModule module;
 
     public DisposableFactory(AppModule module) {
@@ -27,7 +27,7 @@ public final class DisposableFactory implements g_2<CompositeDisposable> {
     public static CompositeDisposable provideDisposable(AppModule module) {
         CompositeDisposable instance = module.provideCompositeDisposable();
         // A null CompositeDisposable from the module fails here instead of being returned.
-        p.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -2,10 +2,10 @@ package app.welrivo.di.module;
 
 import app.util.UserManager;
 
-import d.b.g_2;
-import d.b.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NetPresenterFactory implements g_2<UserManager> {
+public final class NetPresenterFactory implements Factory<UserManager> {
     public final NetworkModule module;
 
     public NetPresenterFactory(NetworkModule module) {
@@ -25,7 +25,7 @@ public final class NetPresenterFactory implements g_2<UserManager> {
         // The provider method used is provideUserInfoCache on NetworkModule.
         UserManager instance = module.provideUserInfoCache();
         // Rejects a null UserManager from the module before it is returned.
-        p.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

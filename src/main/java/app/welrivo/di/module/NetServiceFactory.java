@@ -2,10 +2,10 @@ package app.welrivo.di.module;
 
 import com.fenvatec.ksbao.modulethree.model.network.NetService;
 
-import d.b.g_2;
-import d.b.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NetServiceFactory implements g_2<NetService> {
+public final class NetServiceFactory implements Factory<NetService> {
     public final NetworkModule module;
 
     public NetServiceFactory(NetworkModule module) {
@@ -28,7 +28,7 @@ public final class NetServiceFactory implements g_2<NetService> {
         NetService instance = module.provideNetService();
         // A null from the module fails here with this message instead of reaching the injected
         // field.
-        p.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -1,6 +1,6 @@
 package app.welrivo.di.module
 
-import app.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
 import com.fenvatec.ksbao.modulethree.model.network.NetService
@@ -38,11 +38,11 @@ class NetworkModule {
     }
 
     /**
-     * Hands out the shared UserInfoCache instance rather than a new one.
+     * Hands out the shared UserManager instance rather than a new one.
      */
     @Singleton
     @Provides
-    fun provideUserInfoCache(): UserInfoCache {
-        return UserInfoCache.getInstance()
+    fun provideUserInfoCache(): UserManager {
+        return UserManager.getInstance()
     }
 }

@@ -2,10 +2,10 @@ package app.welrivo.di.module;
 
 import app.util.ACache;
 
-import d.b.g_2;
-import d.b.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryFactory implements g_2<ACache> {
+public final class RepositoryFactory implements Factory<ACache> {
     public final AppModule module;
 
     public RepositoryFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class RepositoryFactory implements g_2<ACache> {
     public static ACache provideRepository(AppModule module) {
         ACache instance = module.provideACache();
         // Rejects a null ACache from the module so nothing injects null.
-        p.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -2,10 +2,10 @@ package app.welrivo.di.module;
 
 import app.util.UserManager;
 
-import d.b.g_2;
-import d.b.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WebPresenterFactory implements g_2<UserManager> {
+public final class WebPresenterFactory implements Factory<UserManager> {
     public final AppModule module;
 
     public WebPresenterFactory(AppModule module) {
@@ -25,7 +25,7 @@ public final class WebPresenterFactory implements g_2<UserManager> {
         // Uses provideUserInfoCacheSingleton, not provideUserInfoCache as on NetworkModule.
         UserManager instance = module.provideUserInfoCacheSingleton();
         // A null UserManager fails here with this message.
-        p.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import c.h.a.a.j.j_2;
-import c.h.a.a.l.f_2;
-import c.h.a.a.m.g_2;
-import c.h.a.a.v;
-import c.i.o.c.b_2;
+import com.valsafen.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.valsafen.android.exoplayer2.util.ErrorMessageProvider;
+import com.valsafen.android.exoplayer2.video.VideoListener;
+import com.valsafen.android.exoplayer2.Player;
+import com.nineoldandroids.view.ViewHelper;
 
 import com.valsafen.android.exoplayer2.ExoPlaybackException;
 import com.valsafen.android.exoplayer2.source.TrackGroupArray;
@@ -31,7 +31,7 @@ import com.valsafen.dbysdk.R;
  */
 public class PlayerView extends FrameLayout {
 
-    private v player;
+    private Player player;
     private ComponentListener componentListener;
     private FrameLayout overlay;
     private Context context;
@@ -46,7 +46,7 @@ public class PlayerView extends FrameLayout {
     private @Nullable
     CharSequence customErrorMessage;
     private @Nullable
-    f_2<? super ExoPlaybackException> errorMessageProvider;
+    ErrorMessageProvider<? super ExoPlaybackException> errorMessageProvider;
 
     private OfflineTextureView textureView;
 
@@ -104,21 +104,21 @@ public class PlayerView extends FrameLayout {
         componentListener = new ComponentListener();
     }
 
-    public void setPlayer(v player) {
+    public void setPlayer(Player player) {
         if (this.player == player) {
             return;
         }
         // Every listener and surface registered with the old player is detached first, so events
         // from it cannot reach this view after the switch.
         if (this.player != null) {
-            this.player.a(componentListener);
-            v.f_2 oldVideoComponent = this.player.k();
+            this.player.removeListener(componentListener);
+            Player.VideoComponent oldVideoComponent = this.player.getVideoComponent();
             if (oldVideoComponent != null) {
-                oldVideoComponent.b(componentListener);
+                oldVideoComponent.removeVideoListener(componentListener);
                 // The textureView field is always an OfflineTextureView, so this check only guards
                 // the cast; the old player must drop the texture view before the new one takes it.
                 if (textureView instanceof TextureView) {
-                    oldVideoComponent.b((TextureView) textureView);
+                    oldVideoComponent.clearVideoTextureView((TextureView) textureView);
                 }
             }
         }
@@ -131,25 +131,25 @@ public class PlayerView extends FrameLayout {
         updateErrorMessageView();
         updateVideoSurface(true);
         if (player != null) {
-            v.f_2 newVideoComponent = player.k();
+            Player.VideoComponent newVideoComponent = player.getVideoComponent();
             if (newVideoComponent != null) {
                 if (textureView instanceof TextureView) {
-                    newVideoComponent.a((TextureView) textureView);
+                    newVideoComponent.setVideoTextureView((TextureView) textureView);
                 }
-                newVideoComponent.a(componentListener);
+                newVideoComponent.addVideoListener(componentListener);
             }
-            player.b(componentListener);
+            player.addListener(componentListener);
         }
     }
 
     private void updateBufferingState() {
         if (buffering != null) {
-            // The spinner shows only in playback state 2 while q() is true; any other state, or no
+            // The spinner shows only in playback state 2 while getPlayWhenReady() is true; any other state, or no
             // player, hides it.
             boolean showBuffering =
                     player != null
                             && player.getPlaybackState() == 2
-                            && player.q();
+                            && player.getPlayWhenReady();
             buffering.setVisibility(showBuffering ? VISIBLE : GONE);
         }
     }
@@ -164,9 +164,9 @@ public class PlayerView extends FrameLayout {
             }
             // A player error is read only in playback state 1, and it is shown only when a
             // provider is set; otherwise the view is hidden.
-            ExoPlaybackException error = player != null && player.getPlaybackState() == 1 ? player.e() : null;
+            ExoPlaybackException error = player != null && player.getPlaybackState() == 1 ? player.getPlaybackError() : null;
             if (error != null && errorMessageProvider != null) {
-                CharSequence errorMessage = errorMessageProvider.a(error).second;
+                CharSequence errorMessage = errorMessageProvider.getErrorMessage(error).second;
                 errorMessageView.setText(errorMessage);
                 errorMessageView.setVisibility(VISIBLE);
             } else {
@@ -176,14 +176,14 @@ public class PlayerView extends FrameLayout {
     }
 
     private void updateVideoSurface(boolean isNewPlayer) {
-        // Does nothing when there is no player or when n().a() is true.
-        if (player != null && !player.n().a()) {
-            j_2 selections = player.p();
+        // Does nothing when there is no player or when getCurrentTrackGroups().isEmpty() is true.
+        if (player != null && !player.getCurrentTrackGroups().isEmpty()) {
+            TrackSelectionArray selections = player.getCurrentTrackSelections();
             // If any renderer of type 2 has a selection, video will be drawn, so the artwork is
             // hidden and the shutter is left as it is.
-            for (int i = 0; i < selections.a; i++) {
-                if (player.a(i) == 2) {
-                    if (selections.a(i) != null) {
+            for (int i = 0; i < selections.length; i++) {
+                if (player.getRendererType(i) == 2) {
+                    if (selections.get(i) != null) {
                         // 播放视频
                         hideArtwork();
                         return;
@@ -237,10 +237,10 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    private final class ComponentListener extends v.a_2 implements g_2, OnLayoutChangeListener {
+    private final class ComponentListener extends Player.DefaultEventListener implements VideoListener, OnLayoutChangeListener {
 
         @Override
-        public void a(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
             if (contentFrame == null) {
                 return;
             }
@@ -253,13 +253,13 @@ public class PlayerView extends FrameLayout {
         }
 
         @Override
-        public void a(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             updateBufferingState();
             updateErrorMessageView();
         }
 
         @Override
-        public void b() {
+        public void onRenderedFirstFrame() {
             if (shutter != null) {
                 shutter.setVisibility(INVISIBLE);
             }
@@ -281,19 +281,19 @@ public class PlayerView extends FrameLayout {
         }
 
         @Override
-        public void a(TrackGroupArray arg0, j_2 arg1) {
+        public void onTracksChanged(TrackGroupArray arg0, TrackSelectionArray arg1) {
             updateVideoSurface(false);
         }
 
         @Override
-        public void b(int playbackError) {
+        public void onPositionDiscontinuity(int playbackError) {
         }
     }
 
 
     /**
      * Texture view that stores movement, orientation and slide size settings; resetTranslation
-     * sets both translation values back to 0 through b_2.
+     * sets both translation values back to 0 through ViewHelper.
      */
     public static class OfflineTextureView extends TextureView {
         private Context context;
@@ -328,8 +328,8 @@ public class PlayerView extends FrameLayout {
         }
 
         public void resetTranslation() {
-            b_2.i(this, 0f);
-            b_2.j(this, 0f);
+            ViewHelper.setTranslationX(this, 0f);
+            ViewHelper.setTranslationY(this, 0f);
         }
 
         public void setCanMove(boolean canMove) {

@@ -7,7 +7,7 @@ import com.norvetec.baodian.constants.PopJumpEnum;
 
 import java.io.Serializable;
 
-import app.logging.Logger;
+import app.log.Logger;
 
 /**
  * 广告的类型

@@ -1,6 +1,6 @@
 package com.norvetec.baodian.entity;
 
-import c.l.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for course click data: a status code, a message and one data object.
@@ -41,32 +41,32 @@ public class CourseInfoBean {
      */
     public static class DataBean {
         /**
-         * The c_2 annotation maps this field to a response key other than its Java name. Renaming
+         * The SerializedName annotation maps this field to a response key other than its Java name. Renaming
          * the field is safe, but changing the annotation value breaks the mapping.
          */
-        @c_2("14")
+        @SerializedName("14")
         public Section14Bean section14;
-        @c_2("15")
+        @SerializedName("15")
         public Section15Bean section15;
-        @c_2("16")
+        @SerializedName("16")
         public Section16Bean section16;
-        @c_2("17")
+        @SerializedName("17")
         public Section17Bean section17;
-        @c_2("18")
+        @SerializedName("18")
         public Section18Bean section18;
-        @c_2("19")
+        @SerializedName("19")
         public Section19Bean section19;
-        @c_2("20")
+        @SerializedName("20")
         public Section20Bean section20;
-        @c_2("21")
+        @SerializedName("21")
         public Section21Bean section21;
-        @c_2("22")
+        @SerializedName("22")
         public Section22Bean section22;
-        @c_2("23")
+        @SerializedName("23")
         public Section23Bean section23;
-        @c_2("24")
+        @SerializedName("24")
         public Section24Bean section24;
-        @c_2("25")
+        @SerializedName("25")
         public Section25Bean section25;
 
         /**

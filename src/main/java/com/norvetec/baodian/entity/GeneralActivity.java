@@ -16,7 +16,7 @@ import app.util.ACache;
 import app.util.StatisticsReporter;
 import app.util.UserManager;
 import app.ui.presenter.ExamDataPresenter;
-import core.quick.app.manager.ActivityStackManager;
+import app.manager.ActivityStackManager;
 
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.norvetec.baodian.R;

@@ -1,6 +1,6 @@
 package com.norvetec.baodian.entity;
 
-import com.common.json.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -266,8 +266,8 @@ public class PriceListBean implements Serializable {
      */
     public void setVerJson(String verJson) {
         VerJson = verJson;
-        JsonParser jsonParser=new JsonParser();
-        // Any nested objects come back as whatever types JsonParser produces for Map.class, and
+        Gson jsonParser=new Gson();
+        // Any nested objects come back as whatever types Gson produces for Map.class, and
         // readers of functionData have to cast accordingly.
         Map<String ,Object>map=jsonParser.fromJson(verJson,Map.class);
         setFunctionData(map);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norvetec.baodian.R;
 
-import kit.log.Logger;
+import app.log.Logger;
 
 /**
  * Per-question answer display state. setRight and setHasVideoTag also update derived fields, so

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.util.Logger;
+import app.log.Logger;
 
 public class UserPremenuBean {
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.player.callback.ItemClickListener;
 import app.util2.HtmlImageGetter;
 
-import app.base.common.manager.ActivityStackManager;
+import app.manager.ActivityStackManager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.config3.feedback.FeedbackHelper;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import app.util.UserManager;
 import app.util.VideoDownloadUtil;
 
@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public class CourseExpandableAdapter extends BaseExpandableListAdapter {
   public List<VideoPlayListBean> beans;
-  public JsonParser helper;
+  public Gson helper;
   public Map<Integer, Integer> selectionMap = new HashMap<Integer, Integer>();
   public Context context;
   public FeedbackHelper.OnCourseChildClickListener callback;
@@ -52,7 +52,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
     this.courseType = courseType;
     this.extraFlag = extraFlag;
     callback = freeCourseItemClick;
-    helper = new JsonParser();
+    helper = new Gson();
     inflater = LayoutInflater.from(context);
   }
 

@@ -21,7 +21,7 @@ import app.ui.presenter.SpeakPointChapterPresenter.RefreshCallback;
 import app.util.UserManager;
 import app.util2.TextImageUtils;
 
-import c.l.b.JsonParser;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.ChapterData;
@@ -38,7 +38,7 @@ import java.util.Map;
  */
 public class VideoChapterAdapter extends BaseExpandableListAdapter {
 
-	public JsonParser helper;
+	public Gson helper;
 	public ArrayList<ChapterData> chapters;
 	public Context context;
 	/**
@@ -76,7 +76,7 @@ public class VideoChapterAdapter extends BaseExpandableListAdapter {
 		this.playState = playState;
 		this.videoFunction = videoFunction;
 		this.callback = callback;
-		helper = new JsonParser();
+		helper = new Gson();
 		this.downloadController = downloadController;
 		inflater = LayoutInflater.from(context);
 		// Seeds a state for each chapter. It is 4 only when every video is already downloading,

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.feedback.FeedbackHelper;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.VideoMingShiListBean;
@@ -30,7 +30,7 @@ public class VideoPlaylistAdapter extends BaseExpandableListAdapter {
     public LayoutInflater inflater;
     public FeedbackHelper.FeedbackCallback selectListener;
     public int viewStyle =0;
-    public j_2 jsonParser;
+    public Gson jsonParser;
     public int courseType;
     public int extraFlag;
 
@@ -41,7 +41,7 @@ public class VideoPlaylistAdapter extends BaseExpandableListAdapter {
         this.courseType = courseType;
         this.extraFlag = extraFlag;
         this.selectListener =selectListener;
-        jsonParser =new j_2();
+        jsonParser =new Gson();
         inflater = LayoutInflater.from(context);
     }
 

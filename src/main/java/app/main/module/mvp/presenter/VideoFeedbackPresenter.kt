@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.ExpandableListView
 import androidx.lifecycle.MutableLiveData
-import app.base.common.utils.helper.FunctionPointUtil
-import app.base.common.utils.helper.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import app.mvp.contract.VideoPlayContract
 import app.presenter.VideoPlayerModel
 import app.course.pay.adapter.expand.VideoPlayListAdapter
@@ -61,9 +61,9 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         val item: VideoListItemBean = showData.value!!.childList.value!![pos]
         val param = HashMap<String, String>()
         param["type"] = VideoMenuCommonData.getInstance().videoType.toString()
-        param["appID"] = UserInfoCache.getInstance().appID.toString()
+        param["appID"] = UserManager.getInstance().appID.toString()
         param["videoID"] = item.id.toString()
-        param["guid"] = UserInfoCache.getInstance().guid
+        param["guid"] = UserManager.getInstance().guid
         val mapBunDle = SerializableMap()
         mapBunDle.map = param
         val mainIntent = Intent(context, MainService::class.java)
@@ -130,8 +130,8 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         feedbackType: String?
     ) {
         val params = HashMap<String, Any?>()
-        params["guid"] = UserInfoCache.getInstance().guid
-        params["appID"] = UserInfoCache.getInstance().appID
+        params["guid"] = UserManager.getInstance().guid
+        params["appID"] = UserManager.getInstance().appID
         params["deviceType"] = 1
         // currentItem is set only in playVideo; feedback submitted before any video plays throws
         // an uninitialized property error.
@@ -244,12 +244,12 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
     fun showBuyDialog(funName: String?) {
         val funPointName = StrUtil.getFunPointName(
             funName!!,
-            UserInfoCache.getInstance().subjectType,
-            UserInfoCache.getInstance().appID
+            UserManager.getInstance().subjectType,
+            UserManager.getInstance().appID
         )
-        val sb = FunctionPointUtil
+        val sb = FpPermissionManager
             .getInstance().buildVersionNameText(funName)
-        val versionName = FunctionPointUtil.getInstance().appVersionName
+        val versionName = FpPermissionManager.getInstance().appVersionName
         SlipDialog.getInstance().showBuyDialog(context, versionName, sb, funPointName)
     }
 
@@ -271,9 +271,9 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         val mapStr = "{\"one\":\"" + showData.value!!.getName().get() + "\",\"two\":\"" +
                 videoBean.getItemName().get() + "\"}"
         videoRepository.reportVideoProgress(videoId, mapStr, playTime)
-        val appID = UserInfoCache.getInstance().appID
+        val appID = UserManager.getInstance().appID
         val params = HashMap<String, Any?>()
-        params["guid"] = UserInfoCache.getInstance().guid
+        params["guid"] = UserManager.getInstance().guid
         params["videoID"] = videoBean.getId().toString()
         params["appID"] = appID.toString()
         params["videoName"] = videoBean.getItemName().get()

@@ -1,6 +1,6 @@
 package com.fenvatec.ksbao.baselib.entity;
 
-import app.core.base.common.config.AppConfig;
+import app.config2.AppConfig;
 
 import java.io.Serializable;
 

@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import common.network.bus.StatsManager
-import common.network.bus.annotation.NetworkSubscribe
-import common.util.activity.manager.ActivityStackManager
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
+import app.manager.ActivityStackManager
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -170,7 +170,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
         }
     }
 
-    @NetworkSubscribe
+    @NetSubscribe
     abstract fun brokenNetListener(netType: NetType)
 
     fun addDisposable(disposable: Disposable) {
@@ -181,11 +181,11 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
         super.onStart()
         // Network subscriptions such as brokenNetListener are received only between onStart and
         // onStop.
-        StatsManager.getInstance().register(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        StatsManager.getInstance().unregister(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 }

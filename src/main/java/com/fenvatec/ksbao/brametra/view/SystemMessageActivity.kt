@@ -5,13 +5,13 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
-import c.q.a.d.g_2
+import com.jess.arms.integration.AppManager
 
 import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.brametra.R
 import com.fenvatec.ksbao.brametra.adapter.SystemMessageAdapter
@@ -26,10 +26,10 @@ import javax.inject.Inject
 
 class SystemMessageActivity: BaseActivityC<SystemMessageViewModel>() {
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     lateinit var binding: ActivitySystemMessageBinding
 
@@ -87,7 +87,7 @@ class SystemMessageActivity: BaseActivityC<SystemMessageViewModel>() {
     override fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE") {
             NetworkStateHelper.onDisconnected()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 

@@ -3,8 +3,8 @@ package com.fenvatec.ksbao.brametra.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.di.component.SystemMessageComponentImpl
 import com.fenvatec.ksbao.brametra.model.entity.SystemMessageBean
@@ -31,10 +31,10 @@ class SystemMessageViewModel: BaseViewModelB() {
     val errMsg: MutableLiveData<String> = MutableLiveData()
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     fun initData(context: SystemMessageActivity){
         // All values are sent as strings; vip is encoded as "1" or "0" and channelID is always

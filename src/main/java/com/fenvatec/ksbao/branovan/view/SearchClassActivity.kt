@@ -15,14 +15,14 @@ import com.fenvatec.ksbao.branovan.databinding.ItemSearchClassBinding
 import com.fenvatec.ksbao.branovan.model.entity.FinalClassBean
 import com.fenvatec.ksbao.branovan.viewmodel.SearchClassViewModel
 import com.fenvatec.ksbao.branovan.injection.component.DaggerScreenComponent
-import com.example.baselib.model.ComponentRouter
+import app.branovan.router.ComponentRouter
 import com.fenvatec.ksbao.baselib.common.Constant
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import c.o.a.i.i_2
-import c.o.a.l.fa
-import c.q.a.d.g_2
+import app.util.FpPermissionManager
+import app.util.UserManager
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
+import com.jess.arms.integration.AppManager
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
@@ -33,9 +33,9 @@ import javax.inject.Inject
  */
 class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
     @Inject
     lateinit var aCache: ACache
     init {
@@ -82,8 +82,8 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
         })
     }
     override fun setListener() {
-        val disposable = fa
-                .f(binding.searchEt)
+        val disposable = binding.searchEt
+                .textChanges()
                 .filter { charSequence -> TextUtils.getTrimmedLength(charSequence) > 0 }
                 .flatMap { charSequence -> Observable.just(charSequence) }
                 .subscribe(Consumer { o -> viewModel.queryData(o.toString()) },
@@ -101,8 +101,8 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
                 startActivity(this)
             }
         }
-        val disposable1 = i_2
-                .c(binding.searchTvCancel)
+        val disposable1 = binding.searchTvCancel
+                .clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(Consumer { o -> finish() })
         addDisposable(disposable1)
@@ -112,7 +112,7 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
         when(netType.name){
             "NONE"-> {
                 ComponentRouter.openErrorTwoActivity()
-                g_2.c().g()
+                AppManager.getAppManager().killAll()
             }
         }
     }

@@ -11,15 +11,15 @@ import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.common.lib.manager.ActivityStackManager
+import app.manager.ActivityStackManager
 import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.util.FpPermissionManager
 import app.util.KtIdentifierCache
 import app.util.StatisticsReporter
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.showToast
+import app.util.UserManager
+import app.util.showToast
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.branovan.R
@@ -28,7 +28,7 @@ import com.fenvatec.ksbao.branovan.databinding.ActivitySelectSubjectBinding
 import com.fenvatec.ksbao.branovan.databinding.ItemSelectLeftBinding
 import app.injection.component.ScreenComponent
 import com.fenvatec.ksbao.branovan.model.entity.AllClassBean
-import com.example.baselib.model.ComponentRouter
+import app.branovan.router.ComponentRouter
 import com.fenvatec.ksbao.branovan.viewmodel.SelectSubjectViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -45,10 +45,10 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
     lateinit var binding: ActivitySelectSubjectBinding
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache

@@ -5,19 +5,19 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import c.q.a.d.g_2
+import com.jess.arms.integration.AppManager
 import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.util.FpPermissionManager
 import app.util.StatisticsReporter
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.branovan.R
 import com.fenvatec.ksbao.branovan.adapter.SubjectDetailsAdapter
 import com.fenvatec.ksbao.branovan.databinding.ActivitySubjectDetailsBinding
 import com.fenvatec.ksbao.branovan.di.component.DaggerScreenComponent
-import com.example.baselib.model.ComponentRouter
+import app.branovan.router.ComponentRouter
 import com.fenvatec.ksbao.branovan.viewmodel.SubjectDetailsViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -25,9 +25,9 @@ import javax.inject.Inject
 class SubjectDetailsActivity: BaseActivityC<SubjectDetailsViewModel>() {
     private val context = this
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
     @Inject
     lateinit var aCache: ACache
     var ksbClassID = -1
@@ -100,7 +100,7 @@ class SubjectDetailsActivity: BaseActivityC<SubjectDetailsViewModel>() {
             ComponentRouter.openErrorTwoActivity()
             // Runs only when the network type name equals "NONE", right after the error screen is
             // opened; any other network type leaves the current screen as it is.
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 

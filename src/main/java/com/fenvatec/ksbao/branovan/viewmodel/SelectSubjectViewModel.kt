@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.constant.Constants
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.branovan.di.component.DaggerScreenComponent
 import com.fenvatec.ksbao.branovan.model.entity.AllClassBean
@@ -34,9 +34,9 @@ class SelectSubjectViewModel : BaseViewModelB() {
     @Inject
     lateinit var aCache: ACache
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     /**
      * Picks one of two loaders for the right-hand list depending on whether the clicked class has
@@ -146,9 +146,9 @@ class SelectSubjectViewModel : BaseViewModelB() {
     private fun updateUserInfo(bean: SubjectInfoBean.DataBean.ArBean?) {
         aCache.remove("coursekqccb")
         aCache.remove("allfppermission")
-        userInfoCache.clearCache()
+        userInfoCache.retainBasicInfo()
         if (bean != null) {
-            val loginInfo = userInfoCache.userInfo
+            val loginInfo = userInfoCache.getLoginInfo()
             loginInfo.appID = bean.appID
             loginInfo.appEName = bean.appEName
             loginInfo.appName = bean.appName
@@ -156,7 +156,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
             loginInfo.appVn = bean.vn
             // The changed copy has to be assigned back to userInfo to be stored. Changing the
             // fields of the fetched object does not update the cache by itself.
-            userInfoCache.userInfo = loginInfo
+            userInfoCache.setLoginInfo(loginInfo)
         }
     }
 

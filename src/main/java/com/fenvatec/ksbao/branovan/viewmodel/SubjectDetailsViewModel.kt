@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.common.Constants
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.injection.component.ScreenComponent
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean
@@ -28,10 +28,10 @@ class SubjectDetailsViewModel : BaseViewModelB() {
     lateinit var aCache: ACache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     private val repository: NetRepository by lazy { NetRepository() }
 
@@ -101,13 +101,13 @@ class SubjectDetailsViewModel : BaseViewModelB() {
         // carry over.
         userInfoCache.retainBasicInfo()
         if (mData != null) {
-            val loginInfo = userInfoCache.userInfo
+            val loginInfo = userInfoCache.getLoginInfo()
             loginInfo.appID = mData.appID
             loginInfo.appEName = mData.appEName
             loginInfo.appName = mData.appName
             loginInfo.appCName = mData.cName
             loginInfo.appVn = mData.vn
-            userInfoCache.userInfo = loginInfo
+            userInfoCache.setLoginInfo(loginInfo)
             userInfoCache.saveLoginInfo()
         }
     }

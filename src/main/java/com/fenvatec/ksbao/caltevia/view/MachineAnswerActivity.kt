@@ -5,13 +5,13 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
-import c.q.a.d.g_2
+import com.jess.arms.integration.AppManager
 
 import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
-import com.fenvatec.ksbao.baselib.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.ACache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.caltevia.R
 import com.fenvatec.ksbao.caltevia.databinding.ActivityMachineAnswerBinding
@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class MachineAnswerActivity : BaseActivityC<MachineAnswerViewModel>() {
-    @Inject lateinit var userInfoCache: UserInfoCache
-    @Inject lateinit var functionPointUtil: FunctionPointUtil
+    @Inject lateinit var userInfoCache: UserManager
+    @Inject lateinit var functionPointUtil: FpPermissionManager
     @Inject lateinit var aCache: ACache
     lateinit var binding: ActivityMachineAnswerBinding
 
@@ -99,8 +99,8 @@ class MachineAnswerActivity : BaseActivityC<MachineAnswerViewModel>() {
                 ErrorTwoNavigator.instance.navigateToErrorTwo()//断网了，跳转断网&错误页面
                 // Runs after navigating to the error page, per the existing comment about
                 // finishing the activity stack.
-                g_2.c()
-                    .g()//还要把Activity栈全部finish
+                AppManager.getAppManager()
+                    .killAll()//还要把Activity栈全部finish
             }
         }
     }

@@ -7,10 +7,10 @@ import app.machine.data.ErrorTwoNavigator
 import app.caltevia.item.ImageItemProvider
 import app.caltevia.item.TextItemProvider
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import c.o.a.i.i_2
-import c.q.a.d.g_2
+import app.util.FpPermissionManager
+import app.util.UserManager
+import com.jakewharton.rxbinding3.view.clicks
+import com.jess.arms.integration.AppManager
 import com.tmall.wireless.tangram.TangramBuilder
 import com.sunchen.netbus.type.NetType
 import com.tmall.wireless.tangram.TangramEngine
@@ -30,10 +30,10 @@ import javax.inject.Inject
 class MachineTalkActivity : BaseActivityC<MachineTalkViewModel>() {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache
@@ -126,7 +126,7 @@ class MachineTalkActivity : BaseActivityC<MachineTalkViewModel>() {
         /**
          * 避免重复点击事件
          */
-        i_2.c(binding.titleLeft)
+        binding.titleLeft.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(
                 MachineTalkFinishConsumer(this)
@@ -143,7 +143,7 @@ class MachineTalkActivity : BaseActivityC<MachineTalkViewModel>() {
         // types are ignored.
         if (netType.name == "NONE") {
             ErrorTwoNavigator.instance.navigateToErrorTwo()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 

@@ -9,10 +9,10 @@ import app.caltevia.item.ConstraintItemProvider
 import app.caltevia.item.ImageItemProvider
 import app.caltevia.item.ImageTextItemProvider
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import c.o.a.i.i_2
-import c.q.a.d.g_2
+import app.util.FpPermissionManager
+import app.util.UserManager
+import com.jakewharton.rxbinding3.view.clicks
+import com.jess.arms.integration.AppManager
 import com.tmall.wireless.tangram.TangramBuilder
 import com.sunchen.netbus.type.NetType
 import com.tmall.wireless.tangram.TangramEngine
@@ -34,10 +34,10 @@ import javax.inject.Inject
 class MachineThreeActivity : BaseActivityC<MachineThreeModel>() {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache
@@ -141,7 +141,7 @@ class MachineThreeActivity : BaseActivityC<MachineThreeModel>() {
         /**
          * 避免重复点击事件
          */
-        i_2.c(binding.titleLeft)
+        binding.titleLeft.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(
                 MachineThreeFinishConsumer(this)
@@ -156,7 +156,7 @@ class MachineThreeActivity : BaseActivityC<MachineThreeModel>() {
         // Only the NONE network state opens the error screen; other changes are ignored.
         if (netType.name == "NONE") {
             ErrorTwoNavigator.instance.navigateToErrorTwo()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 

@@ -3,15 +3,15 @@ package com.fenvatec.ksbao.caltevia.view
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import c.q.a.d.g_2
+import com.jess.arms.integration.AppManager
 import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
 import com.tmall.wireless.tangram.TangramBuilder
 import com.tmall.wireless.tangram.TangramEngine
 import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.caltevia.R
 import app.caltevia.item.ConstraintItemProvider
@@ -29,10 +29,10 @@ import javax.inject.Inject
 class MachineTwoActivity : BaseActivityC<MachineTwoModel>() {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache
@@ -56,7 +56,7 @@ class MachineTwoActivity : BaseActivityC<MachineTwoModel>() {
         // stop this branch from matching.
         if (netType.name == "NONE") {
             ErrorTwoNavigator.navigateToErrorTwo()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 
@@ -86,8 +86,8 @@ class MachineTwoActivity : BaseActivityC<MachineTwoModel>() {
         // All cells must be registered before build, since the engine is created from the
         // builder's state.
         mEngine = builder.build()
-        mEngine.a(MachineTwoClickListener(this))
-        mEngine.a(binding.recyclerView)
+        mEngine.addSimpleClickSupport(MachineTwoClickListener(this))
+        mEngine.bindView(binding.recyclerView)
 
         // Data is requested only after the engine exists, so results have a list to fill.
         getData()

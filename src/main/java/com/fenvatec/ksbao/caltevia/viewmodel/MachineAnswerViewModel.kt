@@ -3,8 +3,8 @@ package com.fenvatec.ksbao.caltevia.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.machine.component.MachineComponent
 import com.fenvatec.ksbao.caltevia.model.repository.NetRepository
@@ -18,9 +18,9 @@ class MachineAnswerViewModel() : BaseViewModelB() {
     @Inject
     lateinit var aCache: ACache
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     private val repository by lazy { NetRepository() }
 

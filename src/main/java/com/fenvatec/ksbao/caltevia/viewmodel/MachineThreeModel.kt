@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.caltevia.model.repository.NetRepository
 import app.machine.component.MachineComponent
 import app.machine.data.TangramCardFactory
@@ -37,9 +37,9 @@ class MachineThreeModel : BaseViewModelB() {
     @Inject
     lateinit var aCache: ACache
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
     private val repository: NetRepository by lazy { NetRepository() }
 
     /**

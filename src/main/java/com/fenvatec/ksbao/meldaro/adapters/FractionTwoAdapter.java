@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.util.ACache;
 import app.util.FpPermissionManager;
 import app.util.StringUtil;
-import app.core.common.base.util.UserInfoCache;
+import app.util.UserManager;
 import app.adapter.SeizeSixtyAnswerObserver;
 import app.meldaro.image.AnswerContentParser;
 import app.meldaro.image.DesCipher;
@@ -42,7 +42,7 @@ public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHold
     public MutableLiveData<ArrayList<SeizeSixtyAnswerBean>> answersLiveData = new MutableLiveData<>();
 
     @Inject
-    public Lazy<UserInfoCache> userInfoProvider;
+    public Lazy<UserManager> userInfoProvider;
     @Inject
     public Lazy<FpPermissionManager> questionRepoProvider;
     @Inject
@@ -82,10 +82,10 @@ public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHold
                 // Plain text is parsed as is, anything else is decrypted first
                 if (StringUtil.INSTANCE.isPlainText(itemData.unAnsweredStr.get()))
                     answers = AnswerContentParser.Companion.getInstance().loadAnswers(activity, this,
-                            itemData.unAnsweredStr.get(), UserInfoCache.getInstance().getAppEName());
+                            itemData.unAnsweredStr.get(), UserManager.getInstance().getAppEName());
                 else
                     answers = AnswerContentParser.Companion.getInstance().loadAnswers(activity, this,
-                            answerHelper.decrypt(itemData.unAnsweredStr.get()), UserInfoCache.getInstance().getAppEName());
+                            answerHelper.decrypt(itemData.unAnsweredStr.get()), UserManager.getInstance().getAppEName());
 
             } catch (Exception e) {
                 // A failure while decrypting or parsing is only logged. answers stays null, so the
@@ -98,7 +98,7 @@ public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHold
             baseViewHolder.getView(R.id.ll_next).setVisibility(View.VISIBLE);
             // This call is outside the try, so an exception here leaves convert.
             answers = AnswerContentParser.Companion.getInstance().loadAnswers(activity, this,
-                    itemData.answeredStr.get(), UserInfoCache.getInstance().getAppEName());
+                    itemData.answeredStr.get(), UserManager.getInstance().getAppEName());
         }
         if (answers != null && !answers.isEmpty()) {
             SpanUtils spanUtils = SpanUtils.with((TextView) baseViewHolder.getView(R.id.seize_sixty_tv_subject));

@@ -17,7 +17,7 @@ import app.injection.activity.LoadStateObserver
 import app.injection.activity.ResetClickListener
 import app.injection.activity.RetryClickListener
 import app.meldaro.image.ErrorActivityLauncher
-import com.base.app.manager.ActivityStackManager
+import app.manager.ActivityStackManager
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.NetStatusBus
 import com.sunchen.netbus.annotation.NetSubscribe

@@ -5,14 +5,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.jakewharton.rxbinding3.view.clicks
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.meldaro.R
 import com.fenvatec.ksbao.meldaro.adapters.FractionTwoAdapter
 import com.fenvatec.ksbao.meldaro.databinding.ActivityFractionTwoBinding
 import app.di.component3.FractionComponentImpl
 import com.fenvatec.ksbao.meldaro.viewmodel.FractionTwoViewModel
-import f.b.qa
+import kotlin.collections.last
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -26,9 +26,9 @@ import javax.inject.Inject
 class FractionTwoActivity : BaseActivityB<FractionTwoViewModel>() {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
     @Inject
     lateinit var aCache: ACache
 
@@ -112,9 +112,9 @@ class FractionTwoActivity : BaseActivityB<FractionTwoViewModel>() {
                 if (viewModel.uiData.userModel == 1) {
                     if (viewModel.uiData.otherDatas.isEmpty()) {
                         // In userModel 1, leaving the last page moves on only when the item from
-                        // qa.t is not in state 1 and no redo prompt is showing. Any scroll state
+                        // last() is not in state 1 and no redo prompt is showing. Any scroll state
                         // change on the last page triggers this.
-                        if (qa.t(viewModel.uiData.pagerDatas.value!!).state.get() != 1 && !viewModel.uiData.isShowRedo) {
+                        if (viewModel.uiData.pagerDatas.value!!.last().state.get() != 1 && !viewModel.uiData.isShowRedo) {
                             if (currentId + 1 == viewModel.uiData.pagerDatas.value!!.size) {
                                 goFractionThreeActivity()
                             }

@@ -3,13 +3,13 @@ package com.fenvatec.ksbao.meldaro.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.meldaro.R
 import app.di.component3.FractionComponentImpl
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyProcessBean
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyUiBean
-import com.fenvatec.ksbao.meldaro.model.repository.NetRepository
+import app.di.injectors.NetRepository2
 import com.fenvatec.ksbao.meldaro.view.SixtyFractionActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class SixtyFractionViewModel : BaseViewModelB() {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     private lateinit var context: SixtyFractionActivity
 
@@ -30,7 +30,7 @@ class SixtyFractionViewModel : BaseViewModelB() {
         FractionComponentImpl.builder().build().inject(this)
     }
 
-    private val repository: NetRepository by lazy { NetRepository() }
+    private val repository: NetRepository2 by lazy { NetRepository2() }
 
     var uiData = SeizeSixtyUiBean()
 

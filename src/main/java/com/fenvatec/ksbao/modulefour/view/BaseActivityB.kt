@@ -12,11 +12,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import common.base.app.manager.ActivityStackManager
+import app.manager.ActivityStackManager
 import app.simulation.route.ComponentRouter
-import common.net.status.StatsManager
-import common.net.status.annotation.OptionStyleLoader
-import common.net.status.utils.InjectionTarget
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.blankj.utilcode.util.NetworkUtils
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
@@ -68,7 +68,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     private fun setNetListener() {
         // When the check fails, every activity on the stack is finished after routing to the error
         // screen, not just this one.
-        if (!InjectionTarget.isAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             ComponentRouter.navigateToErrorTwo()
             ActivityStackManager.getInstance().finishAllActivity()
         }
@@ -181,12 +181,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        StatsManager.getInstance().register(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        StatsManager.getInstance().unregister(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     //初始化View
@@ -198,7 +198,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     //设置监听器
     abstract fun setListener()
 
-    @OptionStyleLoader
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only the "NONE" network type counts as lost; other changes are ignored.
         if (netType.name == "NONE") {

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.CbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.adapters.SimulationAdapter
 import com.fenvatec.ksbao.modulefour.databinding.ActivitySimulationListBinding
@@ -17,9 +17,9 @@ import javax.inject.Inject
 class SimulationListActivity:BaseActivityB<SimulationListViewModel>() {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
     @Inject
     lateinit var aCache: ACache
     private lateinit var binding: ActivitySimulationListBinding

@@ -57,7 +57,7 @@ class SimulationListViewModel : BaseViewModelB() {
         this.context = context
         val query = LinkedHashMap<String, String>()
         query["guid"] = userInfoCache.guid
-        query["appID"] = userInfoCache.appIDapp.toString()
+        query["appID"] = userInfoCache.appID.toString()
         query["type"] = "3"
         query["bookName"] = context.initVM()
 
@@ -94,7 +94,7 @@ class SimulationListViewModel : BaseViewModelB() {
     fun getDataForNet(videoID: String){
         val query = LinkedHashMap<String, String>()
         query["guid"] = userInfoCache.guid
-        query["appID"] = userInfoCache.appIDapp.toString()
+        query["appID"] = userInfoCache.appID.toString()
         query["type"] = "10"
         query["videoID"] = videoID
 

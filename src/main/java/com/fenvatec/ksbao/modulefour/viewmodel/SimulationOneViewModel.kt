@@ -6,8 +6,8 @@ import app.simulation.rx.ChildToBeanMapper
 import app.simulation.rx.ChildrenFlattener
 import app.simulation.rx.ListFailedConsumer
 import app.simulation.rx.ListLoadedConsumer
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.executeResponse
+import app.util.UserManager
+import app.util.executeResponse
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.modulefour.model.repository.NetRepository
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class SimulationOneViewModel : BaseViewModelB() {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     private val repository by lazy { NetRepository() }
 

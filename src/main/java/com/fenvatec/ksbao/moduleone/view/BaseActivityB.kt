@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import core.app.activity.manager.ActivityStackManager
-import core.network.status.StatsManager
-import core.network.status.annotation.NetworkSubscribe
+import app.manager.ActivityStackManager
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -186,12 +186,12 @@ abstract class BaseActivityB<VM : BaseViewModelB>() : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        StatsManager.getInstance().register(this);
+        NetStatusBus.getInstance().register(this);
     }
 
     override fun onStop() {
         super.onStop()
-        StatsManager.getInstance().unregister(this);
+        NetStatusBus.getInstance().unregister(this);
     }
 
     /**
@@ -205,7 +205,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>() : AppCompatActivity() {
     /**
      * 断网广播监听
      */
-    @NetworkSubscribe
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only the "NONE" network type is handled. It finishes every activity held by
         // ActivityStackManager, this one included, and then opens ErrorTwoActivity.

@@ -2,7 +2,7 @@ package com.fenvatec.ksbao.moduleone.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.util.ObjectBoxManager
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 class ErrorTwoViewModel: BaseViewModelB(){
 
     private val userInfoCache by lazy {
-        UserInfoCache.getInstance()
+        UserManager.getInstance()
     }
 
     var uiData= MutableLiveData<AbaseBean>()

@@ -12,11 +12,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import app.common.base.stack.ActivityStackManager
+import app.manager.ActivityStackManager
 import app.welrivo.web.AppRouter
-import app.net.bus.StatsManager
-import app.net.bus.annotation.NetSubscriber
-import app.net.bus.util.InjectionTarget
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.blankj.utilcode.util.NetworkUtils
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -107,12 +107,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        StatsManager.getInstance().register(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        StatsManager.getInstance().unregister(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     fun addDisposable(disposable: Disposable) {
@@ -121,7 +121,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     //检测网络，并设置加载、错误状态监听和失败弹窗
     private fun setNetListener() {
-        if (!InjectionTarget.isNetworkAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             AppRouter.openErrorTwoActivity()
             ActivityStackManager.getManager().finishAllActivity()
         }
@@ -189,7 +189,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     open fun startObserve() {}
 
-    @NetSubscriber
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // A network type named "NONE" means there is no connection. In that case the error screen
         // is opened and every tracked activity is closed.

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import app.log.Logger
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCUtil
-import com.common.app.manager.ActivityStackManager
+import app.manager.ActivityStackManager
 import com.google.gson.GsonBuilder
 import com.jakewharton.rxbinding3.view.clicks
 import com.umeng.commonsdk.UMConfigure
@@ -26,15 +26,15 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import com.fenvatec.ksbao.baselib.config.AppConfig
+import app.config2.AppConfig
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.JsBaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.util.FpPermissionManager
 import app.util.StringUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.callPhone
-import com.fenvatec.ksbao.baselib.util.joinQQGroup
+import app.util.UserManager
+import app.util.callPhone
+import app.util.joinQQGroup
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.modulethree.R
 import com.fenvatec.ksbao.modulethree.databinding.ActivityWebViewThreeBinding
@@ -53,10 +53,10 @@ import javax.inject.Inject
 class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache

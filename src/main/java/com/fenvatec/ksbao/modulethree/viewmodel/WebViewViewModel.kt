@@ -2,8 +2,8 @@ package com.fenvatec.ksbao.modulethree.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.executeResponse
+import app.util.UserManager
+import app.util.executeResponse
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.welrivo.di.component.WebComponentImpl
 import com.fenvatec.ksbao.modulethree.model.network.NetRepository
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class WebViewViewModel : BaseViewModelB() {
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     private val repository: NetRepository by lazy {
         NetRepository()
     }

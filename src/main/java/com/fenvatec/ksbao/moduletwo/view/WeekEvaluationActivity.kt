@@ -5,15 +5,15 @@ import com.billy.cc.core.component.CCUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.databinding.ActivityWeekEvaluationBinding
 import app.taldarex.di.component.WeekEvaluationComponentImpl
 import app.taldarex.router.ComponentRouter
 import com.fenvatec.ksbao.moduletwo.viewmodel.WeekEvaluationViewModel
-import com.appbase.stack.manager.ActivityStackManager
+import app.manager.ActivityStackManager
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -26,10 +26,10 @@ class WeekEvaluationActivity : BaseActivityC<WeekEvaluationViewModel>() {
     private val context: WeekEvaluationActivity = this
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache

@@ -3,8 +3,8 @@ package com.fenvatec.ksbao.moduletwo.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.taldarex.di.component.WeekEvaluationComponentImpl
 import com.fenvatec.ksbao.moduletwo.model.repository.NetRepository
@@ -27,10 +27,10 @@ class WeekEvaluationViewModel : BaseViewModelB() {
     lateinit var aCache: ACache
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     private val repository by lazy {
         NetRepository()

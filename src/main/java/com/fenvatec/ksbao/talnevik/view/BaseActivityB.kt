@@ -17,10 +17,10 @@ import app.address.view.BaseActivityButtonObserver
 import app.address.view.BaseActivityClearClickListener
 import app.address.view.BaseActivityLoadingObserver
 import app.address.view.BaseActivitySubmitClickListener
-import shared.stack.activity.manager.ActivityStackManager
-import shared.network.bus.StatsManager
-import shared.network.bus.annotation.OptionStyleLoader
-import shared.network.bus.util.InjectionTarget
+import app.manager.ActivityStackManager
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.blankj.utilcode.util.NetworkUtils
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -74,7 +74,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     private fun setNetListener() {
         // With no connection at creation, the error page is opened and every activity on the stack
         // is closed, including this one.
-        if(!InjectionTarget.isConnected()) {
+        if(!NetworkUtils.isConnected()) {
             ErrorTwoNavigator.instance.navigateToErrorTwo()
             ActivityStackManager.getInstance().finishAll()
         }
@@ -183,7 +183,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
         // Registration is paired with unregister in onStop, so network events only reach visible
         // activities.
-        StatsManager.getInstance().register(this)
+        NetStatusBus.getInstance().register(this)
 
 
     }
@@ -191,7 +191,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
 
-        StatsManager.getInstance().unregister(this)
+        NetStatusBus.getInstance().unregister(this)
 
     }
 
@@ -201,7 +201,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
 
     // 网络断开时跳转错误页
-    @OptionStyleLoader
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only the NONE network type means the connection is lost; any other type is ignored.
         if (netType.name.equals("NONE")) {

@@ -8,8 +8,8 @@ import com.google.gson.GsonBuilder
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.talnevik.R
 import com.fenvatec.ksbao.talnevik.databinding.ActivityShippingAddressBinding
@@ -24,10 +24,10 @@ import javax.inject.Inject
 class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache:ACache

@@ -2,8 +2,8 @@ package com.fenvatec.ksbao.talnevik.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.executeResponse
+import app.util.UserManager
+import app.util.executeResponse
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.di.component2.AddressComponent
 import com.fenvatec.ksbao.talnevik.model.repository.NetRepository
@@ -24,7 +24,7 @@ class OrderAddressViewModel : BaseViewModelB() {
     }
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     private val repository: NetRepository by lazy { NetRepository() }
     var uiData: MutableLiveData<List<AbaseBean>> = MutableLiveData()

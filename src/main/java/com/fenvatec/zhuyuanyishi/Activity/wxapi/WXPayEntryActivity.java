@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.common.data.local.util.CacheStore;
+import app.util.ACache;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -25,11 +25,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private void navigateToPaySuccess() {
         // The cached successPay value is read before it is removed, so the success screen still
         // receives it.
-        String payResult = CacheStore.getInstance().getString("successPay");
+        String payResult = ACache.getInstance().getString("successPay");
         Intent intent = new Intent(this, PaySuccessActivity.class);
         intent.putExtra("pay_type", "money");
         intent.putExtra("pay_result", payResult);
-        CacheStore.getInstance().remove("successPay");
+        ACache.getInstance().remove("successPay");
         startActivity(intent);
         finish();
     }
@@ -70,12 +70,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Cancel and failure both drop the cached successPay value so it cannot reach a
                 // later success screen.
                 case -2: // 用户取消
-                    CacheStore.getInstance().remove("successPay");
+                    ACache.getInstance().remove("successPay");
                     Toast.makeText(getApplicationContext(), "取消支付", Toast.LENGTH_SHORT).show();
                     finish();
                     break;
                 default:
-                    CacheStore.getInstance().remove("successPay");
+                    ACache.getInstance().remove("successPay");
                     Toast.makeText(getApplicationContext(), "支付失败", Toast.LENGTH_SHORT).show();
                     finish();
                     break;

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import app.mvp.contract.AnswerPageContract;
 import app.util.UserManager;
-import app.json.parser.JsonParser;
+import com.google.gson.Gson;
 import app.arms.framework.di.scope.ActivityScope;
 import app.arms.framework.integration.RepositoryManager;
 
@@ -34,7 +34,7 @@ public class AnswerPageModel extends BaseModel implements AnswerPageContract.Ans
 
     //解析工具类
     @Inject
-    public JsonParser dataHelper;
+    public Gson dataHelper;
 
 
     /**

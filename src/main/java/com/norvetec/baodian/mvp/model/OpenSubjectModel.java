@@ -11,7 +11,7 @@ import app.presenter.BaseVideoModel;
 import app.presenter.OpenSubjectTypeToken;
 import app.util.DateUtils;
 import app.util.UserManager;
-import kit.log.Logger;
+import app.log.Logger;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.AllClassesTwoBean;

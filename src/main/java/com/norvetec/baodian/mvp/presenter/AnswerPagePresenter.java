@@ -23,10 +23,10 @@ import app.answer.AnswerPageNavigator;
 import app.answer.TestTypeCodes;
 import app.answer.AnswerSubmitHelper;
 import app.answer.QuestionLoader;
-import c.l.b.j_2;
-import c.q.a.c.a.c_2;
-import c.q.a.d.g_2;
-import c.q.a.b.c.a_2;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.di.scope.ActivityScope;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -61,7 +61,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.AnswerRecordModel, AnswerPageContract.AnswerPageView> {
 
     @Inject
@@ -69,9 +69,9 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     @Inject
     public Application application;
     @Inject
-    public c_2 appComponent;
+    public ImageLoader appComponent;
     @Inject
-    public g_2 stackManager;
+    public AppManager stackManager;
     public String activityKey;
     public String shareType;
     public String titleName;
@@ -195,7 +195,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
      */
     public void updateFavorite(int isCollect) {
         if (isCollect == 1) {
-            c.q.a.f.a_2.e(mRootView.getAnswerActivity(), "收藏成功");
+            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getAnswerActivity(), "收藏成功");
             UserManager userManager = UserManager.getInstance();
             Map<String, Object> params = new HashMap<>();
             params.put("appID", userManager.getAppID());
@@ -214,7 +214,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AddFavoriteObserver(this));
         } else {
-            c.q.a.f.a_2.e(mRootView.getAnswerActivity(), "取消收藏");
+            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getAnswerActivity(), "取消收藏");
             Map<String, Object> params = new HashMap<>();
             UserManager userManager = UserManager.getInstance();
             params.put("appID", userManager.getAppID());
@@ -254,7 +254,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         if (tag != 1) {
             if (tag != 2) {
                 if (tag == 3) {
-                    c.q.a.f.a_2.e(mRootView.getAnswerActivity(), "已经是最后一题了！");
+                    com.jess.arms.utils.ArmsUtils.makeText(mRootView.getAnswerActivity(), "已经是最后一题了！");
                 }
             } else {
                 submitPaper(0);
@@ -266,7 +266,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             String versionName = FpPermissionManager.getInstance().getAppVersionName();
             SlipDialog.getInstance().showBuyDialog(mRootView.getAnswerActivity(), versionName, text, "免费试题");
         } else {
-            c.q.a.f.a_2.e(mRootView.getAnswerActivity(), "已经是最后一题了！");
+            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getAnswerActivity(), "已经是最后一题了！");
         }
     }
 
@@ -342,7 +342,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                                 .show();
                     }
                 }, throwable -> {
-                    k.a.c_2.b(throwable.toString());
+                    timber.log.Timber.e(throwable.toString());
                     mRootView.getAnswerActivity().getTitleContentView();
                     new CustomAlertDialog(mRootView.getAnswerActivity())
                             .create()
@@ -596,7 +596,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             replysList.add(replyMap);
         }
 
-        return new j_2().a(replysList);
+        return new Gson().toJson(replysList);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.common.ActivityStackManager;
+import app.manager.ActivityStackManager;
 import app.log.Logger;
 import app.mvp.contract.CommonContract;
 import app.presenter.ServiceStatePresenter;

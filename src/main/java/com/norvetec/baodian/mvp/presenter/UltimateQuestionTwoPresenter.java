@@ -12,7 +12,7 @@ import app.client.main.mvp.contract.UltimateQuestionTwoContract;
 import app.presenter.UserItemBankPresenter;
 import app.ui.presenter.BasePresenter2;
 
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
@@ -82,13 +82,13 @@ public class UltimateQuestionTwoPresenter extends BasePresenter2
 
     @Override
     public void setListener() {
-        // Passes the chapter twice: serialized through j_2 for childList, and as its name for the
+        // Passes the chapter twice: serialized through Gson for childList, and as its name for the
         // title. This assumes each element is a ChildsBeanXX.
         adapter.setOnItemClickListener((adapter,view,position)->{
             Intent intent=new Intent(activity, New_Practice_level_First_Activity.class);
             intent.putExtra("listType", "MSTest");
-            j_2 jp = new j_2();
-            intent.putExtra("childList", jp.a(activity.checkNetwork().get(position)));
+            Gson jp = new Gson();
+            intent.putExtra("childList", jp.toJson(activity.checkNetwork().get(position)));
             intent.putExtra("title", ((Chapter_Classa_List_Bean.ChildsBeanXX) activity.checkNetwork().get(position)).getName());
             activity.startActivity(intent);
         });

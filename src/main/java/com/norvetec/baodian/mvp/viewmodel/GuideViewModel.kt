@@ -9,8 +9,8 @@ import app.viewmodel.rx.GuideLoadErrorConsumer
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.network.netrequest.NetRepository
 
@@ -25,10 +25,10 @@ class GuideViewModel : BaseViewModelB() {
     lateinit var aCache: ACache
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     private val repository by lazy {
         NetRepository()

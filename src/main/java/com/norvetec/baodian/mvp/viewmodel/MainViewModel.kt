@@ -3,11 +3,11 @@ package com.norvetec.baodian.mvp.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
-import com.fenvatec.ksbao.baselib.config.AppConfig
+import app.config2.AppConfig
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
 import app.util.DateUtils
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.R
 import com.norvetec.baodian.common.AppInfo
@@ -29,12 +29,12 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import k.a.c_2
+import timber.log.Timber
 import javax.inject.Inject
 
 class MainViewModel : BaseViewModelB() {
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
     lateinit var aCache: ACache
 
@@ -43,7 +43,7 @@ class MainViewModel : BaseViewModelB() {
      * getHintInfo, or the lateinit access throws.
      */
     private lateinit var context: MainActivity
-    private val repository: NetRepository by lazy { NetRepository.getInstance() }
+    val repository: NetRepository by lazy(MainViewModelRepository)
     val errMsg = MutableLiveData<String>()
     val uiData = MutableLiveData<MainUiBean>()
 
@@ -138,9 +138,9 @@ class MainViewModel : BaseViewModelB() {
         if (AppConfig.showSystemInfo) {
             showSystemInformation()
         }
-        // This reads the singleton UserInfoCache while the rest of the method uses the injected
+        // This reads the singleton UserManager while the rest of the method uses the injected
         // one.
-        if (UserInfoCache.getInstance().appVnName == AppConfig.freeVnName) {
+        if (UserManager.getInstance().appVnName == AppConfig.freeVnName) {
             getOrientationTestLearningLevel()
         }
         val liveBroadCastCode = AppInfo.getInstance().liveCodes
@@ -515,9 +515,9 @@ class MainViewModel : BaseViewModelB() {
     }
 
     fun loadPersonalData() {
-        if (userInfoCache.isVisitor()) {
+        if (userInfoCache.isTourist()) {
             // Only the log text tells the visitor branch from the logged-in branch.
-            c_2.b("250:   aaaaaaaaaa")
+            Timber.e("250:   aaaaaaaaaa")
             val personalUiBean = PersonalUiBean()
             // Visitors get a fixed header and a recharge icon with the user info hidden, and no
             // network call is made.
@@ -526,7 +526,7 @@ class MainViewModel : BaseViewModelB() {
             personalUiBean.userInfoVisible.set(false)
             uiData.value?.personalUiData?.postValue(personalUiBean)
         } else {
-            c_2.b("250:   bbbbbbbbbb")
+            Timber.e("250:   bbbbbbbbbb")
             getUserInfoData()
         }
         getPersonalList()
@@ -961,8 +961,8 @@ class MainViewModel : BaseViewModelB() {
         // Cached function data and stored subject data are cleared before the new subject fields
         // are written, so nothing from the previous subject is saved alongside the new one.
         CacheManageUtil.getInstance(context).clearChangeFunction()
-        userInfoCache.clearSubjectData()
-        val userInfo = userInfoCache.userInfo
+        userInfoCache.retainBasicInfo()
+        val userInfo = userInfoCache.getLoginInfo()
         userInfo.setAppID(mData.appID)
         userInfo.setAppEName(mData.appEName)
         userInfo.setAppName(mData.appName)
@@ -973,12 +973,12 @@ class MainViewModel : BaseViewModelB() {
         // The VIP flag is computed from the end time already in userInfo, because setEndTime on
         // the next line has not run yet, so it reflects the end time held before this switch
         // rather than mData.endTime.
-        userInfo.setVip(!DateUtils.isExpired(userInfo.endTime))
+        userInfo.setVip(!DateUtils.isPast(userInfo.endTime))
         userInfo.setEndTime(mData.endTime)
-        userInfoCache.setUserInfo(userInfo)
+        userInfoCache.setLoginInfo(userInfo)
         // Saving happens last, after setUserInfo, so the stored subject data holds every field set
         // above.
-        userInfoCache.saveSubjectData()
+        userInfoCache.saveLoginInfo()
     }
 
     fun getTwoMoData(mDatas: List<fPointOpenBean.DataBean.ChildsBean>): fPointOpenBean.DataBean.ChildsBean? {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.common.base.config.AppConfig;
+import app.config2.AppConfig;
 import app.util.DateUtils;
 import app.util.UserManager;
 

@@ -3,10 +3,10 @@ package com.norvetec.baodian.mvp.viewmodel
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.log.Logger
-import com.app.core.manager.ActivityStackManager
+import app.manager.ActivityStackManager
 import app.util.ACache
 import app.util.DateUtils
-import com.common.core.base.util.UserInfoCache
+import app.util.UserManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean
@@ -43,7 +43,7 @@ class PaySuccessViewModel : BaseViewModelB() {
     }
 
     fun getUiData() {
-        val instance = UserInfoCache.getInstance()
+        val instance = UserManager.getInstance()
         val aCache = ACache.get()
         val userID = instance.userID
         val appID = instance.appID
@@ -74,8 +74,8 @@ class PaySuccessViewModel : BaseViewModelB() {
         aCache.put("USER_PSD", user_psd)
         // The login info is rebuilt field by field from the cache instance and saved again, so
         // only these fields survive the reset.
-        UserInfoCache.getInstance().loginInfo = userLoginInfo
-        UserInfoCache.getInstance().saveLoginInfo()
+        UserManager.getInstance().loginInfo = userLoginInfo
+        UserManager.getInstance().saveLoginInfo()
         val intent = Intent()
         intent.setClass(context, MainActivity::class.java)
         // Every activity is finished before MainActivity starts, so back navigation cannot return

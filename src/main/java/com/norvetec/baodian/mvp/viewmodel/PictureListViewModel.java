@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import support.log.Logger;
+import app.log.Logger;
 
 /**
  * View model for the picture list; init must run before hideMc or loadPictures, which use the

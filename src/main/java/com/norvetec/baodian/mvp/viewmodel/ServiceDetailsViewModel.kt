@@ -2,7 +2,7 @@ package com.norvetec.baodian.mvp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import app.core.data.base.util.postBuryingPoint
+import app.util.postBuryingPoint
 
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.entity.ServiceListDataBean

@@ -4,8 +4,8 @@ import android.os.Build
 
 import androidx.lifecycle.MutableLiveData
 
-import app.core.data.base.util.UserInfoCache
-import app.core.data.base.util.postBuryingPoint
+import app.util.UserManager
+import app.util.postBuryingPoint
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -13,7 +13,7 @@ import com.norvetec.baodian.entity.ServiceQuestionBean
 import com.norvetec.baodian.mvp.model.CenterServiceModel
 import com.norvetec.baodian.mvp.ui.activity.ServiceFeedBackActivity
 
-import tools.log.Logger
+import app.log.Logger
 
 /***
  * 常见问题，问题反馈
@@ -50,9 +50,9 @@ class ServiceFeedViewModel : BaseViewModelB() {
             // posting, so a second tap sends nothing.
             clearCommitData()
             val map = HashMap<String, String>()
-            map["guid"] = UserInfoCache.getInstance().guid
+            map["guid"] = UserManager.getInstance().guid
             map["softwareVer"] = "Android原生3.0"
-            map["AppEName"] = UserInfoCache.getInstance().appEName
+            map["AppEName"] = UserManager.getInstance().appEName
             map["phoneModel"] = Build.MODEL
             // A null text becomes the string "null" here.
             map["Content"] = text.toString()

@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.di.answerpage.PageComponentImpl
 import com.norvetec.baodian.network.netrequest.NetRepository
@@ -20,9 +20,9 @@ class SystemPermissionsViewModel : BaseViewModelB() {
     @Inject
     lateinit var aCache: ACache
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     private val repository:NetRepository by lazy { NetRepository() }
 

@@ -2,7 +2,7 @@ package com.norvetec.baodian.mvp.viewmodel
 
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import app.base.lib.common.util.UserInfoCache
+import app.util.UserManager
 import app.presenter.VideoMenuPresenter
 import app.viewmodel.rx.VideoBookListResultConsumer
 import app.viewmodel.rx.VideoListErrorDialog
@@ -44,7 +44,7 @@ class VideoBookListViewModel : BaseViewModelB() {
         VideoBookCommonData.getInstance().setTitleName(this.titleName)
         VideoBookCommonData.getInstance().setVideoType(type)
         VideoBookCommonData.getInstance()
-            .setVip(UserInfoCache.getInstance().hasFpPermission(this.functionName))
+            .setVip(UserManager.getInstance().hasFpPermission(this.functionName))
     }
     fun getMenuData() {
         // Marks one request as outstanding on the activity before the menu load starts.

@@ -1,7 +1,7 @@
 package com.norvetec.baodian.mvp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.lib.common.util.UserInfoCache
+import app.util.UserManager
 import app.util.VideoDownloadUtil
 import app.di.answerpage.PageComponentImpl
 import app.viewmodel.rx.DataConversionErrorLogger
@@ -17,7 +17,7 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.VideoBaseBean
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
 import com.norvetec.baodian.network.netrequest.NetRepository
-import e.a.j.m
+import io.objectbox.rx.RxQuery
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 class VideoInfoListViewModel : BaseViewModelB() {
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     lateinit var context: VideoInfoListActivity
     private val repository by lazy { NetRepository() }
     var uiData = MutableLiveData<List<AbaseBean>>()
@@ -68,7 +68,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
         val phone = userInfoCache.userPhone
         val result = VideoDownloadUtil.buildQuery(phone, appID, videoId, 5, wx)
         addDisposable(
-            m.b(result)
+            RxQuery.observable(result)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(NonEmptyVideoListPredicate(this))

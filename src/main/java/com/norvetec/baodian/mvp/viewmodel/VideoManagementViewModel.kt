@@ -11,7 +11,7 @@ import app.viewmodel.rx.VideoStateMapper
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import com.fenvatec.ksbao.baselib.util.ObjectBoxProvider
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.VideoBaseBean
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 class VideoManagementViewModel : BaseViewModelB() {
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     lateinit var context: VideoManagementActivity
     var uiData = MutableLiveData<MutableList<VideoBaseBean>>()
     val errMsg = MutableLiveData<String>()

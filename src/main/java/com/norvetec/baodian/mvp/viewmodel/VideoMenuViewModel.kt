@@ -3,8 +3,8 @@ package com.norvetec.baodian.mvp.viewmodel
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.presenter.VideoMenuViewModel2
-import app.util.FunctionPointUtil
-import app.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import app.util2.PageRouter
 import app.util2.StrUtil
 import app.viewmodel.rx.VideoMenuConsumer
@@ -54,10 +54,10 @@ class VideoMenuViewModel : BaseViewModelB() {
         // For "jmdc", holding either its own permission or "SprintPackage" counts as VIP; every
         // other function needs its own permission.
         VideoMenuCommonData.getInstance().setVip(if ("jmdc" == functionName) {
-            UserInfoCache.getInstance().hasFpPermission(functionName) ||
-                    UserInfoCache.getInstance().hasFpPermission("SprintPackage")
+            UserManager.getInstance().hasFpPermission(functionName) ||
+                    UserManager.getInstance().hasFpPermission("SprintPackage")
 
-        } else UserInfoCache.getInstance().hasFpPermission(functionName))
+        } else UserManager.getInstance().hasFpPermission(functionName))
 
 
     }
@@ -94,13 +94,13 @@ class VideoMenuViewModel : BaseViewModelB() {
 
         val type: String = StrUtil.getFunPointName(
             model.funName,
-            UserInfoCache.getInstance().subjectType,
-            UserInfoCache.getInstance().appID
+            UserManager.getInstance().subjectType,
+            UserManager.getInstance().appID
         )
 
         val buildVersionNametext: String =
-            FunctionPointUtil.getInstance().buildVersionNameText(model.funName)
-        val versionName: String = FunctionPointUtil.getInstance().appVersionName
+            FpPermissionManager.getInstance().buildVersionNameText(model.funName)
+        val versionName: String = FpPermissionManager.getInstance().appVersionName
         SlipDialog.getInstance()
             .showBuyDialog(context, versionName, buildVersionNametext, type)
     }

@@ -1,6 +1,6 @@
 package com.norvetec.baodian.network.netrequest;
 
-import c.l.b.r;
+import com.google.gson.JsonObject;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
@@ -648,11 +648,11 @@ public interface RetrofitCommonApiInterfaces {
     Observable<VideoNetDataBean> commonVideoMenuGet(@Url String url, @QueryMap Map<String, Object> param);
 
     /**
-     * The response type r comes from an external package. Whatever converter is registered must be
+     * The response type JsonObject comes from Gson. Whatever converter is registered must be
      * able to produce it.
      */
     @GET
-    Observable<r> commonVideBookGet(@Url String url, @QueryMap Map<String, Object> param);
+    Observable<JsonObject> commonVideBookGet(@Url String url, @QueryMap Map<String, Object> param);
 
     @GET
     Observable<BookNetData> bookVideoMenuGet(@Url String url, @QueryMap Map<String, Object> param);

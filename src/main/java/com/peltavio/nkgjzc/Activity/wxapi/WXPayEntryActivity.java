@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.common.data.cache.util.LocalCache;
+import app.util.ACache;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -48,12 +48,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private void navigateToPaySuccess() {
         // The "successPay" entry is read before it is removed, so the success screen still
         // receives it. If it is absent, a null extra is passed on.
-        String successResult = LocalCache.getInstance().getString("successPay");
+        String successResult = ACache.getInstance().getString("successPay");
         Intent intent = new Intent(WXPayEntryActivity.this, PaySuccessActivity.class);
         intent.putExtra("pay_type", "money");
         intent.putExtra("pay_result", successResult);
         // Clearing the entry keeps a later payment from reusing this result.
-        LocalCache.getInstance().remove("successPay");
+        ACache.getInstance().remove("successPay");
         startActivity(intent);
         WXPayEntryActivity.this.finish();
     }
@@ -72,11 +72,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             } else if (resp.errCode == -2) {
                 // Cancel and failure both drop the saved result, so nothing stale is left for the
                 // next payment.
-                LocalCache.getInstance().remove("successPay");
+                ACache.getInstance().remove("successPay");
                 Toast.makeText(getApplicationContext(), "取消支付", Toast.LENGTH_SHORT).show();
                 WXPayEntryActivity.this.finish();
             } else {
-                LocalCache.getInstance().remove("successPay");
+                ACache.getInstance().remove("successPay");
                 Toast.makeText(getApplicationContext(), "支付失败", Toast.LENGTH_SHORT).show();
                 WXPayEntryActivity.this.finish();
             }

@@ -32,7 +32,7 @@ import app.ui.listener3.FeedbackNoAnswerCallback;
 import app.ui.listener3.FeedbackOptionItemClickListener;
 import app.study.adapter.FeedbackOptionAdapter;
 import app.answer.AnswerDataBuilder;
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
@@ -184,8 +184,8 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackVie
      */
     private void loadAnswerFromIntent() {
         String DataFeed = getIntent().getStringExtra("DataFeed");
-        j_2 parser = new j_2();
-        Map mapTypes = parser.a(DataFeed, Map.class);
+        Gson parser = new Gson();
+        Map mapTypes = parser.fromJson(DataFeed, Map.class);
         List<Map> styleItems = new ArrayList<>();
         styleItems.add(mapTypes);
         HashMap<String, Object> params = new HashMap<>();

@@ -40,8 +40,8 @@ import app.util.DateUtils;
 import app.util.FpPermissionManager;
 import app.util.KtIdentifierCache;
 import app.util.UserManager;
-import c.o.a.i.i_2;
-import c.o.a.l.fa;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.a.c_2;
+import timber.log.Timber;
 
 /**
  * 选择题页
@@ -315,13 +315,13 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
         });
 
         //左上角回退
-        Disposable clickLeft = i_2.c(titleLeftText).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(click -> mPresenter.onBack(), throwable -> c_2.b("任务链出错"));
+        Disposable clickLeft = RxView.clicks(titleLeftText).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(click -> mPresenter.onBack(), throwable -> Timber.e("任务链出错"));
         //右上角答题卡
-        Disposable clickRight = i_2.c(titleRightIcon).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(click -> mPresenter.openAnswerCard(), throwable -> c_2.b("任务链出错"));
+        Disposable clickRight = RxView.clicks(titleRightIcon).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(click -> mPresenter.openAnswerCard(), throwable -> Timber.e("任务链出错"));
         //收藏
-        Disposable clickCollection = i_2.c(collectionLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable clickCollection = RxView.clicks(collectionLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
 
                             // The favourite flag is flipped locally first and the icons are
@@ -334,9 +334,9 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                             showPage(QuestionBankBean.getInstance().getCurrentId());
                             mPresenter.updateCollection(isCollected);
                         }
-                , throwable -> c_2.b("任务链出错"));
+                , throwable -> Timber.e("任务链出错"));
         //笔记
-        Disposable clickNote = i_2.c(noteButtonLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable clickNote = RxView.clicks(noteButtonLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     //显示笔记输入界面
                     noteLayout.setVisibility(View.VISIBLE);
@@ -358,14 +358,14 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                         String note = noteBean.getNote();
                         noteEdit.setText(note);
                     }
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
         //提问
-        Disposable clickQuestion = i_2.c(questionLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable clickQuestion = RxView.clicks(questionLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     mPresenter.openQuestionList();
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
         //模式
-        Disposable clickModel = i_2.c(modelLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable clickModel = RxView.clicks(modelLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     //显示模式列表
                     if (modelList.getVisibility() == View.VISIBLE) {
@@ -373,15 +373,15 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     } else {
                         modelList.setVisibility(View.VISIBLE);
                     }
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
         //笔记的关闭X
-        Disposable clickNoteClose = i_2.c(noteCloseIcon).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable clickNoteClose = RxView.clicks(noteCloseIcon).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     KeyboardUtils.hideSoftInput(this);
                     noteLayout.setVisibility(View.GONE);
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
         //笔记的提交按钮
-        Disposable clickNoteSubmit = i_2.c(noteSubmitButton).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable clickNoteSubmit = RxView.clicks(noteSubmitButton).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     KeyboardUtils.hideSoftInput(this);
                     String noteEditText = noteEdit.getText().toString();
@@ -443,26 +443,26 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
 
                     mPresenter.submitNote(noteEditText);
                     mPresenter.refreshPage();
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
         //获取笔记框的内容改变
-        Disposable noteEditChanged = fa.f(noteEdit)
+        Disposable noteEditChanged = RxTextView.textChanges(noteEdit)
                 .subscribe(new AnswerPageTextConsumer(this));
         //提交
-        Disposable clickSubmit = i_2.c(submitLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable clickSubmit = RxView.clicks(submitLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     // The timer is stopped before submitting so the elapsed time no longer
                     // advances. Mode 0 here differs from mode 1, which is used when submitting
                     // from the answer card.
                     disposeTimer();
                     mPresenter.submitPaper(0);
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
         //成绩
-        Disposable clickScore = i_2.c(scoreLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable clickScore = RxView.clicks(scoreLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     mPresenter.showScore();
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
         //视频讲解
-        Disposable clickVideo = i_2.c(videoLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
+        Disposable clickVideo = RxView.clicks(videoLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     // Users whose permissions include the video function open the list screen.
                     // Everyone else is shown the purchase dialog for that function.
@@ -485,12 +485,12 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                         SlipDialog.getInstance().showBuyDialog(self, punit, fu, "一模练讲评");
 
                     }
-                }, throwable -> c_2.b("任务链出错"));
-        Disposable clickZoomImg = i_2.c(zoomImage).throttleFirst(500, TimeUnit.MILLISECONDS)
+                }, throwable -> Timber.e("任务链出错"));
+        Disposable clickZoomImg = RxView.clicks(zoomImage).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
 
                     zoomImage.setVisibility(View.GONE);
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
         // All subscriptions go into one container so that onDestroy can release them together.
         disposables.add(clickLeft);
         disposables.add(clickRight);

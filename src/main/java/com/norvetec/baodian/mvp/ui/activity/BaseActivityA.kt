@@ -18,9 +18,9 @@ import app.ui.listener3.BaseActivityVisibilityObserver
 import app.util2.RouteNavigator
 
 import app.manager.ActivityStackManager
-import app.network.StatsManager
-import app.network.annotation.OptionStyleLoader
-import app.network.util.InjectionTarget
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.blankj.utilcode.util.NetworkUtils
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -34,9 +34,9 @@ open class BaseActivityA : AppCompatActivity() {
     var composite = CompositeDisposable()
 
     //是否显示遮罩的
-    private val isShowLoading = MutableLiveData<Int>()
+    val isShowLoading = MutableLiveData<Int>()
 
-    private val isShowError = MutableLiveData<Int>()
+    val isShowError = MutableLiveData<Int>()
 
     //加载框
     private var loadingDialog: Dialog? = null
@@ -60,11 +60,11 @@ open class BaseActivityA : AppCompatActivity() {
     /**
      * 设置网络监听
      */
-    private fun setNetListener() {
+    fun setNetListener() {
         // If there is no network when the page is created, the app goes to the error page and
         // closes every activity on the stack.
-        if (!InjectionTarget.isNetworkAvailable()) {
-            RouteNavigator.instance.navigateToErrorTwo()
+        if (!NetworkUtils.isConnected()) {
+            RouteNavigator.navigateToErrorTwo()
             ActivityStackManager.getInstance().finishAllActivities()
         }
         // Observing with this activity as owner means updates stop when it is destroyed, so no
@@ -137,7 +137,7 @@ open class BaseActivityA : AppCompatActivity() {
     /**
      * 关闭加载框
      */
-    private fun hideLoadingDialog() {
+    fun hideLoadingDialog() {
         if (null != loadingDialog && loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
         }
@@ -146,7 +146,7 @@ open class BaseActivityA : AppCompatActivity() {
     /**
      * 显示加载框
      */
-    private fun showLoadingDialog() {
+    fun showLoadingDialog() {
         if (null == loadingDialog) {
             loadingDialog = AlertDialog.Builder(this, R.style.LoadingDialog).create()
             val endLoadingView = LayoutInflater.from(this).inflate(R.layout.dialog_loading, null)
@@ -175,25 +175,25 @@ open class BaseActivityA : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Registration with StatsManager is paired with unregister in onStop, so only visible
+        // Registration with NetStatusBus is paired with unregister in onStop, so only visible
         // activities get the annotated callback.
-        StatsManager.getInstance().register(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        StatsManager.getInstance().unregister(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     /**
      * 网络断开监听
      */
-    @OptionStyleLoader
+    @NetSubscribe
     fun brokenNetListener(netType: NetType) {
         // Only the NONE network type is handled. Other changes are ignored here.
         when (netType.name) {
             "NONE" -> {
-                RouteNavigator.instance.navigateToErrorTwo()
+                RouteNavigator.navigateToErrorTwo()
                 ActivityStackManager.getInstance().finishAllActivities()
             }
         }

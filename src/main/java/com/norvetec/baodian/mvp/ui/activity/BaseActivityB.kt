@@ -10,12 +10,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import common.app.core.util.JavaAppUtil
+import app.util2.PageRouter
 import app.util2.RouteNavigator
-import common.stack.core.manager.ActivityStackManager
-import common.netbus.core.StatsManager
-import common.netbus.core.annotation.OptionStyleLoader
-import common.netbus.core.util.InjectionTarget
+import app.manager.ActivityStackManager
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.blankj.utilcode.util.NetworkUtils
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
@@ -102,10 +102,10 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
      */
     private fun setNetListener() {
         //网络判断
-        if (!InjectionTarget.isNetworkAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             // Without network at creation, every activity is finished and the error page opens,
             // unless a video page is active.
-            if (!JavaAppUtil.getInstance(this).isVideoPage) {
+            if (!PageRouter.getInstance(this).isVideoPage) {
                 RouteNavigator.navigateToErrorTwo()
                 ActivityStackManager.getInstance().finishAllActivities()
             }
@@ -162,7 +162,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     /**
      * 异常网络的处理
      */
-    @OptionStyleLoader
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only the NONE type leaves for the error page; other types are ignored.
         if (netType.name == "NONE") {
@@ -217,12 +217,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Registered in onStart and unregistered in onStop, so events arrive only while visible.
-        StatsManager.getInstance().register(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        StatsManager.getInstance().unregister(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     fun addDisposable(disposable: Disposable) {

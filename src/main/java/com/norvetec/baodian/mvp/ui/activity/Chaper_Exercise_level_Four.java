@@ -36,7 +36,7 @@ import app.ui.listener3.ShareDialogListener;
 import app.ui.listener3.ChapterListObserver;
 import app.ui.listener3.ChapterListCallback;
 import app.study.adapter.ChapterListAdapter4;
-import app.json.parser.JsonParser;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.umeng.socialize.UMShareAPI;
@@ -289,7 +289,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
             if (statusExtra != null) {
                 if (!StringUtils.isEmpty(chaperList)) {
                     Type type = new ChapterListObserver(this).getType();
-                    mDoubles = new JsonParser().fromJson(chaperList, type);
+                    mDoubles = new Gson().fromJson(chaperList, type);
                     if (mDoubles != null && mDoubles.size() > 0) {
                         for (int i = 0; i < mDoubles.size(); i++) {
                             numDone = numDone + mDoubles.get(i).getDoneNum();
@@ -307,11 +307,11 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
                 // Non-plan path. "positionsw" picks the parent row. An unchanged serialized list
                 // skips the update entirely.
                 int possition = data.getIntExtra("positionsw", 0);
-                String temporary = new JsonParser().toJson(chapterItems.get(possition).getChilds());
+                String temporary = new Gson().toJson(chapterItems.get(possition).getChilds());
                 // If "muluMenu" is absent, chaperList may be null here and equals would fail.
                 if (!TextUtils.isEmpty(temporary) && !chaperList.equals(temporary)) {
                     Type type = new ChapterListCallback(this).getType();
-                    mDoubles = new JsonParser().fromJson(chaperList, type);
+                    mDoubles = new Gson().fromJson(chaperList, type);
                     if (mDoubles != null && mDoubles.size() > 0) {
                         for (int i = 0; i < mDoubles.size(); i++) {
                             numDone = numDone + mDoubles.get(i).getDoneNum();
@@ -421,7 +421,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         if (event.getAction() == KeyEvent.ACTION_DOWN && KeyEvent.KEYCODE_BACK == keyCode && event.getRepeatCount() == 0) {
             Intent mIntent = new Intent();
             List<Chapter_Classa_List_Bean.ChildsBeanXX> mDoubles = chapterItems;
-            String temporary = new JsonParser().toJson(mDoubles);
+            String temporary = new Gson().toJson(mDoubles);
             mIntent.putExtra("positionsw", listPosition);
             ACache.getInstance().put("muluMenu", temporary);
             this.setResult(220, mIntent);
@@ -446,7 +446,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
             case R.id.headvisibit:
                 Intent intent = new Intent();
                 intent.putExtra("positionsw", listPosition);
-                String temp = new JsonParser().toJson(chapterItems);
+                String temp = new Gson().toJson(chapterItems);
                 ACache.getInstance().put("muluMenu", temp);
                 Log.e("TAGdatdajgda", "sw=" + listPosition + "------------FOR=" + clickedPosition + "---二级列表点击事件headvisibit:");
                 setResult(220, intent);

@@ -23,7 +23,7 @@ import app.ui.listener3.ChapterRedoDialogListener;
 import app.ui.listener3.ChapterStudyClickListener;
 import app.ui.listener3.ChapterListCallback2;
 import app.study.adapter.ChapterListAdapter4;
-import c.l.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -141,10 +141,10 @@ public class Chapter_list_Activity extends DbaseActivity{
             if (statusType == null || StringUtils.isEmpty(muLuSchedule)) {
                 return;
             }
-            j_2 gson = new j_2();
+            Gson gson = new Gson();
             // The callback's getType supplies the generic list type for the parse; the result may
             // be null, which the loop below treats as an empty list.
-            List<Chapter_Classa_List_Bean.ChildsBeanXX> childsBeanXXES = gson.a(muLuSchedule, new ChapterListCallback2(this).getType());
+            List<Chapter_Classa_List_Bean.ChildsBeanXX> childsBeanXXES = gson.fromJson(muLuSchedule, new ChapterListCallback2(this).getType());
 
             // Each counter is the sum over all chapters, e.g. chapters with doneNum 3 and 5 give
             // 8. An empty or null list sends all zeros.

@@ -2,14 +2,14 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import c.y.a.a.a_2
+import com.sunchen.netbus.annotation.NetSubscribe
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityCurrencyListBinding
 import com.norvetec.baodian.databinding.ItemCurrencylistBinding
@@ -31,10 +31,10 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
 
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache
@@ -184,7 +184,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
 
 
     // The video list only reacts to network loss while its entries are still in progress
-    @a_2
+    @NetSubscribe
     override fun brokenNetListener(netType: NetType) {
         // Other screens always get the default handling; the video list only passes it on when the
         // bean's tag equals the in-progress value.

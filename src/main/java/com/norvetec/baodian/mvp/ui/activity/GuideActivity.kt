@@ -4,16 +4,19 @@ import android.content.Intent
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
-import c.q.a.d.g
+import com.jess.arms.integration.AppManager
 import com.sunchen.netbus.type.NetType
 import app.config2.AppConfig
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityGuideBinding
-import com.norvetec.baodian.di.component.DaggerPageComponent
+import app.di.answerpage.PageComponentImpl
+import app.ui.listener3.GuideActivityDataObserver
+import app.ui.listener3.GuideActivityNavigateObserver
+import app.ui.listener3.GuideActivityNextClickListener
 import com.norvetec.baodian.mvp.ui.adapter.GuideAdapter
 import com.norvetec.baodian.mvp.viewmodel.GuideViewModel
 import app.util2.RouteNavigator
@@ -23,14 +26,14 @@ class GuideActivity : BaseActivityC<GuideViewModel>() {
     init {
         // Injection runs at construction, so the @Inject fields are set before any lifecycle
         // callback reads them.
-        DaggerPageComponent.builder().build().inject(this)
+        PageComponentImpl.builder().build().inject(this)
     }
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache
@@ -38,7 +41,7 @@ class GuideActivity : BaseActivityC<GuideViewModel>() {
     private val context = this
     private var margLeft: Int = 0
     private var maxLeft: Int = 0
-    private var adapter: GuideAdapter = GuideAdapter()
+    var adapter: GuideAdapter = GuideAdapter()
     override fun getData() {
         viewModel.initData()
     }
@@ -94,7 +97,7 @@ class GuideActivity : BaseActivityC<GuideViewModel>() {
         // Only a lost connection is handled here; every other network type is ignored.
         if (netType.name == "NONE") {
             RouteNavigator.navigateToErrorTwo()
-            g.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 }

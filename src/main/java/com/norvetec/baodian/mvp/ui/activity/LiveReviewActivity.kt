@@ -1,7 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.norvetec.baodian.R
@@ -22,14 +22,14 @@ class LiveReviewActivity : BaseActivityB<LiveReviewViewModel>() {
         delegateAdapter = DelegateAdapter(layoutManager)
         // The helper is passed only to liveAdapter, so it lays out just that section of the
         // virtual layout.
-        val adapterLayoutHelper = m()
+        val adapterLayoutHelper = LinearLayoutHelper()
         val list = ArrayList<LiveReviewItemBean>()
         // The list starts empty and is filled by the liveReviewData observer after loading.
         liveAdapter = FunctionGridAdapter<LiveReviewItemBean>(R.layout.list_item_livereview_item, list, adapterLayoutHelper)
         adapters.add(liveAdapter)
         // The adapter list is handed over once; adapters added to it later are not shown unless it
         // is passed again.
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerLive.layoutManager = layoutManager
         binding.recyclerLive.adapter = delegateAdapter
     }

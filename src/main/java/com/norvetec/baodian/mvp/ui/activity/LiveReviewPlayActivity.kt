@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import app.config3.utils.ScreenUtils
+import app.util3.CommonUtils
 import app.ui.listener3.BackClickListener
 import app.ui.listener3.ConfirmClickListener
 import app.ui.listener3.FullscreenClickListener
@@ -20,7 +20,7 @@ import app.ui.listener3.NoteClickListener
 import app.ui.listener3.PptToggleClickListener
 import app.ui.listener3.ShareClickListener
 import app.ui.presenter.VideoPlayerPresenter4
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.aliyun.player.IPlayer
@@ -64,7 +64,7 @@ open class LiveReviewPlayActivity: BaseActivityB<LiveReviewPlayViewModel>(), IPl
     private fun initRecycleView(){
         layoutManager = VirtualLayoutManager(this)
         delegateAdapter = DelegateAdapter(layoutManager)
-        val helper = m()
+        val helper = LinearLayoutHelper()
         listAdapter = FunctionGridAdapter<ReviewVideoItemBean>(
             R.layout.list_item_livevideo,
             arrayListOf(),
@@ -73,7 +73,7 @@ open class LiveReviewPlayActivity: BaseActivityB<LiveReviewPlayViewModel>(), IPl
         // The grid adapter is the only section in the delegate list; it is handed over in one call
         // below.
         adapters.add(listAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.videoList.apply {
             layoutManager = this@LiveReviewPlayActivity.layoutManager
             adapter = delegateAdapter
@@ -110,7 +110,7 @@ open class LiveReviewPlayActivity: BaseActivityB<LiveReviewPlayViewModel>(), IPl
                 binding.aliVideo.layoutParams as LinearLayout.LayoutParams
             // Portrait player is 16:9 from screen width, e.g. a 1080 px wide screen gives a 607 px
             // tall player.
-            layoutparam.height = (ScreenUtils.getScreenWidth(this) * 9.0f / 16).toInt()
+            layoutparam.height = (CommonUtils.getScreenWidth(this) * 9.0f / 16).toInt()
             //设置view的布局，宽高
             layoutparam.width = LinearLayout.LayoutParams.MATCH_PARENT
         } else if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -274,7 +274,7 @@ open class LiveReviewPlayActivity: BaseActivityB<LiveReviewPlayViewModel>(), IPl
                             binding.aliVideo.layoutParams as LinearLayout.LayoutParams
                         // Same 16:9 height as the portrait branch of updatePlayerViewMode; keep
                         // both in step.
-                        layoutparam.height = (ScreenUtils.getScreenWidth(this) * 9.0f / 16).toInt()
+                        layoutparam.height = (CommonUtils.getScreenWidth(this) * 9.0f / 16).toInt()
                         //设置view的布局，宽高
                         layoutparam.width = LinearLayout.LayoutParams.MATCH_PARENT
 

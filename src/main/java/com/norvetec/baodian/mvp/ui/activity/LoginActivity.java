@@ -25,7 +25,7 @@ import app.ui.listener3.LoginInputWatcher;
 import app.ui.listener3.LoginLogoutClickListener;
 import app.ui.listener3.LoginTextWatcher;
 import app.ui.listener3.LoginUserNumFocusListener;
-import app.util.LocalCache;
+import app.util.ACache;
 import app.util.StatisticsReporter;
 import app.util.UserManager;
 import app.manager.ActivityStackManager;
@@ -39,7 +39,7 @@ import com.norvetec.baodian.R;
  * Login screen whose behaviour depends on loginMode: 300 lets the user go back, 401 shows a
  * re-login dialog on open, and any other value offers free trial and asks before quitting.
  */
-public class LoginActivity extends BaseActivityA implements LoginContract.View {
+public class LoginActivity extends BaseActivityA implements LoginContract.LoginFormView {
     @BindView(R.id.login_left_head_text)public TextView loginLeftHeadText;//左按钮文字（免费试用）
     @BindView(R.id.quick_Login)public TextView quickLogin;
     @BindView(R.id.title_login)public TextView titleLogin;
@@ -167,22 +167,22 @@ public class LoginActivity extends BaseActivityA implements LoginContract.View {
                     loginLeftHeadText.setText("免费试用");
                     //清除数据
                     UserManager.getInstance().clearLoginInfo();
-                    LocalCache.getInstance().clear();
+                    ACache.getInstance().clear();
                 }
                 if (KeyboardUtils.isSoftInputVisible(LoginActivity.this)) {
                     KeyboardUtils.hideSoftInput(LoginActivity.this);
                 }
                 // Called in every mode. In mode 300 it runs only after the old login data is
                 // cleared.
-                presenter.login();
+                presenter.hideKeyboard();
                 break;
             case R.id.clean_iv:
-                recordClick("清空");
+                StatisticsReporter.getInstance().reportClick(LoginActivity.this, "", "清空");
                 userNumEt.getText().clear();
                 passEt.getText().clear();
                 break;
             case R.id.show_pass_iv:
-                recordClick("显示隐藏密码");
+                StatisticsReporter.getInstance().reportClick(LoginActivity.this, "", "显示隐藏密码");
                 if (!passwordVisible) {
                     showPassIv.setImageDrawable(getResources().getDrawable(R.mipmap.login_pwdshow));
                     //如果选中，显示密码
@@ -208,7 +208,7 @@ public class LoginActivity extends BaseActivityA implements LoginContract.View {
                 if (loginMode == 300) {
                     //清除数据
                     UserManager.getInstance().clearLoginInfo();
-                    LocalCache.getInstance().clear();
+                    ACache.getInstance().clear();
                     ActivityStackManager.getInstance().finishActivity(MainActivity.class);//关闭主页，
                     ActivityStackManager.getInstance().finishActivity(UserBuyActivity.class);//关闭续费页，
                     loginMode = 301;//改变状态
@@ -248,8 +248,8 @@ public class LoginActivity extends BaseActivityA implements LoginContract.View {
                     .setTitle(getResources().getString(R.string.login_title));
             // The stored credentials decide the label. When both are non-empty the button reads
             // "重新登录", otherwise "确定". Both values go to the listener either way.
-            String userId = LocalCache.getInstance().getString("USER_ID");
-            String userPsd = LocalCache.getInstance().getString("USER_PSD");
+            String userId = ACache.getInstance().getString("USER_ID");
+            String userPsd = ACache.getInstance().getString("USER_PSD");
             dialog.setPositiveButton(!(StringUtils.isEmpty(userId) || StringUtils.isEmpty(userPsd)) ? "重新登录" : "确定", new LoginConfirmListener(this, userId, userPsd, dialog))
                     .setNegativeButton("取消", new LoginDialogCancelListener(this, dialog))
                     .show();

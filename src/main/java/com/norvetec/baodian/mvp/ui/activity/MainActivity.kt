@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import c.o.a.i.i_2
-import c.o.a.l.P
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,11 +18,11 @@ import com.umeng.socialize.UMShareAPI
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.util.FpPermissionManager
 import com.fenvatec.ksbao.baselib.util.ObjectBox
 import app.util.StatisticsReporter
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.postBuryingPoint
+import app.util.UserManager
+import app.util.postBuryingPoint
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityMainBinding
@@ -41,14 +41,14 @@ import io.objectbox.kotlin.query
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import k.a.c_2
+import timber.log.Timber
 
 class MainActivity : BaseActivityB<MainViewModel>() {
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     private lateinit var navController: NavController
     lateinit var binding: ActivityMainBinding
@@ -260,7 +260,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
         ) {
             // Login info is saved before the quit dialog is shown, so it is persisted whether or
             // not the user confirms.
-            UserInfoCache.getInstance().saveLoginInfo()
+            UserManager.getInstance().saveLoginInfo()
             CustomAlertDialog(this).create()
                 .setTitle(resources.getString(R.string.main_quit_title))
                 .setMessage(resources.getString(R.string.main_quit_msg))
@@ -288,17 +288,17 @@ class MainActivity : BaseActivityB<MainViewModel>() {
          * 切换回来更新数据
          */
 
-        val userManager = UserInfoCache.getInstance()
+        val userManager = UserManager.getInstance()
 
         // A null appEName ends onResume early, and neither statistics call nor the advertisement
         // re-post runs.
         if (userManager.appEName == null) {
-            c_2.b("appEName不能为空")
+            Timber.e("appEName不能为空")
             return
         }
         //统计推送
         val params: MutableMap<String, String> = LinkedHashMap()
-        params["userID"] = UserInfoCache.getInstance().userID.toString()
+        params["userID"] = UserManager.getInstance().userID.toString()
         // This line throws if no "USER_ID" string is cached in ACache.
         val userName = ACache.get().getAsString("USER_ID")!!
         params["userName"] = userName
@@ -326,8 +326,8 @@ class MainActivity : BaseActivityB<MainViewModel>() {
             val type = PageRouter.getInstance(context).getFunctionType(function)
             if (type > 0) {
                 val params: MutableMap<String, String> = LinkedHashMap()
-                params["userID"] = UserInfoCache.getInstance().userID.toString()
-                params["appID"] = UserInfoCache.getInstance().appID.toString()
+                params["userID"] = UserManager.getInstance().userID.toString()
+                params["appID"] = UserManager.getInstance().appID.toString()
                 params["type"] = type.toString()
                 postBuryingPoint(context, "https://metrics.example/api/app/videocount/userclick", params)
             }
@@ -338,20 +338,20 @@ class MainActivity : BaseActivityB<MainViewModel>() {
         // throttleFirst(500 ms) lets through only the first click in each 500 ms window, which
         // drops double taps. Every subscription is added via addDisposable so it can be released
         // with the activity.
-        var dis = i_2.c(binding.shortTitle).throttleFirst(500, TimeUnit.MILLISECONDS)
+        var dis = binding.shortTitle.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(MainActivityToggleShowConsumer(this@MainActivity),NetworkErrorLogger())
         addDisposable(dis)
         adapter.setOnItemClickListener(MainActivityItemClickListener(this@MainActivity))
         adapter.setOnItemChildClickListener(MainActivityItemChildClickListener(this@MainActivity))
-        dis = i_2.c(binding.mainFlMore).throttleFirst(500, TimeUnit.MILLISECONDS)
+        dis = binding.mainFlMore.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(MainDismissConsumer(this@MainActivity),NetworkErrorHandler())
         addDisposable(dis)
-        dis = i_2.c(binding.mainRlHide).throttleFirst(500, TimeUnit.MILLISECONDS)
+        dis = binding.mainRlHide.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(MainRefreshConsumer(this@MainActivity),NetworkFailureHandler())
         addDisposable(dis)
         // Tab changes are not throttled, so every radio group check emits, including the
         // programmatic checks made in the pagerType callback.
-        dis = P.b(binding.mainRgMenu).subscribe(MainTabConsumer(this@MainActivity))
+        dis = binding.mainRgMenu.checkedChanges().subscribe(MainTabConsumer(this@MainActivity))
         addDisposable(dis)
     }
 

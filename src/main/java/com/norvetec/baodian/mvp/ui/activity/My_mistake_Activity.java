@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.data.storage.cache.DataCache;
+import app.util.ACache;
 import app.core.module.mvp.contract.MyMistakeContract;
 import app.ui.presenter.MistakeListPresenter;
 import app.ui.presenter.MistakeListPresenter2;
@@ -28,7 +28,7 @@ import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import debugtools.log.Logger;
+import app.log.Logger;
 
 /**
  * Shows a pager of mistake lists; the "status" extra picks one of three presenters and only that
@@ -100,8 +100,8 @@ public class My_mistake_Activity extends DbaseActivity implements MyMistakeContr
         if (status.equals("2")) {
 
             thirdPresenter = new MistakeListPresenter(this);
-            // Only status "2" stores the status in DataCache under the key "Status".
-            DataCache.get(activity).put("Status", status);
+            // Only status "2" stores the status in ACache under the key "Status".
+            ACache.get(activity).put("Status", status);
         }
 
     }

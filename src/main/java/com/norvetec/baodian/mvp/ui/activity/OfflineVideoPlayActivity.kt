@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.di.answerpage.PageComponentImpl
-import app.util.ScreenUtils
-import app.util2.FileUtil
+import app.util3.CommonUtils
+import app.util2.KtFileUtil
 import com.aliyun.player.source.UrlSource
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.showToast
+import app.util.FpPermissionManager
+import app.util.UserManager
+import app.util.showToast
 import com.norvetec.baodian.R
 import com.norvetec.baodian.alivideo.AliyunScreenMode
 import com.norvetec.baodian.alivideo.AliyunVodPlayerView
@@ -35,10 +35,10 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
     }
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache
@@ -69,8 +69,8 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
         binding.toolbar.setTitle(videoBaseBean.name)
         binding.toolbar.toolbarLeftView.setOnClickListener { finish() }
         // locate the locally cached video file for this user and lesson
-        videoPash = FileUtil.findVideoFilePath(userInfoCache.userPhone, videoBaseBean.label)
-        k.a.c.b("250:   $videoPash")
+        videoPash = KtFileUtil.findVideoFilePath(userInfoCache.userPhone, videoBaseBean.label)
+        timber.log.Timber.e("250:   $videoPash")
     }
 
     override fun setListener() {}
@@ -96,7 +96,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
             val layoutParams = binding.videoPlay.layoutParams as ConstraintLayout.LayoutParams
             // Keeps a 16:9 box in portrait: on a 1080 px wide screen the player is 9 * 1080 / 16 =
             // 607 px tall.
-            layoutParams.height = (9.0f * ScreenUtils.getScreenWidth(this) / 16).toInt()
+            layoutParams.height = (9.0f * CommonUtils.getScreenWidth(this) / 16).toInt()
             layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
         } else if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {//横屏
             //使视频画面占满全屏，隐藏状态栏
@@ -153,7 +153,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
                     binding.videoPlay.systemUiVisibility = View.VISIBLE
 
                     val layoutParams = binding.videoPlay.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams.height = (9.0f * ScreenUtils.getScreenWidth(this) / 16).toInt()
+                    layoutParams.height = (9.0f * CommonUtils.getScreenWidth(this) / 16).toInt()
                     layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
                     return true
                 }
@@ -184,7 +184,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
             showToast(this@OfflineVideoPlayActivity, "\u672a\u627e\u5230\u7f13\u5b58\u89c6\u9891,\u65e0\u6cd5\u64ad\u653e")
     }
 
-    @c.y.a.a.a
+    @com.sunchen.netbus.annotation.NetSubscribe
     override fun brokenNetListener(netType: NetType) {
 
     }

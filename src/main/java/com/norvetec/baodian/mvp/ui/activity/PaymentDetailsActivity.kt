@@ -139,7 +139,7 @@ class PaymentDetailsActivity : BaseActivityB<PaymentDetailsViewModel>() {
         // The grid adapter is added before handing the list to the delegate adapter, so it is
         // registered at that point.
         adapters.add(menuAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         val rightRv = binding.buyFqLy.findViewById<RecyclerView>(R.id.fq_list)
         // The layout manager set on the list must be the one the delegate adapter was built with,
         // or item layout does not line up.

@@ -4,9 +4,9 @@ import android.view.KeyEvent
 
 import androidx.databinding.DataBindingUtil
 
-import c.a.a.a.b.k_2
-import c.a.a.a.b.m
-import c.o.a.l.fa
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -32,12 +32,12 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
 
     private fun initFunctionAdapter() {
         // Four columns, with 4 passed to p as a further grid setting.
-        val gridLayoutHelper = k_2(4)
-        gridLayoutHelper.p(4)
+        val gridLayoutHelper = GridLayoutHelper(4)
+        gridLayoutHelper.setSpanCount(4)
         functionAdapter = FunctionGridAdapter(R.layout.service_center_grid_item,ArrayList(), gridLayoutHelper)
     }
     private fun initQuestionAdapter(){
-        val gridLayoutHelper = m()
+        val gridLayoutHelper = LinearLayoutHelper()
         questionListAdapter = QuestionListAdapter(R.layout.service_center_list_item,ArrayList(), gridLayoutHelper)
     }
 
@@ -71,7 +71,7 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
         adapters.add(questionListAdapter)
         // The list order sets the on-screen order: the function grid first, then the question list
         // below it.
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.serviceList.layoutManager = layoutManager
         binding.serviceList.adapter = delegateAdapter
         viewModel.loadData(this)
@@ -105,7 +105,7 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
     override fun setListener() {
         binding.tabRightBtn.setOnClickListener(ServiceCenterFirstClickListener(this))
         binding.backImg.setOnClickListener(ServiceCenterSecondClickListener(this))
-        val rxFlowable = fa.f(binding.searchEdit)
+        val rxFlowable = binding.searchEdit.textChanges()
             .subscribe(ServiceSearchConsumer(this))
         compositeDisposable.add(rxFlowable)
         binding.editSearchBtn.setOnClickListener(ServiceCenterThirdClickListener(this))

@@ -5,7 +5,7 @@ import app.ui.listener3.ServiceQuestionListCloseClickListener
 import app.ui.listener3.ServiceQuestionListContactClickListener
 import app.ui.listener3.ServiceQuestionListItemClickListener
 import app.ui.listener3.ServiceQuestionListObserver
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.norvetec.baodian.R
@@ -33,12 +33,12 @@ class ServiceQuestionListActivity : BaseActivityB<ServiceSearchListViewModel>() 
     // Builds the question list adapter and registers it with the delegate adapter
     private fun initAdapter(){
 
-        val helper = m()
+        val helper = LinearLayoutHelper()
         questionListAdapter = FunctionGridAdapter(R.layout.service_list_item, mutableListOf(), helper)
         adapters.add(questionListAdapter)
         // The delegate adapter is handed the whole list, so any adapter added later to the list
         // needs this call again.
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
 
     }
 

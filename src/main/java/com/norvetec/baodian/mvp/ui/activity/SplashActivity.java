@@ -21,7 +21,7 @@ import app.util2.CountdownTimerManager;
 import com.main.app.util.StartupHelper;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import com.support.lib.manager.ActivityStackManager;
+import app.manager.ActivityStackManager;
 
 import com.bumptech.glide.Glide;
 import com.norvetec.baodian.R;
@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 public class SplashActivity extends AppCompatActivity {
 

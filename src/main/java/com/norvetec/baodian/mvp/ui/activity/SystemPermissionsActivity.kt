@@ -7,8 +7,8 @@ import com.jess.arms.utils.ArmsUtils
 import com.sunchen.netbus.type.NetType
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivitySystemPermissionBinding
@@ -26,10 +26,10 @@ import javax.inject.Inject
 class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache
@@ -97,7 +97,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
         //断网
         if (netType.name == "NONE") {
             RouteNavigator.navigateToErrorTwo()
-            c.q.a.d.g_2.c().g()
+            com.jess.arms.integration.AppManager.getAppManager().killAll()
         }
     }
 

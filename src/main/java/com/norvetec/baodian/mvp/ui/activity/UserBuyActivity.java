@@ -35,7 +35,7 @@ import app.ui.listener3.UserBuyDismissListener;
 import app.ui.listener3.UserBuyClickListener;
 import app.ui.listener3.UserBuyBackListener;
 import app.util2.PageRouter;
-import app.framework.base.manager.ActivityStackManager;
+import app.manager.ActivityStackManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;

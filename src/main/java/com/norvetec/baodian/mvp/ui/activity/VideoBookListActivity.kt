@@ -1,7 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.norvetec.baodian.R
@@ -27,12 +27,12 @@ class VideoBookListActivity : BaseActivityB<VideoBookListViewModel>() {
         //设置第一层适配器
         layoutManager = VirtualLayoutManager(this)
         delegateAdapter = DelegateAdapter(layoutManager)
-        var layoutHelper = m()
+        var layoutHelper = LinearLayoutHelper()
         // The grid adapter starts with an empty list and is the only adapter placed in the
         // delegate adapter's list.
         menuAdapter = FunctionGridAdapter(R.layout.three_video_speak_menu_item, ArrayList(), layoutHelper)
         adapters.add(menuAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerMenu.setLayoutManager(layoutManager)
         binding.recyclerMenu.setAdapter(delegateAdapter)
 

@@ -2,15 +2,15 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import c.y.a.a.a_2
+import com.sunchen.netbus.annotation.NetSubscribe
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.util.FpPermissionManager
 import app.util.StringUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.UserManager
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityVideoInfoListBinding
 import com.norvetec.baodian.databinding.ItemVideoInfoListBinding
@@ -31,10 +31,10 @@ class VideoInfoListActivity :
     BaseActivityB<VideoInfoListViewModel>() {
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     @Inject
     lateinit var aCache: ACache
@@ -55,7 +55,7 @@ class VideoInfoListActivity :
         viewModel.initData(context)
     }
 
-    @a_2
+    @NetSubscribe
     override fun brokenNetListener(netType: NetType) {
         // Network-loss handling is passed to the base class only for the process tag; for other
         // tags it is swallowed.

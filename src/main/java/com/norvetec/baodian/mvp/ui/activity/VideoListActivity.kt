@@ -8,8 +8,8 @@ import com.norvetec.baodian.databinding.ActivityVideoListBinding
 import com.norvetec.baodian.entity.VideoListItemBean
 import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAdapter
 import com.norvetec.baodian.mvp.viewmodel.VideoListViewModel
-import c.a.a.a.b.m
-import c.o.a.i.i
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.jakewharton.rxbinding3.view.clicks
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 
@@ -28,12 +28,12 @@ class VideoListActivity : BaseActivityB<VideoListViewModel>() {
     private fun initRecycleView() {
         layoutManager = VirtualLayoutManager(this)
         delegateAdapter = DelegateAdapter(layoutManager)
-        var helper = m()
+        var helper = LinearLayoutHelper()
         // The list starts empty, and the grid adapter is built around this instance.
         var itemList = ArrayList<VideoListItemBean>()
         menuAdapter = FunctionGridAdapter<VideoListItemBean>(R.layout.list_item_video_item, itemList, helper)
         adapters.add(menuAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerList.setLayoutManager(layoutManager)
         binding.recyclerList.setAdapter(delegateAdapter)
     }
@@ -80,21 +80,21 @@ class VideoListActivity : BaseActivityB<VideoListViewModel>() {
         menuAdapter.setOnItemClickListener(VideoListItemClickListener(this))
 
         // 按钮点击做 500 毫秒防抖
-        addDisposable(i.c(binding.resetPlan)
+        addDisposable(binding.resetPlan.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(VideoListRefreshConsumer(this), ThrowableLogConsumer.instance))
 
         // throttleFirst passes the first click and drops any others within the next 500 ms. A tap
         // at 0 ms fires, a tap at 300 ms is ignored, and a tap at 600 ms fires.
-        addDisposable(i.c(binding.saveBtn)
+        addDisposable(binding.saveBtn.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(VideoListConsumer(this), TaskChainErrorConsumer2.instance))
 
-        addDisposable(i.c(binding.selBtn)
+        addDisposable(binding.selBtn.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(SelBtnClickAction(this), SelBtnErrorHandler.instance))
 
-        addDisposable(i.c(binding.videoRlBottom)
+        addDisposable(binding.videoRlBottom.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(VideoListRlBottomClickAction(this), TaskChainErrorConsumer.instance))
 

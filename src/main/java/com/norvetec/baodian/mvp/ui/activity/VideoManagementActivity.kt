@@ -5,18 +5,18 @@ import androidx.databinding.DataBindingUtil
 import app.annotation.NetSubscribe
 import app.di.answerpage.PageComponentImpl
 import app.log.Logger
-import app.manager.AppManager
+import app.manager.ActivityStackManager
 import app.ui.listener3.VideoManagementClickListener
 import app.ui.listener3.VideoManagementItemClickListener
 import app.ui.listener3.VideoManagementListObserver
 import app.ui.listener3.VideoManagementToastObserver
-import app.util2.FileUtilKt
+import app.util2.KtFileUtil
 import app.util2.NumberUtil
 import com.billy.cc.core.component.CCUtil
 import com.sunchen.netbus.type.NetType
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityVideoManagementBinding
 import com.norvetec.baodian.mvp.ui.adapter.VideoManagementAdapter
@@ -32,9 +32,9 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
 
     private var coordinateId = 2
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     private lateinit var binding :ActivityVideoManagementBinding
     private var context = this
     @Inject
@@ -105,12 +105,12 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
         getData()
         // Storage used as a whole percent of total, e.g. total 64, available 16 gives
         // (64-16)*100/64 = 75. A total of zero would divide by zero.
-        val storageCapacity =( FileUtilKt.getTotalStorage(context)- FileUtilKt.getAvailableStorage(context))*100 / FileUtilKt.getTotalStorage(context)
+        val storageCapacity =( KtFileUtil.getTotalSpaceMb(context)- KtFileUtil.getFreeSpaceMb(context))*100 / KtFileUtil.getTotalSpaceMb(context)
         binding.progressBar.progress = (storageCapacity).toInt()//设置进度
-        val usedStorage=(FileUtilKt.getTotalStorage(context)- FileUtilKt.getAvailableStorage(context))
-        binding.tvStorageInfo.text = resources.getString(R.string.video_management_storage_one)+"${NumberUtil.formatStorageSize(usedStorage)}GB/${NumberUtil.formatStorageSize(FileUtilKt.getTotalStorage(context))}GB"
+        val usedStorage=(KtFileUtil.getTotalSpaceMb(context)- KtFileUtil.getFreeSpaceMb(context))
+        binding.tvStorageInfo.text = resources.getString(R.string.video_management_storage_one)+"${NumberUtil.formatStorageSize(usedStorage)}GB/${NumberUtil.formatStorageSize(KtFileUtil.getTotalSpaceMb(context))}GB"
         // coordinateId is set to the current activity stack depth and replaces the default of 2.
-        AppManager.getAppManager().run {
+        ActivityStackManager.getAppManager().run {
             coordinateId=activityStack.size
         }
     }

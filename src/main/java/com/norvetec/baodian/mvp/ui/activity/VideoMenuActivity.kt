@@ -14,7 +14,7 @@ import app.ui.listener3.VideoMenuBackClick
 import app.ui.listener3.VideoMenuDataObserver
 import app.ui.listener3.VideoMenuItemClick
 import app.ui.listener3.VideoMenuRefreshConsumer
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 
@@ -38,14 +38,14 @@ class VideoMenuActivity : BaseActivityB<VideoMenuViewModel>() {
     private fun initRecycleView() {
         layoutManager = VirtualLayoutManager(this)
         delegateAdapter = DelegateAdapter(layoutManager)
-        var resignLayout = m()
+        var resignLayout = LinearLayoutHelper()
         // The adapter starts with an empty list, so the grid shows no rows until data arrives
         // through the showData observer.
         menuAdapter = FunctionGridAdapter(
             R.layout.list_item_video_menu, mutableListOf<VideoMenuItemBean>(), resignLayout
         )
         adapters.add(menuAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         // This must be the same VirtualLayoutManager the DelegateAdapter was built with.
         binding.recyclerMenu.layoutManager = layoutManager
         binding.recyclerMenu.adapter = delegateAdapter

@@ -46,7 +46,7 @@ import app.util.StringUtil;
 import app.util.UserManager;
 import app.util.VideoDownloadUtil;
 import app.ui.dialog.AppDialogs;
-import app.module.main.base.utils.ScreenUtils;
+import app.util3.CommonUtils;
 import app.codes.CodeListBuilder;
 import app.mvp.contract.VideoPlayContract;
 import app.ui.presenter.VideoPlayerPresenter;
@@ -65,14 +65,14 @@ import app.ui.listener3.VideoPlayerScrollIconFadeListener;
 import app.ui.listener3.VideoPlayerScrollIconResetListener;
 import app.ui.listener3.VideoPlayerCloseClickListener;
 import app.ui.listener3.VideoPlayerFreeCourseClickListener;
-import app.util2.FileUtilKt;
+import app.util2.KtFileUtil;
 import app.util2.StrUtil;
 import app.util2.SpanClickMovementMethod;
 import app.util2.HtmlImageGetter;
 import app.util2.AppUtils;
 import app.util2.PageRouter;
-import c.d.b.a.a.h_2;
-import c.o.a.i.i_2;
+import com.billy.cc.core.component.CCUtil;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import com.aliyun.player.IPlayer;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -257,7 +257,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
                 // No record means there is nothing on disk to delete, but the button has already
                 // been reset.
                 if (videoBean != null) {
-                  FileUtilKt.INSTANCE.deleteFile(videoBean.storageLocation, currentVid,
+                  KtFileUtil.Companion.deleteMatchingFiles(videoBean.storageLocation, currentVid,
                       StringUtil.INSTANCE.buildParams(currentAuth));
                 }
               }, "", view2 -> {
@@ -270,7 +270,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
 
     // throttleFirst passes the first click and drops the rest for 500 ms, so a double tap opens
     // only one page or dialog.
-    Disposable disposable = i_2.c(videoRlBottom)
+    Disposable disposable = RxView.clicks(videoRlBottom)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe(click -> {
           // A switch on a String throws NullPointerException when the value is null. videoFunction
@@ -361,7 +361,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
     // disposables before setListener runs.
     disposables.add(disposable);
 
-    Disposable disposable1 = i_2.c(videoBtnQuestion)
+    Disposable disposable1 = RxView.clicks(videoBtnQuestion)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe(click -> {
           // The button text is the only gate. updateQuestionButton sets this text only when the
@@ -851,7 +851,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
     // When the first lookup gives a function name, the intent extras are not read. Only YMLJPVideo
     // then reloads list, parent and video JSON from the same source. Any other function leaves
     // them null, and they are passed on as null to the presenters.
-    videoFunction = h_2.a(VideoPlayerActivity.this,
+    videoFunction = CCUtil.getNavigateParam(VideoPlayerActivity.this,
         getResources().getString(R.string.intent_tag_tag), "");
     if (TextUtils.isEmpty(videoFunction)) {
       Intent intent = getIntent();
@@ -861,9 +861,9 @@ public class VideoPlayerActivity extends DbaseActivity implements
       videoJson = intent.getStringExtra("videoJson");
       seekProgressToPause = intent.getIntExtra("progress", 0);
     } else if (ymljpVideoFunction.equals(videoFunction)) {
-      videoListJson = h_2.a(VideoPlayerActivity.this, "videoList", "");
-      parent = h_2.a(VideoPlayerActivity.this, "parent", "");
-      videoJson = h_2.a(VideoPlayerActivity.this, "videoJson", "");
+      videoListJson = CCUtil.getNavigateParam(VideoPlayerActivity.this, "videoList", "");
+      parent = CCUtil.getNavigateParam(VideoPlayerActivity.this, "parent", "");
+      videoJson = CCUtil.getNavigateParam(VideoPlayerActivity.this, "videoJson", "");
     }
 
     // Order matters. initUtil creates the presenters that setViews uses, and setListener adds to
@@ -1071,7 +1071,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
         LinearLayout.LayoutParams layoutParams =
             (LinearLayout.LayoutParams) aliVideo.getLayoutParams();
         // The player height is screen width × 9/16. A 1080 px wide screen gives 607 px.
-        layoutParams.height = (int) (ScreenUtils.getScreenWidth(VideoPlayerActivity.this) * 9.0f
+        layoutParams.height = (int) (CommonUtils.getScreenWidth(VideoPlayerActivity.this) * 9.0f
             / 16.0f);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         return true;
@@ -1136,7 +1136,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
         aliVideo.setSystemUiVisibility(View.VISIBLE);
         LinearLayout.LayoutParams layoutParams =
             (LinearLayout.LayoutParams) aliVideo.getLayoutParams();
-        layoutParams.height = (int) (ScreenUtils.getScreenWidth(VideoPlayerActivity.this) * 9.0f
+        layoutParams.height = (int) (CommonUtils.getScreenWidth(VideoPlayerActivity.this) * 9.0f
             / 16.0f);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
       } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {

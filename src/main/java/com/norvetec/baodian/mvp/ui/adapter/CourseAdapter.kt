@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.UserInfoCache
+import app.util.UserManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -35,8 +35,8 @@ class CourseAdapter
         } else {
             helper.getView<View>(R.id.course_item_number).visibility = View.VISIBLE
         }
-        val userManager = UserInfoCache.getInstance()
-        val loginInfo = userManager.userInfo
+        val userManager = UserManager.getInstance()
+        val loginInfo = userManager.getLoginInfo()
 
         // Only types 1 and 2 group rows under tag headers. Types 3 to 6 never show a header. Any
         // other value sets neither view, so a recycled row keeps its earlier visibility.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.listener.OnItemClickListener2;
 
-import c.a.a.a.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -26,12 +26,12 @@ import java.util.List;
 public class DrowDownPlanAdapter extends DelegateAdapter.Adapter<DownPlanHolder> {
 
     public Context context;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public OnItemClickListener2 listener;
     public List<DrowUpPlanBean.ResultBean> items;
     public boolean showSpace;
 
-    public DrowDownPlanAdapter(Context context, c_2 layoutHelper, SortPlanListBean bean) {
+    public DrowDownPlanAdapter(Context context, LayoutHelper layoutHelper, SortPlanListBean bean) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.items = bean.getDownList();
@@ -44,7 +44,7 @@ public class DrowDownPlanAdapter extends DelegateAdapter.Adapter<DownPlanHolder>
      * The vlayout delegate hook; it returns the layout helper given to the constructor.
      */
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import app.ui.listener.OnItemClickListener2;
 import app.util2.AppUtils;
 
-import c.a.a.a.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -26,11 +26,11 @@ import java.util.List;
 public class DrowUpPlanAdapter extends DelegateAdapter.Adapter<UpPlanHolder> {
 
     public Context context;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public OnItemClickListener2 listener;
     public List<DrowUpPlanBean.ResultBean> items;
 
-    public DrowUpPlanAdapter(Context context, c_2 layoutHelper, List<DrowUpPlanBean.ResultBean> items) {
+    public DrowUpPlanAdapter(Context context, LayoutHelper layoutHelper, List<DrowUpPlanBean.ResultBean> items) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         this.items = items;
@@ -38,7 +38,7 @@ public class DrowUpPlanAdapter extends DelegateAdapter.Adapter<UpPlanHolder> {
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.study.adapter.BannerClickListener;
 import app.ui.callback.ItemViewCallback;
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -40,7 +40,7 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<RotationChartHold
 
     public List<AbaseBean> banners;
 
-    public HomeBannerAdapter(m linearLayoutHelper, int count, List<AbaseBean> banners) {
+    public HomeBannerAdapter(LinearLayoutHelper linearLayoutHelper, int count, List<AbaseBean> banners) {
         this.layoutHelper = linearLayoutHelper;
 
         // The row count is fixed here and does not follow the banner list size.

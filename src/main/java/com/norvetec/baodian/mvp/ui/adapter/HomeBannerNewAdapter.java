@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.ui.callback.ItemViewCallback;
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -32,7 +32,7 @@ public class HomeBannerNewAdapter extends DelegateAdapter.Adapter<RotationChartH
 
     public int itemCount = 0;
 
-    public HomeBannerNewAdapter(m linearLayoutHelper,int count, List<ADSItemBeans> banners) {
+    public HomeBannerNewAdapter(LinearLayoutHelper linearLayoutHelper,int count, List<ADSItemBeans> banners) {
 
         this.layoutHelper = linearLayoutHelper;
         // The row count is fixed here and does not follow the banner list size.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.b.k_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class HomeFunctionAdapter extends DelegateAdapter.Adapter<RotationChartTwoHolder> {
     public Activity activity;
-    public k_2 layoutHelper;
+    public GridLayoutHelper layoutHelper;
     public List <FunPointUiBean> funPoints;
     public OnItemClickListener2 callback;
-    public HomeFunctionAdapter(Activity activity, k_2 layoutHelper, List <FunPointUiBean> funPoints){
+    public HomeFunctionAdapter(Activity activity, GridLayoutHelper layoutHelper, List <FunPointUiBean> funPoints){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.funPoints=funPoints;

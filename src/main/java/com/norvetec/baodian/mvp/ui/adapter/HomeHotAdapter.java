@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.OnItemClickListener2;
-import app.base.lib.core.util.AppCache;
+import app.util.ACache;
 import app.ui.callback.ItemViewCallback;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -33,11 +33,11 @@ public class HomeHotAdapter extends DelegateAdapter.Adapter<HotActivityHolder>{
     public int itemCount = 0;
     public OnItemClickListener2 listener;
     public ItemViewCallback clickHandler;
-    public AppCache imageLoader;
+    public ACache imageLoader;
     public RequestOptions requestOptions;
     public RecyclerView.LayoutParams layoutParams;
 
-    public HomeHotAdapter(Activity activity, m layoutHelper, int homeOption){
+    public HomeHotAdapter(Activity activity, LinearLayoutHelper layoutHelper, int homeOption){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.layoutHelper=layoutHelper;
@@ -45,7 +45,7 @@ public class HomeHotAdapter extends DelegateAdapter.Adapter<HotActivityHolder>{
         this.itemCount=homeOption;
         // layoutParams is still null here; it is only built a few lines below.
         this.layoutParams=layoutParams;
-        imageLoader =AppCache.getInstance(activity);
+        imageLoader =ACache.get(activity);
         requestOptions=new RequestOptions().fitCenter().error(R.mipmap.ic_launcher);
         layoutParams = new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

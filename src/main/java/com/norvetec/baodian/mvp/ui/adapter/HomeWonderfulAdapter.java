@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.ui.listener.OnItemClickListener2;
 import app.ui.callback.ItemViewCallback;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -29,7 +29,7 @@ public class HomeWonderfulAdapter extends DelegateAdapter.Adapter<WonderfulActiv
     public LayoutHelper layoutHelper;
     public OnItemClickListener2 listener;
     public ItemViewCallback clickHandler;
-    public HomeWonderfulAdapter(Activity activity, m layoutHelper, List<ADSItemBeans> items){
+    public HomeWonderfulAdapter(Activity activity, LinearLayoutHelper layoutHelper, List<ADSItemBeans> items){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.layoutHelper=layoutHelper;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.listener.OnItemClickListener2;
 import app.util.ACache;
 import app.ui.callback.ItemViewCallback;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -38,7 +38,7 @@ public class PartitionLineAdapter extends DelegateAdapter.Adapter<HotActivityHol
      * The helper passed in is returned unchanged from onCreateLayoutHelper, so it decides how
      * these rows are arranged.
      */
-    public PartitionLineAdapter(Activity activity, m layoutHelper, int count) {
+    public PartitionLineAdapter(Activity activity, LinearLayoutHelper layoutHelper, int count) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.layoutHelper = layoutHelper;

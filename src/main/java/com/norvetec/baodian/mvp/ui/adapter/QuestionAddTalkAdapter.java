@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.OnItemClickListener2;
 import app.ui.callback.ItemViewCallback;
-import c.a.a.a.b.h_2;
+import com.alibaba.android.vlayout.layout.FixLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -31,7 +31,7 @@ public class QuestionAddTalkAdapter extends DelegateAdapter.Adapter<QuestionAddT
     public int itemVisibility = View.VISIBLE;
     public ItemViewCallback itemListener;
 
-    public QuestionAddTalkAdapter(AnswerPageActivity activity, h_2 layoutHelper, int itemCount) {
+    public QuestionAddTalkAdapter(AnswerPageActivity activity, FixLayoutHelper layoutHelper, int itemCount) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.itemCount = itemCount;

@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.OnItemClickListener2;
-import app.framework.base.manager.ActivityStackManager;
+import app.manager.ActivityStackManager;
 import app.ui.callback.ItemViewCallback;
 import app.util2.HtmlImageGetter;
 import app.util2.SpanClickMovementMethod;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -35,7 +35,7 @@ public class QuestionAnalysisAdapter extends DelegateAdapter.Adapter<QuestionAna
     public ItemViewCallback itemListener;
     public QuestionAnalysisBean analysisBean;
 
-    public QuestionAnalysisAdapter(AnswerPageActivity activity, m layoutHelper, int itemCount, QuestionAnalysisBean bean) {
+    public QuestionAnalysisAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int itemCount, QuestionAnalysisBean bean) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.analysisBean = bean;

@@ -15,7 +15,7 @@ import app.ui.callback.ItemViewCallback;
 import app.util2.AppUtils;
 import app.util2.HtmlImageGetter;
 import app.util2.SpanClickMovementMethod;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -41,7 +41,7 @@ public class QuestionAnswerAdapter extends DelegateAdapter.Adapter<QuestionAnswe
     public ItemViewCallback itemListener;
     public QuestionAnswerBean answerBean;
 
-    public QuestionAnswerAdapter(AnswerPageActivity activity, m layoutHelper, int itemCount, QuestionAnswerBean bean) {
+    public QuestionAnswerAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int itemCount, QuestionAnswerBean bean) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.answerBean = bean;

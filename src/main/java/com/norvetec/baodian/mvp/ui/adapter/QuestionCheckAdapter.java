@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.OnItemClickListener2;
 import app.ui.callback.ItemViewCallback;
-import c.a.a.a.b.w;
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -23,14 +23,14 @@ import com.norvetec.baodian.mvp.ui.holder.QuestionCheckHolder;
 public class QuestionCheckAdapter extends DelegateAdapter.Adapter<QuestionCheckHolder> {
 
     public AnswerPageActivity activity;
-    public w layoutHelper;
+    public StickyLayoutHelper layoutHelper;
     public int itemCount;
     public RecyclerView.LayoutParams layoutParams;
     public OnItemClickListener2 talkListener;
     public ItemViewCallback itemListener;
     public QuestionCheckBean checkBean;
 
-    public QuestionCheckAdapter(AnswerPageActivity activity, w layoutHelper, int itemCount, QuestionCheckBean bean) {
+    public QuestionCheckAdapter(AnswerPageActivity activity, StickyLayoutHelper layoutHelper, int itemCount, QuestionCheckBean bean) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.checkBean = bean;

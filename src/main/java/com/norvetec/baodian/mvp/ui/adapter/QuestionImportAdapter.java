@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.c_2;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.blankj.utilcode.util.StringUtils;
@@ -25,7 +25,7 @@ public class QuestionImportAdapter extends DelegateAdapter.Adapter<QuestionImpor
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
 
     public int count;
 
@@ -35,7 +35,7 @@ public class QuestionImportAdapter extends DelegateAdapter.Adapter<QuestionImpor
 
     public AnswerPageActivity activity;
 
-    public QuestionImportAdapter(AnswerPageActivity activity, m layoutHelper, int count, QuestionImportBean bean, TextWatcher textWatcher){
+    public QuestionImportAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int count, QuestionImportBean bean, TextWatcher textWatcher){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.bean=bean;
@@ -59,7 +59,7 @@ public class QuestionImportAdapter extends DelegateAdapter.Adapter<QuestionImpor
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.c_2;
-import c.a.a.a.b.k_2;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -28,16 +28,16 @@ public class QuestionListAdapter extends DelegateAdapter.Adapter<RotationChartTw
     public List<FunPointUiBean> items;
     public OnItemClickListener2 itemClickListener;
     public Activity activity;
-    public k_2 layoutHelper;
+    public GridLayoutHelper layoutHelper;
 
-    public QuestionListAdapter(Activity activity, k_2 layoutHelper, List<FunPointUiBean> items){
+    public QuestionListAdapter(Activity activity, GridLayoutHelper layoutHelper, List<FunPointUiBean> items){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.items=items;
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ItemViewCallback;
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.c_2;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -26,7 +26,7 @@ public class QuestionNoteAdapter extends DelegateAdapter.Adapter<QuestionNoteHol
 
     public QuestionNoteBean note;
 
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
 
     public RecyclerView.LayoutParams layoutParams;
 
@@ -36,7 +36,7 @@ public class QuestionNoteAdapter extends DelegateAdapter.Adapter<QuestionNoteHol
 
     public AnswerPageActivity activity;
 
-    public QuestionNoteAdapter(AnswerPageActivity activity, m layoutHelper, int count, QuestionNoteBean note){
+    public QuestionNoteAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int count, QuestionNoteBean note){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.note=note;
@@ -78,7 +78,7 @@ public class QuestionNoteAdapter extends DelegateAdapter.Adapter<QuestionNoteHol
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -14,9 +14,9 @@ import app.ui.callback.ItemViewCallback;
 import app.ui.listener.OnItemClickListener2;
 import app.util2.HtmlImageGetter;
 import app.util2.SpanClickMovementMethod;
-import c.a.a.a.c_2;
-import c.a.a.a.b.m;
-import c.q.a.d.g_2;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.jess.arms.integration.AppManager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -34,7 +34,7 @@ public class QuestionOptionAdapter extends DelegateAdapter.Adapter<QuestionOptio
     //答题选项
     public List<QuestionOptionBean.OptionItemBean> options;
 
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
 
     public RecyclerView.LayoutParams layoutParams;
 
@@ -44,7 +44,7 @@ public class QuestionOptionAdapter extends DelegateAdapter.Adapter<QuestionOptio
 
     public AnswerPageActivity activity;
 
-    public QuestionOptionAdapter(AnswerPageActivity activity, m layoutHelper,List<QuestionOptionBean.OptionItemBean> options){
+    public QuestionOptionAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper,List<QuestionOptionBean.OptionItemBean> options){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.options=options;
@@ -63,7 +63,7 @@ public class QuestionOptionAdapter extends DelegateAdapter.Adapter<QuestionOptio
 
        // Option content is HTML; images inside it are loaded through HtmlImageGetter into this
        // TextView.
-       holder.contentText.setText(Html.fromHtml(options.get(position).getOptionContent(), new HtmlImageGetter(holder.contentText, g_2.c().f()), null));
+       holder.contentText.setText(Html.fromHtml(options.get(position).getOptionContent(), new HtmlImageGetter(holder.contentText, AppManager.getAppManager().getTopActivity()), null));
        // Makes image spans in the option text respond to taps, with events sent to the activity's
        // handler.
        holder.contentText.setMovementMethod(SpanClickMovementMethod.getInstance(activity.getHandler(), ImageSpan.class));
@@ -80,7 +80,7 @@ public class QuestionOptionAdapter extends DelegateAdapter.Adapter<QuestionOptio
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

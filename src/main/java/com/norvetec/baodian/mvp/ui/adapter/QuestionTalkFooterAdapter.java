@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ItemViewCallback;
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.c_2;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -34,7 +34,7 @@ public class QuestionTalkFooterAdapter extends DelegateAdapter.Adapter<QuestionT
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
 
     public OnItemClickListener2 itemClickListener;
 
@@ -46,7 +46,7 @@ public class QuestionTalkFooterAdapter extends DelegateAdapter.Adapter<QuestionT
 
     public int visibility;
 
-    public QuestionTalkFooterAdapter(AnswerPageActivity activity, m layoutHelper, int count, String title){
+    public QuestionTalkFooterAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int count, String title){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.title=title;
@@ -98,7 +98,7 @@ public class QuestionTalkFooterAdapter extends DelegateAdapter.Adapter<QuestionT
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

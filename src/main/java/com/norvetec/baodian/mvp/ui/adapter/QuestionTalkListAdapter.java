@@ -17,8 +17,8 @@ import app.study.adapter.QuestionTalkItemClickListener;
 import app.study.adapter.QuestionTalkReplyClickListener;
 import app.ui.callback.ItemViewCallback;
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.c_2;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.bumptech.glide.Glide;
@@ -42,7 +42,7 @@ public class QuestionTalkListAdapter extends DelegateAdapter.Adapter<QuestionTal
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
 
     public OnItemClickListener2 itemClickListener;
 
@@ -54,7 +54,7 @@ public class QuestionTalkListAdapter extends DelegateAdapter.Adapter<QuestionTal
 
     public int visibility;
 
-    public QuestionTalkListAdapter(AnswerPageActivity activity, m layoutHelper,List<QuestionDiscussInfoBean> items){
+    public QuestionTalkListAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper,List<QuestionDiscussInfoBean> items){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.items=items;
@@ -223,7 +223,7 @@ public class QuestionTalkListAdapter extends DelegateAdapter.Adapter<QuestionTal
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

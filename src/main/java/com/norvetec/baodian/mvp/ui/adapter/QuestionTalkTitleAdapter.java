@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ItemViewCallback;
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.c_2;
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -31,7 +31,7 @@ public class QuestionTalkTitleAdapter extends DelegateAdapter.Adapter<QuestionTa
      */
     public RecyclerView.LayoutParams layoutParams;
 
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
 
     public int count;
 
@@ -44,7 +44,7 @@ public class QuestionTalkTitleAdapter extends DelegateAdapter.Adapter<QuestionTa
 
     public AnswerPageActivity activity;
 
-    public QuestionTalkTitleAdapter(AnswerPageActivity activity, m layoutHelper, int count, String title){
+    public QuestionTalkTitleAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int count, String title){
         this.activity=activity;
         this.layoutHelper=layoutHelper;
         this.title=title;
@@ -77,7 +77,7 @@ public class QuestionTalkTitleAdapter extends DelegateAdapter.Adapter<QuestionTa
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

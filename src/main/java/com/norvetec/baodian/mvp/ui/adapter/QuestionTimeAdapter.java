@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.ui.listener.OnItemClickListener2;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -25,14 +25,14 @@ public class QuestionTimeAdapter extends DelegateAdapter.Adapter<RotationChartTw
     public Activity activity;
     //分组下条目的数量
     public int itemCount;
-    public m layoutHelper;
+    public LinearLayoutHelper layoutHelper;
 
     public OnItemClickListener2 clickListener;
 
     public QuestionTimeUiBean uiBean;
 
     //构造方法，传入需要的一些参数
-    public QuestionTimeAdapter(Activity activity, m layoutHelper, int itemCount, QuestionTimeUiBean uiBean) {
+    public QuestionTimeAdapter(Activity activity, LinearLayoutHelper layoutHelper, int itemCount, QuestionTimeUiBean uiBean) {
         this.activity = activity;
         this.itemCount = itemCount;
         this.layoutHelper = layoutHelper;

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.ui.callback.ItemViewCallback;
 import app.util2.HtmlImageGetter;
 import app.util2.SpanClickMovementMethod;
 import app.ui.listener.OnItemClickListener2;
-import com.framework.core.manager.ActivityStackManager;
+import app.manager.ActivityStackManager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -43,7 +43,7 @@ public class QuestionTitleAdapter extends DelegateAdapter.Adapter<QuestionTitleH
     public int index;
 
     //构造方法，传入需要的一些参数
-    public QuestionTitleAdapter(AnswerPageActivity activity, m layoutHelper,
+    public QuestionTitleAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper,
                                 int itemCount, QuestionTitleBean titleBean, int index) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.study.adapter.RangeCheckedChangeListener;
-import com.common.lib.base.config.ConfigManager;
+import app.util.ACache;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
@@ -55,7 +55,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
         Chapter_Classa_List_Bean.ChildsBeanXX bean = chapters.get(position);
         // The "isNewOld" setting picks which name field to show; if that key is missing and
         // getString returns null, this throws.
-        if (ConfigManager.getInstance(activity).getString("isNewOld").equals("Yes")) {
+        if (ACache.get(activity).getString("isNewOld").equals("Yes")) {
             if (bean != null)
                 holder.getCheckBox(holder).setText(bean.getChapterName());
         } else {

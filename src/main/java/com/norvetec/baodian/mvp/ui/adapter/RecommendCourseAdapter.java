@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.ui.callback.ItemViewCallback;
 import app.study.adapter.RecommendTeacherTagAdapter;
 import app.study.adapter.TeacherInfoTagAdapter;
-import com.common.lib.base.config.ConfigManager;
+import app.util.ACache;
 import app.ui.listener.OnItemClickListener2;
-import com.framework.core.utils.ScreenUtils;
+import app.util3.CommonUtils;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -43,11 +43,11 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
     public OnItemClickListener2 clickListener;
     public ItemViewCallback listener;
 
-    public ConfigManager configManager;
+    public ACache configManager;
     public RequestOptions requestOptions;
 
     //构造方法，传入需要的一些参数
-    public RecommendCourseAdapter(Activity activity, m layoutHelper,
+    public RecommendCourseAdapter(Activity activity, LinearLayoutHelper layoutHelper,
                                   List<RecommendUiBean> beans) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
@@ -55,7 +55,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
         this.beans = beans;
         // This self-assignment leaves layoutParams null until the line below creates it.
         this.layoutParams = layoutParams;
-        configManager = ConfigManager.getInstance(activity);
+        configManager = ACache.get(activity);
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);
@@ -190,13 +190,13 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
         // Margins are given in dp and converted to pixels, for example 15 dp at density 2 gives 30
         // px.
-        layoutParams.setMargins(0, ScreenUtils.dp2px(activity, top), 0, 0);
+        layoutParams.setMargins(0, CommonUtils.dpToPx(activity, top), 0, 0);
         view.setLayoutParams(layoutParams);
     }
 
     private void setTopBottomMargin(View view, float top, float bottom) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.setMargins(0, ScreenUtils.dp2px(activity, top), 0, ScreenUtils.dp2px(activity, bottom));
+        layoutParams.setMargins(0, CommonUtils.dpToPx(activity, top), 0, CommonUtils.dpToPx(activity, bottom));
         view.setLayoutParams(layoutParams);
     }
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.ui.callback.ItemViewCallback;
-import com.common.lib.base.config.ConfigManager;
+import app.util.ACache;
 import app.ui.listener.OnItemClickListener2;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -37,11 +37,11 @@ public class RecommendTitleAdapter extends DelegateAdapter.Adapter<HotActivityHo
     public OnItemClickListener2 clickListener;
     public ItemViewCallback titleListener;
 
-    public ConfigManager configManager;
+    public ACache configManager;
     public RequestOptions requestOptions;
 
     //构造方法，传入需要的一些参数
-    public RecommendTitleAdapter(Activity activity, m layoutHelper,
+    public RecommendTitleAdapter(Activity activity, LinearLayoutHelper layoutHelper,
                                  int itemCount, String title) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
@@ -50,7 +50,7 @@ public class RecommendTitleAdapter extends DelegateAdapter.Adapter<HotActivityHo
         this.title = title;
         // This self-assignment leaves layoutParams null until the line below sets it.
         this.layoutParams = layoutParams;
-        configManager = ConfigManager.getInstance(activity);
+        configManager = ACache.get(activity);
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);

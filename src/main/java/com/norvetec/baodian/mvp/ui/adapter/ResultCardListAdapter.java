@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.StringUtil;
-import com.display.app.util.ScreenUtils;
+import app.util3.CommonUtils;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.constants.TiKaPageEnum;
@@ -237,8 +237,8 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
                         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                         // Five equal cells share the screen width less 150 px, so a 1080 px screen
                         // gives (1080 - 150) / 5 = 186 px per cell.
-                        params.width = (ScreenUtils.getScreenWidth(context) - 150) / 5;
-                        params.height = ScreenUtils.dpToPx(context, 45.0F);
+                        params.width = (CommonUtils.getScreenWidth(context) - 150) / 5;
+                        params.height = CommonUtils.dpToPx(context, 45.0F);
 
                         gridText.setText(kk + "");
 

@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import c.a.a.a.b.h_2
-import c.a.a.a.b.k_2
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.FixLayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
 import com.fenvatec.ksbao.baselib.util.BuryingPointUtil
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.FpPermissionManager
+import app.util.UserManager
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.FragmentHomeTwoBinding
 import com.norvetec.baodian.di.component.ComponentHolder
@@ -46,9 +46,9 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 class HomeFragment : BaseFragmentA(){
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
     @Inject
     lateinit var aCache: ACache
     private lateinit var context: MainActivity
@@ -67,30 +67,30 @@ class HomeFragment : BaseFragmentA(){
     private var dialog: AlertDialog? = null
 
     private fun initHomeBannerAdapter(): HomeBannerNewAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return HomeBannerNewAdapter(helper, 1, ArrayList())
     }
 
     private fun initHomeFunctionAdapter(funData: List<FunPointUiBean>?): HomeFunctionAdapter {
-        val helper = k_2(5)
-        helper.p(5)
+        val helper = GridLayoutHelper(5)
+        helper.setSpanCount(5)
         return  HomeFunctionAdapter(context, helper, funData)
     }
 
     private fun initHomeLearningPlanAdapter(data : AbaseBean?): LearningPlanAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return LearningPlanAdapter(context, helper, 1,data)
     }
 
     private fun initHomeHotAdapter(): HomeHotAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return HomeHotAdapter(
             context, helper, 1
         )
     }
 
     private fun initHomeWonderfulAdapter(data: List<ADSItemBeans>?): HomeWonderfulAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return HomeWonderfulAdapter(context, helper, data)
     }
 
@@ -99,7 +99,7 @@ class HomeFragment : BaseFragmentA(){
         // at any screen density.
         val top = AutoSizeUtils.dp2px(context, 18f)
         val bottom = AutoSizeUtils.dp2px(context, 14f)
-        val helper = h_2(3, top, bottom)
+        val helper = FixLayoutHelper(3, top, bottom)
         return OrientationTestAdapter(
             context,
             helper,
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragmentA(){
             add(homeWonderfulAdapter)
             add(homeOrientationTestAdapter)
         }
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerView.adapter = delegateAdapter
     }
 
@@ -238,10 +238,10 @@ class HomeFragment : BaseFragmentA(){
 
     private fun adHotNumPoint(bannerID: String) {
         val map: MutableMap<String, String> = HashMap()
-        map["appID"] = UserInfoCache.getInstance().appID.toString()
+        map["appID"] = UserManager.getInstance().appID.toString()
         map["type"] = "1"
         map["bannerID"] = bannerID
-        map["userID"] = UserInfoCache.getInstance().userID.toString()
+        map["userID"] = UserManager.getInstance().userID.toString()
         BuryingPointUtil.postBuryingPoint(context,
             "https://stats.example/api/app/videocount/bannerclick", map
         )

@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import c.a.a.a.b.h_2
-import c.a.a.a.b.k_2
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.FixLayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
-import com.fenvatec.ksbao.baselib.config.AppConfig
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.postBuryingPoint
+import app.config2.AppConfig
+import app.util.FpPermissionManager
+import app.util.UserManager
+import app.util.postBuryingPoint
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.FragmentQuestionBinding
 import com.norvetec.baodian.di.component.DaggerPageComponent
@@ -38,7 +38,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 class QuestionFragment : BaseFragmentA(), InitContract {
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionManager
 
     lateinit var context: MainActivity
     lateinit var binding: FragmentQuestionBinding
@@ -114,7 +114,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
         adapters.add(orientationTestAdapter)
         // The adapters are handed over in list order, so the page shows banner, time, function
         // list and orientation test from top to bottom.
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerView.adapter = delegateAdapter
     }
 
@@ -137,13 +137,13 @@ class QuestionFragment : BaseFragmentA(), InitContract {
         return HomeBannerTwoAdapter(ArrayList())
     }
     private fun initQuestionTimeAdapter(bean: QuestionTimeUiBean?): QuestionTimeAdapter {
-        return QuestionTimeAdapter(context, m(), 1, bean)
+        return QuestionTimeAdapter(context, LinearLayoutHelper(), 1, bean)
     }
 
     private fun initQuestionListAdapter(list: List<FunPointUiBean>?): QuestionListAdapter {
-        val gridLayoutHelper = k_2(2)
+        val gridLayoutHelper = GridLayoutHelper(2)
         // The grid has 2 columns.
-        gridLayoutHelper.p(2)
+        gridLayoutHelper.setSpanCount(2)
         return QuestionListAdapter(context, gridLayoutHelper, list)
     }
     private fun initHomeOrientationTestAdapter(): OrientationTestAdapter {
@@ -151,7 +151,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
         val layoutVerticalDistance: Int = AutoSizeUtils.dp2px(context, 14f)
         // The orientation test grid has 3 columns, with spacing of 18dp and 14dp converted to
         // pixels for the current screen.
-        var gridHelper = h_2(3, layoutHorizontalDistance, layoutVerticalDistance)
+        var gridHelper = FixLayoutHelper(3, layoutHorizontalDistance, layoutVerticalDistance)
         return OrientationTestAdapter(context, gridHelper)
     }
 
@@ -160,14 +160,14 @@ class QuestionFragment : BaseFragmentA(), InitContract {
      */
     private fun adBuryingPoint(s:String) {
         var map  : HashMap<String, String> = HashMap<String, String>()
-        var numberName = UserInfoCache.getInstance().userInfo.userPhone
-        var numberLabel = UserInfoCache.getInstance().appEName
-        var appName = UserInfoCache.getInstance().appName
+        var numberName = UserManager.getInstance().getLoginInfo().userPhone
+        var numberLabel = UserManager.getInstance().appEName
+        var appName = UserManager.getInstance().appName
         var codeName = "acme";
         // userType is 0 for the trial edition and 1 for any other edition.
-        var userType =if (AppConfig.TRIAL_EDITION_LABEL == UserInfoCache.getInstance().appVnName) 0 else 1
+        var userType =if (AppConfig.TRIAL_EDITION_LABEL == UserManager.getInstance().appVnName) 0 else 1
         var agentCode = "5888"
-        var versionCode = UserInfoCache.getInstance().appVn
+        var versionCode = UserManager.getInstance().appVn
         var versionNumber = 5
         var btnName=s;
 

@@ -6,12 +6,12 @@ import android.os.IBinder
 import com.aliyun.downloader.AliDownloaderFactory
 import com.aliyun.downloader.AliMediaDownloader
 import com.aliyun.player.source.VidAuth
-import com.fenvatec.ksbao.baselib.config.AppConfig
+import app.config2.AppConfig
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import com.fenvatec.ksbao.baselib.entity.EventOneBean
 import com.fenvatec.ksbao.baselib.util.ObjectBox
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.util.UserManager
 import app.util.VideoDownloadUtil
 import app.di.answerpage.ServiceComponentImpl
 import app.download.callback.CompletedDownloadPredicate
@@ -61,7 +61,7 @@ class DownloadService : Service() {
     lateinit var netService: NetService
 
     @Inject
-    lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserManager
 
 
     private val compositeDisposable: CompositeDisposable by lazy {

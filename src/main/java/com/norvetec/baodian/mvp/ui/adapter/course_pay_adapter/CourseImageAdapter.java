@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.course.pay.adapter.image.CourseImageTarget;
-import c.a.a.a.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.blankj.utilcode.util.StringUtils;
@@ -25,10 +25,10 @@ import com.norvetec.baodian.mvp.ui.holder.CourseImageHolder;
 public class CourseImageAdapter  extends DelegateAdapter.Adapter<CourseImageHolder> {
 
     public int itemCount = 0 ;
-    public c_2 helper;
+    public LayoutHelper helper;
     public CoursePayDetailsActivity activity ;
 
-    public CourseImageAdapter(c_2 helper,CoursePayDetailsActivity activity,int itemCount){
+    public CourseImageAdapter(LayoutHelper helper,CoursePayDetailsActivity activity,int itemCount){
         this.helper = helper;
         this.activity = activity;
         this.itemCount = itemCount;
@@ -38,7 +38,7 @@ public class CourseImageAdapter  extends DelegateAdapter.Adapter<CourseImageHold
      * Returns the layout helper passed in, which places this section within the delegate adapter.
      */
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return helper;
     }
 

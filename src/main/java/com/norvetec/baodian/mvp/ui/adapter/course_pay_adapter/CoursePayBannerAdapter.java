@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.listener.OnItemClickListener2;
 import app.ui.callback.ItemViewCallback;
-import c.a.a.a.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.blankj.utilcode.util.StringUtils;
@@ -26,14 +26,14 @@ import com.norvetec.baodian.mvp.ui.holder.CoursePayBannerHolder;
 public class CoursePayBannerAdapter  extends DelegateAdapter.Adapter<CoursePayBannerHolder> {
 
     public int itemCount = 0 ;
-    public c_2 helper;
+    public LayoutHelper helper;
     public OnItemClickListener2 listener;
     public ItemViewCallback callback;
     public Context context ;
 
 
 
-    public CoursePayBannerAdapter(c_2 helper, Context context, int itemCount, OnItemClickListener2 listener, ItemViewCallback callback) {
+    public CoursePayBannerAdapter(LayoutHelper helper, Context context, int itemCount, OnItemClickListener2 listener, ItemViewCallback callback) {
         this.helper = helper;
         this.listener = listener;
         this.callback = callback;
@@ -46,7 +46,7 @@ public class CoursePayBannerAdapter  extends DelegateAdapter.Adapter<CoursePayBa
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return helper;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.listener.OnItemClickListener2;
 import app.util2.RouteNavigator;
-import c.a.a.a.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -30,7 +30,7 @@ import java.util.Map;
 public class CoursePayTxtAdapter   extends DelegateAdapter.Adapter<CoursePayTxtHolder> implements View.OnClickListener {
 
     public int itemCount = 0 ;
-    public c_2 helper;
+    public LayoutHelper helper;
     public OnItemClickListener2 listener;
     public Context context ;
     /**
@@ -40,7 +40,7 @@ public class CoursePayTxtAdapter   extends DelegateAdapter.Adapter<CoursePayTxtH
 
 
 
-    public CoursePayTxtAdapter(c_2 helper, Context context, OnItemClickListener2 listener,int itemCount){
+    public CoursePayTxtAdapter(LayoutHelper helper, Context context, OnItemClickListener2 listener,int itemCount){
         this.helper = helper;
         this.context = context ;
         this.listener = listener;
@@ -50,7 +50,7 @@ public class CoursePayTxtAdapter   extends DelegateAdapter.Adapter<CoursePayTxtH
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return helper;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import c.a.a.a.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -19,15 +19,15 @@ import com.norvetec.baodian.mvp.ui.holder.CourseTabHolder;
 public class CourseTabAdapter extends DelegateAdapter.Adapter<CourseTabHolder> {
 
     public int itemCount = 0 ;
-    public c_2 helper;
+    public LayoutHelper helper;
 
-    public CourseTabAdapter(c_2 helper, int itemCount){
+    public CourseTabAdapter(LayoutHelper helper, int itemCount){
         this.helper = helper;
         this.itemCount = itemCount;
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return helper;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.listener.OnItemClickListener2;
-import c.a.a.a.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -21,10 +21,10 @@ import java.util.List;
 public class CourseTryDetailsAdapter   extends DelegateAdapter.Adapter<CourseTryDetailsHolder> {
 
     public List<CourseDetailsItemBean> detailsList ;
-    public c_2 helper;
+    public LayoutHelper helper;
     public OnItemClickListener2 listener;
 
-    public CourseTryDetailsAdapter(c_2 helper,List<CourseDetailsItemBean> myList){
+    public CourseTryDetailsAdapter(LayoutHelper helper,List<CourseDetailsItemBean> myList){
         this.helper = helper;
         this.detailsList = myList;
 
@@ -34,7 +34,7 @@ public class CourseTryDetailsAdapter   extends DelegateAdapter.Adapter<CourseTry
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return helper;
     }
 

@@ -13,7 +13,7 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityOnePictureBinding
 import com.norvetec.baodian.mvp.viewmodel.OnePictureViewModel
 import com.norvetec.baodian.network.netrequest.NetService
-import app.util2.FileUtilKt
+import app.util2.KtFileUtil
 import retrofit2.Retrofit
 
 class OnePictureActivity : BaseActivityA() {
@@ -66,7 +66,7 @@ class OnePictureActivity : BaseActivityA() {
                 var call = netService.download(imgUrl)
                 // imageFile must already hold the channel image directory here, which initUtil
                 // guarantees by running first in onCreate.
-                FileUtilKt.enqueueImageDownload(
+                KtFileUtil.enqueueImageDownload(
                     this,
                     call,
                     imageFile,

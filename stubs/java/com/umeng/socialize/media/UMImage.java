@@ -1,0 +1,12 @@
+// Stands in for Umeng Share's com.umeng.socialize.media.UMImage (com.umeng.umsdk:share-core): an image to share, by URL.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    private final String url;
+
+    public UMImage(Context context, String url) {
+        this.url = url;
+    }
+}

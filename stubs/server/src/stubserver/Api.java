@@ -1,0 +1,796 @@
+// Part of the backend stand-in (stubs/server): the endpoints. Each answers in the JSON form the
+// app's beans read (Gson maps the field names as written here). Routing is by path only: the
+// app reaches the same path under several host names. Status 200 is success, 201 a refusal
+// with a message (the form LoginPresenter shows), 401 an unknown or missing guid (the app's
+// ResponseInterceptor then opens the login screen).
+package stubserver;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+import static stubserver.Store.maps;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
+
+@SuppressWarnings("unchecked")
+public final class Api {
+
+    private final Store store;
+    private final Map<String, Function<Request, Object>> routes = new HashMap<>();
+
+    public Api(Store store) {
+        this.store = store;
+        // start and login
+        routes.put("/api/user/userlogin", this::userLogin);
+        routes.put("/api/user/freelogin", this::freeLogin);
+        // subject choice
+        routes.put("/api/research/getclass", this::getClasses);
+        routes.put("/api/research/getclassinfo", this::getClassInfo);
+        routes.put("/api/app/moduleinfox", this::moduleInfo);
+        routes.put("/api/user/setlastapp", this::setLastApp);
+        // guide and main screen
+        routes.put("/api/guide/page", this::guidePage);
+        routes.put("/api/user/vipapp", this::vipApp);
+        routes.put("/api/user/getpersonalinfo", this::personalInfo);
+        routes.put("/api/user/alldeliver", this::allDeliver);
+        routes.put("/api/pricelist", this::priceList);
+        routes.put("/api/functionalmanagement/getpublishmanagement", this::banners);
+        routes.put("/api/videocount/bannercount", this::bannerCount);
+        routes.put("/api/examtime/getexamtimedata", this::getExamTime);
+        routes.put("/api/examtime/setexamtimedata", this::setExamTime);
+        routes.put("/api/notify/course", this::courseNotice);
+        routes.put("/api/notify/get", this::systemMessages);
+        routes.put("/api/ispopup/getuserpopup", r -> ok(Json.obj("isPopup", 0)));
+        routes.put("/api/newplan/doing", this::learningPlan);
+        routes.put("/api/liveclass/getliveclass", this::liveClass);
+        routes.put("/api/liveclass/getliveclasswillsubject", this::liveSubjects);
+        routes.put("/api/research/getsprintconfig", this::sprintConfig);
+        routes.put("/api/videocount/getcount", this::courseCounts);
+        routes.put("/api/newauth/getusernewauth", this::userAuth);
+        routes.put("/jumpappenames/openpermissionappenames.json", this::openPermissionApps);
+        routes.put("/api/video_catalogue", this::videoCatalogue);
+        routes.put("/api/teachers/getmenusfirst", this::teacherMenusFirst);
+        routes.put("/api/teachers/getmenus", this::teacherMenus);
+        // statistics posts: accepted; the two click counts are kept for the counts above
+        routes.put("/api/app/videocount/bannerclick", this::bannerClick);
+        routes.put("/api/app/videocount/userclick", this::courseClick);
+        routes.put("/api/videocount/userclick", this::courseClick);
+        for (String path : new String[]{"/api/new/statistics/userclick", "/api/statistics/userclick",
+                "/api/app/new/statistics/userclick", "/api/app/new/statistics/position",
+                "/api/app/new/statistics/novationclick", "/api/app/getdevicetypeinfo",
+                "/api/yt_ksbao/video_progress/userclick"}) {
+            routes.put(path, r -> ok(null));
+        }
+    }
+
+    /** The handler for a path, or null when the path is not one of the endpoints above. */
+    public Function<Request, Object> route(String path) {
+        String key = path.toLowerCase(Locale.ROOT);
+        while (key.length() > 1 && key.endsWith("/")) {
+            key = key.substring(0, key.length() - 1);
+        }
+        return routes.get(key);
+    }
+
+    /** The answer to a path no endpoint covers: a bare success the generic status beans accept. */
+    public static Object fallback() {
+        return Json.obj("status", 200, "msg", "success");
+    }
+
+    static Map<String, Object> ok(Object data) {
+        return Json.obj("status", 200, "msg", "success", "data", data);
+    }
+
+    static Map<String, Object> refuse(String msg) {
+        return Json.obj("status", 201, "msg", msg);
+    }
+
+    static Map<String, Object> notLoggedIn() {
+        return Json.obj("status", 401, "msg", "登录已失效，请重新登录");
+    }
+
+    private Map<String, Object> user(Request r) {
+        return store.userByGuid(r.get("guid"));
+    }
+
+    private Map<String, Object> appOf(Request r) {
+        Map<String, Object> app = store.app(r.getInt(-1, "appID"));
+        if (app == null && r.get("appEName") != null) {
+            app = store.appByEName(r.get("appEName"));
+        }
+        return app;
+    }
+
+    // ---- start and login ----
+
+    private Object userLogin(Request r) {
+        String name = r.get("username", "userName", "userID", "phone", "userPhone", "account");
+        String password = r.get("password", "userPass", "userPsd", "pwd", "psd");
+        if (name == null || password == null) {
+            return refuse("请输入账号和密码");
+        }
+        Map<String, Object> user = store.userByPhone(name.trim());
+        if (user == null) {
+            return refuse("该账号未注册");
+        }
+        if (!Store.passwordMatches(user, password.trim())) {
+            return refuse("账号或密码错误");
+        }
+        return Json.obj("status", 200, "msg", "登录成功", "data", loginInfo(user));
+    }
+
+    /**
+     * UserLoginBean.UserLoginInfo. The subject fields (appEName and the rest) are there only when
+     * the user has chosen a subject: LoginPresenter goes to the guide when the answer contains
+     * "appEName" and to the subject choice otherwise.
+     */
+    private Map<String, Object> loginInfo(Map<String, Object> user) {
+        Map<String, Object> info = Json.obj(
+                "userID", user.get("userID"),
+                "guid", user.get("guid"),
+                "NickName", user.get("nickName"),
+                "userPhone", user.get("phone"),
+                "isTourist", user.get("tourist"),
+                "isVip", false,
+                "subjectType", 0);
+        Map<String, Object> last = store.lastApp(user);
+        Map<String, Object> app = last == null ? null : store.app(num(last, "appID"));
+        if (app == null) {
+            return info;
+        }
+        int appID = num(app, "appID");
+        Map<String, Object> version = Store.version(app, num(last, "appVn"));
+        Map<String, Object> purchase = Store.validPurchase(user, appID, num(version, "vn"));
+        info.put("appID", appID);
+        info.put("appEName", app.get("appEName"));
+        info.put("appName", app.get("appName"));
+        info.put("appCName", app.get("cName"));
+        info.put("goApp", app.get("appEName"));
+        info.put("appVn", num(version, "vn"));
+        info.put("AppVnName", str(version, "vname"));
+        info.put("VnOrder", num(version, "vnorder"));
+        info.put("fpPermission", str(version, "vnjson"));
+        info.put("isVip", purchase != null);
+        info.put("EndTime", purchase == null ? null : str(purchase, "endTime"));
+        // The highest bought class of this subject still running, and when the last one ends.
+        Map<String, Object> maxVersion = null;
+        String latest = null;
+        for (Map<String, Object> p : Store.purchases(user)) {
+            if (num(p, "appID") != appID || Store.isExpired(str(p, "endTime"))) {
+                continue;
+            }
+            Map<String, Object> v = Store.version(app, num(p, "appVn"));
+            if (v != null && (maxVersion == null || num(v, "vnorder") > num(maxVersion, "vnorder"))) {
+                maxVersion = v;
+            }
+            if (latest == null || str(p, "endTime").compareTo(latest) > 0) {
+                latest = str(p, "endTime");
+            }
+        }
+        info.put("buyMaxClass", maxVersion == null ? null : str(maxVersion, "vname"));
+        info.put("latestClassTime", latest);
+        return info;
+    }
+
+    /** FreeUserBean: a new free-trial user, or the one made before for the same device. */
+    private Object freeLogin(Request r) {
+        Map<String, Object> user = store.tourist(r.get("deviceID", "deviceId", "imei", "androidID", "uuid"));
+        return Json.obj("status", 200, "msg", "登录成功", "data", Json.obj(
+                "userID", user.get("userID"),
+                "userName", user.get("phone"),
+                "guid", user.get("guid")));
+    }
+
+    // ---- subject choice ----
+
+    /** AllClassBean: the top classes (only the hot ones when isHot=1) with their sub-classes. */
+    private Object getClasses(Request r) {
+        boolean hotOnly = "1".equals(r.get("isHot"));
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> node : maps(store.root.get("classes"))) {
+            if (!hotOnly || Boolean.TRUE.equals(node.get("hot"))) {
+                list.add(classBean(node, 0));
+            }
+        }
+        return ok(list);
+    }
+
+    private Map<String, Object> classBean(Map<String, Object> node, int parent) {
+        List<Object> childs = new ArrayList<>();
+        for (Map<String, Object> child : maps(node.get("children"))) {
+            childs.add(classBean(child, num(node, "KsbClassID")));
+        }
+        return Json.obj(
+                "KsbClassID", num(node, "KsbClassID"),
+                "KsbClassName", str(node, "name"),
+                "AppNum", Store.appIdsUnder(node).size(),
+                "MediClassID", 0,
+                "PID", parent,
+                "IsMedi", 0,
+                "Childs", childs.isEmpty() ? null : childs);
+    }
+
+    /** FinalClassBean: the subjects of a class and of the classes below it. */
+    private Object getClassInfo(Request r) {
+        Map<String, Object> node = store.classNode(r.getInt(-1, "KsbClassID"));
+        if (node == null) {
+            return refuse("没有该分类");
+        }
+        List<Object> list = new ArrayList<>();
+        for (int appID : Store.appIdsUnder(node)) {
+            Map<String, Object> app = store.app(appID);
+            list.add(Json.obj(
+                    "KsbClassID", num(node, "KsbClassID"),
+                    "AppID", appID,
+                    "Name", app.get("appName"),
+                    "AppEName", app.get("appEName"),
+                    "AppENames", List.of(app.get("appEName")),
+                    "AppPinYin", app.get("pinYin"),
+                    "pinYinName", app.get("pinYin"),
+                    "HaveBaseDB", 1));
+        }
+        return ok(list);
+    }
+
+    /**
+     * SubjectInfoBean and FunctionPointBean read this one answer: one entry per function point
+     * of the subject with isVip true when the user may use it (see Store.rights), and "ar", the
+     * subject's versions.
+     */
+    private Object moduleInfo(Request r) {
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        int appID = num(app, "appID");
+        Set<String> rights = Store.rights(user(r), app);
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (Object code : (List<Object>) app.get("modules")) {
+            data.put((String) code, Json.obj("appID", appID, "isVip", rights.contains(code)));
+        }
+        List<Object> ar = new ArrayList<>();
+        for (Map<String, Object> v : maps(app.get("versions"))) {
+            ar.add(Json.obj(
+                    "AppID", appID,
+                    "vnjson", v.get("vnjson"),
+                    "vip", num(v, "vip"),
+                    "vn", num(v, "vn"),
+                    "vname", v.get("vname"),
+                    "vnorder", num(v, "vnorder"),
+                    "buylisthide", num(v, "buylisthide"),
+                    "enable", 1,
+                    "AppEName", app.get("appEName"),
+                    "AppName", app.get("appName"),
+                    "CName", app.get("cName")));
+        }
+        data.put("ar", ar);
+        return ok(data);
+    }
+
+    /** StateBean / AstatusBean: records the user's current subject and version. */
+    private Object setLastApp(Request r) {
+        Map<String, Object> user = user(r);
+        if (user == null) {
+            return notLoggedIn();
+        }
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        int appID = num(app, "appID");
+        int appVn = r.getInt(-1, "appVn");
+        if (appVn == -1) {
+            // no version given: the best running purchase, else the free version
+            Map<String, Object> best = Store.trialVersion(app);
+            for (Map<String, Object> v : maps(app.get("versions"))) {
+                if (Store.validPurchase(user, appID, num(v, "vn")) != null
+                        && (best == null || num(v, "vnorder") > num(best, "vnorder"))) {
+                    best = v;
+                }
+            }
+            appVn = num(best, "vn");
+        } else if (Store.version(app, appVn) == null) {
+            return refuse("班次不存在");
+        }
+        store.setLastApp(user, appID, appVn);
+        return Json.obj("status", 200, "msg", "设置成功");
+    }
+
+    // ---- guide and main screen ----
+
+    /** MainGuideBean: the guide pages' pictures. */
+    private Object guidePage(Request r) {
+        List<Object> list = new ArrayList<>();
+        for (Object url : (List<Object>) store.root.get("guide")) {
+            list.add(Json.obj("imgUrl", url));
+        }
+        return ok(list);
+    }
+
+    /** VipInfoBean: every class the user bought, run out or not (the app greys the old ones). */
+    private Object vipApp(Request r) {
+        Map<String, Object> user = user(r);
+        if (user == null) {
+            return notLoggedIn();
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> p : Store.purchases(user)) {
+            Map<String, Object> app = store.app(num(p, "appID"));
+            Map<String, Object> v = Store.version(app, num(p, "appVn"));
+            list.add(Json.obj(
+                    "AppID", num(app, "appID"),
+                    "AppName", app.get("appName"),
+                    "AppEName", app.get("appEName"),
+                    "CName", app.get("cName"),
+                    "AppVn", num(v, "vn"),
+                    "OrderID", num(p, "orderID"),
+                    "VnOrder", num(v, "vnorder"),
+                    "AppVnName", v.get("vname"),
+                    "EndTime", p.get("endTime")));
+        }
+        return ok(Json.obj("VipApp", list));
+    }
+
+    /** PersonalBean. */
+    private Object personalInfo(Request r) {
+        Map<String, Object> user = user(r);
+        if (user == null) {
+            return notLoggedIn();
+        }
+        return ok(Json.obj("PersonalInfo", Json.obj(
+                "UserID", user.get("userID"),
+                "UserHeadID", user.get("headID"),
+                "RealName", user.get("realName"),
+                "NickName", user.get("nickName"),
+                "Sex", user.get("sex"),
+                "Address", user.get("address"),
+                "Post", user.get("post"),
+                "QQ", user.get("qq"))));
+    }
+
+    /** OrderAddressBean: the user's orders with their delivery details. */
+    private Object allDeliver(Request r) {
+        Map<String, Object> user = user(r);
+        if (user == null) {
+            return notLoggedIn();
+        }
+        return ok(maps(user.get("delivers")));
+    }
+
+    /**
+     * FpPermissionBean: the subject's versions with their function points (VerJson) and prices,
+     * limited to the groups asked for ("groups": "[0,1,2,5]").
+     */
+    private Object priceList(Request r) {
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        List<Integer> groups = null;
+        if (r.get("groups") != null) {
+            groups = new ArrayList<>();
+            for (String g : r.get("groups").replaceAll("[\\[\\]\\s]", "").split(",")) {
+                if (!g.isEmpty()) {
+                    groups.add(Integer.parseInt(g));
+                }
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> v : maps(app.get("versions"))) {
+            if (groups != null && !groups.contains(num(v, "group"))) {
+                continue;
+            }
+            list.add(Json.obj(
+                    "VerName", v.get("vname"),
+                    "VerJson", v.get("vnjson"),
+                    "isVip", num(v, "vip"),
+                    "BuyListHide", num(v, "buylisthide"),
+                    "Price", v.get("price"),
+                    "Group", num(v, "group"),
+                    "AppVer", num(v, "vn")));
+        }
+        return ok(list);
+    }
+
+    /**
+     * BannerBean: the adverts for the subject (appIDs empty = every subject) and the user kind
+     * (vip "0" free, "1" paying, "all"), by kind: home (splash, times in epoch seconds), popup,
+     * active, managerment (banners). Unpublished and out-of-date entries are sent too: the app
+     * checks publish and the dates itself.
+     */
+    private Object banners(Request r) {
+        int appID = r.getInt(-1, "appID");
+        String vip = r.get("vip");
+        Map<String, Object> data = Json.obj("home", new ArrayList<>(), "popup", new ArrayList<>(),
+                "active", new ArrayList<>(), "managerment", new ArrayList<>());
+        for (Map<String, Object> b : maps(store.root.get("banners"))) {
+            List<Object> appIDs = (List<Object>) b.get("appIDs");
+            boolean forApp = appIDs == null || appIDs.isEmpty()
+                    || appIDs.stream().anyMatch(id -> ((Number) id).intValue() == appID);
+            boolean forUser = "all".equals(b.get("vip")) || vip == null || vip.equals(b.get("vip"));
+            if (!forApp || !forUser) {
+                continue;
+            }
+            String kind = str(b, "kind");
+            boolean splash = "home".equals(kind);
+            String begin = str(b, "beginTime");
+            String end = str(b, "endTime");
+            Map<String, Object> bean = Json.obj(
+                    "managementID", num(b, "managementID"),
+                    "title", b.get("title"),
+                    "imgUrl", b.get("imgUrl"),
+                    "linkUrl", b.get("linkUrl"),
+                    "outUrl", emptyToNull(str(b, "outUrl")),
+                    "position", b.get("position"),
+                    "publish", num(b, "publish"),
+                    "beginTime", splash ? String.valueOf(Instant.parse(begin).getEpochSecond()) : begin,
+                    "endTime", splash ? String.valueOf(Instant.parse(end).getEpochSecond()) : end,
+                    "createtime", (int) Instant.parse(begin).getEpochSecond(),
+                    "sign", b.get("sign"),
+                    "btnType", b.get("btnType"),
+                    "notHint", b.get("notHint"),
+                    "hintposition", b.get("hintposition"),
+                    "jumpTime", b.get("jumpTime"),
+                    "activityCount", b.get("activityCount"),
+                    "isbtns", 0,
+                    "customerServiceBtn", 0,
+                    "noticeType", 1,
+                    "popupMarker", 0,
+                    "batch", 0);
+            ((List<Object>) data.get(kind)).add(bean);
+        }
+        return ok(data);
+    }
+
+    private static String emptyToNull(String s) {
+        return s == null || s.isEmpty() ? null : s;
+    }
+
+    /** BannerClickBean: click counts of the banners named in bannerID ("11, 21"). */
+    private Object bannerCount(Request r) {
+        List<Object> list = new ArrayList<>();
+        String ids = r.get("bannerID", "bannerIDs", "id");
+        if (ids != null) {
+            for (String id : ids.replaceAll("[\\[\\]]", "").split("[,\\s]+")) {
+                if (id.isEmpty()) {
+                    continue;
+                }
+                int bannerID = Integer.parseInt(id);
+                int base = 0;
+                for (Map<String, Object> b : maps(store.root.get("banners"))) {
+                    if (num(b, "managementID") == bannerID) {
+                        base = num(b, "clicks");
+                    }
+                }
+                list.add(Json.obj("bannerID", bannerID, "clickcount", base + store.bannerClicks(bannerID),
+                        "updatetime", Store.ISO.format(Instant.now())));
+            }
+        }
+        return ok(list);
+    }
+
+    private Object bannerClick(Request r) {
+        int bannerID = r.getInt(-1, "bannerID");
+        if (bannerID >= 0) {
+            store.addBannerClick(bannerID);
+        }
+        return ok(null);
+    }
+
+    /** QuestionTimeBean: the user's own exam date if set, else the subject's next exam day. */
+    private Object getExamTime(Request r) {
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        return ok(Json.obj("examTime", store.examTime(user(r), app)));
+    }
+
+    /**
+     * AstatusBean. examTime comes as the picker formats it ("E MMM dd yyyy HH:mm:ss z", US),
+     * or as an ISO time, a date (yyyy-MM-dd) or epoch milliseconds.
+     */
+    private Object setExamTime(Request r) {
+        Map<String, Object> user = user(r);
+        if (user == null) {
+            return notLoggedIn();
+        }
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        Instant time = parseTime(r.get("examTime"));
+        if (time == null) {
+            return refuse("考试时间格式错误");
+        }
+        store.setExamTime(user, app, time);
+        return Json.obj("status", 200, "msg", "设置成功");
+    }
+
+    static Instant parseTime(String s) {
+        if (s == null) {
+            return null;
+        }
+        s = s.trim();
+        try {
+            return Instant.parse(s);
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            return LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant();
+        } catch (RuntimeException ignored) {
+        }
+        if (s.matches("\\d{10,13}")) {
+            long n = Long.parseLong(s);
+            return Instant.ofEpochMilli(s.length() == 10 ? n * 1000 : n);
+        }
+        try {
+            return new SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US).parse(s).toInstant();
+        } catch (ParseException ignored) {
+        }
+        return null;
+    }
+
+    /** CourseNoticeBean: the subject's notices; no data when there are none. */
+    private Object courseNotice(Request r) {
+        int appID = r.getInt(-1, "appID");
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> n : maps(store.root.get("courseNotices"))) {
+            if (num(n, "appID") == appID) {
+                list.add(n);
+            }
+        }
+        return ok(list.isEmpty() ? null : list);
+    }
+
+    /** SystemInformationBean: messages for every subject or this one, and for this user kind. */
+    private Object systemMessages(Request r) {
+        int appID = r.getInt(-1, "appID");
+        String vip = r.get("vip");
+        Map<String, Object> app = store.app(appID);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> m : maps(store.root.get("systemMessages"))) {
+            List<Object> appIDs = (List<Object>) m.get("appIDs");
+            boolean forApp = appIDs.isEmpty() || appIDs.stream().anyMatch(id -> ((Number) id).intValue() == appID);
+            boolean forUser = "all".equals(m.get("vip")) || vip == null || vip.equals(m.get("vip"));
+            if (!forApp || !forUser) {
+                continue;
+            }
+            list.add(Json.obj(
+                    "announcementID", num(m, "announcementID"),
+                    "appid", String.valueOf(appID),
+                    "appName", app == null ? null : app.get("appName"),
+                    "channelID", num(m, "channelID"),
+                    "channelName", "Android",
+                    "noticeType", num(m, "noticeType"),
+                    "title", m.get("title"),
+                    "content", m.get("content"),
+                    "publish", 1,
+                    "showtype", 1,
+                    "starttime", m.get("createtime"),
+                    "endtime", "2099-12-31T15:59:59.000Z",
+                    "createtime", m.get("createtime"),
+                    "releaseTime", m.get("createtime"),
+                    "need", false,
+                    "versionID", new ArrayList<>()));
+        }
+        return ok(list);
+    }
+
+    /** LearningPlanBean: no study plan is kept yet, so the user has none. */
+    private Object learningPlan(Request r) {
+        return ok(Json.obj("resultJson", Json.obj("isoldplans", 0, "isnewplans", 0, "nofinished", 0,
+                "tasksisfinished", 0)));
+    }
+
+    private long liveStart(Map<String, Object> live) {
+        return store.startMillis + num(live, "startsInHours") * 3600_000L;
+    }
+
+    private long liveEnd(Map<String, Object> live) {
+        return liveStart(live) + num(live, "lengthMinutes") * 60_000L;
+    }
+
+    /** LiveOneData: the subject's live classes not yet over (count and ids). */
+    private Object liveClass(Request r) {
+        String appEName = r.get("appEName");
+        List<Object> ids = new ArrayList<>();
+        for (Map<String, Object> live : maps(store.root.get("lives"))) {
+            if (live.get("appEName").equals(appEName) && liveEnd(live) > System.currentTimeMillis()) {
+                ids.add(num(live, "id"));
+            }
+        }
+        return ok(Json.obj("onShow", Json.obj("count", ids.size(), "id", ids)));
+    }
+
+    /** LiveTwoData: the live classes named in id ("[701, 702]"), soonest first; no data if none. */
+    private Object liveSubjects(Request r) {
+        String ids = r.get("id", "ids");
+        List<Map<String, Object>> found = new ArrayList<>();
+        if (ids != null) {
+            for (String id : ids.replaceAll("[\\[\\]]", "").split("[,\\s]+")) {
+                for (Map<String, Object> live : maps(store.root.get("lives"))) {
+                    if (!id.isEmpty() && num(live, "id") == Integer.parseInt(id)) {
+                        found.add(live);
+                    }
+                }
+            }
+        }
+        found.sort(Comparator.comparingLong(this::liveStart));
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> live : found) {
+            list.add(Json.obj(
+                    "id", num(live, "id"),
+                    "name", live.get("name"),
+                    "appEName", live.get("appEName"),
+                    "openTime", Store.ISO.format(Instant.ofEpochMilli(liveStart(live))),
+                    "endTime", Store.ISO.format(Instant.ofEpochMilli(liveEnd(live)))));
+        }
+        return ok(list.isEmpty() ? null : Json.obj("subject", list));
+    }
+
+    /** SprintPackageInfoBean / fPointOpenBean: the subject's sprint-package settings. */
+    private Object sprintConfig(Request r) {
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        return ok(app.get("sprint"));
+    }
+
+    /**
+     * CourseInfoBean: play counts per course kind (every kind the bean has, as the app reads
+     * some without a null check): the data set's count plus the clicks posted in this run.
+     */
+    private Object courseCounts(Request r) {
+        Map<String, Object> app = appOf(r);
+        int appID = app == null ? 0 : num(app, "appID");
+        Map<String, Object> base = app == null ? Json.obj() : (Map<String, Object>) app.get("playCounts");
+        Map<String, Object> data = new LinkedHashMap<>();
+        Map<String, Object> types = (Map<String, Object>) store.root.get("courseCountTypes");
+        for (Map.Entry<String, Object> e : types.entrySet()) {
+            int type = ((Number) e.getValue()).intValue();
+            data.put(e.getKey(), Json.obj(
+                    "appID", appID,
+                    "type", type,
+                    "clickcount", String.valueOf(num(base, e.getKey()) + store.courseClicks(appID, type)),
+                    "updatetime", Store.ISO.format(Instant.now())));
+        }
+        return ok(data);
+    }
+
+    private Object courseClick(Request r) {
+        int appID = r.getInt(-1, "appID");
+        int type = r.getInt(-1, "type");
+        if (appID >= 0 && type > 0) {
+            store.addCourseClick(appID, type);
+        }
+        return ok(null);
+    }
+
+    /** HomeDialog: agreements to sign; none of the data set's classes asks for one. */
+    private Object userAuth(Request r) {
+        return ok(Json.obj("hasauth", new ArrayList<>(), "userauth", new ArrayList<>()));
+    }
+
+    /** The subjects (appEName) whose occupation permission is open; the app only searches it. */
+    private Object openPermissionApps(Request r) {
+        List<Object> names = new ArrayList<>();
+        for (Map<String, Object> app : maps(store.root.get("apps"))) {
+            if (Boolean.TRUE.equals(app.get("openPermission"))) {
+                names.add(app.get("appEName"));
+            }
+        }
+        return ok(names);
+    }
+
+    /** The subject's course of the asked type ("type"), or null. */
+    private Map<String, Object> course(Request r) {
+        Map<String, Object> app = appOf(r);
+        int type = r.getInt(1, "type");
+        if (app != null) {
+            for (Map<String, Object> course : maps(app.get("courses"))) {
+                if (num(course, "type") == type) {
+                    return course;
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> chapters(Request r) {
+        Map<String, Object> course = course(r);
+        return course == null ? new ArrayList<>() : maps(course.get("chapters"));
+    }
+
+    /** A chapter is open when it is free or the user may use the course's function point. */
+    private boolean chapterOpen(Request r, Map<String, Object> chapter) {
+        return Boolean.TRUE.equals(chapter.get("free")) || rightsOf(r).contains(str(course(r), "module"));
+    }
+
+    /** VideoNetDataBean: the course's chapters, each with its videos (two directory levels). */
+    private Object videoCatalogue(Request r) {
+        List<Object> list = new ArrayList<>();
+        int id = 1;
+        for (Map<String, Object> chapter : chapters(r)) {
+            List<Object> videos = new ArrayList<>();
+            for (Map<String, Object> v : maps(chapter.get("videos"))) {
+                videos.add(Json.obj("videoCode", v.get("code"), "videoName", v.get("name")));
+            }
+            list.add(Json.obj(
+                    "id", id++,
+                    "name", chapter.get("name"),
+                    "isFree", Boolean.TRUE.equals(chapter.get("free")) ? 1 : 0,
+                    "isVip", chapterOpen(r, chapter),
+                    "videoCount", videos.size(),
+                    "childs", videos));
+        }
+        return ok(Json.obj("directoryLevel", list.isEmpty() ? 1 : 2, "data", list));
+    }
+
+    private Set<String> rightsOf(Request r) {
+        Map<String, Object> app = appOf(r);
+        Map<String, Object> user = user(r);
+        if (user == null) {
+            // getmenusfirst sends the userID instead of the guid
+            user = store.userById(r.getInt(-1, "userID"));
+        }
+        return app == null ? Set.of() : Store.rights(user, app);
+    }
+
+    /** VideoZDALMenuBean: the course's chapters with their first video. */
+    private Object teacherMenusFirst(Request r) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> chapter : chapters(r)) {
+            List<Map<String, Object>> videos = maps(chapter.get("videos"));
+            list.add(Json.obj(
+                    "ChapterMenu", chapter.get("name"),
+                    "isFreeChapter", Boolean.TRUE.equals(chapter.get("free")) ? 1 : 0,
+                    "videoCode", videos.isEmpty() ? "" : videos.get(0).get("code")));
+        }
+        return ok(Json.obj("count", list.size(), "data", list));
+    }
+
+    /**
+     * VideoZDALListBean / OneSimulationVideoBean: the videos of the chapters named in "chapters"
+     * (comma separated), of all chapters when it is empty; enabled when free or allowed.
+     */
+    private Object teacherMenus(Request r) {
+        String wanted = r.get("chapters");
+        List<Object> list = new ArrayList<>();
+        int id = 1;
+        for (Map<String, Object> chapter : chapters(r)) {
+            String name = str(chapter, "name");
+            if (wanted != null && !List.of(wanted.split(",")).contains(name)) {
+                continue;
+            }
+            boolean enabled = chapterOpen(r, chapter);
+            for (Map<String, Object> v : maps(chapter.get("videos"))) {
+                list.add(Json.obj(
+                        "id", id,
+                        "sortID", id++,
+                        "videoType", r.getInt(1, "type"),
+                        "videoName", v.get("name"),
+                        "videoCode", v.get("code"),
+                        "progress", 0,
+                        "totalProgress", 0,
+                        "percent", 0,
+                        "isEnabled", enabled,
+                        "state", 0));
+            }
+        }
+        return ok(list);
+    }
+}

@@ -6,11 +6,12 @@ cd "$(dirname "$0")/.."
 T=$(realpath -m "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Source selection: src/main/java less the files listed in build/out-of-build.txt
+# 1. Source selection: src/main/java less the files listed in build/out-of-build.txt (or in $2)
+LIST=${2:-build/out-of-build.txt}
 rm -rf "$T/selected-sources"
 mkdir -p "$T"
 cp -rs "$PWD/src/main/java" "$T/selected-sources"
-{ grep -v '^\s*\(#\|$\)' build/out-of-build.txt || true; } | sed "s#^#$T/selected-sources/#" | xargs -r rm -f
+{ grep -v '^\s*\(#\|$\)' "$LIST" || true; } | sed "s#^#$T/selected-sources/#" | xargs -r rm -f
 
 # 2. aar classes into target/classes (test-only aars into target/test-classes), res kept aside
 if [ ! -f "$T/aar/.done" ] || [ "$T/aar/.done" -ot pom.xml ]; then

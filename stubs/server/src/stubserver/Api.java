@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -46,6 +47,7 @@ public final class Api {
         routes.put("/api/user/getpersonalinfo", this::personalInfo);
         routes.put("/api/user/alldeliver", this::allDeliver);
         routes.put("/api/pricelist", this::priceList);
+        routes.put("/api/discountlist", this::discountList);
         routes.put("/api/functionalmanagement/getpublishmanagement", this::banners);
         routes.put("/api/videocount/bannercount", this::bannerCount);
         routes.put("/api/examtime/getexamtimedata", this::getExamTime);
@@ -370,8 +372,11 @@ public final class Api {
     }
 
     /**
-     * FpPermissionBean: the subject's versions with their function points (VerJson) and prices,
-     * limited to the groups asked for ("groups": "[0,1,2,5]").
+     * The subject's versions (classes), limited to the groups asked for ("groups": "[0,1,2,5]"):
+     * for FpPermissionBean their function points and prices, for the purchase page
+     * (PayPresenter2) also what buying one now gives. isVip is 1 for a version the user (guid)
+     * holds a running purchase of; VerJson is a JSON object whose "point" lists the version's
+     * function points and "vnLabel" its service tags.
      */
     private Object priceList(Request r) {
         Map<String, Object> app = appOf(r);
@@ -387,19 +392,83 @@ public final class Api {
                 }
             }
         }
+        Map<String, Object> user = user(r);
+        int appID = num(app, "appID");
+        // A class bought now runs for a year.
+        String endTime = Store.ISO.format(Instant.now().plus(365, ChronoUnit.DAYS));
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> v : maps(app.get("versions"))) {
             if (groups != null && !groups.contains(num(v, "group"))) {
                 continue;
             }
+            Map<String, Object> purchase = Store.validPurchase(user, appID, num(v, "vn"));
+            double price = Double.parseDouble(str(v, "price"));
+            Map<String, Object> verJson = Json.obj("point", v.get("vnjson"));
+            if (v.get("labels") != null) {
+                verJson.put("vnLabel", v.get("labels"));
+            }
             list.add(Json.obj(
+                    "AppID", appID,
+                    "AppClassId", classOf(appID),
+                    "AppEName", app.get("appEName"),
+                    "AppName", app.get("appName"),
+                    "AppCName", app.get("cName"),
                     "VerName", v.get("vname"),
-                    "VerJson", v.get("vnjson"),
-                    "isVip", num(v, "vip"),
+                    "VerJson", Json.write(verJson),
+                    "isVip", purchase == null ? 0 : 1,
+                    "VipEndTime", purchase == null ? "0" : str(purchase, "endTime"),
                     "BuyListHide", num(v, "buylisthide"),
                     "Price", v.get("price"),
+                    "DiscountPrice", price,
+                    "FullPrice", price,
+                    "FakePrice", v.get("fakeprice") == null ? price : num(v, "fakeprice"),
+                    "GroupBuyPrice", 0,
+                    "CanGroupBuy", 0,
+                    "Enable", 1,
+                    "OrderID", num(v, "vnorder"),
+                    "SubCount", 0,
+                    "FixedEndTime", 0,
+                    "Days", 365,
+                    "EndTime", endTime,
+                    "Content", v.get("content") == null ? "" : v.get("content"),
+                    "BuyPage", "",
+                    "HasAuth", "disable",
+                    "Upgrade", new ArrayList<>(),
                     "Group", num(v, "group"),
                     "AppVer", num(v, "vn")));
+        }
+        return ok(list);
+    }
+
+    /** The class (KsbClassID) the subject is listed under, 0 if none. */
+    private int classOf(int appID) {
+        for (Map<String, Object> top : maps(store.root.get("classes"))) {
+            for (Map<String, Object> node : maps(top.get("children"))) {
+                if (((List<Object>) node.getOrDefault("apps", new ArrayList<>())).stream()
+                        .anyMatch(id -> ((Number) id).intValue() == appID)) {
+                    return num(node, "KsbClassID");
+                }
+            }
+            if (((List<Object>) top.getOrDefault("apps", new ArrayList<>())).stream()
+                    .anyMatch(id -> ((Number) id).intValue() == appID)) {
+                return num(top, "KsbClassID");
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The subject's discounts on its thesis class, which PayPresenter2 asks for when the price
+     * list has one: appID, vn, discountID and price of each; none in the data set.
+     */
+    private Object discountList(Request r) {
+        Map<String, Object> app = appOf(r);
+        List<Object> list = new ArrayList<>();
+        if (app != null) {
+            for (Map<String, Object> d : maps(app.get("discounts"))) {
+                list.add(Json.obj("appID", num(app, "appID"), "vn", num(d, "vn"),
+                        "discountID", num(d, "discountID"), "price", str(d, "price")));
+            }
         }
         return ok(list);
     }
@@ -720,22 +789,32 @@ public final class Api {
         return Boolean.TRUE.equals(chapter.get("free")) || rightsOf(r).contains(str(course(r), "module"));
     }
 
-    /** VideoNetDataBean: the course's chapters, each with its videos (two directory levels). */
+    /**
+     * VideoNetDataBean: the course's chapters (MenuCommonBean: chapterMenu), each with its videos
+     * in videoResult (two directory levels). videoPlayPermission 2 plays (the chapter is free or
+     * the user may use the course), 0 does not.
+     */
     private Object videoCatalogue(Request r) {
         List<Object> list = new ArrayList<>();
         int id = 1;
+        int videoID = 1;
         for (Map<String, Object> chapter : chapters(r)) {
+            boolean open = chapterOpen(r, chapter);
             List<Object> videos = new ArrayList<>();
             for (Map<String, Object> v : maps(chapter.get("videos"))) {
-                videos.add(Json.obj("videoCode", v.get("code"), "videoName", v.get("name")));
+                videos.add(Json.obj(
+                        "id", videoID++,
+                        "videoCode", v.get("code"),
+                        "videoName", v.get("name"),
+                        "videoPlayPermission", open ? 2 : 0,
+                        "percent", 0,
+                        "progress", 0,
+                        "totalProgress", 0));
             }
             list.add(Json.obj(
                     "id", id++,
-                    "name", chapter.get("name"),
-                    "isFree", Boolean.TRUE.equals(chapter.get("free")) ? 1 : 0,
-                    "isVip", chapterOpen(r, chapter),
-                    "videoCount", videos.size(),
-                    "childs", videos));
+                    "chapterMenu", chapter.get("name"),
+                    "videoResult", videos));
         }
         return ok(Json.obj("directoryLevel", list.isEmpty() ? 1 : 2, "data", list));
     }

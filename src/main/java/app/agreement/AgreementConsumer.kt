@@ -2,7 +2,7 @@ package app.agreement
 
 import app.util.StringUtil
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.modulethree.model.entity.AgreementInfoBean
+import com.norvetec.baodian.entity.AgreementInfoBean
 import io.reactivex.functions.Consumer
 
 class AgreementConsumer<T:Any>(private val parent:LoadAgreement1):Consumer<AgreementInfoBean.DataBean> {

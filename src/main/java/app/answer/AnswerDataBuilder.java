@@ -1,5 +1,6 @@
 package app.answer;
 
+import app.util.DesUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -66,7 +67,7 @@ public class AnswerDataBuilder {
         }
 
         float allScore = 0.0f;
-        DesCipher desCipher = new DesCipher();
+        DesUtils desCipher = new DesUtils();
         List<SelfAnswerBean.UserAnswerInfo> userInfos = new ArrayList<>();
         List<QuestionPagerBean> answerData = new ArrayList<>();
         Map<String, Object> testData = (Map<String, Object>) body.get("test");
@@ -849,7 +850,7 @@ public class AnswerDataBuilder {
         // difficulty data is attached.
         Map<String, Object> dataMap = new HashMap<>();
         WordUtils wordUtil = new WordUtils(context);
-        DesCipher desCipher = new DesCipher();
+        DesUtils desCipher = new DesUtils();
         float allScore = 0.0f;
         List<Map<String, Object>> tadata = new ArrayList<>();
         List<SelfAnswerBean.UserAnswerInfo> userInfos = new ArrayList<>();
@@ -1854,7 +1855,7 @@ public class AnswerDataBuilder {
             encoded = ((Double) testData.get("encoded")).intValue();
         }
         Log.e("---------------", encoded + "-----");
-        new DesCipher();
+        new DesUtils();
         List<Map<String, Object>> beans = (List<Map<String, Object>>) testData.get("info");
         if (beans != null && info != null) {
 

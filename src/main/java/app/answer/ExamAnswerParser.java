@@ -1,5 +1,6 @@
 package app.answer;
 
+import app.util.DesUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -62,7 +63,7 @@ public class ExamAnswerParser {
             encoded = Double.valueOf(encodedValue).intValue();
         }
         Log.e("---------------", encoded + "-----");
-        DesCipher desCipher = new DesCipher();
+        DesUtils desCipher = new DesUtils();
         List<SelfAnswerBean> answerData = new ArrayList<>();
         List<SelfAnswerBean.UserAnswerInfo> userInfo = new ArrayList<>();
 
@@ -624,7 +625,7 @@ public class ExamAnswerParser {
             encoded = Double.valueOf(encodedValue).intValue();
         }
         Log.e("---------------", encoded + "-----");
-        new DesCipher();
+        new DesUtils();
 
         // A missing "info" list, or a null mUserInfoList, returns the input list untouched.
         List<Map<String, Object>> infoList = (List<Map<String, Object>>) data.get("info");
@@ -753,7 +754,7 @@ public class ExamAnswerParser {
             encoded = Double.valueOf(encodedValue).intValue();
         }
         Log.e("---------------", encoded + "-----");
-        new DesCipher();
+        new DesUtils();
 
 
 
@@ -1046,7 +1047,7 @@ public class ExamAnswerParser {
             encoded = Double.valueOf(encodedValue).intValue();
         }
         Log.e("---------------", encoded + "-----");
-        new DesCipher();
+        new DesUtils();
 
         // Statistics are matched by position, not by id. Record k in "testInfo" is written to
         // entry k. "testInfo" must therefore be in the same order as mUserInfoList and no longer

@@ -33,7 +33,7 @@ import app.util3.Constants;
 import app.util3.MessageUtils;
 import app.util3.PlayerManager;
 import app.imageloader.log.Logger;
-import app.sdk.util.thread.ThreadChecker;
+import app.thread.ThreadChecker;
 
 import com.lanberio.bean.DrawPointBean;
 import com.lanberio.bean.DrawTextBean;

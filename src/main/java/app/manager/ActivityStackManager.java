@@ -2,7 +2,9 @@ package app.manager;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Stack;
 
 /**
@@ -40,9 +42,15 @@ public class ActivityStackManager {
     }
 
     /**
-     * 入栈；已在栈中的不重复添加
+     * 入栈；已在栈中的不重复添加。多数基类只入栈不出栈，所以入栈时顺带移除已销毁的页面
      */
     public void addActivity(Activity activity) {
+        Iterator<Activity> iterator = activityStack.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().isDestroyed()) {
+                iterator.remove();
+            }
+        }
         if (activity != null && !activityStack.contains(activity)) {
             activityStack.add(activity);
         }
@@ -60,10 +68,16 @@ public class ActivityStackManager {
     }
 
     /**
-     * 栈顶（最后入栈）的页面，栈空时为 null
+     * 最后入栈且仍未关闭的页面，没有时为 null
      */
     public Activity currentActivity() {
-        return activityStack.isEmpty() ? null : activityStack.lastElement();
+        for (int i = activityStack.size() - 1; i >= 0; i--) {
+            Activity activity = activityStack.get(i);
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
     }
 
     public Activity getCurrentActivity() {
@@ -88,12 +102,13 @@ public class ActivityStackManager {
      * 关闭栈中所有页面并清空栈
      */
     public void finishAllActivity() {
-        for (Activity activity : activityStack) {
+        List<Activity> activities = new ArrayList<>(activityStack);
+        activityStack.clear();
+        for (Activity activity : activities) {
             if (!activity.isFinishing()) {
                 activity.finish();
             }
         }
-        activityStack.clear();
     }
 
     public void finishAll() {

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.lanberio.bean.DrawTextBean;
 
 /**
- * Parcelable creator for DrawTextBean; the second constructor argument is always passed as null.
+ * Parcelable creator for DrawTextBean.
  */
 public final class DrawTextBeanCreator implements Parcelable.Creator<DrawTextBean> {
     @Override
     public DrawTextBean createFromParcel(Parcel parcel) {
-        return new DrawTextBean(parcel, null);
+        return new DrawTextBean(parcel);
     }
 
     @Override

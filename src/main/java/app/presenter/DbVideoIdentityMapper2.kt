@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 /**
  * Returns its input unchanged, serving as an identity step in a chain.
  */
-internal object DbVideoIdentityMapper2 : Function<DbVideoBean?, DbVideoBean?> {
+internal object DbVideoIdentityMapper2 : Function<DbVideoBean, DbVideoBean> {
     override fun apply(it: DbVideoBean): DbVideoBean {
         return it
     }

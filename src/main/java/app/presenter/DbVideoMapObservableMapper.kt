@@ -7,8 +7,8 @@ import io.reactivex.functions.Function
 /**
  * Wraps the whole map in a single-item Observable; an empty map is still emitted as one item.
  */
-internal object DbVideoMapObservableMapper : Function<Map<String, DbVideoBean>?, Observable<Map<String, DbVideoBean>?>?> {
-    override fun apply(it: Map<String, DbVideoBean>): Observable<Map<String, DbVideoBean>?> {
+internal object DbVideoMapObservableMapper : Function<Map<String, DbVideoBean>, Observable<Map<String, DbVideoBean>>> {
+    override fun apply(it: Map<String, DbVideoBean>): Observable<Map<String, DbVideoBean>> {
         return Observable.just(it)
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList
  * Combines two emissions; the String value is ignored and only the network data shapes the result.
  */
 internal class LiveReviewCombiner(
-    private val source: LiveReviewListMapper
+    private val source: LiveReviewRepository
 ) : BiFunction<String?, LiveReviewNetData, ArrayList<LiveReviewItemBean>> {
 
     override fun apply(ignored: String, t2: LiveReviewNetData): ArrayList<LiveReviewItemBean> {
@@ -18,7 +18,7 @@ internal class LiveReviewCombiner(
         // cannot see null.
         if (t2.status == 200 && t2.data?.isNullOrEmpty() == false) {
             result.addAll(
-                source.repository.mapSubjectItems(
+                source.toReviewItems(
                     t2.data!!
                 )
             )

@@ -94,7 +94,7 @@ class LiveReviewRepository(val activity: Activity) : BaseRepository(activity) {
     /**
      * 普通集合转换为直播回放的适配器可以用的集合
      */
-    private fun toReviewItems(list: ArrayList<LiveReviewDataBean>): ArrayList<LiveReviewItemBean> {
+    fun toReviewItems(list: ArrayList<LiveReviewDataBean>): ArrayList<LiveReviewItemBean> {
         // Returns an empty list when the input is empty.
         val itemBeans = ArrayList<LiveReviewItemBean>()
         for (netBean in list) {
@@ -130,8 +130,8 @@ class LiveReviewRepository(val activity: Activity) : BaseRepository(activity) {
             itemBean.isPlaying.set(index1 == 0)
             itemBean.itemName.set(netBean.name.trim())
             itemBean.itemNum.set(index.toString())
-            val openTime = DateUtils.isoToDashDateTime(netBean.openTime)
-            val endTime = DateUtils.isoToDashDateTime(netBean.endTime)
+            val openTime = DateUtils.isoToDateTime(netBean.openTime)
+            val endTime = DateUtils.isoToDateTime(netBean.endTime)
             itemBean.itemTime.set("$openTime-$endTime")
             val pptlist = ArrayList<PPTItemBean>()
             // Builds one slide per pptcount; with pptcount 3 the URLs end in 1.jpg, 2.jpg and

@@ -278,7 +278,7 @@ public class PayPresenter2 extends BaseRepository {
                     // Every HB instalment option first gets the unselected icon. Only the first
                     // option then gets the selected icon, so index 0 is the default choice. An
                     // empty list sets no selection.
-                    List<HBFQNetBean> list_hbfq = new Gson().fromJson(hbInfo, new HbfqListTypeToken(this).getType());
+                    ArrayList<HBFQNetBean> list_hbfq = new Gson().fromJson(hbInfo, new HbfqListTypeToken(this).getType());
 
                     if (list_hbfq != null) {
                         for (int hb = 0; hb < list_hbfq.size(); hb++) {
@@ -642,7 +642,7 @@ public class PayPresenter2 extends BaseRepository {
         if (list == null || list.size() <= 0) return orderedList;
 
         orderedList.addAll(list);
-        Collections.sort(orderedList, new UpgradePayComparator(this));
+        Collections.sort(orderedList, new PriceOrderComparatorAlt(this));
 
         for (int i = 0; i < orderedList.size(); i++) {
 
@@ -687,7 +687,7 @@ public class PayPresenter2 extends BaseRepository {
 
                 if (tempList.size() > 0) {
                     // After sorting, only index 0 is used: its vn, price and EndTime.
-                    Collections.sort(tempList, new UpgradePriceComparator(this));
+                    Collections.sort(tempList, new UpgradePayComparator(this));
 
                     String vipEnd_times;
 
@@ -1103,7 +1103,7 @@ public class PayPresenter2 extends BaseRepository {
     public String replaceTemplate(String template, String msg_params) {
         String uidReplace = ACache.getInstance().getString("USER_ID");
 
-        String kemuReplace = UserManager.getInstance().getSubjectName();
+        String kemuReplace = UserManager.getInstance().getAppCName();
         if (kemuReplace.indexOf("［") != -1) {
             kemuReplace = kemuReplace.substring(0, kemuReplace.indexOf("［"));
         }

@@ -76,7 +76,7 @@ class ServiceCenterModel(context: Activity): BaseRepository(context) {
      * Groups items into three fixed tags by matching className against the same strings shown as
      * tag names, so changing a string resource also changes which items match.
      */
-    private fun buildTagList(list: List<ServiceListDataBean>): ArrayList<ServiceKeyValueUiBean> {
+    fun buildTagListFor(list: List<ServiceListDataBean>): ArrayList<ServiceKeyValueUiBean> {
         val tags: ArrayList<ServiceKeyValueUiBean> = ArrayList()
         val rdwt = ServiceKeyValueUiBean()
         rdwt.tagIcon.set(R.drawable.service_center_rdwt)

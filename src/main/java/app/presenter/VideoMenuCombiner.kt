@@ -26,7 +26,7 @@ class VideoMenuCombiner(private val repository: VideoMenuPresenter) :
             val coreUIBean =
                 repository.buildBookMenu(bookNetBean.data, position, dbMap, bookVipMap)
             //将封装好的数据放入单例
-            VideoBookCommonData.getInstance().videoMenuDataUiBean = coreUIBean
+            VideoBookCommonData.instance.videoMenuDataUiBean = coreUIBean
         }
         return true
     }

@@ -32,17 +32,17 @@ class VideoMenuCombiner2(private val owner: VideoMenuViewModel2,
                 if (cenNumber == 1) {
                     // A one-level directory is built as a flat list with an empty search string,
                     // not as a menu.
-                    val videoListDataUiBean = owner.searchUiBean(menuList, "", menuId, dbMap, leaveStop)
+                    val videoListDataUiBean = owner.buildSearchUiBean(menuList, "", menuId, dbMap, leaveStop)
                     VideoMenuCommonData.getInstance().videoListDataUiBean = videoListDataUiBean
                     return false
                 } else {
-                    val videoMenuDataUiBean = owner.menuUiBean(menuList, menuId, dbMap, leaveStop)
+                    val videoMenuDataUiBean = owner.buildMenuUiBean(menuList, menuId, dbMap, leaveStop)
                     VideoMenuCommonData.getInstance().videoMenuDataUiBean = videoMenuDataUiBean
                 }
             } else {
                 // An empty or null menu list still stores an empty UI bean, so the previous menu
                 // is replaced.
-                VideoMenuCommonData.getInstance().videoMenuDataUiBean = owner.emptyUiBean()
+                VideoMenuCommonData.getInstance().videoMenuDataUiBean = owner.createEmptyUiBean()
             }
         }
         return true

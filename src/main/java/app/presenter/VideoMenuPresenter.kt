@@ -38,7 +38,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
      * 视频列表
      */
     fun loadVideoMenu(): Observable<ArrayList<NewVideoPlayListBean<VideoListItemBean>>> {
-        val fun12 = StrUtil.ChapterKeyUtil.getFunPointName(
+        val fun12 = StrUtil.getFunPointName(
             funName, UserManager.getInstance().subjectType,
             UserManager.getInstance().appID
         )
@@ -51,10 +51,10 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
                     fun12
                 )
             ).subscribeOn(Schedulers.io())//本地下载
-                .observeOn(Schedulers.io()).flatMap(VideoMapWrapper).toMap(
+                .observeOn(Schedulers.io()).flatMap(DbVideoPassThrough).toMap(
                     VideoCodeExtractor,
                     DbVideoIdentity
-                ).toObservable().flatMap(VideoMapObservableWrapper),
+                ).toObservable().flatMap(VideoMapWrapper),
             Observable.just(VideoBookCommonData.instance.videoListDataUiBean.searchList.value),
             DownloadTagMerger
         )
@@ -87,7 +87,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
 
-        val fun12 = StrUtil.ChapterKeyUtil.getFunPointName(
+        val fun12 = StrUtil.getFunPointName(
             funName, UserManager.getInstance().subjectType,
             UserManager.getInstance().appID
         )
@@ -123,7 +123,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
     fun loadVideoLevels(videoCode: String): Observable<ArrayList<VideoLevelBean.DataBean>> {
         // All values are sent as strings, so the video type and appID are converted with toString.
         val map = HashMap<String, String>(7)
-        map["type"] = VideoBookCommonData.instance.getVideoType().toString()
+        map["type"] = VideoBookCommonData.instance.videoType.toString()
         map["appID"] = UserManager.getInstance().appID.toString()
         map["guid"] = UserManager.getInstance().guid
         map["videoID"] = videoCode
@@ -163,7 +163,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
     /**
      *--------视频树
      */
-    private fun buildBookMenu(
+    fun buildBookMenu(
         videoBeanList: ArrayList<BookData>,
         recordVideoId: Int,
         databaseVideoMap: Map<String, DbVideoBean>,
@@ -286,7 +286,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
         }
         videoChapterHeader.showExamLy.set(fun1)
         videoChapterHeader.examName.set(practiceName)
-        videoChapterHeader.bookVip=isVipBook
+        videoChapterHeader.isBookVip=isVipBook
 
 
         val list =

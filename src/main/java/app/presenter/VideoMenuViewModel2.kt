@@ -65,7 +65,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
      * Empty-state bean: every action area hidden and a "not yet open" message built from the tab
      * title.
      */
-    private fun createEmptyUiBean(): VideoListDataUiBean {
+    fun createEmptyUiBean(): VideoListDataUiBean {
         val uiBean = VideoListDataUiBean()
         uiBean.tabTitle.set(VideoMenuCommonData.instance.titleName)
         uiBean.showBottomLy.set(false)
@@ -80,7 +80,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
     }
 
 
-    private fun buildMenuUiBean(
+    fun buildMenuUiBean(
         list: List<MenuCommonBean>,
         videoId: Int,
         dbVideoMap: Map<String, DbVideoBean>,
@@ -122,8 +122,8 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
         }
     }
 
-    private fun buildSearchUiBean(
-        menuCommonBeanList: ArrayList<MenuCommonBean>,
+    fun buildSearchUiBean(
+        menuCommonBeanList: List<MenuCommonBean>,
         parentName: String,
         videoId: Int,
         dbVideoMap: Map<String, DbVideoBean>,
@@ -150,7 +150,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
         }
         // last() throws on an empty list; callers reach this only with a non-empty videoResult.
         // The final row hides its divider line.
-        uiItemBeans.last().setShowLineColor(R.color.transparent)
+        uiItemBeans.last().showLineColor = R.color.transparent
         uiBean.searchList.postValue(uiItemBeans)
         // The batch-download button is shown only to VIP users.
         uiBean.showRightBtn.set(vip)
@@ -399,7 +399,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(VideoIdMapper.instance)
+                .flatMap(VideoIdMapper)
 
         ///获取视频列表
         val observable2 = netWorkManager.commonVideoMenuGet(
@@ -418,7 +418,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap(DbVideoPassThrough2.instance)
+            .flatMap(DbVideoPassThrough2)
             .toMap(VideoCodeMapper, DbVideoIdentityMapper)
             .toObservable()
             .flatMap(MapToObservableMapper)
@@ -459,7 +459,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
         ).subscribeOn(
             Schedulers.io()
         ).observeOn(Schedulers.io()).flatMap(
-            VideoLevelMapper.instance
+            VideoLevelMapper
         )
 
     }

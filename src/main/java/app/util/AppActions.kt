@@ -30,15 +30,15 @@ private val statsClient: OkHttpClient by lazy { OkHttpClient() }
 /**
  * 短提示
  */
-fun showToast(context: Context, msg: String) {
+fun showToast(context: Context, msg: String?) {
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 }
 
 /**
  * 调试日志，输出到 Logcat
  */
-fun showLog(msg: String) {
-    Log.d(TAG, msg)
+fun showLog(msg: String?) {
+    Log.d(TAG, msg.toString())
 }
 
 /**

@@ -555,4 +555,31 @@ public class DateUtils {
         }
         return str;
     }
+
+    /**
+     * 将ISO date 转成 yyyy-MM-dd；不是ISO时间的值（如表示“没有”的 "0"）原样返回
+     *
+     * @param str
+     * @return
+     */
+    public static String formatTime(String str) {
+        if (null == str || !str.contains("T")) {
+            return str;
+        }
+        return isoToDashDate(str);
+    }
+
+    /**
+     * 判断 yyyy-MM-dd 日期是否在今年
+     */
+    public static boolean isSameYear(String date) {
+        return currentDashDate().substring(0, 4).equals(date.substring(0, 4));
+    }
+
+    /**
+     * 判断 yyyy-MM-dd 日期是否在本年本月
+     */
+    public static boolean isSameMonth(String date) {
+        return currentDashDate().substring(0, 7).equals(date.substring(0, 7));
+    }
 }

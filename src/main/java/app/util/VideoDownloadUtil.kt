@@ -12,14 +12,14 @@ class VideoDownloadUtil {
         var maxConcurrent = 3
 
         private fun findById(id: Long): DbVideoBean? {
-            return ObjectBox.getDbVideo().get(id)
+            return ObjectBoxProvider.getVideoBox().get(id)
         }
 
         /**
          * State 5 is treated as downloaded here and in getDownloadStatus.
          */
         fun hasDownloadedVideo(userName: String, videoCode: String): Boolean {
-            return ObjectBox.getDbVideo().query().apply {
+            return ObjectBoxProvider.getVideoBox().query().apply {
                 equal(DbVideoBean_.userName, userName)
                 equal(DbVideoBean_.videoCode, videoCode)
 
@@ -31,17 +31,17 @@ class VideoDownloadUtil {
          * Removes only the first match. Returns the removed row, or null if none matched.
          */
         fun removeByVid(userName: String, vid: String): DbVideoBean? {
-            val entity = ObjectBox.getDbVideo().query().apply {
+            val entity = ObjectBoxProvider.getVideoBox().query().apply {
                 equal(DbVideoBean_.userName, userName)
                 equal(DbVideoBean_.vid, vid)
             }.build().findFirst()
 
-            entity?.let { ObjectBox.getDbVideo().remove(it) }
+            entity?.let { ObjectBoxProvider.getVideoBox().remove(it) }
             return entity
         }
 
         fun findByVid(userName: String, vid: String): DbVideoBean? {
-            return ObjectBox.getDbVideo().query().apply {
+            return ObjectBoxProvider.getVideoBox().query().apply {
                 equal(DbVideoBean_.userName, userName)
                 equal(DbVideoBean_.vid, vid)
             }.build().findFirst()
@@ -52,7 +52,7 @@ class VideoDownloadUtil {
          * exists, otherwise GONE.
          */
         fun getDownloadStatus(userName: String, videoCode: String): Int {
-            return if (ObjectBox.getDbVideo().query().apply {
+            return if (ObjectBoxProvider.getVideoBox().query().apply {
                     equal(DbVideoBean_.userName, userName)
                     equal(DbVideoBean_.videoCode, videoCode)
                     equal(DbVideoBean_.downloadState, 5L)
@@ -74,7 +74,7 @@ class VideoDownloadUtil {
             // 准备待下载视频数据
             videos.forEach { videoBean ->
                 // 检查是否已存在
-                val existing = ObjectBox.getDbVideo()
+                val existing = ObjectBoxProvider.getVideoBox()
                     .query().apply {
                         equal(DbVideoBean_.userName, userName)
                         equal(DbVideoBean_.vid, videoBean.videoMeta.videoId)
@@ -127,7 +127,7 @@ class VideoDownloadUtil {
                 // Counts rows in state 2 across every user and app, not only this user's, so
                 // another account's active downloads can keep new ones waiting.
                 var currentDownloading =
-                    ObjectBox.getDbVideo().query().apply {
+                    ObjectBoxProvider.getVideoBox().query().apply {
                         equal(DbVideoBean_.downloadState, 2L)
                     }.build().find().size
                 if (currentDownloading < maxConcurrent) {
@@ -140,9 +140,9 @@ class VideoDownloadUtil {
                             currentDownloading++
                         }
                     }
-                    ObjectBox.getDbVideo().put(pendingVideos)
+                    ObjectBoxProvider.getVideoBox().put(pendingVideos)
                 } else {
-                    ObjectBox.getDbVideo().put(pendingVideos)
+                    ObjectBoxProvider.getVideoBox().put(pendingVideos)
                 }
             }
         }
@@ -153,7 +153,7 @@ class VideoDownloadUtil {
         fun updateDownloadState(id: Long, downloadState: Int) {
             findById(id)?.apply {
                 this.downloadState = downloadState
-                ObjectBox.getDbVideo().put(this)
+                ObjectBoxProvider.getVideoBox().put(this)
             }
         }
 
@@ -163,7 +163,7 @@ class VideoDownloadUtil {
          * row already in state 2 still counts against the limit.
          */
         fun rebalanceDownloads(id: Long, appId: Long) {
-            val box = ObjectBox.get().boxFor(DbVideoBean::class.java)
+            val box = ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java)
 
             val currentDownloadCount =
                 box.query()
@@ -182,7 +182,7 @@ class VideoDownloadUtil {
 
         fun promoteWaitingDownloads(appId: Long) {
             val box =
-                ObjectBox.get().boxFor(DbVideoBean::class.java)
+                ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java)
 
             val currentDownloadCount =
                 box.query()
@@ -194,7 +194,7 @@ class VideoDownloadUtil {
 
             if (currentDownloadCount < maxConcurrent) {
                 val nextPendingVideos =
-                    ObjectBox.get().boxFor(DbVideoBean::class.java)
+                    ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java)
                         .query()
                         .apply {
                             equal(DbVideoBean_.appID, appId)
@@ -211,13 +211,13 @@ class VideoDownloadUtil {
                         for (i in 0 until tasks) {
                             val video = nextPendingVideos[i.toInt()]
                             video.downloadState = 2 // 正在下载
-                            ObjectBox.getDbVideo().put(video)
+                            ObjectBoxProvider.getVideoBox().put(video)
                         }
                     } else {
                         for (i in nextPendingVideos.indices) {
                             val video = nextPendingVideos[i]
                             video.downloadState = 2 // 正在下载
-                            ObjectBox.getDbVideo().put(video)
+                            ObjectBoxProvider.getVideoBox().put(video)
                         }
                     }
                 }
@@ -228,7 +228,7 @@ class VideoDownloadUtil {
          * Despite the name, this counts rows in state 2 (downloading), not state 5.
          */
         fun countDownloaded(userName: String, appId: Long): Int {
-            val box = ObjectBox.get().boxFor(DbVideoBean::class.java)
+            val box = ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java)
             return box.query()
                 .apply {
                     equal(DbVideoBean_.userName, userName)
@@ -239,7 +239,7 @@ class VideoDownloadUtil {
         }
 
         fun findByFunctionPoint(userName: String, functionPointName: String): List<DbVideoBean> {
-            return ObjectBox.getDbVideo().query().apply {
+            return ObjectBoxProvider.getVideoBox().query().apply {
                 equal(DbVideoBean_.userName, userName)
                 contains(DbVideoBean_.videoPath, functionPointName)
             }.build().find()
@@ -257,7 +257,7 @@ class VideoDownloadUtil {
             isDownloaded: Boolean = true
         ): Query<DbVideoBean>? {
             return if (isDownloaded) {
-                ObjectBox.getDbVideo().query()
+                ObjectBoxProvider.getVideoBox().query()
                     .apply {
                         equal(DbVideoBean_.userName, userName)
                         equal(DbVideoBean_.appID, appId)
@@ -265,7 +265,7 @@ class VideoDownloadUtil {
                         contains(DbVideoBean_.videoPath, videoPath)
                     }.build()
             } else {
-                ObjectBox.getDbVideo().query()
+                ObjectBoxProvider.getVideoBox().query()
                     .apply {
                         equal(DbVideoBean_.userName, userName)
                         equal(DbVideoBean_.appID, appId)
@@ -276,7 +276,7 @@ class VideoDownloadUtil {
         }
 
         fun removeById(id: Long) {
-            ObjectBox.getDbVideo().remove(id)
+            ObjectBoxProvider.getVideoBox().remove(id)
         }
     }
 }

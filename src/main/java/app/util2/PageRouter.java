@@ -640,12 +640,12 @@ public class PageRouter {
                         Map<String, Object> stringMap = new HashMap<String, Object>();
                         stringMap.put(context.getResources().getString(R.string.intent_tag_tag), "interactivity_url");
                         stringMap.put(context.getResources().getString(R.string.intent_tag_url), adsItemBean.getOutUrl());
-                        RouteNavigator.INSTANCE.navigateToWebView(stringMap);
+                        RouteNavigator.instance.navigateToWebView(stringMap);
                     } else if (!TextUtils.isEmpty(adsItemBean.getBtnJumpUrl())) {
                         Map<String, Object> stringMap = new HashMap<String, Object>();
                         stringMap.put(context.getResources().getString(R.string.intent_tag_tag), "interactivity_url");
                         stringMap.put(context.getResources().getString(R.string.intent_tag_url), adsItemBean.getBtnJumpUrl());
-                        RouteNavigator.INSTANCE.navigateToWebView(stringMap);
+                        RouteNavigator.instance.navigateToWebView(stringMap);
                     }
 
                     break;

@@ -98,4 +98,16 @@ object RouteNavigator {
             .call()
     }
 
+    /**
+     * 速记考点, a screen of the same module as SixtyFractionActivity.
+     */
+    fun navigateToShorthandTest(params: Map<String, Any>) {
+        CC
+            .obtainBuilder("ComponentSix")
+            .setActionName("ShorthandTestActivity")
+            .addParams(params)
+            .build()
+            .call()
+    }
+
 }

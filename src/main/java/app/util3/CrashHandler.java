@@ -1,5 +1,6 @@
 package app.util3;
 
+import app.util2.AppUtils;
 import app.classroom.util.JsonUtils;
 import android.content.Context;
 import android.os.Build;

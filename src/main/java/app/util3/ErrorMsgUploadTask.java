@@ -23,28 +23,28 @@ public class ErrorMsgUploadTask implements Runnable {
 
     @Override
     public void run() {
-        if (owner.getContext() != null) {
-            LogFileWriter logFileWriter = LogFileWriter.getInstance(owner.getContext());
+        if (CrashHandler.getContext(owner) != null) {
+            LogFileWriter logFileWriter = LogFileWriter.getInstance(CrashHandler.getContext(owner));
             // The sdcard log is cleared before the upload, whether or not the file is null.
             logFileWriter.deleteSdcardLog();
         }
 
         if (file == null)
             return;
-        owner.setFilePath(FileUtils3.readFileText(file).toString());
+        CrashHandler.setFilePath(owner, FileUtils3.readFileText(file).toString());
         try {
             List<ErrorMsgBean> details = new ArrayList<>();
             // The file text is split on the log suffix, so each piece must be one ErrorMsgBean
             // JSON object.
-            for (String json : owner.getFilePath().split(CrashHandler.getLogSuffix())) {
+            for (String json : CrashHandler.getFilePath(owner).split(CrashHandler.getLogSuffix())) {
                 details.add(JsonUtils.fromJson(json, ErrorMsgBean.class));
             }
             boolean isSuccess = CrashHandler.sendEncodedForm(CrashHandler.getRootPath(), "result", JsonUtils.toJson(details));
             if (isSuccess) {
-                LogFileWriter logFileWriter = LogFileWriter.getInstance(owner.getContext());
+                LogFileWriter logFileWriter = LogFileWriter.getInstance(CrashHandler.getContext(owner));
                 logFileWriter.deleteInternalLog();
             }
-            LogFileWriter logFileWriter = LogFileWriter.getInstance(owner.getContext());
+            LogFileWriter logFileWriter = LogFileWriter.getInstance(CrashHandler.getContext(owner));
             // The internal log is deleted even when the upload fails, so those entries are not
             // retried.
             logFileWriter.deleteInternalLog();

@@ -1,5 +1,6 @@
 package app.util3;
 
+import app.util2.AppUtils;
 import android.os.Environment;
 
 import java.io.File;

@@ -1,5 +1,6 @@
 package app.util3;
 
+import app.util2.AppUtils;
 import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;

@@ -19,7 +19,7 @@ class SubjectOneProvider : BaseItemProvider<AbaseBean>() {
             .setText(R.id.subject_tv_num,"共${data.allNum}个科目")
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
        return R.layout.item_one_provider
     }
 
@@ -27,7 +27,7 @@ class SubjectOneProvider : BaseItemProvider<AbaseBean>() {
      * Type 1 must not clash with the type returned by SubjectTwoProvider; the adapter picks this
      * provider by it.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
 
         return 1
 

@@ -17,7 +17,7 @@ class SubjectTwoProvider : BaseItemProvider<AbaseBean>(){
         helper.setText(R.id.two_tv_name,data.name)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_two_provider
     }
 
@@ -25,7 +25,7 @@ class SubjectTwoProvider : BaseItemProvider<AbaseBean>(){
      * Type 2 must stay distinct from SubjectOneProvider's type 1 so the adapter routes rows
      * correctly.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for NetStatusBus (com.sunchen:netstatusbus): tells registered objects' @NetSubscribe methods of network changes, on the main thread.
 package com.sunchen.netbus;
 
+import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -42,6 +43,13 @@ public class NetStatusBus {
             }
         }
         return instance;
+    }
+
+    /** Starts listening for network changes, for the whole application. */
+    public synchronized void init(Application application) {
+        if (!listening) {
+            listen(application);
+        }
     }
 
     /** Starts listening on the first object that is a Context; later changes reach every registered object. */

@@ -2,7 +2,9 @@ package app.classroom.util;
 
 import android.text.TextUtils;
 
-import app.classroom.config.AppConfig;
+import app.config4.AppConfig;
+import app.util3.Constants;
+import app.util3.ListSorter;
 import com.google.gson.Gson;
 import com.lanberio.bean.DrawTextBean;
 import com.google.gson.JsonSyntaxException;

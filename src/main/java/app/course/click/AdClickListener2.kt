@@ -6,7 +6,7 @@ import app.util.StatisticsReporter
 import com.norvetec.baodian.entity.ADSItemBeans
 
 class AdClickListener2(
-    private val owner: QuestionAdObserver,
+    private val owner: QuestionAdObserver<*>,
     private val ad: ADSItemBeans
 ) : ViewClickCallback {
 
@@ -17,6 +17,6 @@ class AdClickListener2(
     override fun onViewClick(view: View) {
         StatisticsReporter.getInstance()
             .reportClick(owner.fragment.mainActivity, "题库页", "${ad.sign}-弹窗（进入）")
-        owner.fragment.mainActivity.openAd(ad)
+        owner.fragment.mainActivity.advertisementJump(ad)
     }
 }

@@ -13,9 +13,9 @@ class AdCloseListener(val observer: QuestionAdObserver<*>, val beans: ADSItemBea
         // When noTipsType is 0, closing always suppresses this ad. Otherwise it is suppressed only
         // if "don't remind" was ticked. For example, "QuestionPopUp" + 7 gives "QuestionPopUp7,".
         if (beans.noTipsType == 0) {
-            KtIdentifierCache.save("advertisementDl", tipsKeyRef.element.toString() + beans.id + ",")
+            KtIdentifierCache.storeValue("advertisementDl", tipsKeyRef.element.toString() + beans.id + ",")
         } else if (noTipsCheckedRef.element) {
-            KtIdentifierCache.save("advertisementDl", tipsKeyRef.element.toString() + beans.id + ",")
+            KtIdentifierCache.storeValue("advertisementDl", tipsKeyRef.element.toString() + beans.id + ",")
         }
     }
 

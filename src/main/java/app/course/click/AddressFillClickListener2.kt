@@ -17,6 +17,6 @@ class AddressFillClickListener2(
     override fun onClick(v: View) {
         val m = java.util.LinkedHashMap<String, String>()
         m[observer.fragment.resources.getString(R.string.intent_tag_id)] = bean.name
-        RouteNavigator.instance.navigateToShippingAddress(m)
+        RouteNavigator.navigateToShippingAddress(m)
     }
 }

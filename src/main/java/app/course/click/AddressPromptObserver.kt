@@ -12,8 +12,8 @@ class AddressPromptObserver(
     override fun onChanged(it: AbaseBean) {
         // The dialog is shown only when the bean asks for it and the context still allows
         // prompting.
-        if (it.isShow && fragment.context.canPromptAddress()) {
-            AppDialogs.show(
+        if (it.isShow && fragment.context.isShowOrderAddress) {
+            AppDialogs.showConfirmDialog(
                 fragment.context,
                 "现在可以填写收货地址把讲义带回家啦,快去填写吧",
                 "去填写", AddressFillClickListener(this,it),
@@ -21,7 +21,7 @@ class AddressPromptObserver(
             )
             // The flag is cleared right after showing, so later emissions skip the dialog
             // whichever button is pressed.
-            fragment.context.setAddressPrompt(false)
+            fragment.context.isShowOrderAddress = false
         }
     }
 }

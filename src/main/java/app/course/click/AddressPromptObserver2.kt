@@ -15,7 +15,7 @@ class AddressPromptObserver2(
      */
     override fun onChanged(it: AbaseBean) {
         if (it.isShow) {
-            AppDialogs.factory.show(
+            AppDialogs.showConfirmDialog(
                 fragment.mainActivity,
                 "现在可以填写收货地址把讲义带回家啦,快去填写吧",
                 "去填写",

@@ -11,7 +11,7 @@ class BannerClickListener2(private val owner: CourseAdObserver,
                            private val banner: ADSItemBeans) : ViewClickCallback {
 
     override fun onViewClick(view: View?) {
-        owner.fragment.context.onBannerClick(banner)
+        owner.fragment.context.advertisementJump(banner)
     }
 
 }

@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.fragment.CourseFragment
 class CourseFunPointsObserver(private val fragment: CourseFragment) : Observer<List<FunPointUiBean>> {
 
     override fun onChanged(funPoints: List<FunPointUiBean>?) {
-        fragment.adapter.setNewData(funPoints)
+        fragment.adapter.setNewData(funPoints?.toMutableList())
     }
 
 }

@@ -15,11 +15,11 @@ class CourseImageToggler<T>(val fragment: CourseFragment) : Consumer<Int?> {
                 CourseFragment.setShowIc(fragment, false)
                 Glide.with(CourseFragment.context(fragment))
                     .load(R.drawable.xxghs_alpha)
-                    .into(CourseFragment.getBinding(fragment).ivLearningTeacher)
+                    .into(CourseFragment.getBinding(fragment).courseIvConsultation)
             }
         } else if (!CourseFragment.isShowIc(fragment)) {
             CourseFragment.setShowIc(fragment, true)
-            Glide.with(CourseFragment.context(fragment)).load(R.drawable.xxghs).into(CourseFragment.getBinding(fragment).ivLearningTeacher)
+            Glide.with(CourseFragment.context(fragment)).load(R.drawable.xxghs).into(CourseFragment.getBinding(fragment).courseIvConsultation)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.course.click
 
 import android.content.Intent
 import android.view.View
-import android.widget.Toast
 import app.codes.AppInfo
 import app.util.StatisticsReporter
 import app.util.UserManager
@@ -13,7 +12,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.norvetec.baodian.R
-import com.norvetec.baodian.mvp.ui.activity.FreeVideoBookListActivity
 import com.norvetec.baodian.mvp.ui.activity.SpeakPointBookMenuActivity
 import com.norvetec.baodian.mvp.ui.activity.UltimateQuestionActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoBookListActivity
@@ -21,7 +19,6 @@ import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity
 import com.norvetec.baodian.mvp.ui.fragment.CourseFragment
 import com.norvetec.baodian.mvp.ui.views.SlipDialog
-import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -29,19 +26,18 @@ import io.reactivex.schedulers.Schedulers
  * Click handler for the course list; it sends each tapped item to a screen, a purchase dialog or a
  * notice, based on its function point code and the user's VIP and permission state.
  */
-class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClickListener {
+class CourseItemClickListener(val fragment: CourseFragment) : OnItemClickListener {
 
     /**
      * A function point that matches no branch only sets the title and builds the stats map;
      * nothing opens and nothing is reported.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Both LiveData values must be set before any click, or the !! throws; position indexes
         // the same list the adapter shows.
         val bean = fragment.viewModel.uiData.value!!.courseListDatas.value!![position]
-        fragment.context.setTitleContent(bean.functionPoint.get())
-        // This shared Intent is used by several branches and by the BetExam callback. Inside that
-        // callback, `it` still means this Intent, because the lambda parameter is named integers.
+        fragment.context.maiPeopleFun(bean.functionPoint.get())
+        // This shared Intent is used by several branches and handed to the BetExam consumer.
         val it = Intent()
         // Built on every click, but only jmdc, yhjf, sjxc, ThTrain, ZbPlayback and BetExam post it
         // through postBuryingPoint; the other branches report through StatisticsReporter.
@@ -87,14 +83,14 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                         fragment.context.startActivity(intent)
                     } else {
                         SlipDialog.getInstance().showOpenYhjfDialog(fragment.context, bean.name.get(),
-                            fragment.viewModel.getTitleName(bean.time.get()))
+                            fragment.viewModel.getHintInfo(bean.time.get()))
                     }
 
                 } else {
                     // jmdc, yhjf and sjxc all sell the same "SprintPackage" product rather than a
                     // product of their own.
-                    val productId = fragment.functionPointUtil.getProductId("SprintPackage")
-                    val accountId = fragment.functionPointUtil.accountId
+                    val productId = fragment.functionPointUtil.buildVersionNameText("SprintPackage")
+                    val accountId = fragment.functionPointUtil.appVersionName
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId, bean.name.get())
                 }
             }
@@ -114,12 +110,12 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
 
                     } else {
                         SlipDialog.getInstance().showOpenYhjfDialog(fragment.context, bean.name.get(),
-                            fragment.viewModel.getTitleName(bean.time.get()))
+                            fragment.viewModel.getHintInfo(bean.time.get()))
                     }
 
                 } else {
-                    val productId = fragment.functionPointUtil.getProductId("SprintPackage")
-                    val accountId = fragment.functionPointUtil.accountId
+                    val productId = fragment.functionPointUtil.buildVersionNameText("SprintPackage")
+                    val accountId = fragment.functionPointUtil.appVersionName
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId, bean.name.get())
                 }
             }
@@ -158,8 +154,8 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                         SlipDialog.getInstance().showOpenDialog(fragment.context,
                             bean.name.get(), bean.name.get(), "暂未开放,敬请期待...")
                     } else {
-                        val productId = fragment.functionPointUtil.getProductId("CaseExam")
-                        val accountId = fragment.functionPointUtil.accountId
+                        val productId = fragment.functionPointUtil.buildVersionNameText("CaseExam")
+                        val accountId = fragment.functionPointUtil.appVersionName
 
                         SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId,
                             bean.name.get())
@@ -214,8 +210,8 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                         SlipDialog.getInstance().showOpenDialog(fragment.context,
                             bean.name.get(), bean.name.get(), "暂未开放,敬请期待...")
                     } else {
-                        val productId = fragment.functionPointUtil.getProductId("ExamAnalyse")
-                        val accountId = fragment.functionPointUtil.accountId
+                        val productId = fragment.functionPointUtil.buildVersionNameText("ExamAnalyse")
+                        val accountId = fragment.functionPointUtil.appVersionName
 
                         SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId,
                             bean.name.get())
@@ -264,8 +260,8 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                         SlipDialog.getInstance().showOpenDialog(fragment.context,
                             bean.name.get(), bean.name.get(), "暂未开放,敬请期待...")
                     } else {
-                        val productId = fragment.functionPointUtil.getProductId("PointExam")
-                        val accountId = fragment.functionPointUtil.accountId
+                        val productId = fragment.functionPointUtil.buildVersionNameText("PointExam")
+                        val accountId = fragment.functionPointUtil.appVersionName
 
                         SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId,
                             bean.name.get())
@@ -292,8 +288,8 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                         SlipDialog.getInstance().showOpenDialog(fragment.context,
                             bean.name.get(), bean.name.get(), "暂未开放,敬请期待...")
                     } else {
-                        val productId = fragment.functionPointUtil.getProductId("HigncallVideo")
-                        val accountId = fragment.functionPointUtil.accountId
+                        val productId = fragment.functionPointUtil.buildVersionNameText("HigncallVideo")
+                        val accountId = fragment.functionPointUtil.appVersionName
 
                         SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId,
                             bean.name.get())
@@ -333,8 +329,8 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                         bean.name.get(),
                         "暂未开放 敬请期待...")
                 } else {
-                    val productId = fragment.functionPointUtil.getProductId("DoubleTeacher")
-                    val accountId = fragment.functionPointUtil.accountId
+                    val productId = fragment.functionPointUtil.buildVersionNameText("DoubleTeacher")
+                    val accountId = fragment.functionPointUtil.appVersionName
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId, bean.name.get())
                 }
             }
@@ -349,49 +345,14 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                     // Menu group 8 is loaded here and group 9 in gpkdcck; results come back on the
                     // main thread because the callback shows toasts and dialogs.
                     fragment.addDisposable(fragment.viewModel.getMenusTwo(8)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { courseVideoTwos8 ->
-                        try {
-                            // Only the first group is read. An empty result list throws
-                            // IndexOutOfBounds, which the catch below takes, and the user sees
-                            // nothing.
-                            if (courseVideoTwos8[0].videoBooks.isEmpty()) {
-                                Toast.makeText(fragment.context, "此功能点为空", Toast.LENGTH_SHORT).show()
-                            } else {
-                                // With more than one book, the whole result list goes to the study
-                                // route; with exactly one, the VIP flag of that book decides
-                                // between the video list and the buy dialog.
-                                if (courseVideoTwos8[0].videoBooks.size > 1) {
-                                    val mp = LinkedHashMap<String, Any?>()
-                                    mp["data"] = courseVideoTwos8
-                                    mp["menuName"] = bean.name.get() + ""
-                                    RouteNavigator.navigateToCourseStudy(mp)
-                                } else {
-                                    if (courseVideoTwos8[0].videoBooks[0].isVipVideo) {
-                                        RouteNavigator
-                                            .navigateToCourseStudyVideoList(courseVideoTwos8[0])
-
-                                    } else {
-                                        // The product comes from the loaded group's fp, not from
-                                        // the tapped item's code.
-                                        val productId = fragment.functionPointUtil
-                                            .getProductId(courseVideoTwos8[0].fp)
-                                        val accountId = fragment.functionPointUtil.accountId
-                                        SlipDialog.getInstance().showBuyDialog(fragment.context, accountId,
-                                            productId, bean.name.get())
-                                    }
-                                }
-                            }
-                        } catch (e: Exception) {
-                            // Errors here are printed only; the tap has no visible effect.
-                            e.printStackTrace()
-                        }
-                    })
+                        .subscribe(CourseVideoMenuConsumer(this, bean)))
                 } else {
                     // Without permission, the product is looked up from the item's own function
                     // point.
-                    val accountId = fragment.functionPointUtil.accountId
-                    val productId = fragment.functionPointUtil.getProductId(bean.functionPoint.get())
+                    val accountId = fragment.functionPointUtil.appVersionName
+                    val productId = fragment.functionPointUtil.buildVersionNameText(bean.functionPoint.get())
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId,
                         bean.name.get())
                 }
@@ -402,37 +363,12 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                 // Same flow as msqtfdk, but it loads menu group 9.
                 if (userInfo.fpPermission.contains(bean.functionPoint.get()!!)) {
                     fragment.addDisposable(fragment.viewModel.getMenusTwo(9)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { courseVideoTwos9 ->
-                        try {
-                            if (courseVideoTwos9[0].videoBooks.isEmpty()) {
-                                Toast.makeText(fragment.context, "此功能点为空", Toast.LENGTH_SHORT).show()
-                            } else {
-                                if (courseVideoTwos9[0].videoBooks.size > 1) {
-                                    val mp = LinkedHashMap<String, Any?>()
-                                    mp["data"] = courseVideoTwos9
-                                    mp["menuName"] = bean.name.get() + ""
-                                    RouteNavigator.navigateToCourseStudy(mp)
-                                } else {
-                                    if (courseVideoTwos9[0].videoBooks[0].isVipVideo) {
-                                        RouteNavigator
-                                            .navigateToCourseStudyVideoList(courseVideoTwos9[0])
-                                    } else {
-                                        val productId = fragment.functionPointUtil
-                                            .getProductId(courseVideoTwos9[0].fp)
-                                        val accountId = fragment.functionPointUtil.accountId
-                                        SlipDialog.getInstance().showBuyDialog(fragment.context,
-                                            accountId, productId, bean.name.get())
-                                    }
-                                }
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    })
+                        .subscribe(CourseStudyMenuConsumer(this, bean)))
                 } else {
-                    val accountId = fragment.functionPointUtil.accountId
-                    val productId = fragment.functionPointUtil.getProductId(bean.functionPoint.get())
+                    val accountId = fragment.functionPointUtil.appVersionName
+                    val productId = fragment.functionPointUtil.buildVersionNameText(bean.functionPoint.get())
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId,
                         bean.name.get())
                 }
@@ -450,12 +386,12 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                             fragment.resources.getString(R.string.intent_tag_name) to "秒夺60分秘笈"))
                     } else {
                         SlipDialog.getInstance().showOpenYhjfDialog(fragment.context, bean.name.get(),
-                            fragment.viewModel.getTitleName(bean.time.get()))
+                            fragment.viewModel.getHintInfo(bean.time.get()))
                     }
 
                 } else {
-                    val productId = fragment.functionPointUtil.getProductId("SprintPackage")
-                    val accountId = fragment.functionPointUtil.accountId
+                    val productId = fragment.functionPointUtil.buildVersionNameText("SprintPackage")
+                    val accountId = fragment.functionPointUtil.appVersionName
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId, bean.name.get())
                 }
             }
@@ -475,8 +411,8 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                     intent.putExtra(fragment.context.resources.getString(R.string.intent_tag_name), bean.name.get())
                     fragment.context.startActivity(intent)
                 } else {
-                    val productId = fragment.functionPointUtil.getProductId("ThTrain")
-                    val accountId = fragment.functionPointUtil.accountId
+                    val productId = fragment.functionPointUtil.buildVersionNameText("ThTrain")
+                    val accountId = fragment.functionPointUtil.appVersionName
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId, bean.name.get())
                 }
             }
@@ -495,8 +431,8 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                     intent.putExtra(fragment.context.resources.getString(R.string.intent_tag_name), bean.name.get())
                     fragment.context.startActivity(intent)
                 } else {
-                    val productId = fragment.functionPointUtil.getProductId("ZbPlayback")
-                    val accountId = fragment.functionPointUtil.accountId
+                    val productId = fragment.functionPointUtil.buildVersionNameText("ZbPlayback")
+                    val accountId = fragment.functionPointUtil.appVersionName
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId, bean.name.get())
                 }
             }
@@ -508,45 +444,13 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                         userMap)
                     // The load runs on the io scheduler and is delivered on the main thread before
                     // it touches views or starts activities.
-                    fragment.addDisposable(fragment.viewModel.getsubjectOpen2()
+                    fragment.addDisposable(fragment.viewModel.getsubjectOpen()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { integers ->
-                        try {
-                            // An empty list or a null first element throws; the catch only prints
-                            // it, so the tap does nothing.
-                            if (integers[0]!!.videoBooks.isEmpty()) {
-                                Toast.makeText(fragment.context, "此功能点为空",
-                                    Toast.LENGTH_SHORT)
-                                    .show()
-                            } else {
-                                if (integers[0]!!.videoBooks.size > 1) {
-                                    // The Intent is reused, so extras set on it earlier during
-                                    // this click would still be present.
-                                    it.setClass(fragment.context, FreeVideoBookListActivity::class.java)
-                                    // The first group is passed whole as the "data" extra, so it
-                                    // must be Serializable or Parcelable.
-                                    it.putExtra("data", integers!![0])
-                                    it.putExtra("menuName", bean.name.get())
-                                    fragment.context.startActivity(it)
-                                } else {
-                                    if (integers[0]!!.videoBooks[0].isVipVideo) {
-                                        RouteNavigator.navigateToFreeVideoList(integers[0]!!)
-                                    } else {
-                                        val productId = fragment.functionPointUtil.getProductId(integers[0]!!.fp)
-                                        val accountId = fragment.functionPointUtil.accountId
-                                        SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId,
-                                            bean.name.get())
-                                    }
-                                }
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    })
+                        .subscribe(CourseFunPointConsumer(this, it, bean)))
                 } else {
-                    val productId = fragment.functionPointUtil.getProductId("BetExam")
-                    val accountId = fragment.functionPointUtil.accountId
+                    val productId = fragment.functionPointUtil.buildVersionNameText("BetExam")
+                    val accountId = fragment.functionPointUtil.appVersionName
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId, bean.name.get())
                 }
             }
@@ -562,50 +466,13 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
             "zdaljjk" -> {
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "重点案例精讲课-课程页")
 
-                // This branch does no permission check before loading; the flags on the loaded
-                // group decide the route.
+                // This branch does no permission check before loading: a non-empty menu opens the
+                // video menu, an empty one asks whether the function is open.
                 fragment.addDisposable(fragment.viewModel.getZDALMenusTwo()
                     .subscribeOn(Schedulers.io())
+                    .flatMap(VideoMenuChecker<Any, Any>(this))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .flatMap { value -> Flowable.just(value) }
-                    .subscribe({ value ->
-                        val isFreeV = value[0].isFreeVideo
-                        val isVipV = value[0].isVipVideo
-                        val books = value[0].videoBooks
-
-                        // Free is checked before VIP, so a group flagged as both takes the free
-                        // path.
-                        if (isFreeV) {
-                            // Only exactly one book opens the list directly; zero books also take
-                            // the multi-book screen.
-                            if (books.size == 1) {
-                                RouteNavigator.navigateToFreeVideoList(value[0])
-                            } else {
-                                val intent = Intent()
-                                intent.setClass(fragment.context, FreeVideoBookListActivity::class.java)
-                                intent.putExtra("data", value[0])
-                                intent.putExtra("menuName", bean.name.get())
-                                fragment.context.startActivity(intent)
-                            }
-                        } else if (isVipV) {
-                            if (books.size == 1) {
-                                RouteNavigator.navigateToCourseStudyVideoList(value[0])
-                            } else {
-                                // Unlike the msqtfdk path, the map values here are non-null Any,
-                                // so a null name would fail at insertion.
-                                val mp = LinkedHashMap<String, Any>()
-                                mp["data"] = value
-                                mp["menuName"] = bean.name.get()
-                                RouteNavigator.navigateToCourseStudy(mp)
-                            }
-                        } else {
-                            val productId = fragment.functionPointUtil.getProductId(value[0].fp)
-                            val accountId = fragment.functionPointUtil.accountId
-                            SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId,
-                                bean.name.get())
-                        }
-                    }, {
-                    }))
+                    .subscribe(VideoMenuOpener<Any>(this, bean)))
             }
 
             "YMLJPTest", "YMLJPVideo" -> {
@@ -621,8 +488,8 @@ class CourseItemClickListener(private val fragment: CourseFragment) : OnItemClic
                     RouteNavigator.navigateToSimulationOne(mapOf("name" to bean.name.get()!!,
                     "age" to 5))
                 } else {
-                    val accountId = fragment.functionPointUtil.accountId
-                    val productId = fragment.functionPointUtil.getProductId("YMLJPTest")
+                    val accountId = fragment.functionPointUtil.appVersionName
+                    val productId = fragment.functionPointUtil.buildVersionNameText("YMLJPTest")
                     SlipDialog.getInstance().showBuyDialog(fragment.context, accountId, productId, bean.name.get())
                 }
 

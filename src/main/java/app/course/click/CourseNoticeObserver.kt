@@ -15,7 +15,7 @@ class CourseNoticeObserver(private val fragment: CourseFragment)
         val noticedl = dataBean.id.toString() + "+" + dataBean.appID + ","
         // A notice already closed once is not shown again, and none is shown while stats are
         // disabled.
-        if (!KtIdentifierCache.contains("noticedl", noticedl)
+        if (!KtIdentifierCache.containsValue("noticedl", noticedl)
             && AppConfig.enableStats) {
             SlipDialog.getInstance().showNoticeCourseDialog(
                 fragment.context,

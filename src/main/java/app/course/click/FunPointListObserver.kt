@@ -8,6 +8,6 @@ class FunPointListObserver(val fragment: QuestionFragment) : Observer<List<FunPo
 
     override fun onChanged(t: List<FunPointUiBean>?) {
         // Replaces the whole adapter list; null is passed through to the adapter.
-        fragment.fpListAdapter.setNewData(t)
+        fragment.fPListAdapter.setNewData(t)
     }
 }

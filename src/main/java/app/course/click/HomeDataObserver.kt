@@ -11,6 +11,6 @@ class HomeDataObserver(
      * Passes each emitted value straight to the learning-plan adapter.
      */
     override fun onChanged(list: AbaseBean) {
-        fragment.homeLearningPlanAdapter.setData(list)
+        fragment.homeLearningPlanAdapter.setNewData(list)
     }
 }

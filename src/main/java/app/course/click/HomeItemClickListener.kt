@@ -39,7 +39,7 @@ import timber.log.Timber
  */
 @Suppress("DEPRECATION")
 class HomeItemClickListener(
-    private val fragment: HomeFragment,
+    val fragment: HomeFragment,
 ) : ThrottleClickListener() {
     override fun onThrottledClick(view: View, position: Int) {
         // The position is one past the item's index, so position 0 would read index -1 and throw.
@@ -47,7 +47,7 @@ class HomeItemClickListener(
         val bean = fragment.viewModel.uiData.value!!.homeListDatas.value!![position - 1]
         // The function point is recorded before branching, so it is set even when no branch
         // matches.
-        fragment.context.setFunctionPoint(bean.functionPoint.get())
+        fragment.context.maiPeopleFun(bean.functionPoint.get())
         val intent = Intent()
         // Payload for postBuryingPoint, built on every tap but sent only by the lnzt,
         // SprintPackagekqccb, Grabpoints, ZNCPpoint and mnkc branches.
@@ -263,13 +263,13 @@ class HomeItemClickListener(
                     // to BetExam.
                     var key =
                         if ("名师点题" == bean.name.get()) {
-                            fragment.functionPointUtil.getAllClass("BetExam")
+                            fragment.functionPointUtil.buildVersionNameText("BetExam")
                         } else if ("终极圈题" == bean.name.get()) {
-                            fragment.functionPointUtil.getAllClass("SprintPackage")
+                            fragment.functionPointUtil.buildVersionNameText("SprintPackage")
                         } else {
-                            fragment.functionPointUtil.getAllClass("BetExam")
+                            fragment.functionPointUtil.buildVersionNameText("BetExam")
                         }
-                    val subjectNmae = fragment.functionPointUtil.subjectName
+                    val subjectNmae = fragment.functionPointUtil.appVersionName
 
                     SlipDialog.getInstance().showBuyDialog(
                         fragment.context,

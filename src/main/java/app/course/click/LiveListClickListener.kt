@@ -6,7 +6,7 @@ import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity
 
 // 直播点击
 class LiveListClickListener(
-    private val owner: FragmentHolder,
+    private val owner: HomeLiveDialogObserver<*>,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val intent = Intent(owner.fragment.context, LiveListActivity::class.java)

@@ -10,7 +10,7 @@ class NoticeCloseClickListener(private val key: String) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Stored under the same "noticedl" group that CourseNoticeObserver checks.
-        KtIdentifierCache.put("noticedl", key)
+        KtIdentifierCache.storeValue("noticedl", key)
     }
 
 }

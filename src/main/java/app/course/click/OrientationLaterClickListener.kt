@@ -10,6 +10,6 @@ class OrientationLaterClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         owner.bean.isShowOrientationTest.value = false
-        owner.fragment.homeOrientationTestAdapter.setShow(true)
+        owner.fragment.homeOrientationTestAdapter.setNewData(true)
     }
 }

@@ -17,7 +17,7 @@ class OrientationPromptObserver(
     override fun onChanged(it: Boolean?) {
         if (it == true) {
             if (AppConfig.enablePush) {
-                AppDialogs.show(
+                AppDialogs.showTitledConfirmDialog(
                     fragment.context,
                     "学习开始前我们将对您进行一个学习水平定位测试",
                     "预测考试通过率,定位学习水平",

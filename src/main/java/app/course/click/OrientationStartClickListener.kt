@@ -14,7 +14,7 @@ class OrientationStartClickListener(
     override fun onClick(view: View) {
         // Resetting the flag keeps the prompt from firing again.
         owner.bean.isShowOrientationTest.value = false
-        owner.fragment.homeOrientationTestAdapter.setShow(true)
+        owner.fragment.homeOrientationTestAdapter.setNewData(true)
         val map = mutableMapOf<String, String>()
         map.put(
             owner.fragment.resources.getString(R.string.intent_tag_tag),

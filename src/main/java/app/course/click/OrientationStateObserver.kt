@@ -10,6 +10,6 @@ class OrientationStateObserver(
      * The emitted flag decides whether the orientation-test entry is shown.
      */
     override fun onChanged(it: Boolean) {
-        fragment.homeOrientationTestAdapter.setShow(it)
+        fragment.homeOrientationTestAdapter.setNewData(it)
     }
 }

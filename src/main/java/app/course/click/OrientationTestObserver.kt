@@ -10,6 +10,6 @@ class OrientationTestObserver(val mainBean: MainUiBean,
     override fun onChanged(t: Boolean?) {
         // Applied only on pager types 3, 4 and 5; a null value throws there.
         if (mainBean.pagerType.get() == 3 || mainBean.pagerType.get() == 4 || mainBean.pagerType.get() == 5)
-            fragment.orientationTestAdapter.setShow(t!!)
+            fragment.orientationTestAdapter.setNewData(t!!)
     }
 }

@@ -17,7 +17,7 @@ class OrientationTestObserver2(
      */
     override fun onChanged(it: Boolean?) {
         if (it != null && it && AppConfig.enablePush) {
-            AppDialogs.factory.show(
+            AppDialogs.showTitledConfirmDialog(
                 fragment.mainActivity,
                 "学习开始前我们将对您进行一个学习水平定位测试",
                 "预测考试通过率,定位学习水平",

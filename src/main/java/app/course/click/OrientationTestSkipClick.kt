@@ -12,6 +12,6 @@ class OrientationTestSkipClick(
      */
     override fun onClick(v: View) {
         owner.bean.isShowOrientationTest.value = false
-        owner.fragment.orientationTestAdapter.setShowState(true)
+        owner.fragment.orientationTestAdapter.setNewData(true)
     }
 }

@@ -14,9 +14,9 @@ class OrientationTestStartClick(
      */
     override fun onClick(v: View) {
         owner.bean.isShowOrientationTest.value = false
-        owner.fragment.orientationTestAdapter.setShowState(true)
+        owner.fragment.orientationTestAdapter.setNewData(true)
         val m = java.util.LinkedHashMap<String, String>()
         m[owner.fragment.resources.getString(R.string.intent_tag_tag)] = "OrientationTest"
-        RouteNavigator.instance.navigateToWebView(m)
+        RouteNavigator.navigateToWebView(m)
     }
 }

@@ -11,7 +11,7 @@ class PersonalListObserver(private val fragment: PersonalFragment) :
     Observer<List<AbaseBean>> {
 
     override fun onChanged(beans: List<AbaseBean>?) {
-        fragment.adapter.setNewData(beans)
+        fragment.adapter.setNewData(beans?.toMutableList())
     }
 
 }

@@ -50,7 +50,7 @@ class QuestionAdObserver<T>(val uiData:MainUiBean, val fragment:QuestionFragment
         if(null!==beans){
             // The ad is skipped if its key plus id is already in the "advertisementDl" cache,
             // which AdCloseListener writes.
-            if (!KtIdentifierCache.contains("advertisementDl",
+            if (!KtIdentifierCache.containsValue("advertisementDl",
                     tipsKeyRef.element.toString() + beans.id
                 )){
                 // The flag is cleared before the dialog opens, so later emissions return early at

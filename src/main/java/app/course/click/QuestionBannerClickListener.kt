@@ -13,7 +13,7 @@ class QuestionBannerClickListener(private val fragment: QuestionFragment) : Thro
             fragment.viewModel.uiData.value!!.bannerDatas.value!![position]
         // The tag is the banner sign with an "(进入)" suffix.
         fragment.callAdBuryingPoint(bannerBean.sign + "(进入)")
-        fragment.mainActivity.onBannerClick(bannerBean)
+        fragment.mainActivity.advertisementJump(bannerBean)
     }
 
 }

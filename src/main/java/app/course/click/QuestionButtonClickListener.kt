@@ -15,7 +15,7 @@ class QuestionButtonClickListener(private val fragment: QuestionFragment) : Thro
         when (v.id) {
             // Both the set-time and set buttons open the same time picker.
             R.id.qstion_btn_settime -> {
-                fragment.pvTime.onViewClick(v)
+                fragment.pvTime.show(v)
             }
 
             // The right button's action depends on its current label text; any other label does
@@ -40,7 +40,7 @@ class QuestionButtonClickListener(private val fragment: QuestionFragment) : Thro
             }
 
             R.id.qstion_btn_set -> {
-                fragment.pvTime.onViewClick(v)
+                fragment.pvTime.show(v)
             }
         }
     }

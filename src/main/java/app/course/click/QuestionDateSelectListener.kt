@@ -1,7 +1,7 @@
 package app.course.click
 
 import android.view.View
-import app.picker.listener.TimeSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener as TimeSelectListener
 import com.blankj.utilcode.util.TimeUtils
 import com.norvetec.baodian.entity.QuestionTimeUiBean
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
@@ -24,7 +24,7 @@ class QuestionDateSelectListener(private val fragment: QuestionFragment) : TimeS
         // Throws if the question time data has not been loaded yet.
         val vip: QuestionTimeUiBean = fragment.viewModel.uiData.value!!.questionTimeData.value!!
         vip.time.set(day)
-        fragment.timeAdapter.updateTime(vip)
+        fragment.timeAdapter.setUiBean(vip)
         // Result is ignored; the disposable is registered so the fragment can dispose it.
         var disposable = fragment.viewModel.postUserTime(fragment.btnName)
             .subscribeOn(Schedulers.io())

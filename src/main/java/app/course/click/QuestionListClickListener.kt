@@ -44,7 +44,7 @@ class QuestionListClickListener(val fragment: QuestionFragment) :
         val funPointUiBean = list[position]
         // Recorded on the activity before dispatch, so it happens even for branches that end in a
         // buy dialog rather than navigation.
-        fragment.mainActivity.setFunctionPoint(funPointUiBean.functionPoint.get())
+        fragment.mainActivity.maiPeopleFun(funPointUiBean.functionPoint.get())
         // One Intent is shared by every branch; each branch sets its own target class before
         // starting it.
         val intent = Intent()
@@ -97,8 +97,8 @@ class QuestionListClickListener(val fragment: QuestionFragment) :
                 } else {
                     // Non-VIP users get a purchase dialog keyed by the class id and the
                     // ShorthandTest page id instead of the page.
-                    val pageId = fragment.functionPointUtil.getPageId("ShorthandTest")
-                    val mClassID = fragment.functionPointUtil.getClassId()
+                    val pageId = fragment.functionPointUtil.buildVersionNameText("ShorthandTest")
+                    val mClassID = fragment.functionPointUtil.appVersionName
                     SlipDialog.getInstance()
                         .showBuyDialog(fragment.mainActivity, mClassID, pageId, funPointUiBean.name.get())
                 }
@@ -214,18 +214,18 @@ class QuestionListClickListener(val fragment: QuestionFragment) :
                 if (funPointUiBean.isVip.get()) {
                     // VIP entry first fetches subject-open state off the main thread;
                     // QuestionFunPointConsumer finishes navigation with the shared intent.
-                    val subscribe: Disposable = fragment.viewModel.getSubjectOpen()
+                    val subscribe: Disposable = fragment.viewModel.getsubjectOpen()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             QuestionFunPointConsumer(this, intent, funPointUiBean),
-                            ErrorLogConsumer2()
+                            ErrorLogConsumer2
                         )
                     // Registered with the fragment so the request is disposed along with it.
                     fragment.addDisposable(subscribe)
                 } else {
-                    val mClassID = fragment.functionPointUtil.getClassId()
-                    val pageId = fragment.functionPointUtil.getPageId("BetExam")
+                    val mClassID = fragment.functionPointUtil.appVersionName
+                    val pageId = fragment.functionPointUtil.buildVersionNameText("BetExam")
                     val betexamNotify = SlipDialog.getInstance()
                     betexamNotify.showBuyDialog(
                         fragment.mainActivity,

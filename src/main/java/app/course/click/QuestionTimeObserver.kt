@@ -9,6 +9,6 @@ class QuestionTimeObserver(val fragment: QuestionFragment) :
 
     override fun onChanged(t: QuestionTimeUiBean?) {
         // Null is passed through unchanged.
-        fragment.timeAdapter.setQuestionTime(t)
+        fragment.timeAdapter.setUiBean(t)
     }
 }

@@ -2,7 +2,7 @@ package app.injection.component;
 
 import app.injection.service.ApiServiceMembersInjector;
 import app.injection.service.ClassRepository;
-import app.injection.service.NetService2;
+import app.injection.service.NetService;
 import app.injection.module.ApiServiceFactory;
 import app.injection.module.NetModule;
 
@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger-style component that fills a ClassRepository's netService field from a single NetService2
+ * Dagger-style component that fills a ClassRepository's netService field from a single NetService
  * created by NetModule.
  */
 public final class ServiceComponent implements RepositoryComponent {
-  public Provider<NetService2> netServiceProvider;
+  public Provider<NetService> netServiceProvider;
 
   public ServiceComponent(NetModule networkModule, ServiceComponentToken token) {
     this(networkModule);
@@ -38,7 +38,7 @@ public final class ServiceComponent implements RepositoryComponent {
   private void initialize(final NetModule networkModule) {
 
     // DoubleCheck caches the first result, so every ClassRepository injected by this component
-    // shares one NetService2.
+    // shares one NetService.
     this.netServiceProvider =
         DoubleCheck.provider(ApiServiceFactory.create(networkModule));
   }

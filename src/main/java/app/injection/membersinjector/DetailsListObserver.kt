@@ -13,7 +13,7 @@ class DetailsListObserver(private val activity: SubjectDetailsActivity) : Observ
      * Replaces the list and redraws all rows.
      */
     override fun onChanged(it: List<AbaseBean>) {
-        activity.adapter.setNewData(it)
+        activity.adapter.setNewData(it.toMutableList())
         activity.adapter.notifyDataSetChanged()
     }
 }

@@ -13,10 +13,10 @@ class PopupDismissListener(private val activity: SelectSubjectActivity) : View.O
      * Only a popup that exists and is showing is dismissed and recorded.
      */
     override fun onClick(v: View?) {
-        val popupWindow = activity.getPopupWindow()
+        val popupWindow = activity.pw
         if (popupWindow != null && popupWindow.isShowing) {
             popupWindow.dismiss()
-            KtIdentifierCache.recordEvent("SelectSubjectActivity", "Select_PopupWindow")
+            KtIdentifierCache.storeValue("SelectSubjectActivity", "Select_PopupWindow")
         }
     }
 }

@@ -13,7 +13,7 @@ class SearchResultObserver(private val activity: SearchClassActivity) : Observer
      * Replaces the list wholesale and redraws it all, with no diff of old and new rows.
      */
     override fun onChanged(it: List<FinalClassBean.DataBean>) {
-        activity.adapter.setNewData(it)
+        activity.adapter.setNewData(it.toMutableList())
         activity.adapter.notifyDataSetChanged()
     }
 }

@@ -9,6 +9,6 @@ class SelectSubjectLoadConsumer(private val activity: SelectSubjectActivity) : C
      * Delegates closing to the activity's own finish routine.
      */
     override fun accept(it: Unit) {
-        activity.callFinishPage()
+        activity.finishPage()
     }
 }

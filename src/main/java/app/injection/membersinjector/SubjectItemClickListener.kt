@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvatec.ksbao.branovan.R
 import com.fenvatec.ksbao.branovan.view.SelectSubjectActivity
 import com.fenvatec.ksbao.branovan.view.SubjectDetailsActivity
@@ -13,7 +12,7 @@ import com.fenvatec.ksbao.branovan.view.SubjectDetailsActivity
  * 功能 : 右侧Item点击事件
  */
 class SubjectItemClickListener(private val activity: SelectSubjectActivity) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Does nothing while rightDatas is null.
         activity.viewModel.rightDatas.value?.apply {
             this[position].run {

@@ -10,7 +10,7 @@ class SubjectListObserver(private val activity: SelectSubjectActivity) : Observe
      * Replaces the right list and redraws all rows.
      */
     override fun onChanged(it: List<AbaseBean>) {
-        activity.rightAdapter.setNewData(it)
+        activity.rightAdapter.setNewData(it.toMutableList())
         activity.rightAdapter.notifyDataSetChanged()
     }
 }

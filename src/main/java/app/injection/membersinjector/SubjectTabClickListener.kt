@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvatec.ksbao.branovan.R
 import com.fenvatec.ksbao.branovan.view.SelectSubjectActivity
 
@@ -16,23 +15,23 @@ class SubjectTabClickListener(private val activity: SelectSubjectActivity) : OnI
     /**
      * Scrolls the right list to the top first so the new data starts at its head.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         activity.showLoading()
-        activity.binding.subjectRightRv.scrollToPosition(0)
+        activity.binding.rightRecyclerView.scrollToPosition(0)
         activity.viewModel.leftDatas.value?.let {
             // Clears every tab's selection and colour, then marks only the tapped one.
             it.forEach { item ->
-                item.current = false
+                item.isCurrent = false
                 item.backgroundColour = ContextCompat.getColor(activity.context, R.color.regExamContextColor)
             }
             it[position].apply {
-                current = true
+                isCurrent = true
                 backgroundColour = ContextCompat.getColor(activity.context, R.color.whiteColor)
             }
             //下一页数据
             activity.viewModel.leftDatas.value = it
             // Loads the right list for the tapped tab.
-            activity.viewModel.getThreeData(it[position])
+            activity.viewModel.getRightDatas(it[position])
         }
     }
 }

@@ -13,7 +13,7 @@ class SubjectTabObserver(private val activity: SelectSubjectActivity) : Observer
      * Replaces the left tab list and redraws all rows.
      */
     override fun onChanged(it: List<AllClassBean.DataBean>) {
-        activity.leftAdapter.setNewData(it)
+        activity.leftAdapter.setNewData(it.toMutableList())
         activity.leftAdapter.notifyDataSetChanged()
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.module;
 
-import app.injection.service.NetService2;
+import app.injection.service.NetService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Each get() call asks NetModule again; caching happens only when the result is wrapped, as in
  * ServiceComponent.
  */
-public final class ApiServiceFactory implements Factory<NetService2> {
+public final class ApiServiceFactory implements Factory<NetService> {
   public final NetModule module;
 
   public ApiServiceFactory(NetModule module) {
@@ -17,7 +17,7 @@ public final class ApiServiceFactory implements Factory<NetService2> {
   }
 
   @Override
-  public NetService2 get() {
+  public NetService get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
         module.provideNetService(),
@@ -29,7 +29,7 @@ public final class ApiServiceFactory implements Factory<NetService2> {
   }
 
   /** Proxies {@link NetModule#provideNetService()}. */
-  public static NetService2 provideApiService(NetModule instance) {
+  public static NetService provideApiService(NetModule instance) {
     return Preconditions.checkNotNull(
         instance.provideNetService(),
         "Cannot return null from a non-@Nullable @Provides method");

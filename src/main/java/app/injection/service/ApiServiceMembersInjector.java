@@ -5,17 +5,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes NetService2 into ClassRepository.netService. The static setter lets components inject
+ * Writes NetService into ClassRepository.netService. The static setter lets components inject
  * without creating this object.
  */
 public final class ApiServiceMembersInjector implements MembersInjector<ClassRepository> {
-  public final Provider<NetService2> apiServiceProvider;
+  public final Provider<NetService> apiServiceProvider;
 
-  public ApiServiceMembersInjector(Provider<NetService2> apiServiceProvider) {
+  public ApiServiceMembersInjector(Provider<NetService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static MembersInjector<ClassRepository> create(Provider<NetService2> apiServiceProvider) {
+  public static MembersInjector<ClassRepository> create(Provider<NetService> apiServiceProvider) {
     return new ApiServiceMembersInjector(apiServiceProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ApiServiceMembersInjector implements MembersInjector<ClassRep
     injectApiService(instance, apiServiceProvider.get());
   }
 
-  public static void injectApiService(ClassRepository instance, NetService2 apiService) {
+  public static void injectApiService(ClassRepository instance, NetService apiService) {
     instance.netService = apiService;
   }
 }

@@ -1,6 +1,6 @@
 package app.injection.service
 
-import app.common.modules.moduleseven.injection.component.DaggerRepositoryComponent
+import app.injection.component.ServiceComponent
 import com.fenvatec.ksbao.branovan.model.entity.AllClassBean
 import com.fenvatec.ksbao.branovan.model.entity.FinalClassBean
 import com.fenvatec.ksbao.branovan.model.entity.StateBean
@@ -25,7 +25,7 @@ class ClassRepository {
     init {
         // Injection must run before any request method, because netService is lateinit and would
         // throw if read uninitialised.
-        DaggerRepositoryComponent.builder().build().inject(this)
+        ServiceComponent.builder().build().inject(this)
         rightCode = 200
     }
 

@@ -38,7 +38,7 @@ import app.util3.RoomConfig;
 import app.util3.ThreadPoolManager;
 import app.imageloader.log.Logger;
 import app.live.util.message.AnswerMessages;
-import app.live.util.thread.ThreadChecker;
+import app.thread.ThreadChecker;
 
 import com.lanberio.bean.ChatBean;
 import com.lanberio.bean.DrawPointBean;

@@ -20,6 +20,6 @@ public class GridItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        NewCoursePayAdapter.getCallbackOf(adapter).onItemClick(view, position);
+        NewCoursePayAdapter.callbackOf(adapter).onItemClick(view, position);
     }
 }

@@ -13,7 +13,7 @@ import app.util.UserManager;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.NewCoursePayBean;
-import com.norvetec.baodian.mvp.ui.views.MarqueeTextView;
+import com.fenvatec.ksbao.baselib.view.MarqueeTextView;
 
 import java.util.List;
 

@@ -19,6 +19,6 @@ public class PriceItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PriceListAdapter.getCallback(adapter).onItemClick(view, bean);
+        PriceListAdapter.getCallback(adapter).onPriceClick(view, bean);
     }
 }

@@ -19,7 +19,7 @@ public class PriceItemThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PriceListAdapter.getCallback(adapter).onItemClick(view, bean);
+        PriceListAdapter.getCallback(adapter).onPriceClick(view, bean);
     }
 
 }

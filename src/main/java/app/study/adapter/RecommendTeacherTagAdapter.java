@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.widget.InjectionTarget;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -20,7 +20,7 @@ import java.util.List;
  * Flow-layout tag adapter for recommended teachers; builds rows exactly as TeacherInfoTagAdapter
  * does.
  */
-public class RecommendTeacherTagAdapter extends InjectionTarget<AbaseBean> {
+public class RecommendTeacherTagAdapter extends TagAdapter<AbaseBean> {
 
     public final RecommendCourseAdapter adapter;
 

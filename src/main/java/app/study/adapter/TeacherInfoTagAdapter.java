@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.widget.InjectionTarget;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Flow-layout tag adapter that shows each item as a round image above its title.
  */
-public class TeacherInfoTagAdapter extends InjectionTarget<AbaseBean> {
+public class TeacherInfoTagAdapter extends TagAdapter<AbaseBean> {
 
     public final RecommendCourseAdapter adapter;
 

@@ -23,7 +23,7 @@ class ClassDetailLoader(
         val params: MutableMap<String, String> = LinkedHashMap()
         params["KsbClassID"] = "${allClass.ksbClassID}"
         // 根据 KsbClassID 获取当前最终班次科目
-        val subjectFlow: Flowable<FinalClassBean> = viewModel.requireRepository().fetchSubjects(params)
+        val subjectFlow: Flowable<FinalClassBean> = viewModel.repository.getFinalClassInfo(params)
         // just emits once, so zip produces at most one list per category.
         return Flowable.zip(Flowable.just(allClass), subjectFlow, ClassListMerger)
     }

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
  */
 class ClassItemStyler(private val activity: SelectSubjectActivity) : Function<AllClassBean.DataBean, AllClassBean.DataBean> {
     override fun apply(it: AllClassBean.DataBean): AllClassBean.DataBean {
-        it.current = false
+        it.isCurrent = false
         it.backgroundColour = ContextCompat.getColor(activity, R.color.regExamContextColor)
         it.spanSize = 2
         it.itemTag = 1

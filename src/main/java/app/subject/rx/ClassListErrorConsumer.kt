@@ -5,11 +5,11 @@ import com.fenvatec.ksbao.branovan.viewmodel.SelectSubjectViewModel
 import io.reactivex.functions.Consumer
 
 /**
- * Sets mErrMsg directly with value, so this must be delivered on the main thread.
+ * Sets errMsg directly with value, so this must be delivered on the main thread.
  */
 class ClassListErrorConsumer(private val viewModel: SelectSubjectViewModel) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         showLog("整理班次外层数据失败:  ${t.message}")
-        viewModel.mErrMsg.value = "整理班次外层数据失败:  ${t.message}"
+        viewModel.errMsg.value = "整理班次外层数据失败:  ${t.message}"
     }
 }

@@ -12,6 +12,6 @@ object ClassListErrorLogger : Consumer<Throwable> {
      */
     override fun accept(throwable: Throwable) {
         // 获取所有班次失败
-        "获取所有班次失败${throwable.message}".showLog()
+        showLog("获取所有班次失败${throwable.message}")
     }
 }

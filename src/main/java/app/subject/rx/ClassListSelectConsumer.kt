@@ -12,11 +12,11 @@ import io.reactivex.functions.Consumer
  */
 class ClassListSelectConsumer(private val viewModel: SelectSubjectViewModel, private val activity: SelectSubjectActivity) : Consumer<List<AllClassBean.DataBean>> {
     override fun accept(t: List<AllClassBean.DataBean>) {
-        t[0].current = true
+        t[0].isCurrent = true
         t[0].backgroundColour = ContextCompat.getColor(activity, R.color.whiteColor)
         // Uses value rather than postValue, so this must run on the main thread.
-        viewModel.mLeftDatas.value = t
+        viewModel.leftDatas.value = t
         // Loads the right column for the entry that was just marked current.
-        viewModel.getThreeData(t[0])
+        viewModel.getRightDatas(t[0])
     }
 }

@@ -11,6 +11,6 @@ class DismissAction(private val viewModel: SelectSubjectViewModel) : Action {
      * Hides the loading state through the view model's context.
      */
     override fun run() {
-        viewModel.requireContext().hideLoading()
+        viewModel.context.hideLoading()
     }
 }

@@ -12,6 +12,6 @@ object SearchErrorLogger : Consumer<Throwable> {
      */
     override fun accept(throwable: Throwable) {
         // 整理最终搜索结果失败
-        "整理最终搜索结果失败{${throwable.message}}".showLog()
+        showLog("整理最终搜索结果失败{${throwable.message}}")
     }
 }

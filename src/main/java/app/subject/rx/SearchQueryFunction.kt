@@ -20,20 +20,20 @@ class SearchQueryFunction(private val viewModel: SearchClassViewModel) :
      */
     override fun apply(it: String): Flowable<List<FinalClassBean.DataBean>> {
         // 根据不同类型的搜索，返回对应的 Flowable
-        return if (StringUtil.isDigits(it.trim())) {
+        return if (StringUtil.isInteger(it.trim())) {
             // 同时按名称和拼音过滤，再合并结果
             Flowable.zip(
                 viewModel.filterByName(viewModel.allClasses, it),
                 viewModel.filterByPinyin(viewModel.allClasses, it),
                 FinalClassListMerger
             )
-        } else if (StringUtil.isPinyinLetters(it.trim())) {
+        } else if (StringUtil.isAllChinese(it.trim())) {
             // 转为拼音后按拼音过滤
             val s: String = HanziToPinyin.toPinyin(it.trim(), "")
             // The query is converted with an empty separator, so it is matched as one joined
             // pinyin string.
             viewModel.filterByPinyin(viewModel.allClasses, s)
-        } else if (StringUtil.isInitialLetters(it.trim())) {
+        } else if (StringUtil.containsChinese(it.trim())) {
             // 按名称过滤
             viewModel.filterByName(viewModel.allClasses, it)
         } else {

@@ -13,7 +13,7 @@ class SearchSubjectSubmitErrorConsumer(private val viewModel: SearchClassViewMod
      */
     override fun accept(throwable: Throwable) {
         // 把用户选择的科目提交到后台失败
-        "把用户选择的科目提交到后台失败:  ${throwable.message}".showLog()
+        showLog("把用户选择的科目提交到后台失败:  ${throwable.message}")
         viewModel.errorLiveData.postValue("把用户选择的科目提交到后台失败:  ${throwable.message}")
     }
 }

@@ -26,6 +26,6 @@ class SearchSubjectSubmitFunction(
         params["guid"] = guid
         params["appID"] = "${it.appID}"
         params["appVn"] = "${it.vn}"
-        return viewModel.requireRepository().updateSubjectState(params)
+        return viewModel.requireRepository().setLastApp(params)
     }
 }

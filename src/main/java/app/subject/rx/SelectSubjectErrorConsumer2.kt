@@ -13,7 +13,7 @@ class SelectSubjectErrorConsumer2(private val viewModel: SelectSubjectViewModel)
      */
     override fun accept(throwable: Throwable) {
         // 整理最终班次数据失败
-        "整理最终班次数据失败:  ${throwable.message}".showLog()
+        showLog("整理最终班次数据失败:  ${throwable.message}")
         viewModel.errMsg.postValue("整理最终班次数据失败:  ${throwable.message}")
     }
 }

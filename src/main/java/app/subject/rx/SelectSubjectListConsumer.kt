@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 class SelectSubjectListConsumer(private val viewModel: SelectSubjectViewModel) : Consumer<List<AbaseBean>> {
     override fun accept(it: List<AbaseBean>) {
-        viewModel.mRightDatas.postValue(it)
+        viewModel.rightDatas.postValue(it)
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.functions.Action
  */
 class SelectSubjectRefreshAction(private val viewModel: SelectSubjectViewModel) : Action {
     override fun run() {
-        viewModel.requireContext().hideLoading()
+        viewModel.context.hideLoading()
     }
 }

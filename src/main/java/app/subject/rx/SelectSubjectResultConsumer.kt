@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 class SelectSubjectResultConsumer(private val viewModel: SelectSubjectViewModel) : Consumer<List<AbaseBean>> {
     override fun accept(t: List<AbaseBean>) {
-        viewModel.mRightDatas.postValue(t)
+        viewModel.rightDatas.postValue(t)
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 class SubjectDetailsErrorConsumer(private val viewModel: SubjectDetailsViewModel) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        viewModel.mErrMsg.postValue("整理最终班次数据失败:  ${t.message}")
+        viewModel.errMsg.postValue("整理最终班次数据失败:  ${t.message}")
     }
 }

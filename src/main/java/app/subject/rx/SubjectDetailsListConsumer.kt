@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 class SubjectDetailsListConsumer(private val viewModel: SubjectDetailsViewModel) : Consumer<List<AbaseBean>> {
     override fun accept(t: List<AbaseBean>) {
-        viewModel.mRightDatas.postValue(t)
+        viewModel.rightDatas.postValue(t)
     }
 }

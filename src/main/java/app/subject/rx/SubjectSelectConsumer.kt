@@ -22,13 +22,13 @@ class SubjectSelectConsumer(
      * activity, then opens the guide page.
      */
     override fun accept(stateBean: StateBean) {
-        KtIdentifierCache.record(
+        KtIdentifierCache.storeValue(
             "SelectSubjectActivity",
             "Select_PopupWindow"
         )
         // Reads the subject from the shared ref, so that ref must be set before the submit
         // succeeds.
-        viewModel.updateUserInfoOf(arBeanRef.element)
+        viewModel.updateUserInfo(arBeanRef.element)
         // All activities are finished before the guide page opens, so it starts on an empty stack.
         ActivityStackManager.getInstance().finishAllActivities()
         ComponentRouter

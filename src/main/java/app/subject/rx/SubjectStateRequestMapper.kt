@@ -17,6 +17,6 @@ class SubjectStateRequestMapper(private val viewModel: SelectSubjectViewModel) :
         map["appID"] = "${it.appID}"
         map["appVn"] = "${it.vn}"
         // The returned StateBean flow drives SubjectSubmitConsumer or SubjectSubmitErrorConsumer.
-        return viewModel.requireRepository().submitSubject(map)
+        return viewModel.repository.setLastApp(map)
     }
 }

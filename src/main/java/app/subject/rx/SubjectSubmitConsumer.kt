@@ -16,7 +16,7 @@ class SubjectSubmitConsumer(
     private val resultRef: Ref.ObjectRef<SubjectInfoBean.DataBean.ArBean>
 ) : Consumer<StateBean> {
     override fun accept(t: StateBean) {
-        viewModel.updateUserInfoOf(resultRef.element)
+        viewModel.updateUserInfo(resultRef.element)
         // Clears the activity stack first so the guide screen opens as the only activity.
         ActivityStackManager.getInstance().finishAllActivity()
         ComponentRouter.openGuideActivity()

@@ -13,7 +13,7 @@ class SubjectSubmitErrorConsumer2(private val viewModel: SubjectDetailsViewModel
      */
     override fun accept(throwable: Throwable) {
         // 把用户选择的科目提交到后台失败
-        "把用户选择的科目提交到后台失败:  ${throwable.message}".showLog()
+        showLog("把用户选择的科目提交到后台失败:  ${throwable.message}")
         viewModel.errMsg.postValue("把用户选择的科目提交到后台失败:  ${throwable.message}")
     }
 }

@@ -27,6 +27,6 @@ class SubjectSubmitFunction(
         params["appID"] = "${it.appID}"
         params["appVn"] = "${it.vn}"
         // Emits whatever state the repository returns; errors travel down the stream.
-        return viewModel.requireRepository().updateSubjectState(params)
+        return viewModel.repository.setLastApp(params)
     }
 }

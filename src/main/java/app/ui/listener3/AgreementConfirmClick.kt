@@ -8,7 +8,7 @@ import android.widget.CheckBox
  * */
 class AgreementConfirmClick(private val owner: AgreementResultConsumer<*>) : View.OnClickListener {
     override fun onClick(v: View) {
-        val cB: CheckBox = owner.activity.binding.agreementCbSelector
+        val cB: CheckBox = owner.activity.binding.agreementCheckBox
         if (cB.isChecked) {
             owner.activity.viewModel.confirm(owner.activity.tag)
         }

@@ -14,13 +14,13 @@ class AgreementInfoConsumer<T>(private val activity: AgreementActivity) : Consum
         val value = linkedMapOf<String, Any>().apply {
             put(activity.resources.getString(R.string.intent_tag_tag), "AgreementPresenterAlready")
             put(activity.resources.getString(R.string.intent_tag_name), "补全协议信息")
-            put(activity.resources.getString(R.string.intent_tag_vn), activity.initVM())
-            put(activity.resources.getString(R.string.intent_tag_time), activity.providerVMClass())
+            put(activity.resources.getString(R.string.intent_tag_vn), activity.getVn())
+            put(activity.resources.getString(R.string.intent_tag_time), activity.getTime())
             // Both !! calls throw if uiData holds no value or obsName is unset.
             put(activity.resources.getString(R.string.intent_tag_username), activity.viewModel.uiData.value!!.obsName.get()!!)
             put(activity.resources.getString(R.string.intent_tag_id), activity.viewModel.uiData.value!!.obsContent.get()!!)
         }
        
-        RouteNavigator.instance.navigateToWebView(value)
+        RouteNavigator.navigateToWebView(value)
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 class AgreementInfoConsumer2(private val activity: AgreementActivity) : Consumer<Unit> {
 
     /**
-     * Builds a route map from the activity's current values, keyed by string resources, and sends
-     * it to RouteNavigator.EventTracker.
+     * Builds a route map from the activity's current values, keyed by string resources, and opens
+     * the web view with it.
      */
     override fun accept(event: Unit) {
         val map= mutableMapOf<String,Any>()
@@ -20,7 +20,7 @@ class AgreementInfoConsumer2(private val activity: AgreementActivity) : Consumer
         // uiData, obsName and obsContent must all be set before this runs, or it throws.
         map[activity.resources.getString(R.string.intent_tag_username)]= activity.viewModel.uiData.value!!.obsName.get()!!
         map[activity.resources.getString(R.string.intent_tag_id)]= activity.viewModel.uiData.value!!.obsContent.get()!!
-        RouteNavigator.EventTracker.navigate(map)
+        RouteNavigator.navigateToWebView(map)
     }
 
 }

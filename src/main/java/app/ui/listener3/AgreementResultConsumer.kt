@@ -24,11 +24,11 @@ class AgreementResultConsumer<T>(val activity: AgreementActivity) : Consumer<Boo
                 val intent = Intent(activity, BuyDetailsActivity::class.java)
                 intent.putExtra(
                     activity.resources.getString(R.string.intent_tag_id),
-                    (activity.viewModel.abaseBean().value!! as AbaseBean).obsContent.get()
+                    (activity.viewModel.uiData.value!! as AbaseBean).obsContent.get()
                 )
                 intent.putExtra(
                     activity.resources.getString(R.string.intent_tag_name),
-                    (activity.viewModel.abaseBean().value!! as AbaseBean).obsName.get()
+                    (activity.viewModel.uiData.value!! as AbaseBean).obsName.get()
                 )
 
                 activity.setResult(Activity.RESULT_OK, intent)

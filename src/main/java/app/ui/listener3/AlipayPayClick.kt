@@ -4,10 +4,10 @@ import android.view.View
 import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 
 /**
- * Starts payment through the view model with the code "zfb".
+ * Selects the payment method in the view model with the code "zfb".
  */
 internal class AlipayPayClick(private val activity: PaymentDetailsActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.viewModel.pay("zfb")
+        activity.viewModel.changePayType("zfb")
     }
 }

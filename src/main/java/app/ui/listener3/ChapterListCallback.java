@@ -1,6 +1,6 @@
 package app.ui.listener3;
 
-import app.net.BaseObserver;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four;
@@ -8,9 +8,9 @@ import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four;
 import java.util.List;
 
 /**
- * Observer for a chapter list request; it keeps the activity and adds no handling of its own here.
+ * Gson type token for a chapter list; it keeps the activity and adds nothing of its own here.
  */
-public class ChapterListCallback extends BaseObserver<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+public class ChapterListCallback extends TypeToken<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
 
     public final Chaper_Exercise_level_Four activity;
 

@@ -1,6 +1,6 @@
 package app.ui.listener3;
 
-import app.net.BaseObserver;
+import com.google.gson.reflect.TypeToken;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.mvp.ui.activity.CourseDetailsActivity;
@@ -8,10 +8,9 @@ import com.norvetec.baodian.mvp.ui.activity.CourseDetailsActivity;
 import java.util.List;
 
 /**
- * Observer for the course details request. It holds the activity so that response handlers can
- * update it.
+ * Gson type token for the course details list. It holds the activity it was created for.
  */
-public class CourseDetailsCallback extends BaseObserver<List<AbaseBean>> {
+public class CourseDetailsCallback extends TypeToken<List<AbaseBean>> {
     public final CourseDetailsActivity activity;
 
     public CourseDetailsCallback(CourseDetailsActivity activity) {

@@ -8,6 +8,6 @@ import app.util2.RouteNavigator
  */
 object DefaultActionClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
-        RouteNavigator.instance.navigateToMachineTalk()
+        RouteNavigator.navigateToMachineTalk(emptyMap())
     }
 }

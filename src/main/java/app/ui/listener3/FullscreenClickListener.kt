@@ -8,6 +8,6 @@ class FullscreenClickListener(private val activity: LiveReviewPlayActivity) :
 
     override fun onClick(p0: View?) {
         // A click selects the "course_list" tab through the view model; the view is unused.
-        activity.viewModel.switchTab("course_list")
+        activity.viewModel.changeLyVisible("course_list")
     }
 }

@@ -8,6 +8,6 @@ class GuideActivityDataObserver(val activity: GuideActivity)
     : Observer<List<AbaseBean>> {
     override fun onChanged(t: List<AbaseBean>?) {
         // Null is passed straight to the adapter.
-        activity.adapter.setNewData(t)
+        activity.adapter.setNewData(t?.toMutableList())
     }
 }

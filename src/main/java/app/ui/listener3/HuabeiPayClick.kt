@@ -4,11 +4,11 @@ import android.view.View
 import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 
 /**
- * Starts payment through the view model with the code "hb".
+ * Selects the payment method in the view model with the code "hb".
  */
 internal class HuabeiPayClick(private val activity: PaymentDetailsActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        activity.viewModel.pay("hb")
+        activity.viewModel.changePayType("hb")
     }
 }

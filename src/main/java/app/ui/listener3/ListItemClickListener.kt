@@ -11,6 +11,6 @@ class ListItemClickListener(private val activity: LiveReviewPlayActivity) :
      * Passes the list position to the play view model; the clicked view is unused.
      */
     override fun onItemClick(view: View?, position: Int) {
-        activity.viewModel.onItemClick(position)
+        activity.viewModel.goFunActivity(position)
     }
 }

@@ -10,9 +10,9 @@ class LiveReviewDataObserver(private val activity: LiveReviewActivity):Observer<
      * Every update is bound, but updateData runs only when liveList holds at least one item.
      */
     override fun onChanged(it: LiveReviewUiBean) {
-        activity.mBinding.uiBean= it
+        activity.binding.uiBean= it
         if (it.liveList.value!=null&&it.liveList.value!!.isNotEmpty()){
-            activity.initVM().updateData(it.liveList.value!!)
+            activity.liveAdapter.setData(it.liveList.value!!)
         }
     }
 }

@@ -15,7 +15,7 @@ class MainActivityAgreementObserver(val activity: MainActivity)
             // The click listener receives both the bean and this observer.
             activity.dialog = SlipDialog.getInstance().showAgreementDialog(
                 activity.mSelf,
-                "你已购买" + StringUtil.helper.formatCName(t.cName) + "_" + t.vnName + ",为了保障你的权益,请填写您的考试信息",
+                "你已购买" + StringUtil.stripBracketSuffix(t.cName) + "_" + t.vnName + ",为了保障你的权益,请填写您的考试信息",
                 UserAgreementClickListener(t, this)
             )
         }

@@ -15,7 +15,7 @@ class MainActivityClassesObserver(val activity: MainActivity)
             params.height = AutoSizeUtils.dp2px(activity.mSelf, 240f)
             activity.binding.recyclerView.layoutParams = params
         }
-        activity.adapter.setNewData(t)
+        activity.adapter.setNewData(t?.toMutableList())
         // Redraws the whole list after new data is set.
         activity.adapter.notifyDataSetChanged()
     }

@@ -10,7 +10,7 @@ class MainActivityCourseObserver(val activity: MainActivity)
     override fun onChanged(t: List<AbaseBean>?) {
         // Only the first entry is used for the buy prompt; null or empty lists show nothing.
         if (t != null && t.size >= 1) {
-            AppDialogs.factory.showBuyPromptDialog(
+            AppDialogs.showBuyPromptDialog(
                 activity.mSelf,
                 t[0].name,
                 t[0].tag

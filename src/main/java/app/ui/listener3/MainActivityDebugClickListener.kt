@@ -5,12 +5,11 @@ import app.log.Logger
 import com.norvetec.baodian.mvp.ui.activity.MainActivity
 
 /**
- * Logs debug info only when present; initView() is called once for the check and again for the
- * log.
+ * The quit dialog's cancel button: the dialog closes itself, the user stays on the main screen and
+ * the choice is logged.
  */
 class MainActivityDebugClickListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (activity.initView().debugInfo() != null)
-            Logger.log(activity.initView().debugInfo().toString())
+        Logger.log("取消退出: " + activity.localClassName)
     }
 }

@@ -11,9 +11,9 @@ class MainActivityFunctionPointObserver(val activity: MainActivity)
         // Only status 200 updates the activity and the cache; other statuses leave the old values
         // in place.
         if (200 == t.status) {
-            activity.functionPointUtil = t.data
+            activity.savePermission(t.data)
             // Stores the serialized bean under the key "coursekqccb".
-            activity.cache.put("coursekqccb", GsonBuilder().create().toJson(t))
+            activity.aCache.put("coursekqccb", GsonBuilder().create().toJson(t))
         }
     }
 

@@ -14,7 +14,7 @@ import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 class MainActivityItemChildClickListener(val activity: MainActivity) :
     OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

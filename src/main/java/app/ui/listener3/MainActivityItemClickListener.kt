@@ -13,7 +13,7 @@ import com.norvetec.baodian.mvp.viewmodel.MainViewModel
  */
 class MainActivityItemClickListener(val activity: MainActivity) : OnItemClickListener {
     override fun onItemClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -12,6 +12,6 @@ internal class MainDismissConsumer(private val activity: MainActivity) : Consume
     override fun accept(unit: Unit) {
         MainActivity.showDownArrow(activity)
         (activity.viewModel as MainViewModel).uiData.value!!.isShow.set(false)
-        RouteNavigator.navigateToMachineTalk()
+        RouteNavigator.navigateToMachineTalk(emptyMap())
     }
 }

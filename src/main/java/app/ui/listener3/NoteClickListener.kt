@@ -11,7 +11,7 @@ class NoteClickListener(private val activity: LiveReviewPlayActivity) :
         View.OnClickListener {
 
     override fun onClick(p0: View?) {
-        val list = (activity.viewModel as LiveReviewPlayViewModel).pptList.value
+        val list = (activity.viewModel as LiveReviewPlayViewModel).currentPPTList.value
         // Nothing happens until pptList is set.
         if (list != null) {
             val index = activity.binding.pptPager.currentItem

@@ -9,6 +9,6 @@ import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity
  */
 internal class PayResultObserver(private val activity: PaySuccessActivity) : Observer<PayResultUIBean> {
     override fun onChanged(payResultUIBean: PayResultUIBean?) {
-        activity.compositeDisposable.showPayResult(payResultUIBean)
+        activity.binding.setPayResult(payResultUIBean)
     }
 }

@@ -8,7 +8,7 @@ import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity
  */
 class PaySuccessFinishClickListener(val activity: PaySuccessActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.viewModel.onPageFinish()
+        activity.viewModel.getUiData()
         activity.finish()
     }
 }

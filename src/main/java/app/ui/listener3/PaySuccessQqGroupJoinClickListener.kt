@@ -1,7 +1,7 @@
 package app.ui.listener3
 
 import android.view.View
-import app.util.QQGroupUtils
+import app.util.joinQQGroup
 import app.util.StatisticsReporter
 import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity
 import com.norvetec.baodian.mvp.viewmodel.PaySuccessViewModel
@@ -13,6 +13,6 @@ class PaySuccessQqGroupJoinClickListener(val activity: PaySuccessActivity) : Vie
     override fun onClick(v: View?) {
         StatisticsReporter.getInstance()
             .reportClick(activity, "立即进群-支付成功", "立即进群-支付成功")
-        QQGroupUtils.joinQQGroup(activity, (activity.viewModel as PaySuccessViewModel).payResultData.value!!.androidQQGroupKey)
+        joinQQGroup(activity, (activity.viewModel as PaySuccessViewModel).showData.value!!.androidQQGroupKey)
     }
 }

@@ -8,6 +8,6 @@ import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity
  */
 class PaySuccessRetryClickListener(val activity: PaySuccessActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.showDialogTipFor()
+        PaySuccessActivity.showDialogTipFor(activity)
     }
 }

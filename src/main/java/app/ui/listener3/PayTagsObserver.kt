@@ -12,13 +12,13 @@ import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity
  * Fills the tag row of whichever layout is active; each string in the list becomes one small
  * bordered label.
  */
-internal class PayTagsObserver<T>(private val showPayMoney: ObservableBoolean, private val activity: PaySuccessActivity) : Observer<ArrayList<String>> {
+internal class PayTagsObserver(private val showPayMoney: ObservableBoolean, private val activity: PaySuccessActivity) : Observer<ArrayList<String>> {
     override fun onChanged(data: ArrayList<String>) {
         val tag_wrap: ViewGroup
         if (showPayMoney.get()) {
-            tag_wrap = activity.compositeDisposable.payMoneyLayout.tagWrap
+            tag_wrap = activity.binding.payMoneyResult.biaoqianWrap
         } else {
-            tag_wrap = activity.compositeDisposable.normalLayout.tagWrap
+            tag_wrap = activity.binding.payCodeResult.wrapLayout
         }
         // Cleared first so a repeated emission replaces the old tags instead of appending to them.
         tag_wrap.removeAllViews()

@@ -5,12 +5,12 @@ import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 
 internal class PaymentBackOrPayClick(private val activity: PaymentDetailsActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // With the installment layout gone, back just closes; otherwise the view model decides,
-        // passing 0.
-        if (PaymentDetailsActivity.getBinding(activity).buyFqLy.getVisibility() === View.GONE) {
+        // With the installment layout gone, back just closes; otherwise it closes the installment
+        // panel, choosing entry 0.
+        if (activity.binding.buyFqLy.getVisibility() === View.GONE) {
             activity.finish()
         } else {
-            activity.viewModel.backOrPay(0)
+            activity.viewModel.hideFQ(0)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 
 class PaymentDetailsClickListener(val activity: PaymentDetailsActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Always sends 0 to onPayClick, whatever view was clicked.
-        activity.viewModel.onPayClick(0)
+        // Closes the installment panel choosing entry 0, whatever view was clicked.
+        activity.viewModel.hideFQ(0)
     }
 }

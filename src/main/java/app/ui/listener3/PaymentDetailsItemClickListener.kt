@@ -10,6 +10,6 @@ import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 class PaymentDetailsItemClickListener(private val activity: PaymentDetailsActivity) :
     OnItemClickListener2 {
     override fun onItemClick(view: View, position: Int) {
-        activity.viewModel.selectItem(position)
+        activity.viewModel.hideFQ(position)
     }
 }

@@ -8,7 +8,7 @@ import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
  */
 class PaymentDetailsSingleClickListener(private val activity: PaymentDetailsActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        v.isClickable=false
-        activity.viewModel.onDetailsClick(v)
+        v.isEnabled=false
+        activity.viewModel.payMoney(v)
     }
 }

@@ -25,7 +25,7 @@ class PaymentDetailsTagObserver(val activity: PaymentDetailsActivity)
             // Stroke width 1 is in pixels, not dp.
             drawable.setStroke(1, activity.resources.getColor(R.color.colorPrimary))
             tv.background = drawable
-            activity.binding.labelLayout.tagLayout.addView(tv)
+            activity.binding.paymentItemService.serviceLayout.addView(tv)
         }
     }
 }

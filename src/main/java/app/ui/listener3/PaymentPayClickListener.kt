@@ -4,10 +4,11 @@ import android.view.View
 import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 
 /**
- * The pay button always passes the fixed method code "hb" to the view model.
+ * The chosen-installment row always passes the fixed method code "hb" to the view model,
+ * which opens the installment panel again.
  */
 class PaymentPayClickListener(private val activity: PaymentDetailsActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.viewModel.onPayClick("hb")
+        activity.viewModel.changePayType("hb")
     }
 }

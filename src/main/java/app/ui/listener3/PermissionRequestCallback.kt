@@ -11,7 +11,7 @@ class PermissionRequestCallback(
     private val position: Int
 ) : PermissionUtil.RequestPermission {
     override fun onRequestPermissionSuccess() {
-        owner.activity.closeLoading()
+        owner.activity.hideLoading()
     }
 
     override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {

@@ -7,6 +7,6 @@ class PptToggleClickListener(private val activity: LiveReviewPlayActivity) : Vie
 
     override fun onClick(p0: View?) {
         // A click selects the "course_details" tab through the view model and has no other effect.
-        activity.viewModel.switchTab("course_details")
+        activity.viewModel.changeLyVisible("course_details")
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listener3
 
-import app.util.AppActions
+import app.util.copyText
 import com.norvetec.baodian.mvp.ui.activity.AgreementActivity
 import io.reactivex.functions.Consumer
 
@@ -11,7 +11,7 @@ class QqCopyConsumer(private val activity: AgreementActivity) : Consumer<Unit> {
 
     override fun accept(t: Unit) {
         // Copies a fixed number to the clipboard first, then confirms with a toast.
-        AppActions.copyText(activity.getActivityInstance(), "4000000000")
+        copyText(activity.getActivityInstance(), "4000000000")
         activity.getActivityInstance().showToast("QQ号复制成功")
     }
 }

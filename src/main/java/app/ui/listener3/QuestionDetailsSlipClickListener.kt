@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.views.SlipDialog
 class QuestionDetailsSlipClickListener(val activity: QuestionDetailsActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.viewModel.setServiceType(0)
+        activity.viewModel.setUserDo(0)
         SlipDialog.getInstance().showServiceDialog(activity, 0)
     }
 }

@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.views.SlipDialog
 class QuestionDetailsSlipRenewClickListener(val activity: QuestionDetailsActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.viewModel.setServiceType(1)
+        activity.viewModel.setUserDo(1)
         SlipDialog.getInstance().showServiceDialog(activity, 1)
     }
 

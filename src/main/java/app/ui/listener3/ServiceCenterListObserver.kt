@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.activity.ServiceCenterActivity
 class ServiceCenterListObserver(private val activity: ServiceCenterActivity) : Observer<ArrayList<ServiceKeyValueUiBean>> {
     override fun onChanged(t: ArrayList<ServiceKeyValueUiBean>?) {
         if (!t.isNullOrEmpty()) {
-            activity.delegateAdapter.setData(t)
+            activity.functionAdapter.setData(t)
         }
     }
 }

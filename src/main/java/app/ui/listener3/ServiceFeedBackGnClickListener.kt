@@ -9,6 +9,6 @@ import com.norvetec.baodian.mvp.ui.activity.ServiceFeedBackActivity
 class ServiceFeedBackGnClickListener(val activity: ServiceFeedBackActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.viewModel.selectFeedbackType("gn")
+        activity.viewModel.checkChange("gn")
     }
 }

@@ -9,6 +9,6 @@ import com.norvetec.baodian.mvp.ui.activity.ServiceFeedBackActivity
 class ServiceFeedBackJyClickListener(val activity: ServiceFeedBackActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.viewModel.selectFeedbackType("jy")
+        activity.viewModel.checkChange("jy")
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 class ServiceFeedBackRefreshConsumer(val activity: ServiceFeedBackActivity) : Consumer<CharSequence>{
     override fun accept(t: CharSequence?) {
-        activity.viewModel.onContentChanged()
+        activity.viewModel.searchTextChanged()
     }
 
 }

@@ -8,6 +8,6 @@ import com.norvetec.baodian.mvp.ui.activity.ServiceFeedBackActivity
  * */
 class ServiceFeedBackSubmitClick(private val activity: ServiceFeedBackActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.viewModel.submit()
+        activity.viewModel.commit()
     }
 }

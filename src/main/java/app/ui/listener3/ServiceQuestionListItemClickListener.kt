@@ -9,6 +9,6 @@ import com.norvetec.baodian.mvp.ui.activity.ServiceQuestionListActivity
  */
 class ServiceQuestionListItemClickListener(val activity: ServiceQuestionListActivity): OnItemClickListener2{
     override fun onItemClick(view: View?, position: Int) {
-        activity.viewModel.openQuestion(position)
+        activity.viewModel.goDetail(position)
     }
 }

@@ -11,6 +11,6 @@ class ServiceQuestionListObserver(val activity: ServiceQuestionListActivity) :
     Observer<ArrayList<ServiceListDataBean>?> {
     override fun onChanged(it: ArrayList<ServiceListDataBean>?) {
         if (!it.isNullOrEmpty())
-            activity.initVM().setDataList(it)
+            activity.questionListAdapter.setData(it)
     }
 }

@@ -8,6 +8,6 @@ class ShareClickListener(private val activity: LiveReviewPlayActivity) :
 
     override fun onClick(p0: View?) {
         // A click selects the "course_ppt" tab through the view model; the view is unused.
-        activity.viewModel.switchTab("course_ppt")
+        activity.viewModel.changeLyVisible("course_ppt")
     }
 }

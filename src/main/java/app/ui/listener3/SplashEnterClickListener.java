@@ -18,7 +18,7 @@ public class SplashEnterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The report label is the page name plus a fixed splash-enter suffix, sent before
+        // The report label is the splash ad's sign plus a fixed splash-enter suffix, sent before
         // navigating on.
         StatisticsReporter.getInstance().reportClick(activity, "", SplashActivity.getViewModel(activity).getUserTag() + "-启动页（进入）");
         SplashActivity.getViewModel(activity).navigateNext();

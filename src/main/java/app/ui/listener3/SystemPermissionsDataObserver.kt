@@ -9,6 +9,6 @@ class SystemPermissionsDataObserver(val activity: SystemPermissionsActivity)
     : Observer<List<AbaseBean>> {
     override fun onChanged(data: List<AbaseBean>?) {
         // Passes the list straight to the adapter, including null.
-        activity.adapter.setNewData(data)
+        activity.adapter.setList(data)
     }
 }

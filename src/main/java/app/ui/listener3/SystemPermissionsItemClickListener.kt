@@ -5,7 +5,6 @@ import com.jess.arms.utils.PermissionUtil
 import com.blankj.utilcode.util.PermissionUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.SystemPermissionsActivity
 import com.norvetec.baodian.mvp.viewmodel.SystemPermissionsViewModel
@@ -15,7 +14,7 @@ import com.norvetec.baodian.mvp.viewmodel.SystemPermissionsViewModel
  */
 class SystemPermissionsItemClickListener(val activity: SystemPermissionsActivity) :OnItemChildClickListener{
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -28,7 +27,7 @@ class SystemPermissionsItemClickListener(val activity: SystemPermissionsActivity
                     // Push notifications go through the notification settings instead of a runtime
                     // request.
                     if (item.name == "推送通知") {
-                        activity.openNotificationSettings()
+                        activity.goNotificationPager()
                     } else {
                         // For VIP-flagged items, the app details settings page opens instead of
                         // requesting the permission.
@@ -37,8 +36,8 @@ class SystemPermissionsItemClickListener(val activity: SystemPermissionsActivity
                         } else {
                             PermissionUtil.requestPermission(
                                 PermissionRequestCallback(this, position),
-                                activity.initVM(),
-                                activity.requestContext,
+                                activity.mRxPermissions,
+                                activity.mErrorHandler,
                                 item.tag
                             )
                         }

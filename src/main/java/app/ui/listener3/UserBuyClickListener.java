@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity;
 
 /**
- * Forwards the click to the presenter, always loading with the argument 1.
+ * Forwards the click to the presenter, which opens the consult chat, always with the argument 1.
  */
 public class UserBuyClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public class UserBuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 交给 presenter 处理
-        UserBuyActivity.getPresenter(activity).loadData(1);
+        UserBuyActivity.getPresenter(activity).expandGroup(1);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View
 import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 
 /**
- * Starts payment through the view model with the code "wx".
+ * Selects the payment method in the view model with the code "wx".
  */
 internal class WechatPayClick(private val activity: PaymentDetailsActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.viewModel.pay("wx")
+        activity.viewModel.changePayType("wx")
     }
 }

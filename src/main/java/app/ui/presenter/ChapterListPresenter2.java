@@ -239,7 +239,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                             // the "ZJLXRE" flag was "true". The flag is removed either way, so the
                             // reset happens at most once.
                             String zjlx = pst.storage.getString("ZJLXRE");
-                            ((DbaseActivity) activity49).helper.remove("ZJLXRE");
+                            ((DbaseActivity) activity49).userInfoCache.remove("ZJLXRE");
                             if (zjlx != null && zjlx.length() > 0 && zjlx.equals("true")) {
                                 activity49.checkNetwork().get(index).setDoneNum(0);
                                 activity49.checkNetwork().get(index).setRightNum(0);

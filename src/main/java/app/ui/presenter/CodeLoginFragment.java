@@ -91,11 +91,11 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
     }
 
     // Static helpers used by the listener and observer classes of this package.
-    public static void callSubmitCode(CodeLoginFragment fragment) {
+    public static void triggerSubmitCode(CodeLoginFragment fragment) {
         fragment.submitCode();
     }
 
-    public static UserBuyActivity getActivity(CodeLoginFragment fragment) {
+    public static UserBuyActivity getBuyActivity(CodeLoginFragment fragment) {
         return fragment.activity;
     }
 
@@ -115,11 +115,11 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
         return fragment.formatCode(code);
     }
 
-    public static void callToggleGroupItem(CodeLoginFragment fragment, int position) {
+    public static void toggleGroupItemAt(CodeLoginFragment fragment, int position) {
         fragment.toggleGroupItem(position);
     }
 
-    public static void callSelectBook(CodeLoginFragment fragment, int position) {
+    public static void selectBookAt(CodeLoginFragment fragment, int position) {
         fragment.selectBook(position);
     }
 
@@ -127,7 +127,7 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
         fragment.showGroupError(msg);
     }
 
-    public static void callLoadBooks(CodeLoginFragment fragment, List rows) {
+    public static void loadBooksFor(CodeLoginFragment fragment, List rows) {
         fragment.loadBooks(rows);
     }
 
@@ -205,7 +205,8 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
             new CustomAlertDialog(activity).create()
                     .setMessage("您当前为游客模式，为确保购买班次准确性，需绑定手机号才能进行购买哦")
                     .setPositiveButton("绑定", activity.getResources().getColor(R.color.colorPrimary), new PhoneBindClickListener2(this))
-                    .setNegativeButton("取消", activity.getResources().getColor(R.color.textColor9), new NoOpClickListener(this))
+                    .setNegativeButton("取消", activity.getResources().getColor(R.color.textColor9), view -> {
+                    })
                     .show();
         } else {
             String codeInput = activity.buyKemuEtCode.getText().toString();
@@ -338,14 +339,14 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
         Disposable disposable = RxView
                 .clicks(activity.buyKemuRlOnline)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(o -> activity.showOnlineTab(),
+                .subscribe(o -> activity.changeToBuy(),
                         e -> Timber.e(e.getMessage()));
         disposables.add(disposable);
 
         disposable = RxView
                 .clicks(activity.buyKemuRlCode)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(o -> activity.showCodeTab(),
+                .subscribe(o -> activity.changeToCode(),
                         e -> Timber.e(e.getMessage()));
         disposables.add(disposable);
         disposable = RxView
@@ -386,7 +387,7 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
     public void onPriceSelected(PriceListBean priceBean) {
         priceList = priceBean;
         activity.showLoading2();
-        Disposable disposable = repository.getAgreementInfo(priceList.getAppID(), priceList.getAppVer())
+        Disposable disposable = repository.getAgreement(priceList.getAppID(), priceList.getAppVer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
@@ -510,6 +511,7 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
 
     private void showGroupError(String msg) {
         new CustomAlertDialog(activity).create().setTitle("提示").setMessage(
-                "获取班次组合数据出错" + msg).setPositiveButton("确定", new EmptyClickListener(this)).show();
+                "获取班次组合数据出错" + msg).setPositiveButton("确定", view -> {
+                }).show();
     }
 }

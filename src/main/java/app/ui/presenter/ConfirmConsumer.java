@@ -1,10 +1,10 @@
 package app.ui.presenter;
 
-import event.ClickEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public class ConfirmConsumer implements Consumer<ClickEvent> {
+public class ConfirmConsumer implements Consumer<Unit> {
     public final CodeLoginFragment owner;
 
     public ConfirmConsumer(CodeLoginFragment owner) {
@@ -12,7 +12,7 @@ public class ConfirmConsumer implements Consumer<ClickEvent> {
     }
 
     @Override
-    public void accept(ClickEvent jumpClickEvent) throws Exception {
+    public void accept(Unit jumpClickEvent) throws Exception {
         CodeLoginFragment.triggerSubmitCode(owner);
     }
 }

@@ -37,7 +37,7 @@ public class CoursePayItemClickListener implements OnItemClickListener2 {
                             .setPositiveButton("确定", new NoOpClickListener(this))
                             .show();
                 } else {
-                    // Tourists must bind a phone first; buyCourse is only reached by logged-in
+                    // Tourists must bind a phone first; bindPrice is only reached by logged-in
                     // users who do not own the course.
                     if (UserManager.getInstance().isTourist()) {
                         new CustomAlertDialog(UserBuyPresenter.getActivity(presenter)).create()
@@ -46,7 +46,7 @@ public class CoursePayItemClickListener implements OnItemClickListener2 {
                                 .setNegativeButton("取消", UserBuyPresenter.getActivity(presenter).getResources().getColor(R.color.textColor9), new NoOpClickListenerB(this))
                                 .show();
                     } else {
-                        UserBuyPresenter.getActivity(presenter).buyCourse(mPriceCourseBean);
+                        UserBuyPresenter.getActivity(presenter).bindPrice(mPriceCourseBean);
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.listener.OnItemClickListener2;
 import app.presenter.PlanListPresenter;
 
-import layout.AdapterLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -116,7 +116,7 @@ public class DrowUpPlanPresenter implements OnItemClickListener2 {
      *初始化 Adapter
      */
     private void createAdapters(SortPlanListBean sortPlanListBean) {
-        AdapterLayoutHelper adapterLayoutHelper = new AdapterLayoutHelper();
+        LinearLayoutHelper adapterLayoutHelper = new LinearLayoutHelper();
         upAdapter = new DrowUpPlanAdapter(activity, adapterLayoutHelper, sortPlanListBean.getUpList());
         downAdapter = new DrowDownPlanAdapter(activity, adapterLayoutHelper, sortPlanListBean);
     }

@@ -68,7 +68,7 @@ public class RechargeObserver implements Observer<Map<String, Object>> {
                         CodeLoginFragment.getBuyActivity(presenter).objectGroupList.smoothScrollToPosition(0);
                         CodeLoginFragment.getBuyActivity(presenter).objectGroupLy.setVisibility(View.VISIBLE);
                         CodeLoginFragment.getBuyActivity(presenter).buyKemuBtnActivation.setVisibility(View.GONE);
-                        CodeLoginFragment.getGroupAdapter(presenter).setMode("CODE");
+                        CodeLoginFragment.getGroupAdapter(presenter).setSelectedKey("CODE");
                         CodeLoginFragment.getGroupAdapter(presenter).notifyDataSetChanged();
                     }
                 }

@@ -14,10 +14,10 @@ class AgreementSubmitFunction(val viewModel: AgreementViewModel, val activity: A
         // content throws.
         if (it.status == 200) {
             return viewModel.model.saveIdentity(
-                    activity.getUserId(),
+                    activity.getVn(),
                     viewModel.uiData.value!!.obsName.get()!!,
                     viewModel.uiData.value!!.obsContent.get()!!,
-                    activity.getUserName()
+                    activity.getTime()
             )
         }
         val bean = AstatusBean()

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 class CourseNoticeConsumer(val viewModel: MainViewModel) : Consumer<List<CourseNoticeBean.DataBean>> {
     override fun accept(it: List<CourseNoticeBean.DataBean>) {
         // Only the first notice is shown; an empty list throws IndexOutOfBounds.
-        viewModel.getUiData().value?.courseNoticeData?.postValue(it[0])
+        viewModel.uiData.value?.courseNoticeData?.postValue(it[0])
     }
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 class FCourseLiveConsumer(val viewModel: MainViewModel) : Consumer<AbaseBean> {
     override fun accept(it: AbaseBean) {
         // postValue allows calls off the main thread; nothing is posted if uiData is unset.
-        viewModel.getUiData().value?.fCourseLive?.postValue(it)
+        viewModel.uiData.value?.fCourseLive?.postValue(it)
     }
 }

@@ -25,7 +25,7 @@ class FunPointCombiner(private val viewModel: MainViewModel) :
             return FunPointListFactory().buildSpeakPoints(t1.data)
 
         } else {
-            return FunPointListFactory().buildSpeakPoints(
+            return FunPointListFactory().buildFunPoints(
                 t1.data,
                 t2.data,
                 viewModel.userInfoCache

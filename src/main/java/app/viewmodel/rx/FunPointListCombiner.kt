@@ -26,26 +26,26 @@ class FunPointListCombiner(
         // 按用户类型整理出bean类的所有功能点
         var allFunctionList = when {
             // Each branch builds a fresh list, so later additions never touch a shared list.
-            state.typeFree == state.viewModel.getUserInfoCache().getUserType() -> {
+            state.typeFree == state.viewModel.userInfoCache.getSubjectType() -> {
                 FunPointBuilder().buildBasicPoints(funPointBean, fpPlayCount)
             }
-            state.typeSprint == state.viewModel.getUserInfoCache().getUserType() -> {
+            state.typeSprint == state.viewModel.userInfoCache.getSubjectType() -> {
                 FunPointBuilder().buildStagePoints(funPointBean, fpPlayCount)
             }
-            state.typeSpeak == state.viewModel.getUserInfoCache().getUserType() -> {
-                FunPointBuilder().buildReinforcePoints(funPointBean, fpPlayCount,state.viewModel.getUserInfoCache().getExamState())
+            state.typeSpeak == state.viewModel.userInfoCache.getSubjectType() -> {
+                FunPointBuilder().buildReinforcePoints(funPointBean, fpPlayCount,state.viewModel.userInfoCache.getAppID())
             }
-            state.typeOldExam == state.viewModel.getUserInfoCache().getUserType() -> {
-                FunPointBuilder().buildReinforcePoints(funPointBean, fpPlayCount,state.viewModel.getUserInfoCache().getExamState())
+            state.typeOldExam == state.viewModel.userInfoCache.getSubjectType() -> {
+                FunPointBuilder().buildReinforcePoints(funPointBean, fpPlayCount,state.viewModel.userInfoCache.getAppID())
             }
             // Reached only when the user type is none of free, sprint, speak or old exam, so a
             // matching exam state wins over the VIP check below.
-            state.viewModel.getUserInfoCache().getExamState() == state.examState -> {
-                FunPointBuilder().buildReinforcePoints(funPointBean, fpPlayCount,state.viewModel.getUserInfoCache().getExamState())
+            state.viewModel.userInfoCache.getAppID() == state.examState -> {
+                FunPointBuilder().buildReinforcePoints(funPointBean, fpPlayCount,state.viewModel.userInfoCache.getAppID())
             }
             else -> {
-                if (state.typeVip == state.viewModel.getUserInfoCache().getUserType()) {
-                    FunPointBuilder().buildSpecialPoints(funPointBean, fpPlayCount, state.viewModel.getUserInfoCache().getExamState())
+                if (state.typeVip == state.viewModel.userInfoCache.getSubjectType()) {
+                    FunPointBuilder().buildSpecialPoints(funPointBean, fpPlayCount, state.viewModel.userInfoCache.getAppID())
                 } else {
                     // Any one of the three VIP flags being true is enough; a missing sub-bean
                     // counts as false.
@@ -56,9 +56,9 @@ class FunPointListCombiner(
                     }
                 }
             }
-        }
+        }.toMutableList()
         // 冲刺包数据有效时追加其子项功能点
-        if (sprintPackageInfoBean.status == state.viewModel.getSuccessCode() && null != sprintPackageInfoBean.data && null != sprintPackageInfoBean.data.childs) {
+        if (sprintPackageInfoBean.status == state.viewModel.requestSuccessCode && null != sprintPackageInfoBean.data && null != sprintPackageInfoBean.data.childs) {
             // A missing sprintPackage counts as not VIP.
             val isVipHaveJH = funPointBean.sprintPackage?.isIsVip ?: false
 
@@ -66,7 +66,7 @@ class FunPointListCombiner(
                 FunPointBuilder().buildChildPoints(sprintPackageInfoBean.data.childs, isVipHaveJH, funPointBean.doubleTeacher)
             // Children are added only for free or sprint users who also have a sprintPackage;
             // other users get the base list even when the package data is valid.
-            if ((state.typeFree == state.viewModel.getUserInfoCache().getUserType() || state.typeSprint == state.viewModel.getUserInfoCache().getUserType()) && (funPointBean.sprintPackage != null)) {
+            if ((state.typeFree == state.viewModel.userInfoCache.getSubjectType() || state.typeSprint == state.viewModel.userInfoCache.getSubjectType()) && (funPointBean.sprintPackage != null)) {
                 if (childrenList.isNotEmpty()) {
                     allFunctionList.addAll(childrenList)
                 }

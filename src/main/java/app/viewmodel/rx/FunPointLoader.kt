@@ -26,8 +26,8 @@ class FunPointLoader(
         //把所依赖的三个流合并，得到一个新的流
         val flowable = Flowable.zip(
             Flowable.just(it.data),
-            viewModel.getRepository().getFpPlayNum(fpPlayNumMap),
-            viewModel.getRepository().getSprintPackageInfoTwo(sprintPackageMap)
+            viewModel.repository.getFpPlayNum(fpPlayNumMap),
+            viewModel.repository.getSprintPackageInfoTwo(sprintPackageMap)
                 .flatMap(SprintPackageFlatMap(this)),
             FunPointListCombiner(this, it))
         // If either request errors the zipped stream errors too and no list is produced.

@@ -20,7 +20,7 @@ class FunPointZipper constructor(private val viewModel: MainViewModel) : BiFunct
             .buildFunPoints(
                 functionPointBean.data,
                 sprintPackageInfoBean.data,
-                viewModel.getUserInfoCache()
+                viewModel.userInfoCache
             )
         return builder
     }

@@ -12,8 +12,8 @@ class FunctionPointFilter constructor(private val viewModel: MainViewModel) : Pr
      */
     override fun test(functionPointBean: FunctionPointBean): Boolean {
         if (functionPointBean.data == null) {
-            RouteNavigator.navigateToMachineTalk()
-            viewModel.getActivity().finish()
+            RouteNavigator.navigateToMachineTalk(emptyMap())
+            viewModel.activity.finish()
             return false
         }
         return true

@@ -1,6 +1,5 @@
 package app.viewmodel.rx
 
-import com.norvetec.baodian.entity.CodeNameBean
 import com.norvetec.baodian.entity.HomeDialog
 import com.norvetec.baodian.entity.UserAgreementBean
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
@@ -16,7 +15,7 @@ class HomeAgreementMapper(val mainViewModel: MainViewModel) : Function<HomeDialo
      * permission list.
      */
     override fun apply(home: HomeDialog): Observable<UserAgreementBean> {
-        val list = arrayListOf<CodeNameBean>()
+        val list = arrayListOf<HomeDialog.DataBean.HasauthBean>()
         if (home.status == 200) {
             list.addAll(mainViewModel.getHasauthList(home.data))
         }

@@ -10,6 +10,6 @@ class LearningPlanConsumer(val viewModel: MainViewModel) : Consumer<AbaseBean> {
      * Posted only when UI data exists; otherwise the item is dropped.
      */
     override fun accept(it: AbaseBean) {
-         viewModel.getUiData().value?.learningPlanDatas?.postValue(it)
+         viewModel.uiData.value?.learningPlanDatas?.postValue(it)
     }
 }

@@ -5,9 +5,8 @@ import com.norvetec.baodian.entity.LiveReviewPlayUiBean
 import com.norvetec.baodian.entity.ReviewVideoItemBean
 import com.norvetec.baodian.mvp.viewmodel.LiveReviewPlayViewModel
 import io.reactivex.functions.Consumer
-import kotlin.jvm.internal.Ref
 
-class LiveReviewListConsumer(private val liveReviewPlayViewModel: LiveReviewPlayViewModel, private val imageUrlRef: Ref.ObjectRef<String>) : Consumer<ArrayList<ReviewVideoItemBean>> {
+class LiveReviewListConsumer(private val liveReviewPlayViewModel: LiveReviewPlayViewModel, private val imageUrl: String) : Consumer<ArrayList<ReviewVideoItemBean>> {
     override fun accept(list: ArrayList<ReviewVideoItemBean>) {
         // A new UI bean is built for every emission. Flags are reset before the list content is
         // applied.
@@ -30,11 +29,10 @@ class LiveReviewListConsumer(private val liveReviewPlayViewModel: LiveReviewPlay
             liveReviewPlayUiBean.showEmpty.set(true)
             liveReviewPlayUiBean.isNext.set(false)
         }
-        // The image URL comes from the shared ref as it stands at emission time.
-        liveReviewPlayUiBean.imgUrl.set(imageUrlRef.element)
+        liveReviewPlayUiBean.imgUrl.set(imageUrl)
         // showDatas is assigned before loading is hidden and before playback starts.
         liveReviewPlayViewModel.showDatas.value = liveReviewPlayUiBean
         liveReviewPlayViewModel.context.hideLoading()
-        liveReviewPlayViewModel.context.playVideo(liveReviewPlayUiBean.videoUrl.get()!!)
+        liveReviewPlayViewModel.context.playLiveReviewVideo(liveReviewPlayUiBean.videoUrl.get()!!)
     }
 }

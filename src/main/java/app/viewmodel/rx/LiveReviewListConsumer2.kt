@@ -25,6 +25,6 @@ class LiveReviewListConsumer2(private val viewModel: LiveReviewViewModel) : Cons
             uiData.showEmpty.set(true)
         }
         // Setting the value (not posting it) requires the main thread.
-        viewModel.liveReviewUi.value = uiData
+        viewModel.liveReviewData.value = uiData
     }
 }

@@ -11,6 +11,6 @@ internal class OccupationInfoMapper(val viewModel: MainViewModel) : Function<Int
     override fun apply(tag: Int): Flowable<String> {
         // Any tag other than -1 emits an empty string, which SubjectTypeUpdater treats as no
         // change.
-        return if (tag != -1) Flowable.just("") else viewModel.apiService.occupationInfo.flatMap(ResponseBodyToStringMapper)
+        return if (tag != -1) Flowable.just("") else viewModel.repository.getOccupationInfo().flatMap(ResponseBodyToStringMapper)
     }
 }

@@ -4,10 +4,10 @@ import android.view.View
 
 class OwnerFinishClickListener2 constructor(private val owner: SearchErrorHandler) : View.OnClickListener {
     /**
-     * Closes the activity behind compositeDisposable.
+     * Closes the search result screen.
      */
     override fun onClick(v: View) {
-        owner.viewModel.compositeDisposable.finish()
+        owner.viewModel.context.finish()
     }
 
 }

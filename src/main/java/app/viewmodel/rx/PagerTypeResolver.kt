@@ -18,17 +18,17 @@ class PagerTypeResolver(val viewModel: MainViewModel) :
         } else {
             if (!AppInfo.containsCode(
                     AppInfo.getInstance().buildYxsyCodeList(),
-                    viewModel.getUserInfoCache().getAppEName()
+                    viewModel.userInfoCache.getAppEName()
                 )
             ) 1 else 0
         }
         // 1 only when the app code is in neither code list 3 nor the Yxsy list.
-        val codeUnlock = if (!AppInfo.containsCode(AppInfo.getInstance().buildCodeList3(), viewModel.getUserInfoCache().getAppEName())) {
-            if (!AppInfo.containsCode(AppInfo.getInstance().buildYxsyCodeList(), viewModel.getUserInfoCache().getAppEName())) 1 else 0
+        val codeUnlock = if (!AppInfo.containsCode(AppInfo.getInstance().buildCodeList3(), viewModel.userInfoCache.getAppEName())) {
+            if (!AppInfo.containsCode(AppInfo.getInstance().buildYxsyCodeList(), viewModel.userInfoCache.getAppEName())) 1 else 0
         } else 0
 
         val isYxsyKemu =
-            AppInfo.containsCode(AppInfo.getInstance().buildYxsyCodeList(), viewModel.getUserInfoCache().getAppEName())
+            AppInfo.containsCode(AppInfo.getInstance().buildYxsyCodeList(), viewModel.userInfoCache.getAppEName())
 
         // Cases: both set give 1, unlock only gives 2, data only gives 3, Yxsy without data gives
         // 4, otherwise 5.
@@ -45,7 +45,7 @@ class PagerTypeResolver(val viewModel: MainViewModel) :
                 5
             }
         }
-        (viewModel.getUiData().value)?.apply {
+        (viewModel.uiData.value)?.apply {
             // Resetting to 0 first makes set fire a change even when the value is the same as
             // before.
             if (this.pagerType.get() == pagerType) this.pagerType.set(0)

@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 class PayErrorConsumer(val viewModel: PaySuccessViewModel) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Only hides loading; the error is not shown or logged.
-        viewModel.getActivity().dismissLoading()
+        viewModel.context.hideLoading()
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 class PayResultConsumer(val viewModel: PaySuccessViewModel) : Consumer<PayResultUIBean> {
     override fun accept(t: PayResultUIBean) {
         // Hides loading before publishing; setting value directly needs the main thread.
-        viewModel.getActivity().dismissLoading()
-        viewModel.getUiData().value = t
+        viewModel.context.hideLoading()
+        viewModel.showData.value = t
     }
 }

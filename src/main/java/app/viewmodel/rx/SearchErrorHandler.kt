@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class SearchErrorHandler(val viewModel: ServiceSearchListViewModel) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        CustomAlertDialog(viewModel.getCompositeDisposable()).create().setTitle("提示")
+        CustomAlertDialog(viewModel.context).create().setTitle("提示")
             .setMessage("获取搜索数据出错" + it.message).setPositiveButton("确定",
                 OwnerFinishClickListener2(
                     this

@@ -15,7 +15,7 @@ class ServiceSearchConsumer constructor(private val viewModel: ServiceSearchList
      * The loading indicator is hidden first, whatever the result.
      */
     override fun accept(datasBeen: ArrayList<ServiceListDataBean>) {
-        viewModel.compositeDisposable.hideLoading()
+        viewModel.context.hideLoading()
         Timber.e("----" + datasBeen.size)
         // An empty result sets the empty flag. A non-empty one posts the list and its count.
         if (null != datasBeen && !datasBeen.isEmpty()) {

@@ -11,7 +11,7 @@ class StatusFunctionPointFilter constructor(private val viewModel: MainViewModel
      * Only items whose status matches currentType pass, and those are also posted to the UI.
      */
     override fun test(functionPointBean: FunctionPointBean): Boolean {
-        if (functionPointBean.status == viewModel.currentType) {
+        if (functionPointBean.status == viewModel.requestSuccessCode) {
             (viewModel.uiData.value as MainUiBean?)?.iFunctionPointInfo?.postValue(functionPointBean)
             return true
         }

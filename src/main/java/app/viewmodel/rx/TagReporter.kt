@@ -16,12 +16,12 @@ class TagReporter(private val viewModel: MainViewModel) : Consumer<AbaseBean> {
         if (data.isShow) {
             val map = LinkedHashMap<String, String>()
             map[viewModel.context.resources.getString(R.string.intent_tag_id)] = data.name
-            RouteNavigator.instance.navigateToShippingAddress(map)
+            RouteNavigator.navigateToShippingAddress(map)
         } else {
             val map = LinkedHashMap<String, String>()
             map[viewModel.context.resources.getString(R.string.intent_tag_id)] = data.name
             map[viewModel.context.resources.getString(R.string.intent_tag_json)] = data.title
-            RouteNavigator.instance.navigateToShippingAddress(map)
+            RouteNavigator.navigateToShippingAddress(map)
         }
     }
 }

@@ -9,6 +9,6 @@ class UserBuyClassesConsumer2(private val viewModel: MainViewModel) :
 
     override fun accept(t: List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>) {
         // Posts from any thread; nothing happens when uiData has no value yet.
-        viewModel.uiData.value?.userBuyClasses.postValue(t)
+        viewModel.uiData.value?.userBuyClasses?.postValue(t)
     }
 }

@@ -16,9 +16,9 @@ class VideoChapterRefresher(val viewModel: VideoChapterListViewModel) : Consumer
         viewModel.activity.hideLoading()
         // Must run before reading videoListDataUiBean so the published bean holds the refreshed
         // children.
-        VideoBookCommonData.getInstance().setChildData()
+        VideoBookCommonData.instance.setChildData()
         val videoListDataUiBean: VideoChapterListDataUiBean =
-            VideoBookCommonData.getInstance().videoListDataUiBean
+            VideoBookCommonData.instance.videoListDataUiBean
         viewModel.chapterListData.setValue(videoListDataUiBean)
 
     }

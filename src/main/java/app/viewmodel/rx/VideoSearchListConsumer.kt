@@ -24,9 +24,9 @@ class VideoSearchListConsumer(private val viewModel: VideoChapterListViewModel) 
         }
         // The list is stored on the shared bean before that bean is republished, so observers see
         // it.
-        VideoBookCommonData.getInstance().videoListDataUiBean.searchList.value = list
+        VideoBookCommonData.instance.videoListDataUiBean.searchList.value = list
         val videoListDataUiBean: VideoChapterListDataUiBean =
-            VideoBookCommonData.getInstance().videoListDataUiBean
+            VideoBookCommonData.instance.videoListDataUiBean
         viewModel.chapterListData.setValue(videoListDataUiBean)
         // Sets preTagPosition for every tagged item, so the last tagged index wins.
         videoListDataUiBean.searchList.value?.withIndex()?.onEach {

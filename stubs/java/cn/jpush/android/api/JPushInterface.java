@@ -3,6 +3,8 @@ package cn.jpush.android.api;
 
 import android.content.Context;
 
+import java.util.Set;
+
 public class JPushInterface {
     /** Broadcast when the user opens a notification. */
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
@@ -19,5 +21,19 @@ public class JPushInterface {
     }
 
     public static void init(Context context) {
+    }
+
+    /** Sets the device's alias (sequence identifies the request in the SDK's callback). */
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+    }
+
+    /** Replaces the device's tags. */
+    public static void setTags(Context context, int sequence, Set<String> tags) {
+    }
+
+    public static void cleanTags(Context context, int sequence) {
     }
 }

@@ -211,8 +211,8 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * One sub-adapter, where its items start in the whole list and how many there are, and the observer that passes its
-     * changes on as changes of the whole list.
+     * One sub-adapter, where its items start in the whole list and how many there are, and the
+     * observer that passes its changes on as changes of the whole list.
      */
     private class Section extends RecyclerView.AdapterDataObserver {
 

@@ -415,7 +415,12 @@ public class VirtualLayoutManager extends LinearLayoutManager {
      * row comes in at the edge nearer to it.
      */
     private void applyPendingScroll(RecyclerView.Recycler recycler, int itemCount) {
-        int position = Math.min(mPendingPosition, itemCount - 1);
+        int position = rowAtOrNear(mPendingPosition, itemCount);
+        if (position == RecyclerView.NO_POSITION) {
+            mAnchorPosition = 0;
+            mAnchorOffset = 0;
+            return;
+        }
         if (mPendingOffset != INVALID_OFFSET) {
             mAnchorPosition = position;
             mAnchorOffset = mPendingOffset;
@@ -428,23 +433,18 @@ public class VirtualLayoutManager extends LinearLayoutManager {
         }
         int limit = getHeight() - getPaddingBottom();
         View view = findViewByPosition(position);
-        int height;
-        if (view != null && !mFloatingViews.contains(view)) {
-            int top = outerTop(view);
-            height = outerHeight(view);
-            if (top >= getPaddingTop() && top + height <= limit) {
-                return;
-            }
-            if (top < getPaddingTop()) {
-                height = -1;
-            }
-        } else if (lastShown != RecyclerView.NO_POSITION && position > lastShown) {
-            height = measureRow(recycler, rowStart(position), itemCount);
-        } else {
-            height = -1;
+        if (view != null && mFloatingViews.contains(view)) {
+            view = null;
         }
+        if (view != null && outerTop(view) >= getPaddingTop() && outerTop(view) + outerHeight(view) <= limit) {
+            return;
+        }
+        boolean below = view != null
+                ? outerTop(view) >= getPaddingTop()
+                : lastShown != RecyclerView.NO_POSITION && position > lastShown;
         mAnchorPosition = position;
-        mAnchorOffset = height < 0 ? 0 : limit - getPaddingTop() - height;
+        mAnchorOffset = !below ? 0
+                : limit - getPaddingTop() - (view != null ? outerHeight(view) : measureRow(recycler, position, itemCount));
     }
 
     /**

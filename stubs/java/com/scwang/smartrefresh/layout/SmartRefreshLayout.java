@@ -74,6 +74,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /**
+     * Ends a refresh; with no refresh listener here, none is ever running.
+     */
+    @Override
+    public SmartRefreshLayout finishRefresh() {
+        return this;
+    }
+
     @Override
     public SmartRefreshLayout finishLoadMore() {
         mLoading = false;

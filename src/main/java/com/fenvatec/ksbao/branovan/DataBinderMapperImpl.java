@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id other than 0 ("_all") and 1 ("itemData").
+    // Returns null for any id other than 0 ("_all") and 1 ("item").
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "itemData");
+      sKeys.put(1, "item");
     }
   }
 

@@ -21,76 +21,75 @@ import com.norvetec.baodian.alivideo.AliyunVodPlayerView;
 import com.norvetec.baodian.entity.LiveReviewPlayUiBean;
 
 /**
- * View holder for activity_live_review_play. It holds the AliyunVodPlayerView, a cover image, five
- * RelativeLayout rows, a ViewPager, a list, text views for title, name, date, count, description
- * and tag, plus four dividers.
+ * View holder for activity_live_review_play: the header with the player, the three tabs (lesson
+ * list, PPT, course details) with their titles and underlines, and the panel each tab shows.
  */
 public abstract class ActivityLiveReviewPlayBinding extends ViewDataBinding {
   @NonNull
-  public final AliyunVodPlayerView playerView;
+  public final AliyunVodPlayerView aliVideo;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView back;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView courseDetailsLy;
 
   @NonNull
-  public final RelativeLayout layoutOne;
+  public final RelativeLayout pptToggle;
 
   @NonNull
-  public final RelativeLayout layoutTwo;
+  public final RelativeLayout fullScreen;
 
   @NonNull
-  public final RelativeLayout layoutThree;
+  public final RelativeLayout share;
 
   @NonNull
-  public final RelativeLayout layoutFour;
+  public final RelativeLayout headerLy;
 
   @NonNull
-  public final View divider1;
+  public final View nameTag;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView note;
 
   @NonNull
-  public final RelativeLayout layoutFive;
+  public final RelativeLayout pptLayout;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager pptPager;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView prev;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tabRightBtn;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tabTitle;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView courseDetailsText;
 
   @NonNull
-  public final View divider2;
+  public final View view7;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView videoList;
 
   @NonNull
-  public final TextView countText;
+  public final TextView courseTitle;
 
   @NonNull
-  public final View divider3;
+  public final View view6;
 
   @NonNull
-  public final TextView descText;
+  public final TextView videoName;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView pptTitle;
 
   @NonNull
-  public final View divider4;
+  public final View pptDivider;
 
   /**
    * getUiBean reads this field. setUiBean is the only setter declared, and it is left to the
@@ -103,36 +102,36 @@ public abstract class ActivityLiveReviewPlayBinding extends ViewDataBinding {
    * The arguments must follow the field order. Every view is taken exactly as passed in.
    */
   public ActivityLiveReviewPlayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AliyunVodPlayerView playerView, ImageView coverImage,
-      NestedScrollView scrollView, RelativeLayout layoutOne, RelativeLayout layoutTwo,
-      RelativeLayout layoutThree, RelativeLayout layoutFour, View divider1, ImageView arrowImage,
-      RelativeLayout layoutFive, ViewPager viewPager, ImageView shareImage, TextView titleText,
-      TextView nameText, TextView dateText, View divider2, RecyclerView recyclerView,
-      TextView countText, View divider3, TextView descText, TextView tagText, View divider4) {
+      int _localFieldCount, AliyunVodPlayerView aliVideo, ImageView back,
+      NestedScrollView courseDetailsLy, RelativeLayout pptToggle, RelativeLayout fullScreen,
+      RelativeLayout share, RelativeLayout headerLy, View nameTag, ImageView note,
+      RelativeLayout pptLayout, ViewPager pptPager, ImageView prev, TextView tabRightBtn,
+      TextView tabTitle, TextView courseDetailsText, View view7, RecyclerView videoList,
+      TextView courseTitle, View view6, TextView videoName, TextView pptTitle, View pptDivider) {
     // _localFieldCount is the number of observables the implementation watches.
     super(_bindingComponent, _root, _localFieldCount);
-    this.playerView = playerView;
-    this.coverImage = coverImage;
-    this.scrollView = scrollView;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.divider1 = divider1;
-    this.arrowImage = arrowImage;
-    this.layoutFive = layoutFive;
-    this.viewPager = viewPager;
-    this.shareImage = shareImage;
-    this.titleText = titleText;
-    this.nameText = nameText;
-    this.dateText = dateText;
-    this.divider2 = divider2;
-    this.recyclerView = recyclerView;
-    this.countText = countText;
-    this.divider3 = divider3;
-    this.descText = descText;
-    this.tagText = tagText;
-    this.divider4 = divider4;
+    this.aliVideo = aliVideo;
+    this.back = back;
+    this.courseDetailsLy = courseDetailsLy;
+    this.pptToggle = pptToggle;
+    this.fullScreen = fullScreen;
+    this.share = share;
+    this.headerLy = headerLy;
+    this.nameTag = nameTag;
+    this.note = note;
+    this.pptLayout = pptLayout;
+    this.pptPager = pptPager;
+    this.prev = prev;
+    this.tabRightBtn = tabRightBtn;
+    this.tabTitle = tabTitle;
+    this.courseDetailsText = courseDetailsText;
+    this.view7 = view7;
+    this.videoList = videoList;
+    this.courseTitle = courseTitle;
+    this.view6 = view6;
+    this.videoName = videoName;
+    this.pptTitle = pptTitle;
+    this.pptDivider = pptDivider;
   }
 
   /**

@@ -80,14 +80,14 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
         this.rootLayout.setTag(null);
         this.backImage = (android.widget.ImageView) bindings[15];
         this.backImage.setTag(null);
-        this.nextButton.setTag(null);
+        this.note.setTag(null);
         this.pptLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.prev.setTag(null);
         this.tabRightBtn.setTag(null);
         this.tabTitle.setTag(null);
         this.courseDetailsText.setTag(null);
         this.view7.setTag(null);
-        this.courseList.setTag(null);
+        this.videoList.setTag(null);
         this.courseTitle.setTag(null);
         this.view6.setTag(null);
         this.videoName.setTag(null);
@@ -568,7 +568,7 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            this.nextButton.setVisibility(uiBeanNextViewGONEViewVISIBLE);
+            this.note.setVisibility(uiBeanNextViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -578,7 +578,7 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            this.recyclerView.setVisibility(uiBeanPreViewGONEViewVISIBLE);
+            this.prev.setVisibility(uiBeanPreViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -595,7 +595,7 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            this.courseList.setVisibility(uiBeanCourseLyVisibleViewGONEViewVISIBLE);
+            this.videoList.setVisibility(uiBeanCourseLyVisibleViewGONEViewVISIBLE);
             this.courseTitle.setTextColor(colorFromResourceCourseTitle0);
             this.view6.setVisibility(uiBeanCourseLyVisibleViewGONEViewVISIBLE);
         }

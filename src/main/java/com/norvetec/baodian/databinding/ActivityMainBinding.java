@@ -17,31 +17,31 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final com.youth.banner.Banner bannerView;
+    public final com.youth.banner.Banner mainBannerGuide;
     @NonNull
-    public final android.widget.FrameLayout fragmentContainer;
+    public final android.widget.FrameLayout mainFlMore;
     @NonNull
-    public final android.widget.RadioButton homeTabButton;
+    public final android.widget.RadioButton mainRbTwo;
     @NonNull
-    public final android.widget.RadioButton courseTabButton;
+    public final android.widget.RadioButton mainRbFive;
     @NonNull
-    public final android.widget.RadioButton studyTabButton;
+    public final android.widget.RadioButton mainRbOne;
     @NonNull
-    public final android.widget.RadioButton mineTabButton;
+    public final android.widget.RadioButton mainRbFour;
     @NonNull
-    public final android.widget.RadioButton liveTabButton;
+    public final android.widget.RadioButton mainRbThree;
     @NonNull
-    public final android.widget.RadioGroup tabGroup;
+    public final android.widget.RadioGroup mainRgMenu;
     @NonNull
-    public final android.widget.RelativeLayout tabBar;
+    public final android.widget.RelativeLayout mainRlHide;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView mainTvMore;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView rightTextView;
+    public final android.widget.TextView shortTitle;
     @NonNull
-    public final android.widget.FrameLayout contentContainer;
+    public final android.widget.FrameLayout titleFlContent;
     /**
      * This is written by the subclass's setUiBean. getUiBean only reads it, and it is null until
      * set.
@@ -55,35 +55,35 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
      */
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , com.youth.banner.Banner bannerView
-        , android.widget.FrameLayout fragmentContainer
-        , android.widget.RadioButton homeTabButton
-        , android.widget.RadioButton courseTabButton
-        , android.widget.RadioButton studyTabButton
-        , android.widget.RadioButton mineTabButton
-        , android.widget.RadioButton liveTabButton
-        , android.widget.RadioGroup tabGroup
-        , android.widget.RelativeLayout tabBar
-        , android.widget.TextView titleView
+        , com.youth.banner.Banner mainBannerGuide
+        , android.widget.FrameLayout mainFlMore
+        , android.widget.RadioButton mainRbTwo
+        , android.widget.RadioButton mainRbFive
+        , android.widget.RadioButton mainRbOne
+        , android.widget.RadioButton mainRbFour
+        , android.widget.RadioButton mainRbThree
+        , android.widget.RadioGroup mainRgMenu
+        , android.widget.RelativeLayout mainRlHide
+        , android.widget.TextView mainTvMore
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.TextView rightTextView
-        , android.widget.FrameLayout contentContainer
+        , android.widget.TextView shortTitle
+        , android.widget.FrameLayout titleFlContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.bannerView = bannerView;
-        this.fragmentContainer = fragmentContainer;
-        this.homeTabButton = homeTabButton;
-        this.courseTabButton = courseTabButton;
-        this.studyTabButton = studyTabButton;
-        this.mineTabButton = mineTabButton;
-        this.liveTabButton = liveTabButton;
-        this.tabGroup = tabGroup;
-        this.tabBar = tabBar;
-        this.titleView = titleView;
+        this.mainBannerGuide = mainBannerGuide;
+        this.mainFlMore = mainFlMore;
+        this.mainRbTwo = mainRbTwo;
+        this.mainRbFive = mainRbFive;
+        this.mainRbOne = mainRbOne;
+        this.mainRbFour = mainRbFour;
+        this.mainRbThree = mainRbThree;
+        this.mainRgMenu = mainRgMenu;
+        this.mainRlHide = mainRlHide;
+        this.mainTvMore = mainTvMore;
         this.recyclerView = recyclerView;
-        this.rightTextView = rightTextView;
-        this.contentContainer = contentContainer;
+        this.shortTitle = shortTitle;
+        this.titleFlContent = titleFlContent;
     }
 
     public abstract void setUiBean(@Nullable com.norvetec.baodian.entity.MainUiBean uiBean);

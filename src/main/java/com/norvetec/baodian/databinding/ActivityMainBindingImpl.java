@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ValueChecks;
 import app.binding.ViewBindingAdapters;
 
 import com.norvetec.baodian.R;
@@ -74,16 +73,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Clearing the tags drops the layout's binding markers so these views are not mistaken for
         // unbound ones later.
         this.rootLayout.setTag(null);
-        this.mainContainer.setTag(null);
-        this.mainRbHome.setTag(null);
-        this.mainRbPlan.setTag(null);
-        this.mainRbQuestion.setTag(null);
-        this.mainRbStudy.setTag(null);
-        this.mainRbTeach.setTag(null);
-        this.mainTab.setTag(null);
-        this.rlTitleLayout.setTag(null);
-        this.rvCaseList.setTag(null);
-        this.tvRight.setTag(null);
+        this.mainFlMore.setTag(null);
+        this.mainRbOne.setTag(null);
+        this.mainRbTwo.setTag(null);
+        this.mainRbThree.setTag(null);
+        this.mainRbFour.setTag(null);
+        this.mainRbFive.setTag(null);
+        this.mainTvMore.setTag(null);
+        this.mainRlHide.setTag(null);
+        this.recyclerView.setTag(null);
+        this.shortTitle.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to refresh every view, even before a bean is set.
         invalidateAll();
@@ -209,11 +208,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         MainUiBean uiBean = mUiBean;
         int uiBeanFivePicGet = 0;
-        int mainRbStudyVisibility = 0;
-        int mainRbPlanVisibility = 0;
-        int mainRbTeachVisibility = 0;
-        int mainRbQuestionVisibility = 0;
-        int mainRbHomeVisibility = 0;
+        int mainRbOneVisibility = 0;
+        int mainRbTwoVisibility = 0;
+        int mainRbThreeVisibility = 0;
+        int mainRbFourVisibility = 0;
+        int mainRbFiveVisibility = 0;
         String uiBeanFiveNameGet = null;
         String uiBeanTitleGet = null;
         int uiBeanIsShowVisibility = 0;
@@ -241,7 +240,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableInt uiBeanPagerType = null;
                 // With no bean or no pagerType the value stays 0, which matches none of the values
-                // 1 to 5, so every tab button is hidden.
+                // 1 to 5, so every tab button is hidden until the subject's pager type is known.
                 int uiBeanPagerTypeGet = 0;
                 if (uiBean != null) {
                     // read uiBean.pagerType
@@ -254,26 +253,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     uiBeanPagerTypeGet = uiBeanPagerType.get();
                 }
 
-                // Each pagerType value shows exactly one button. For example, 3 shows mainRbStudy
-                // and hides the other four.
-                boolean mainRbStudyShown = ValueChecks.isEqual(3, uiBeanPagerTypeGet);
-                boolean mainRbPlanShown = ValueChecks.isEqual(4, uiBeanPagerTypeGet);
-                boolean mainRbTeachShown = ValueChecks.isEqual(2, uiBeanPagerTypeGet);
-                boolean mainRbQuestionShown = ValueChecks.isEqual(1, uiBeanPagerTypeGet);
-                boolean mainRbHomeShown = ValueChecks.isEqual(5, uiBeanPagerTypeGet);
+                // The tabs per pager type: 1 home, course, question bank and personal; 2 home,
+                // question bank and personal; 3 course, the fifth tab and personal; 4 and 5 the
+                // fifth tab (named by fiveName) and personal.
+                boolean mainRbOneShown = (uiBeanPagerTypeGet) == (1) || (uiBeanPagerTypeGet) == (2);
+                boolean mainRbTwoShown = (uiBeanPagerTypeGet) == (1) || (uiBeanPagerTypeGet) == (3);
+                boolean mainRbThreeShown = mainRbOneShown;
+                boolean mainRbFourShown = uiBeanPagerTypeGet > 0;
+                boolean mainRbFiveShown = uiBeanPagerTypeGet >= 3;
 
-                // record the chosen branches in the local flags
-                dirtyFlags |= mainRbStudyShown ? 0x100L : 0x80L;
-                dirtyFlags |= mainRbPlanShown ? 0x400L : 0x200L;
-                dirtyFlags |= mainRbTeachShown ? 0x10000L : 0x8000L;
-                dirtyFlags |= mainRbQuestionShown ? 0x1000L : 0x800L;
-                dirtyFlags |= mainRbHomeShown ? 0x4000L : 0x2000L;
-
-                mainRbStudyVisibility = mainRbStudyShown ? View.VISIBLE : View.GONE;
-                mainRbPlanVisibility = mainRbPlanShown ? View.VISIBLE : View.GONE;
-                mainRbTeachVisibility = mainRbTeachShown ? View.VISIBLE : View.GONE;
-                mainRbQuestionVisibility = mainRbQuestionShown ? View.VISIBLE : View.GONE;
-                mainRbHomeVisibility = mainRbHomeShown ? View.VISIBLE : View.GONE;
+                mainRbOneVisibility = mainRbOneShown ? View.VISIBLE : View.GONE;
+                mainRbTwoVisibility = mainRbTwoShown ? View.VISIBLE : View.GONE;
+                mainRbThreeVisibility = mainRbThreeShown ? View.VISIBLE : View.GONE;
+                mainRbFourVisibility = mainRbFourShown ? View.VISIBLE : View.GONE;
+                mainRbFiveVisibility = mainRbFiveShown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> uiBeanFiveName = null;
@@ -322,29 +315,28 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         // The container, tab bar, title bar and list all share one visibility value.
         if ((dirtyFlags & 0x70L) != 0) {
-            this.mainContainer.setVisibility(uiBeanIsShowVisibility);
-            this.mainTab.setVisibility(uiBeanIsShowVisibility);
-            this.rlTitleLayout.setVisibility(uiBeanIsShowVisibility);
-            this.rvCaseList.setVisibility(uiBeanIsShowVisibility);
+            this.mainFlMore.setVisibility(uiBeanIsShowVisibility);
+            this.mainTvMore.setVisibility(uiBeanIsShowVisibility);
+            this.mainRlHide.setVisibility(uiBeanIsShowVisibility);
+            this.recyclerView.setVisibility(uiBeanIsShowVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            // mainRbHome takes its text from fiveName and its background from fivePic, while its
-            // visibility follows pagerType == 5.
-            TextViewBindingAdapter.setText(this.mainRbHome, uiBeanFiveNameGet);
+            // mainRbFive takes its text from fiveName and its icon from fivePic.
+            TextViewBindingAdapter.setText(this.mainRbFive, uiBeanFiveNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.mainRbHome.setVisibility(mainRbHomeVisibility);
-            this.mainRbPlan.setVisibility(mainRbPlanVisibility);
-            this.mainRbQuestion.setVisibility(mainRbQuestionVisibility);
-            this.mainRbStudy.setVisibility(mainRbStudyVisibility);
-            this.mainRbTeach.setVisibility(mainRbTeachVisibility);
+            this.mainRbOne.setVisibility(mainRbOneVisibility);
+            this.mainRbTwo.setVisibility(mainRbTwoVisibility);
+            this.mainRbThree.setVisibility(mainRbThreeVisibility);
+            this.mainRbFour.setVisibility(mainRbFourVisibility);
+            this.mainRbFive.setVisibility(mainRbFiveVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // The int is passed as a color resource id. With no bean it passes 0.
-            ViewBindingAdapters.setBackgroundColorRes(this.mainRbHome, uiBeanFivePicGet);
+            // The int is the tab's icon (a drawable selector), drawn above its text.
+            ViewBindingAdapters.setDrawableTop(this.mainRbFive, uiBeanFivePicGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.tvRight, uiBeanTitleGet);
+            TextViewBindingAdapter.setText(this.shortTitle, uiBeanTitleGet);
         }
     }
     // dirty flag

@@ -59,8 +59,8 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.tabRightBtnText.setTag(null);
-        this.tabTitleText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         // The root is tagged so a later bind on the same view can find this binding.
         setRootTag(root);
         // The binding starts fully dirty so the first executeBindings fills every view.
@@ -336,15 +336,15 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabRightBtnText, payResultTabRightBtnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, payResultTabRightBtnGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            this.tabRightBtnText.setVisibility(payResultShowRightBtnGetBooleanViewGONEViewVISIBLE);
+            this.firstText.setVisibility(payResultShowRightBtnGetBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabTitleText, payResultTabTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, payResultTabTitleGet);
         }
         // Each include runs its own pending bindings after this binding's views are set.
         executeBindingsOn(payMoneyResult);

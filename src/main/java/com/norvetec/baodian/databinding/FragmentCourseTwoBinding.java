@@ -20,19 +20,19 @@ import com.norvetec.baodian.R;
  */
 public abstract class FragmentCourseTwoBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout courseLiveLayout;
+  public final ConstraintLayout courseClLive;
 
   @NonNull
-  public final ImageView consultationImage;
+  public final ImageView courseIvConsultation;
 
   @NonNull
-  public final ImageView liveImage;
+  public final ImageView courseIvLive;
 
   @NonNull
-  public final TextView liveTextOne;
+  public final TextView courseTvLiveOne;
 
   @NonNull
-  public final TextView liveTextTwo;
+  public final TextView courseTvLiveTwo;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -42,14 +42,14 @@ public abstract class FragmentCourseTwoBinding extends ViewDataBinding {
    * parameters must match the Impl's casts.
    */
   public FragmentCourseTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout courseLiveLayout, ImageView consultationImage, ImageView liveImage,
-      TextView liveTextOne, TextView liveTextTwo, RecyclerView recyclerView) {
+      ConstraintLayout courseClLive, ImageView courseIvConsultation, ImageView courseIvLive,
+      TextView courseTvLiveOne, TextView courseTvLiveTwo, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.courseLiveLayout = courseLiveLayout;
-    this.consultationImage = consultationImage;
-    this.liveImage = liveImage;
-    this.liveTextOne = liveTextOne;
-    this.liveTextTwo = liveTextTwo;
+    this.courseClLive = courseClLive;
+    this.courseIvConsultation = courseIvConsultation;
+    this.courseIvLive = courseIvLive;
+    this.courseTvLiveOne = courseTvLiveOne;
+    this.courseTvLiveTwo = courseTvLiveTwo;
     this.recyclerView = recyclerView;
   }
 
@@ -89,6 +89,6 @@ public abstract class FragmentCourseTwoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCourseTwoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_course_two, or the mapping will not match.
-    return ViewDataBinding.<FragmentCourseTwoBinding>bind(component, view, R.layout.fragment_course_two);
+    return (FragmentCourseTwoBinding) bind(component, view, R.layout.fragment_course_two);
   }
 }

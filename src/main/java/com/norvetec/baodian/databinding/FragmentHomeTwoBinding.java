@@ -58,6 +58,6 @@ public abstract class FragmentHomeTwoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeTwoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from fragment_home_two.
-    return ViewDataBinding.<FragmentHomeTwoBinding>bind(component, view, R.layout.fragment_home_two);
+    return (FragmentHomeTwoBinding) bind(component, view, R.layout.fragment_home_two);
   }
 }

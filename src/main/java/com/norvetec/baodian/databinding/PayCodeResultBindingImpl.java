@@ -112,9 +112,9 @@ public class PayCodeResultBindingImpl extends PayCodeResultBinding  {
         this.tagXFText.setTag(null);
         this.tagSJText = (TextView) bindings[9];
         this.tagSJText.setTag(null);
-        this.resultLy.setTag(null);
+        this.leftLayout.setTag(null);
         this.rightLayout.setTag(null);
-        this.txtResult.setTag(null);
+        this.qrImage.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view, even if no item is
         // ever set.
@@ -515,10 +515,10 @@ public class PayCodeResultBindingImpl extends PayCodeResultBinding  {
             TextViewBindingAdapter.setText(this.groupNameText, itemGroupName);
             this.tagXFText.setVisibility(tagXFVisibility);
             this.tagSJText.setVisibility(tagSJVisibility);
-            // The right layout follows tagLayoutVisible, and the result text follows TagWH, not
-            // the fields their names suggest.
+            // The tag row (rightLayout) follows tagLayoutVisible, and the tagWH mark (qrImage)
+            // follows tagWH, not what their names suggest.
             this.rightLayout.setVisibility(tagLayoutVisibility);
-            this.txtResult.setVisibility(tagWHVisibility);
+            this.qrImage.setVisibility(tagWHVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -105,10 +105,10 @@ public class PayMoneyResultBindingImpl extends PayMoneyResultBinding  {
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.rootLayout.setTag(null);
-        this.txtTitle.setTag(null);
-        this.tagLayout.setTag(null);
-        this.tagWhImage.setTag(null);
+        this.containerLayout.setTag(null);
+        this.tagTitleView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.resultImage.setTag(null);
         // Ties this binding to the root view so it can be found from that view later.
         setRootTag(root);
         // Starts with the full-refresh bit set so the first pass writes every view.
@@ -493,7 +493,7 @@ public class PayMoneyResultBindingImpl extends PayMoneyResultBinding  {
                     // read payResultUIBean.showQQGroup.get() ? View.VISIBLE : View.GONE
                     payResultUIBeanShowQQGroupGetIntGone = ((payResultUIBeanShowQQGroupGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0xd0 adds payMoney bit 0x10. The value becomes the text of txtTitle.
+            // 0xd0 adds payMoney bit 0x10. The value becomes the text of tagTitleView.
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     androidx.databinding.ObservableField<java.lang.String> payResultUIBeanPayMoney = null;
@@ -550,10 +550,10 @@ public class PayMoneyResultBindingImpl extends PayMoneyResultBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, payResultUIBeanBookName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, payResultUIBeanGroupName);
             this.mboundView9.setVisibility(payResultUIBeanTagXFIntGone);
-            // tagLayout follows tagLayoutVisible and tagWhImage follows tagWH; both are hidden
+            // contentLayout follows tagLayoutVisible and resultImage follows tagWH; both are hidden
             // with GONE, so they take no space.
-            this.tagLayout.setVisibility(payResultUIBeanTagLayoutVisibleIntGone);
-            this.tagWhImage.setVisibility(payResultUIBeanTagWHIntGone);
+            this.contentLayout.setVisibility(payResultUIBeanTagLayoutVisibleIntGone);
+            this.resultImage.setVisibility(payResultUIBeanTagWHIntGone);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -577,7 +577,7 @@ public class PayMoneyResultBindingImpl extends PayMoneyResultBinding  {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, payResultUIBeanPayMoneyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTitleView, payResultUIBeanPayMoneyGet);
         }
     }
     // dirty flag

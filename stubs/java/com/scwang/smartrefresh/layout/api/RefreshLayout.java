@@ -14,5 +14,7 @@ public interface RefreshLayout {
 
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
+    RefreshLayout finishRefresh();
+
     RefreshLayout finishLoadMore();
 }

@@ -6,7 +6,7 @@ import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAd
 /**
  * Passes the clicked view and captured position on; there is no null check on the listener.
  */
-class FunctionGridClickListener(private val adapter: FunctionGridAdapter,
+class FunctionGridClickListener(private val adapter: FunctionGridAdapter<*>,
                                 private val position: Int):View.OnClickListener{
     override fun onClick(switch_layout: View?) {
         adapter.getItemClickListener().onItemClick(switch_layout, position)

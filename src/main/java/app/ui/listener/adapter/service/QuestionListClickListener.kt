@@ -14,6 +14,6 @@ class QuestionListClickListener(private val index: Int,
                                 private val position: Int):View.OnClickListener{
     override fun onClick(v: View?) {
         adapter.getItemClickListener()
-                .onItemClick(v, position, index)
+                .onPositionClick(v, position, index)
     }
 }

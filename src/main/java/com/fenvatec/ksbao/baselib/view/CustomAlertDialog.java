@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.dialog.DismissDialogClickListener;
-import app.ui.dialog.DismissDialogClickListenerB;
-import app.ui.dialog.DismissDialogClickListenerC;
-import app.ui.dialog.DismissDialogClickListenerD;
+import app.ui.dialog.ClickAndDismissListener;
+import app.ui.dialog.DelegatingDismissClickListener;
+import app.ui.dialog.DismissingClickListener;
 
 import com.fenvatec.ksbao.baselib.R;
 
@@ -199,7 +199,7 @@ public class CustomAlertDialog {
             positiveButton.setTextColor(textColor);
         }
         positiveButton
-                .setOnClickListener(new DismissDialogClickListenerB(this, listener));
+                .setOnClickListener(new ClickAndDismissListener(this, listener));
         return this;
     }
 
@@ -247,7 +247,7 @@ public class CustomAlertDialog {
             negativeButton.setText(text);
         }
         negativeButton
-                .setOnClickListener(new DismissDialogClickListenerC(this, listener));
+                .setOnClickListener(new DelegatingDismissClickListener(this, listener));
         return this;
     }
 
@@ -262,7 +262,7 @@ public class CustomAlertDialog {
             negativeButton.setTextColor(textColor);
         }
         negativeButton
-                .setOnClickListener(new DismissDialogClickListenerD(this, listener));
+                .setOnClickListener(new DismissingClickListener(this, listener));
         return this;
     }
 

@@ -15,33 +15,33 @@ import com.fenvatec.ksbao.branovan.R;
 import com.fenvatec.ksbao.branovan.model.entity.FinalClassBean;
 
 /**
- * Binding for one item_search_class row. It holds a single TextView and the itemData variable,
- * which the mapper names as variable id 1.
+ * Binding for one item_search_class row. It holds a single TextView and the item variable,
+ * which BR names as variable id 1.
  */
 public abstract class ItemSearchClassBinding extends ViewDataBinding {
   /**
-   * Marked bindable, so it can be targeted through the variable name "itemData".
+   * Marked bindable, so it can be targeted through the variable name "item".
    */
   @Bindable
-  public FinalClassBean.DataBean mItemData;
+  public FinalClassBean.DataBean mItem;
 
   @NonNull
-  public final TextView itemText;
+  public final TextView nameView;
 
   public ItemSearchClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView itemText) {
+      TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemText = itemText;
+    this.nameView = nameView;
   }
 
   /**
    * Accepts null. The subclass decides how the value is stored and how the row is refreshed.
    */
-  public abstract void setItemData(@Nullable FinalClassBean.DataBean itemData);
+  public abstract void setItem(@Nullable FinalClassBean.DataBean item);
 
   @Nullable
-  public FinalClassBean.DataBean getItemData() {
-    return mItemData;
+  public FinalClassBean.DataBean getItem() {
+    return mItem;
   }
 
   @NonNull

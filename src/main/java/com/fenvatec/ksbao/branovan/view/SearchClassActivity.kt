@@ -14,9 +14,9 @@ import com.fenvatec.ksbao.branovan.databinding.ActivitySearchClassBinding
 import com.fenvatec.ksbao.branovan.databinding.ItemSearchClassBinding
 import com.fenvatec.ksbao.branovan.model.entity.FinalClassBean
 import com.fenvatec.ksbao.branovan.viewmodel.SearchClassViewModel
-import com.fenvatec.ksbao.branovan.injection.component.DaggerScreenComponent
+import app.injection.component.ScreenComponent
+import app.injection.membersinjector.SearchItemClickListener
 import app.branovan.router.ComponentRouter
-import com.fenvatec.ksbao.baselib.common.Constant
 import app.util.ACache
 import app.util.FpPermissionManager
 import app.util.UserManager
@@ -41,11 +41,11 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
     init {
         // Injection runs in the initializer, before onCreate, so the injected fields are set
         // before initView or initData use them.
-        DaggerScreenComponent.builder().create().inject(this)
+        ScreenComponent.builder().build().inject(this)
     }
     lateinit var binding: ActivitySearchClassBinding
-    private val context = this
-    private lateinit var adapter: DataBindingAdapterA<FinalClassBean.DataBean>
+    val context = this
+    lateinit var adapter: DataBindingAdapterA<FinalClassBean.DataBean>
     override fun providerVMClass(): Class<SearchClassViewModel>? = SearchClassViewModel::class.java
     override fun initData() {
         adapter = getAdapterOne()
@@ -89,18 +89,8 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
                 .subscribe(Consumer { o -> viewModel.queryData(o.toString()) },
                         Consumer { throwable -> })
         addDisposable(disposable)
-        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            //点击进入结果页面
-            Intent(context, CommonClassDetailActivity::class.java).run {
-                // The row is read from the adapter's current data at the click position, so it
-                // matches the latest list set by searchResult.
-                putExtra(Constant.CLASS_BEAN, adapter.data[i])
-                // "0" is passed as a string flag; the detail screen reads IS_SHOW_SEARCH_BTN as
-                // that string.
-                putExtra(Constant.IS_SHOW_SEARCH_BTN, "0")
-                startActivity(this)
-            }
-        }
+        //点击结果，选定该科目
+        adapter.setOnItemClickListener(SearchItemClickListener(this))
         val disposable1 = binding.searchTvCancel
                 .clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -27,6 +27,15 @@ import com.fenvatec.ksbao.branovan.adapter.ProviderMultiAdapter
 import com.fenvatec.ksbao.branovan.databinding.ActivitySelectSubjectBinding
 import com.fenvatec.ksbao.branovan.databinding.ItemSelectLeftBinding
 import app.injection.component.ScreenComponent
+import app.injection.membersinjector.OpenSearchConsumer
+import app.injection.membersinjector.PopupDismissListener
+import app.injection.membersinjector.SelectSubjectLoadConsumer
+import app.injection.membersinjector.SelectToastObserver
+import app.injection.membersinjector.SubjectItemClickListener
+import app.injection.membersinjector.SubjectListObserver
+import app.injection.membersinjector.SubjectSpanSizeLookup
+import app.injection.membersinjector.SubjectTabClickListener
+import app.injection.membersinjector.SubjectTabObserver
 import com.fenvatec.ksbao.branovan.model.entity.AllClassBean
 import app.branovan.router.ComponentRouter
 import com.fenvatec.ksbao.branovan.viewmodel.SelectSubjectViewModel
@@ -39,7 +48,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
     init {
         // Injection runs in the initializer, so the injected fields are set before any lifecycle
         // callback reads them.
-        ScreenComponent.getInstance().builder().inject(this)
+        ScreenComponent.builder().build().inject(this)
     }
 
     lateinit var binding: ActivitySelectSubjectBinding
@@ -53,15 +62,15 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
     @Inject
     lateinit var aCache: ACache
 
-    private lateinit var leftAdapter: DataBindingAdapterA<AllClassBean.DataBean>
+    lateinit var leftAdapter: DataBindingAdapterA<AllClassBean.DataBean>
 
-    private lateinit var rightAdapter: ProviderMultiAdapter
+    lateinit var rightAdapter: ProviderMultiAdapter
 
-    private var pw: PopupWindow? = null
+    var pw: PopupWindow? = null
 
     private lateinit var contentVie: View
 
-    private val context: SelectSubjectActivity = this
+    val context: SelectSubjectActivity = this
 
 
     override fun getData() {
@@ -87,13 +96,13 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
     override fun initData() {
         binding.title.text = "请选择您的科目"
         leftAdapter = getAdapterOne()
-        binding.leftRecyclerview.adapter = leftAdapter
+        binding.leftRecyclerView.adapter = leftAdapter
 
         // Two columns. The span lookup decides per item how many of the two columns it takes.
-        binding.rightRecyclerview.layoutManager = GridLayoutManager(context, 2)
+        binding.rightRecyclerView.layoutManager = GridLayoutManager(context, 2)
         rightAdapter = ProviderMultiAdapter()
         rightAdapter.setGridSpanSizeLookup(SubjectSpanSizeLookup(this))
-        binding.rightRecyclerview.adapter = rightAdapter
+        binding.rightRecyclerView.adapter = rightAdapter
         // Data is requested only after both adapters are attached, so the observers always have an
         // adapter to fill.
         getData()
@@ -144,7 +153,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // 获得焦点时显示弹窗（已记录过则不再显示）
-        if (hasFocus && !KtIdentifierCache.isPopupShown("SelectSubjectActivity", "Select_PopupWindow")) {
+        if (hasFocus && !KtIdentifierCache.containsValue("SelectSubjectActivity", "Select_PopupWindow")) {
             // 初始化弹窗视图
             if (pw == null) {
                 contentVie = View.inflate(context, R.layout.select_popup_window, null)
@@ -162,7 +171,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
             
             // The x offset is 69dp converted to pixels for the current screen. The y offset of -40
             // is raw pixels, which pulls the popup up over the title bar.
-            pw!!.showAsDropDown(binding.rlTitle, AutoSizeUtils.dp2px(context, 69f), -40)
+            pw!!.showAsDropDown(binding.title, AutoSizeUtils.dp2px(context, 69f), -40)
             
             // Scales from 0 to full size over 500 ms. The default pivot is the top-left corner, so
             // it grows from the anchor side.
@@ -187,7 +196,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
         rightAdapter.setOnItemClickListener(SubjectItemClickListener(this))
     }
 
-    private fun finishPage() {
+    fun finishPage() {
         // Back cannot leave this screen until a subject is saved. An empty or null app name only
         // shows a toast.
         if (userInfoCache.getAppEName().isNullOrEmpty()) {
@@ -196,7 +205,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
             if (pw != null && pw!!.isShowing) {
                 pw!!.dismiss()
                 // 记录弹窗已显示
-                KtIdentifierCache.markPopupShown("SelectSubjectActivity", "Select_PopupWindow")
+                KtIdentifierCache.storeValue("SelectSubjectActivity", "Select_PopupWindow")
             }
             finish()
         }

@@ -16,14 +16,15 @@ import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.branovan.R
 import com.fenvatec.ksbao.branovan.adapter.SubjectDetailsAdapter
 import com.fenvatec.ksbao.branovan.databinding.ActivitySubjectDetailsBinding
-import com.fenvatec.ksbao.branovan.di.component.DaggerScreenComponent
+import app.injection.component.ScreenComponent
+import app.injection.membersinjector.DetailsItemClickListener
 import app.branovan.router.ComponentRouter
 import com.fenvatec.ksbao.branovan.viewmodel.SubjectDetailsViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SubjectDetailsActivity: BaseActivityC<SubjectDetailsViewModel>() {
-    private val context = this
+    val context = this
     @Inject
     lateinit var userInfoCache: UserManager
     @Inject
@@ -31,19 +32,19 @@ class SubjectDetailsActivity: BaseActivityC<SubjectDetailsViewModel>() {
     @Inject
     lateinit var aCache: ACache
     var ksbClassID = -1
-    private var adapter = SubjectDetailsAdapter()
+    var adapter = SubjectDetailsAdapter()
 
     /**
      * Injection runs in the initializer, before any lifecycle callback, so the injected fields are
      * set before initView, initData or setListener can read them.
      */
     init {
-        DaggerScreenComponent
+        ScreenComponent
             .builder().build().inject(this)
     }
 
     override fun getData() {
-       viewModel.loadFinalClass(context)
+       viewModel.initData(context)
     }
 
     override fun initView() {
@@ -59,7 +60,7 @@ class SubjectDetailsActivity: BaseActivityC<SubjectDetailsViewModel>() {
 
      override fun startObserve() {
          viewModel.rightDatas.observe(this, Observer {
-             adapter.setNewData(it)
+             adapter.setNewData(it.toMutableList())
          })
          viewModel.errMsg.observe(this, Observer {
              Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
@@ -73,8 +74,8 @@ class SubjectDetailsActivity: BaseActivityC<SubjectDetailsViewModel>() {
          val curName : String? = intent.getStringExtra(resources.getString(R.string.intent_tag_name))
          binding.title.setText(curName)
          // Two columns per row.
-         binding.recyclerview.layoutManager = GridLayoutManager(this,2)
-         binding.recyclerview.adapter = adapter
+         binding.recyclerView.layoutManager = GridLayoutManager(this,2)
+         binding.recyclerView.adapter = adapter
          getData()
     }
     override fun onResume() {
@@ -90,10 +91,10 @@ class SubjectDetailsActivity: BaseActivityC<SubjectDetailsViewModel>() {
         // 点击搜索
         addDisposable(binding.selectSearch.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-                startActivity(Intent(context, SearchActivity::class.java))
+                startActivity(Intent(context, SearchClassActivity::class.java))
             })
         //列表点击
-        adapter.setOnItemClickListener { _, _, _ -> }
+        adapter.setOnItemClickListener(DetailsItemClickListener(this))
     }
     override fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE"){

@@ -1,16 +1,40 @@
 package com.fenvatec.ksbao.branovan.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.fenvatec.ksbao.baselib.constant.Constants
+import app.config2.AppConfig
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
 import app.util.FpPermissionManager
 import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
-import com.fenvatec.ksbao.branovan.di.component.DaggerScreenComponent
+import app.injection.component.ScreenComponent
 import com.fenvatec.ksbao.branovan.model.entity.AllClassBean
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean
-import com.fenvatec.ksbao.branovan.model.repository.NetRepository
+import app.injection.service.ClassRepository
+import app.subject.rx.AbaseBeanFlattener
+import app.subject.rx.AllClassFlattener
+import app.subject.rx.AppIdMatchPredicate
+import app.subject.rx.ArSortFirstFunction
+import app.subject.rx.ClassDetailLoader
+import app.subject.rx.ClassItemMapper
+import app.subject.rx.ClassItemStyler
+import app.subject.rx.ClassListErrorConsumer
+import app.subject.rx.ClassListSelectConsumer
+import app.subject.rx.DataBeanToAbaseMapper
+import app.subject.rx.DismissAction
+import app.subject.rx.FinalClassErrorConsumer
+import app.subject.rx.FinalClassFlattener2
+import app.subject.rx.SelectSubjectErrorConsumer
+import app.subject.rx.SelectSubjectErrorConsumer2
+import app.subject.rx.SelectSubjectListConsumer
+import app.subject.rx.SelectSubjectListConsumer2
+import app.subject.rx.SelectSubjectRefreshAction
+import app.subject.rx.SelectSubjectReloadAction
+import app.subject.rx.SelectSubjectResultConsumer
+import app.subject.rx.SubjectArFlattener
+import app.subject.rx.SubjectStateRequestMapper
+import app.subject.rx.SubjectSubmitConsumer
+import app.subject.rx.SubjectSubmitErrorConsumer
 import com.fenvatec.ksbao.branovan.view.SelectSubjectActivity
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,15 +44,15 @@ import kotlin.jvm.internal.Ref
 
 class SelectSubjectViewModel : BaseViewModelB() {
 
-    private lateinit var context: SelectSubjectActivity
-    private val repository by lazy { NetRepository() }
+    lateinit var context: SelectSubjectActivity
+    val repository by lazy { ClassRepository() }
 
-    var leftDatas = MutableLiveData<MutableList<AllClassBean.DataBean>>()
-    var rightDatas = MutableLiveData<MutableList<AbaseBean>>()
+    var leftDatas = MutableLiveData<List<AllClassBean.DataBean>>()
+    var rightDatas = MutableLiveData<List<AbaseBean>>()
     val errMsg = MutableLiveData<String>()
 
     init {
-        DaggerScreenComponent.builder().build().inject(this)
+        ScreenComponent.builder().build().inject(this)
     }
 
     @Inject
@@ -61,9 +85,9 @@ class SelectSubjectViewModel : BaseViewModelB() {
         this.context = context
         val map = mutableMapOf<String, String>()
         map.put("isHot", "1")
-        map["agentID"] = Constants.getAgentCode(context)
+        map["agentID"] = AppConfig.getAgentCode(context)
         addDisposable(
-            repository.getProvinceInfo(map).subscribeOn(Schedulers.io())
+            repository.getAllClasses(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .concatMap(AllClassFlattener)
                 .map(ClassItemStyler(context))
@@ -81,13 +105,13 @@ class SelectSubjectViewModel : BaseViewModelB() {
     private fun getThreeDataOne(ksbClassId: Int) {
         val map = mutableMapOf<String, String>()
         map.put("KsbClassID", ksbClassId.toString())
-        map["agentID"] = Constants.getAgentCode(context)
+        map["agentID"] = AppConfig.getAgentCode(context)
         addDisposable(
             repository.getFinalClassInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(FinalClassFlattener2())
-                .flatMap(DataBeanToAbaseMapper())
+                .flatMap(FinalClassFlattener2)
+                .flatMap(DataBeanToAbaseMapper)
                 .toList()
                 .toFlowable()
                 .doOnComplete(SelectSubjectRefreshAction(this))
@@ -108,7 +132,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
         val disposable = Flowable.fromIterable(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .concatMap(ClassItemMapper())
+            .concatMap(ClassItemMapper)
             .toList()
             .toFlowable()
             .doOnComplete(
@@ -130,7 +154,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .concatMap(ClassDetailLoader(this))
-            .concatMap(AbaseBeanFlattener())
+            .concatMap(AbaseBeanFlattener)
             .toList()
             .toFlowable()
             .doOnComplete(DismissAction(this))
@@ -143,7 +167,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
      * This way nothing from the previous subject survives a switch. With a null bean the caches
      * are still cleared, but no new subject fields are stored.
      */
-    private fun updateUserInfo(bean: SubjectInfoBean.DataBean.ArBean?) {
+    fun updateUserInfo(bean: SubjectInfoBean.DataBean.ArBean?) {
         aCache.remove("coursekqccb")
         aCache.remove("allfppermission")
         userInfoCache.retainBasicInfo()
@@ -170,7 +194,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
         // A Ref holder is used because the pipeline stages and the final consumer are separate
         // objects, and they need one shared mutable slot. It starts as null until
         // ArSortFirstFunction fills it.
-        val ref = Ref.ObjectRef<SubjectInfoBean>()
+        val ref = Ref.ObjectRef<SubjectInfoBean.DataBean.ArBean>()
         ref.element = subjectInfoBean
         val map = mutableMapOf<String, String>()
         map["guid"] = userInfoCache.guid
@@ -181,7 +205,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
             repository.getSubjectInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(SubjectArFlattener())
+                .flatMap(SubjectArFlattener)
                 .filter(AppIdMatchPredicate(appID))
                 .toList()
                 .toFlowable()

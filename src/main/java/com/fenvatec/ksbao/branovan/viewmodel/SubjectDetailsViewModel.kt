@@ -1,7 +1,7 @@
 package com.fenvatec.ksbao.branovan.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.fenvatec.ksbao.baselib.common.Constants
+import app.config2.AppConfig
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
 import app.util.FpPermissionManager
@@ -9,7 +9,18 @@ import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.injection.component.ScreenComponent
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean
-import com.fenvatec.ksbao.branovan.model.repository.NetRepository
+import app.injection.service.ClassRepository
+import app.subject.rx.ArAppIdPredicate
+import app.subject.rx.ArSortFirstListFunction
+import app.subject.rx.FinalClassFlattener
+import app.subject.rx.FinalClassItemMapper
+import app.subject.rx.SubjectArListFlattener
+import app.subject.rx.SubjectDetailsErrorConsumer
+import app.subject.rx.SubjectDetailsListConsumer
+import app.subject.rx.SubjectDetailsRefreshAction
+import app.subject.rx.SubjectSelectConsumer
+import app.subject.rx.SubjectSubmitErrorConsumer2
+import app.subject.rx.SubjectSubmitFunction
 import com.fenvatec.ksbao.branovan.view.SubjectDetailsActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -33,7 +44,7 @@ class SubjectDetailsViewModel : BaseViewModelB() {
     @Inject
     lateinit var userInfoCache: UserManager
 
-    private val repository: NetRepository by lazy { NetRepository() }
+    val repository: ClassRepository by lazy { ClassRepository() }
 
     var rightDatas: MutableLiveData<List<AbaseBean>> = MutableLiveData()
 
@@ -45,11 +56,10 @@ class SubjectDetailsViewModel : BaseViewModelB() {
     fun initData(context: SubjectDetailsActivity) {
         this.context = context
 
-        // KsbClassID comes from the activity's initView() result, so initView() must be callable
-        // before data loads.
+        // KsbClassID is the class id the activity read from its intent.
         val params = mutableMapOf<String, String>()
-        params["KsbClassID"]= context.initView().toString()
-        params["agentID"]= Constants.getAgentCode(context)
+        params["KsbClassID"]= context.ksbClassID.toString()
+        params["agentID"]= AppConfig.getAgentCode(context)
         val disposable = repository.getFinalClassInfo(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +76,7 @@ class SubjectDetailsViewModel : BaseViewModelB() {
     fun pushNewSubject(appID: Int) {
         // Holds the single matching subject between stages: the sort step fills it and the select
         // consumer reads it after the submit call, so both receive the same ref.
-        val acr = Ref.ObjectRef<SubjectInfoBean.DataBean.ArBean?>()
+        val acr = Ref.ObjectRef<SubjectInfoBean.DataBean.ArBean>()
         acr.element = null
 
         val params = mutableMapOf<String, String>()
@@ -75,7 +85,7 @@ class SubjectDetailsViewModel : BaseViewModelB() {
         params["options"]="1"
         // Reads the context set by initData, so initData must run first or the lateinit property
         // throws.
-        params["agentID"]= Constants.getAgentCode(context)
+        params["agentID"]= AppConfig.getAgentCode(context)
 
         val disposable = repository.getSubjectInfo(params)
             .subscribeOn(Schedulers.io())
@@ -92,7 +102,7 @@ class SubjectDetailsViewModel : BaseViewModelB() {
     }
 
     // Drops cached course data and permissions, then stores the chosen subject in the login info.
-    private fun updateUserInfo(mData: SubjectInfoBean.DataBean.ArBean?) {
+    fun updateUserInfo(mData: SubjectInfoBean.DataBean.ArBean?) {
         // The cache keys are cleared even when mData is null, so a missing subject still wipes
         // cached course data and permissions.
         aCache.remove("coursekqccb")

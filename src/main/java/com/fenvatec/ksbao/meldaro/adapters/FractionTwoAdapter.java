@@ -12,7 +12,7 @@ import app.util.StringUtil;
 import app.util.UserManager;
 import app.adapter.SeizeSixtyAnswerObserver;
 import app.meldaro.image.AnswerContentParser;
-import app.meldaro.image.DesCipher;
+import app.util.DesUtils;
 import app.di.component3.FractionComponentImpl;
 
 import com.blankj.utilcode.util.SpanUtils;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
  */
 public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHolder> {
 
-    public DesCipher answerHelper = new DesCipher();
+    public DesUtils answerHelper = new DesUtils();
     public FractionTwoActivity activity;
     public MutableLiveData<ArrayList<SeizeSixtyAnswerBean>> answersLiveData = new MutableLiveData<>();
 
@@ -59,7 +59,7 @@ public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHold
         addChildClickViewIds(R.id.ll_next, R.id.ll_memory, R.id.btn_look);
     }
 
-    public static DesCipher getAnswerHelper(FractionTwoAdapter adapter) {
+    public static DesUtils getAnswerHelper(FractionTwoAdapter adapter) {
         return adapter.answerHelper;
     }
 

@@ -17,8 +17,8 @@ import app.ui.presenter.PriceListObserver;
 import app.ui.presenter.UserBuyClickListener;
 import app.ui.presenter.UserBuyClickListener2;
 import app.study.adapter.NewCoursePayAdapter;
-import app.client.main.mvp.ui.adapter.PriceListAdapter;
-import app.util2.EventTracker;
+import app.study.adapter.PriceListAdapter;
+import app.util2.RouteNavigator;
 import app.util2.PageRouter;
 import app.config2.AppConfig;
 import app.util.StatisticsReporter;
@@ -81,9 +81,9 @@ public class UserBuyPresenter extends NetRequestPresenter
         // Passing null removes the default expand arrow on group rows.
         listView.setGroupIndicator(null);
         if (UserManager.getInstance().isTourist()) {
-            activity.getUserNameView().setText("游客");
+            activity.getMaxPriceView().setText("游客");
         } else {
-            activity.getUserNameView().setText(payModel.getUserId());
+            activity.getMaxPriceView().setText(payModel.getUserId());
         }
 
         // Any text starting at the first full-width bracket is cut from the app name, e.g.
@@ -93,7 +93,7 @@ public class UserBuyPresenter extends NetRequestPresenter
         if (aa.indexOf("［") != -1) {
             aa = aa.substring(0, aa.indexOf("［"));
         }
-        activity.getAppNameView().setText(aa);
+        activity.getMinPriceView().setText(aa);
         priceAdapter = new PriceListAdapter(priceGroups, activity, this);
         listView.setAdapter(priceAdapter);
         // Group clicks go through GroupClickBlocker, so taps do not go straight to the default
@@ -104,6 +104,51 @@ public class UserBuyPresenter extends NetRequestPresenter
         initInfoList();
         loadData();
 
+    }
+
+    // Static bridges used by the observer and listener classes of app.ui.presenter.
+    public static UserBuyActivity getActivity(UserBuyPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static Banner getBanner(UserBuyPresenter presenter) {
+        return presenter.banner;
+    }
+
+    public static List<ADSItemBeans> getBannerItems(UserBuyPresenter presenter) {
+        return presenter.bannerItems;
+    }
+
+    public static void setBannerItems(UserBuyPresenter presenter, List<ADSItemBeans> bannerItems) {
+        presenter.bannerItems = bannerItems;
+    }
+
+    public static List<String> getBannerTitles(UserBuyPresenter presenter) {
+        return presenter.bannerTitles;
+    }
+
+    public static void setBannerTitles(UserBuyPresenter presenter, List<String> bannerTitles) {
+        presenter.bannerTitles = bannerTitles;
+    }
+
+    public static List<NewCoursePayBean> getInfoItems(UserBuyPresenter presenter) {
+        return presenter.infoItems;
+    }
+
+    public static NewCoursePayAdapter getInfoAdapter(UserBuyPresenter presenter) {
+        return presenter.infoAdapter;
+    }
+
+    public static List<List<PriceListBean>> getPriceGroups(UserBuyPresenter presenter) {
+        return presenter.priceGroups;
+    }
+
+    public static PriceListAdapter getPriceAdapter(UserBuyPresenter presenter) {
+        return presenter.priceAdapter;
+    }
+
+    public static ExpandableListView getListView2(UserBuyPresenter presenter) {
+        return presenter.listView;
     }
 
     /**
@@ -161,7 +206,7 @@ public class UserBuyPresenter extends NetRequestPresenter
     @Override
     public void OnBannerClick(int position) {
         // Assumes bannerItems was filled by the banner load; a click before that would fail.
-        StatisticsReporter.getInstance().onEvent(activity, "支付页", "" + bannerItems.get(position).getSign() + "-banner（进入）");
+        StatisticsReporter.getInstance().reportClick(activity, "支付页", "" + bannerItems.get(position).getSign() + "-banner（进入）");
         PageRouter.getInstance(activity).handleAdJump(bannerItems.get(position), 0, activity);
     }
 
@@ -220,15 +265,15 @@ public class UserBuyPresenter extends NetRequestPresenter
                 map11.put(activity.getResources().getString(R.string.intent_tag_tag), "UserBuyPresenter");
                 map11.put(activity.getResources().getString(R.string.intent_tag_vn), priceListBean.getAppVer());
                 map11.put(activity.getResources().getString(R.string.intent_tag_time), priceListBean.getAppID());
-                EventTracker.Companion.track(map11);
+                RouteNavigator.INSTANCE.navigateToWebView(map11);
                 break;
             case R.id.zskf_ly:
                 String verName = priceListBean.getVerName();
-                PageRouter.getInstance(activity).openConsult("安卓原生支付页面",
+                PageRouter.getInstance(activity).openServiceChat("安卓原生支付页面",
                         "支付页面" + verName + "班次的--专属客服咨询");
                 break;
             case R.id.buy_tv:
-                StatisticsReporter.getInstance().onEvent(activity, "购买-支付页", "购买-支付页");
+                StatisticsReporter.getInstance().reportClick(activity, "购买-支付页", "购买-支付页");
                 // Button types 1, 2 and 5 all stop the purchase. Only 1 and 2 show the "already
                 // bought" dialog; type 5 returns silently.
                 if (priceListBean.getTypeBuyBotton() == 1 || priceListBean.getTypeBuyBotton() == 2||priceListBean.getTypeBuyBotton()==5) {
@@ -238,7 +283,7 @@ public class UserBuyPresenter extends NetRequestPresenter
                     }
                     return;
                 }
-                // Visitors must bind a phone number before paying, so they never reach goToPay.
+                // Visitors must bind a phone number before paying, so they never reach bindPrice.
                 if (UserManager.getInstance().isTourist()) {
                     new CustomAlertDialog(activity).create()
                             .setMessage("您当前为游客模式，为确保购买班次准确性，需绑定手机号才能进行购买哦")
@@ -247,7 +292,7 @@ public class UserBuyPresenter extends NetRequestPresenter
                             .show();
                 } else {
 
-                    activity.goToPay( priceListBean);
+                    activity.bindPrice( priceListBean);
                 }
                 break;
         }
@@ -262,6 +307,6 @@ public class UserBuyPresenter extends NetRequestPresenter
         if (i > 1) {
             text = "支付页返回";
         }
-        PageRouter.getInstance(activity).openConsult("安卓原生支付页", text);
+        PageRouter.getInstance(activity).openServiceChat("安卓原生支付页", text);
     }
 }

@@ -35,6 +35,7 @@ class GuideViewModel : BaseViewModelB() {
     }
     var uiData: MutableLiveData<List<AbaseBean>> = MutableLiveData()
     val errMsg: MutableLiveData<String> = MutableLiveData()
+    val requestSuccessCode = 200
 
     init {
         // Injection runs in init so the lateinit caches are set before initData reads them;

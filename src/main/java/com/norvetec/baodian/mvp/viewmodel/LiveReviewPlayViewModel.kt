@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 
 import app.viewmodel.rx.LiveReviewErrorConsumer
 import app.viewmodel.rx.LiveReviewListConsumer
+import app.presenter.LiveReviewRepository
 
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.entity.LiveReviewPlayUiBean
 import com.norvetec.baodian.entity.PPTItemBean
-import com.norvetec.baodian.mvp.model.LiveReviewModel
 import com.norvetec.baodian.mvp.ui.activity.LiveReviewPlayActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +27,7 @@ class LiveReviewPlayViewModel : BaseViewModelB() {
         parent_id = intent.getStringExtra("id")?:""
         courseUrl = intent.getStringExtra("courseUrl")?:""
         addDisposable(
-            model.getReviewVideoData(parent_id)
+            model.fetchSubjectList(parent_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -38,14 +38,14 @@ class LiveReviewPlayViewModel : BaseViewModelB() {
     }
 
     lateinit var context: LiveReviewPlayActivity
-    lateinit var model: LiveReviewModel
+    lateinit var model: LiveReviewRepository
     /**
      * Must be called before goFunActivity or changeLyVisible, because they depend on context,
      * model and the loaded showDatas.
      */
     fun initData(context: LiveReviewPlayActivity) {
         this.context = context
-        model = LiveReviewModel(context)
+        model = LiveReviewRepository(context)
         getLiveReviewData()
     }
 

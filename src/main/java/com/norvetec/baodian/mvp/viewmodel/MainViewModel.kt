@@ -10,7 +10,7 @@ import app.util.DateUtils
 import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.R
-import com.norvetec.baodian.common.AppInfo
+import app.codes.AppInfo
 import app.di.answerpage.PageComponentImpl
 import com.norvetec.baodian.entity.ADSItemBeans
 import com.norvetec.baodian.entity.AdvertisementBeans
@@ -25,6 +25,8 @@ import com.norvetec.baodian.mvp.ui.activity.MainActivity
 import com.norvetec.baodian.network.netrequest.CacheManageUtil
 import com.norvetec.baodian.network.netrequest.NetRepository
 import app.util2.PageRouter
+import app.address.view.SubmitErrorConsumer
+import app.viewmodel.rx.*
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,7 +44,12 @@ class MainViewModel : BaseViewModelB() {
      * initData must run before any method that reads context, such as the load methods or
      * getHintInfo, or the lateinit access throws.
      */
-    private lateinit var context: MainActivity
+    lateinit var context: MainActivity
+
+    val activity: MainActivity
+        get() = context
+
+    val requestSuccessCode = 200
     val repository: NetRepository by lazy(MainViewModelRepository)
     val errMsg = MutableLiveData<String>()
     val uiData = MutableLiveData<MainUiBean>()
@@ -91,11 +98,11 @@ class MainViewModel : BaseViewModelB() {
                 .map(SubjectTypeResolver(this, "正高", "副高"))
                 .flatMap(OccupationInfoMapper(this))
                 .flatMap(SubjectTypeUpdater(this))
-                .subscribe(MainRefreshConsumer(this), SubjectTypeErrorLogger)
+                .subscribe(MainRefreshConsumer(this), SubjectTypeErrorLogger.instance)
         addDisposable(disposable)
     }
 
-    private fun isHaveCourse() {
+    fun refreshHomeData() {
         val map = mutableMapOf<String, String>()
         map["guid"] = userInfoCache.guid
         map["appID"] = userInfoCache.appID.toString()
@@ -112,10 +119,10 @@ class MainViewModel : BaseViewModelB() {
                 .filter(FunctionPointFilter(this))
                 .filter(StatusFunctionPointFilter(this))
                 .flatMap(
-                        ResultJsonExtractor(this, productFunction, moduleIDList,
+                        FunPointLoader(this, productFunction, moduleIDList,
                                 1, 2, 3, 4, 8160, 5))
-                .flatMap(VipAppFlattenFunction(this))
-                .subscribe(CourseFunctionConsumer(this), CourseFunctionErrorLogger)
+                .flatMap(PagerTypeResolver(this))
+                .subscribe(PagerTypeConsumer(this), DataConvertErrorConsumer)
 
         addDisposable(disposable)
     }
@@ -183,7 +190,7 @@ class MainViewModel : BaseViewModelB() {
     /**
      * 初始化弹窗数据
      */
-    private fun advertisementDlInit(map: Map<String, Any>) {
+    fun advertisementDlInit(map: Map<String, Any>) {
         val mAdvertisementBeans = AdvertisementBeans()
         val mapAd = mutableMapOf<String, ADSItemBeans>()
         mAdvertisementBeans.type = "HomePopUp"
@@ -209,7 +216,7 @@ class MainViewModel : BaseViewModelB() {
         }
     }
 
-    private fun bannerInit(map: Map<String, Any>) {
+    fun bannerInit(map: Map<String, Any>) {
         if (map.containsKey("HomeBanner")) {
             // A missing key, a null list and an empty list are all treated the same way: a single
             // default banner is posted, so the banner view is never empty.
@@ -282,8 +289,8 @@ class MainViewModel : BaseViewModelB() {
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap(LiveOnePlanIdMapper)
             .flatMap(LiveBroadcastFetch(this))
-            .flatMap(LiveTitleMapper)
-            .subscribe(LiveBroadcastConsumer(this), LiveRoomErrorLogger)
+            .flatMap(LiveTitleMapper.instance)
+            .subscribe(FCourseLiveConsumer(this), LiveRoomErrorLogger.instance)
         addDisposable(disposable)
     }
 
@@ -294,11 +301,11 @@ class MainViewModel : BaseViewModelB() {
         val disposable = repository.getCourseNotice(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter(HasNoticeDataFilter)
-            .flatMap(NoticeItemFlattener)
+            .filter(HasNoticeDataFilter.instance)
+            .flatMap(NoticeItemFlattener.instance)
             .toList()
             .toFlowable()
-            .subscribe(CourseNoticeConsumer(this), CourseNoticeErrorLogger)
+            .subscribe(CourseNoticeConsumer(this), CourseNoticeErrorLogger.instance)
         addDisposable(disposable)
     }
 
@@ -314,8 +321,8 @@ class MainViewModel : BaseViewModelB() {
         val disposable = repository.getFpPermission(map)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap(ResponseBodyToString)
-            .subscribe(PermissionSaver(this), PermissionSaveErrorLogger)
+            .flatMap(ResponseBodyToString.instance)
+            .subscribe(PermissionSaver(this), PermissionSaveErrorLogger.instance)
         addDisposable(disposable)
     }
 
@@ -328,7 +335,7 @@ class MainViewModel : BaseViewModelB() {
                 FunPointZipper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(HomeListConsumer(this), HomeFunctionErrorLogger)
+                .subscribe(HomeListConsumer(this), HomeFunctionErrorLogger.instance)
         addDisposable(disposable)
     }
 
@@ -340,7 +347,7 @@ class MainViewModel : BaseViewModelB() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             .filter(StatusOkFilter)
-            .flatMap(LearningPlanJsonMapper)
+            .flatMap(ResultJsonExtractor)
             .flatMap(LearningPlanStatusMapper2)
             .subscribe(LearningPlanConsumer(this), HomeLearningErrorConsumer)
         addDisposable(disposable)
@@ -357,7 +364,7 @@ class MainViewModel : BaseViewModelB() {
             .flatMap(LiveTwoFunction(this))
             .flatMap(LiveTwoDataMapper)
             .subscribe(
-                LiveTwoConsumer(this),
+                LiveBroadcastConsumer(this),
                 HomeLivePopupErrorConsumer
             )
         addDisposable(disposable)
@@ -479,13 +486,13 @@ class MainViewModel : BaseViewModelB() {
                 .flatMap(VideoDataNonEmptyMapper)
     }
 
-    private fun getTitleName(isUpdate: Int) {
+    fun getTitleName(isUpdate: Int) {
         val map = mutableMapOf<String, String>()
         map["guid"] = userInfoCache.guid
         val disposable = repository.getUserBuyClasses(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            .flatMap(VipAppToBuyItemMapper(this))
+            .flatMap(VipInfoCacheMapper(this))
             .flatMap(VipAppFlattener)
             .filter(VipAppMatchPredicate(this))
             .filter(VipAppNotExpiredPredicate)
@@ -506,7 +513,7 @@ class MainViewModel : BaseViewModelB() {
         return repository.getSubjectOpen(map)
     }
 
-    fun loadCourseData() {
+    fun loadLiveAndCourseNotice() {
         val liveCodeList = AppInfo.getInstance().liveCodes
         if (AppInfo.containsCode(liveCodeList, userInfoCache.appEName)) {
             getCourseLive()
@@ -514,7 +521,7 @@ class MainViewModel : BaseViewModelB() {
         getCourseNotice()
     }
 
-    fun loadPersonalData() {
+    fun loadPersonalPage() {
         if (userInfoCache.isTourist()) {
             // Only the log text tells the visitor branch from the logged-in branch.
             Timber.e("250:   aaaaaaaaaa")
@@ -552,13 +559,13 @@ class MainViewModel : BaseViewModelB() {
         return repository.getZdalMenusTwo(map)
     }
 
-    fun getZDALMenusListTwo(): Observable<Boolean> {
+    fun checkFunctionOpen(): Observable<Boolean> {
         val map = mutableMapOf<String, String>()
         map["guid"] = userInfoCache.guid
         map["appID"] = userInfoCache.appID.toString()
         map["type"] = 1.toString()
         map["chapters"] = ""
-        return repository.getAdalMenusListTwo(map).flatMap(VideoListNonEmptyMapper)
+        return repository.getAdalMenusListTwo(map).flatMap(VideoListNonEmptyMapper.instance)
     }
 
     /**
@@ -592,6 +599,17 @@ class MainViewModel : BaseViewModelB() {
         getUserSubjectType()
     }
 
+    /**
+     * The pager type decides the tabs: with the home tab (1, 2) the home data loads, and the
+     * question data loads for every type (with its own banners when there is no home tab).
+     */
+    fun handlePagerType(pagerType: Int) {
+        if (pagerType == 1 || pagerType == 2) {
+            loadHomeData()
+        }
+        loadQuestionData()
+    }
+
     private fun getOrderAddress(subject: List<VipInfoBean.DataBean.VipAppBean>) {
         val map = mutableMapOf<String, String>()
         map["guid"] = userInfoCache.guid
@@ -611,7 +629,7 @@ class MainViewModel : BaseViewModelB() {
     /**
      * 获取收货信息
      */
-    fun toOrderAddress() {
+    fun requestShippingInfo() {
         val map = mutableMapOf<String, String>()
         map["guid"] = userInfoCache.guid
         map["appID"] = userInfoCache.appID.toString()
@@ -623,7 +641,7 @@ class MainViewModel : BaseViewModelB() {
         addDisposable(disposable)
     }
 
-    fun upDateLearningPlan() {
+    fun loadLearningPlanData() {
         val map = mutableMapOf<String, String>()
         map["appID"] = userInfoCache.appID.toString()
         map["guid"] = userInfoCache.guid
@@ -641,7 +659,7 @@ class MainViewModel : BaseViewModelB() {
         super.onCleared()
     }
 
-    fun userRenew(position: Int) {
+    fun onClassItemClick(position: Int) {
         // The position must be a valid index into userBuyClasses, and both that LiveData and
         // uiData must hold values, or this line throws.
         val userBuyClasses = uiData.value!!.userBuyClasses.value!![position]
@@ -677,7 +695,7 @@ class MainViewModel : BaseViewModelB() {
     }
 
 
-    fun pushNewSubject(position: Int) {
+    fun checkUserClassItem(position: Int) {
         // The same index and non-null rules apply as in userRenew.
         val userBuyClasses = uiData.value!!.userBuyClasses.value!![position]
         if (userBuyClasses.title.get()!!.contains("三基") && userBuyClasses.isOverdue.get()) {
@@ -709,7 +727,7 @@ class MainViewModel : BaseViewModelB() {
         return repository.postUserTime(map)
     }
 
-    private fun hotEventsInit(map: Map<String, Any>) {
+    fun hotEventsInit(map: Map<String, Any>) {
         if (map.containsKey("HotActivity")) {
             val HOT_ACTIVITY = map["HotActivity"] as ArrayList<ADSItemBeans>
             // Both a missing key and an empty list post one item with id -1, so observers always
@@ -745,14 +763,14 @@ class MainViewModel : BaseViewModelB() {
     private fun hotPeopleNum(hot: ArrayList<ADSItemBeans>, ids: String) {
         val disposable = Observable.fromIterable(hot)
             .subscribeOn(Schedulers.io())
-            .flatMap(AdIdMapper)
+            .flatMap(AdIdMapper.instance)
             .toList()
             .toObservable()
-            .flatMap(ListStringTrimmer)
+            .flatMap(ListStringTrimmer.instance)
             .flatMap(BannerClickFetch(this))
-            .flatMap(BannerClickMapper)
+            .flatMap(BannerClickMapper.instance)
             .flatMap(AdsPeopleNumMapper(hot))
-            .subscribe(HotEventsConsumer(this), EmptyErrorConsumer)
+            .subscribe(HotEventsConsumer(this), EmptyErrorConsumer.instance)
         addDisposable(disposable)
     }
 
@@ -795,18 +813,18 @@ class MainViewModel : BaseViewModelB() {
         addDisposable(disposable)
     }
 
-    private fun setJpushData(mdd: List<VipInfoBean.DataBean.VipAppBean>) {
+    fun checkVipList(mdd: List<VipInfoBean.DataBean.VipAppBean>) {
         val disposable = Flowable.fromIterable(mdd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .filter(NotExpiredPredicate)
                 .toList()
                 .toFlowable()
-                .subscribe(PushTagConsumer(this), PushTagErrorConsumer)
+                .subscribe(VipListConsumer(this), PushTagErrorConsumer)
         addDisposable(disposable)
     }
 
-    private fun setUserClass(mdd: List<VipInfoBean.DataBean.VipAppBean>, maxClassData: VipInfoBean.DataBean.VipAppBean) {
+    fun loadVipDatas(mdd: List<VipInfoBean.DataBean.VipAppBean>, maxClassData: VipInfoBean.DataBean.VipAppBean) {
         // A null or empty subject list does nothing, so userBuyClasses keeps its previous value.
         if (!mdd.isNullOrEmpty()) {
             // Without a current subject name the list is converted as it is. Otherwise the current
@@ -823,10 +841,10 @@ class MainViewModel : BaseViewModelB() {
             } else {
                 // 把当前科目与列表合并后再转换
                 val disposable = Flowable.zip(Flowable.just(mdd), Flowable.just(maxClassData), PrependVipAppBiFunction)
-                        .flatMap(VipInfoCacheMapper)
+                        .flatMap(VipAppFlattenFunction)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .flatMap(VipListMapper(this))
+                        .flatMap(VipAppToBuyItemMapper(this))
                         .toList()
                         .toFlowable()
                         .subscribe(UserBuyClassesConsumer2(this), UserBuyClassesErrorConsumer)
@@ -838,7 +856,7 @@ class MainViewModel : BaseViewModelB() {
     /**
      * A null data gives an empty list rather than an error.
      */
-    private fun setDatas(data: HomeDialog.DataBean?): Collection<HomeDialog.DataBean.HasauthBean> {
+    fun getHasauthList(data: HomeDialog.DataBean?): Collection<HomeDialog.DataBean.HasauthBean> {
         var list = ArrayList<HomeDialog.DataBean.HasauthBean>()
         if (data != null) {
             // This cast throws if hasauth is not an ArrayList at runtime.
@@ -957,7 +975,7 @@ class MainViewModel : BaseViewModelB() {
         }
     }
 
-    fun updateUserInfo(mData: VipInfoBean.DataBean.VipAppBean) {
+    fun changeCurrentApp(mData: VipInfoBean.DataBean.VipAppBean) {
         // Cached function data and stored subject data are cleared before the new subject fields
         // are written, so nothing from the previous subject is saved alongside the new one.
         CacheManageUtil.getInstance(context).clearChangeFunction()
@@ -981,7 +999,7 @@ class MainViewModel : BaseViewModelB() {
         userInfoCache.saveLoginInfo()
     }
 
-    fun getTwoMoData(mDatas: List<fPointOpenBean.DataBean.ChildsBean>): fPointOpenBean.DataBean.ChildsBean? {
+    fun findAvailableChild(mDatas: List<fPointOpenBean.DataBean.ChildsBean>): fPointOpenBean.DataBean.ChildsBean? {
         for (data in mDatas) {
             // The first child whose flag is "txmj" or "yhjf" and whose content is not 0 is
             // returned; null means none matched.
@@ -1002,7 +1020,7 @@ class MainViewModel : BaseViewModelB() {
         }
         // opentime is cast to String, so a non-String value throws.
         return if (!StringUtils.isEmpty(data.opentime as String)) {
-            val time = DateUtils.formatDate(data.opentime as String)
+            val time = DateUtils.isoToChineseDate(data.opentime as String)
             context.resources.getString(R.string.course_dlg_toast_two) + time +
                     context.resources.getString(R.string.course_dlg_toast_three)
         } else {
@@ -1018,6 +1036,25 @@ class MainViewModel : BaseViewModelB() {
         } else {
             context.resources.getString(R.string.course_dlg_toast_two) + time +
                     context.resources.getString(R.string.course_dlg_toast_three)
+        }
+    }
+
+    companion object {
+        /** Loads the user's classes for the current subject, then the home data. */
+        fun refresh(viewModel: MainViewModel) {
+            viewModel.getTitleName(0)
+        }
+
+        fun resetVipState(viewModel: MainViewModel) {
+            viewModel.cleanOriginalData()
+        }
+
+        fun refreshUserState(viewModel: MainViewModel) {
+            viewModel.getFpPermission()
+        }
+
+        fun getModel(viewModel: MainViewModel): NetRepository {
+            return viewModel.repository
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.log.Logger
 import app.manager.ActivityStackManager
+import app.presenter.QQGroupJoinModel
 import app.util.ACache
 import app.util.DateUtils
 import app.util.UserManager
@@ -14,7 +15,6 @@ import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.entity.ChargeCodeActivationBean
 import com.norvetec.baodian.entity.PayResultUIBean
 import com.norvetec.baodian.entity.PriceListBean
-import com.norvetec.baodian.mvp.model.PaySuccessModel
 import com.norvetec.baodian.mvp.ui.activity.MainActivity
 import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 
 class PaySuccessViewModel : BaseViewModelB() {
     lateinit var context: PaySuccessActivity
-    lateinit var model: PaySuccessModel
+    lateinit var model: QQGroupJoinModel
     var showData: MutableLiveData<PayResultUIBean> = MutableLiveData()
 
     private fun getIntentData() {
@@ -38,7 +38,7 @@ class PaySuccessViewModel : BaseViewModelB() {
      */
     fun startBuyAfterView(context: PaySuccessActivity) {
         this.context = context
-        model = PaySuccessModel(context)
+        model = QQGroupJoinModel(context)
         getIntentData()
     }
 
@@ -234,11 +234,11 @@ class PaySuccessViewModel : BaseViewModelB() {
         // the whole bean on success, or only hides the group row on error.
         showData.value = uiData
         addDisposable(
-            model.getQQGroup(uiData).subscribeOn(Schedulers.io())
+            model.joinQQGroup(uiData).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { showData.value = it },
-                    { showData.value?.showQQGroup?.set(false) }
+                    { context.hideLoading(); showData.value = it },
+                    { context.hideLoading(); showData.value?.showQQGroup?.set(false) }
                 )
         )
 

@@ -8,7 +8,7 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.HBFQNetBean
 import com.norvetec.baodian.entity.PaymentPageUIBean
 import com.norvetec.baodian.entity.PriceListBean
-import com.norvetec.baodian.mvp.model.UserCoursePayPageModel
+import app.presenter.PayPresenter2
 import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 
 /**
@@ -18,7 +18,7 @@ import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 class PaymentDetailsViewModel : BaseViewModelB() {
 
     lateinit var context: PaymentDetailsActivity
-    lateinit var model: UserCoursePayPageModel
+    lateinit var model: PayPresenter2
 
     var showData: MutableLiveData<PaymentPageUIBean> = MutableLiveData()
 
@@ -39,7 +39,7 @@ class PaymentDetailsViewModel : BaseViewModelB() {
 
     fun setData(context: PaymentDetailsActivity) {
         this.context = context
-        model = UserCoursePayPageModel(context)
+        model = PayPresenter2(context)
         initData()
     }
 
@@ -49,36 +49,36 @@ class PaymentDetailsViewModel : BaseViewModelB() {
         paymentBean.priceListBean = selBean
 
         val vnName = selBean.getVerName()
-        paymentBean.setVnName(vnName)
+        paymentBean.vnName = vnName
 
         val singleBook = selBean.getSingleSelBookName()
-        paymentBean.setSingleBookValue(singleBook)
-        paymentBean.setSingleBook(selBean.isSingleBook)
+        paymentBean.singleBookValue = singleBook
+        paymentBean.singleBook = selBean.isSingleBook
         //到期时间
-        paymentBean.setVipTime(selBean.getEndTime() + "到期")
+        paymentBean.vipTime = selBean.getEndTime() + "到期"
         //购买价格
-        paymentBean.setPayMoney(selBean.getGouMaiJia())
-        paymentBean.setBcYJ(selBean.getGouMaiJia())
-        paymentBean.setDeleteLyVisible(false)
+        paymentBean.payMoney = selBean.getGouMaiJia()
+        paymentBean.bcYJ = selBean.getGouMaiJia()
+        paymentBean.deleteLyVisible = false
         //组合包
-        paymentBean.setBookGroupValue(selBean.getGroupSelBookName())
+        paymentBean.bookGroupValue = selBean.getGroupSelBookName()
         //判断是否有分期
-        paymentBean.setHasHB(selBean.hasHB())
+        paymentBean.hasHB = selBean.hasHB()
         //是否为单科卡，并且只有一个科目
         if (selBean.isSingleBook && selBean.bookSubList.size == 1) {
-            paymentBean.setPayMoney("￥" + selBean.getSubPrice())
-            paymentBean.setVipTime("${selBean.subEndTime}到期")
-            paymentBean.setBcYJ("￥" + selBean.subPrice)
-            paymentBean.setHasHB(false)
+            paymentBean.payMoney = "￥" + selBean.getSubPrice()
+            paymentBean.vipTime = "${selBean.subEndTime}到期"
+            paymentBean.bcYJ = "￥" + selBean.subPrice
+            paymentBean.hasHB = false
         }
         //是否是论文
         if (selBean.isLunWen) {
-            paymentBean.setHasHB(false)
+            paymentBean.hasHB = false
         }
         //是否是组合包
-        paymentBean.setGroup(false)
+        paymentBean.isGroup = false
         if (selBean.isGroupsPay) {
-            paymentBean.setGroup(true)
+            paymentBean.isGroup = true
         }
 
         //升级/续费标签等显示
@@ -87,24 +87,24 @@ class PaymentDetailsViewModel : BaseViewModelB() {
         // turn installments off; type 5 only adds a tag.
         when (selBean.getTypeBuyBotton()) {
             3 -> {
-                paymentBean.setTagSJ(true)
+                paymentBean.tagSJ = true
                 showTag = true
-                paymentBean.setDeleteLyVisible(true)
-                paymentBean.setBcYJ(selBean.getYuanJia())
-                paymentBean.setDiscountPrice(selBean.getChajia())
-                paymentBean.setHasHB(false)
+                paymentBean.deleteLyVisible = true
+                paymentBean.bcYJ = selBean.getYuanJia()
+                paymentBean.discountPrice = selBean.getChajia()
+                paymentBean.hasHB = false
             }
             5 -> {
-                paymentBean.setTagXF(true)
+                paymentBean.tagXF = true
                 showTag = true
             }
             6 -> {
-                paymentBean.setTagSJXF(true)
+                paymentBean.tagSJXF = true
                 showTag = true
-                paymentBean.setDeleteLyVisible(true)
-                paymentBean.setBcYJ(selBean.getYuanJia())
-                paymentBean.setDiscountPrice(selBean.getChajia())
-                paymentBean.setHasHB(false)
+                paymentBean.deleteLyVisible = true
+                paymentBean.bcYJ = selBean.getYuanJia()
+                paymentBean.discountPrice = selBean.getChajia()
+                paymentBean.hasHB = false
             }
         }
 
@@ -113,32 +113,32 @@ class PaymentDetailsViewModel : BaseViewModelB() {
         //标签
         when (selBean.getVnCardType()) {
             "year" -> {
-                paymentBean.setTagYear(true)
+                paymentBean.tagYear = true
                 showTag = true
             }
             "season_1" -> {
-                paymentBean.setTagSeason1(true)
-                paymentBean.setTagWH(true)
+                paymentBean.tagSeason1 = true
+                paymentBean.tagWH = true
                 showTag = true
             }
             "season_2" -> {
-                paymentBean.setTagSeason2(true)
-                paymentBean.setTagWH(true)
+                paymentBean.tagSeason2 = true
+                paymentBean.tagWH = true
                 showTag = true
             }
         }
         biaoQianList.addAll(selBean.biaoQianList)
         hbList.addAll(selBean.hbList)
-        paymentBean.getServiceTags().value = biaoQianList
-        paymentBean.isShowHBFQ().set(false)
-        paymentBean.getHbFenQi().value = hbList
-        paymentBean.setTagLayoutVisible(showTag)
+        paymentBean.serviceTags.value = biaoQianList
+        paymentBean.isShowHBFQ.set(false)
+        paymentBean.hbFenQi.value = hbList
+        paymentBean.tagLayoutVisible = showTag
         // WeChat is the default selection, matching the "wx" branch of changePayType, and the
         // installment picker starts hidden.
-        paymentBean.getTypeWXSelBtn().set(R.drawable.radio_button_yes)
-        paymentBean.getTypeAliPaySelBtn().set(R.drawable.radio_button_no)
-        paymentBean.getTypeHBSelBtn().set(R.drawable.radio_button_no)
-        paymentBean.getHbLyVisible().set(false)
+        paymentBean.typeWXSelBtn.set(R.drawable.radio_button_yes)
+        paymentBean.typeAliPaySelBtn.set(R.drawable.radio_button_no)
+        paymentBean.typeHBSelBtn.set(R.drawable.radio_button_no)
+        paymentBean.hbLyVisible.set(false)
 
         return paymentBean
     }
@@ -148,14 +148,14 @@ class PaymentDetailsViewModel : BaseViewModelB() {
         // entry is marked; unknown types leave the state unchanged.
         when (typePay) {
             "wx" -> {
-                showData.value!!.getTypeWXSelBtn().set(R.drawable.radio_button_yes)
-                showData.value!!.getTypeAliPaySelBtn().set(R.drawable.radio_button_no)
-                showData.value!!.getTypeHBSelBtn().set(R.drawable.radio_button_no)
+                showData.value!!.typeWXSelBtn.set(R.drawable.radio_button_yes)
+                showData.value!!.typeAliPaySelBtn.set(R.drawable.radio_button_no)
+                showData.value!!.typeHBSelBtn.set(R.drawable.radio_button_no)
                 showData.value!!.payType = "weixin"
                 showData.value!!.hbFqNum = ""
-                showData.value!!.getHbLyVisible().set(false)
-                showData.value!!.isShowHBFQ().set(false)
-                val list = showData.value!!.getHbFenQi().value
+                showData.value!!.hbLyVisible.set(false)
+                showData.value!!.isShowHBFQ.set(false)
+                val list = showData.value!!.hbFenQi.value
                 if (!list.isNullOrEmpty()) {
                     for (item in list) {
                         item.imgID = R.drawable.wfxz_talk
@@ -164,48 +164,48 @@ class PaymentDetailsViewModel : BaseViewModelB() {
                     list[0].imgID = R.drawable.xuanzhong_talk
                     // Reassigning the same list makes LiveData notify observers, since items were
                     // changed in place.
-                    showData.value!!.getHbFenQi().value = list
+                    showData.value!!.hbFenQi.value = list
                 }
 
             }
             "zfb" -> {
-                showData.value!!.getTypeWXSelBtn().set(R.drawable.radio_button_no)
-                showData.value!!.getTypeAliPaySelBtn().set(R.drawable.radio_button_yes)
-                showData.value!!.getTypeHBSelBtn().set(R.drawable.radio_button_no)
+                showData.value!!.typeWXSelBtn.set(R.drawable.radio_button_no)
+                showData.value!!.typeAliPaySelBtn.set(R.drawable.radio_button_yes)
+                showData.value!!.typeHBSelBtn.set(R.drawable.radio_button_no)
                 showData.value!!.payType = "alipay_app"
                 showData.value!!.hbFqNum = ""
-                showData.value!!.getHbLyVisible().set(false)
-                showData.value!!.isShowHBFQ().set(false)
-                val list = showData.value!!.getHbFenQi().value
+                showData.value!!.hbLyVisible.set(false)
+                showData.value!!.isShowHBFQ.set(false)
+                val list = showData.value!!.hbFenQi.value
                 if (!list.isNullOrEmpty()) {
                     for (item in list) {
                         item.imgID = R.drawable.wfxz_talk
                     }
                     list[0].imgID = R.drawable.xuanzhong_talk
-                    showData.value!!.getHbFenQi().value = list
+                    showData.value!!.hbFenQi.value = list
                 }
             }
             "hb" -> {
-                showData.value!!.getTypeWXSelBtn().set(R.drawable.radio_button_no)
-                showData.value!!.getTypeAliPaySelBtn().set(R.drawable.radio_button_no)
-                showData.value!!.getTypeHBSelBtn().set(R.drawable.radio_button_yes)
+                showData.value!!.typeWXSelBtn.set(R.drawable.radio_button_no)
+                showData.value!!.typeAliPaySelBtn.set(R.drawable.radio_button_no)
+                showData.value!!.typeHBSelBtn.set(R.drawable.radio_button_yes)
                 // Installment payment is sent with the Alipay pay type; hbFqNum stays as it was
                 // until an entry is chosen in hideFQ.
                 showData.value!!.payType = "alipay_app"
-                showData.value!!.isShowHBFQ().set(true)
+                showData.value!!.isShowHBFQ.set(true)
             }
         }
     }
 
     /**
-     * The caller is expected to have disabled the button; it is re-enabled only when buyCourse
-     * emits, so an error leaves it disabled.
+     * The caller is expected to have disabled the button; it is re-enabled only when
+     * checkPayPermission emits, so an error leaves it disabled.
      */
     fun payMoney(view: View) {
         val payType = showData.value!!.payType
         val priceListBean = showData.value!!.priceListBean
         val hbFqNum = showData.value!!.hbFqNum
-        val disposable = model.buyCourse(
+        val disposable = model.checkPayPermission(
             payType,
             priceListBean,
             hbFqNum
@@ -223,7 +223,7 @@ class PaymentDetailsViewModel : BaseViewModelB() {
      * back to WeChat.
      */
     fun hideFQ(position: Int) {
-        val list = showData.value!!.getHbFenQi().value
+        val list = showData.value!!.hbFenQi.value
         if (list.isNullOrEmpty()) {
             //没有分期时切换回微信支付
             changePayType("wx")
@@ -232,14 +232,15 @@ class PaymentDetailsViewModel : BaseViewModelB() {
                 item.imgID = R.drawable.wfxz_talk
             }
             list[position].imgID = R.drawable.xuanzhong_talk
-            showData.value!!.getHbFenQi().value = list
+            showData.value!!.hbFenQi.value = list
             val item = list[position]
-            // Stores the chosen number of installments, which payMoney passes to buyCourse.
+            // Stores the chosen number of installments, which payMoney passes on to
+            // checkPayPermission.
             showData.value!!.hbFqNum = item.hb_fq_num
-            showData.value!!.getHbLyVisible().set(true)
-            showData.value!!.getHbMoneyTxt().set(item.item)
+            showData.value!!.hbLyVisible.set(true)
+            showData.value!!.hbMoneyTxt.set(item.item)
         }
-        showData.value!!.isShowHBFQ().set(false)
+        showData.value!!.isShowHBFQ.set(false)
     }
 
 }

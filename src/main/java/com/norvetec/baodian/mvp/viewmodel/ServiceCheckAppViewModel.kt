@@ -19,10 +19,10 @@ class ServiceCheckAppViewModel : BaseViewModelB() {
 
     private fun getInitData(): ServiceQuestionBean {
         val bean = ServiceQuestionBean()
-        bean.getTitle().set("修复异常")
+        bean.title.set("修复异常")
         // The text is whatever ACache returns for "USER_ID", possibly nothing if it was never
         // stored.
-        bean.getXfContent().set(ACache.getInstance().getString("USER_ID"))
+        bean.xfContent.set(ACache.getInstance().getString("USER_ID"))
         return bean
     }
 

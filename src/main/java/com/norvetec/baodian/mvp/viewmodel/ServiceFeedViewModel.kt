@@ -10,7 +10,7 @@ import app.util.postBuryingPoint
 import com.blankj.utilcode.util.KeyboardUtils
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.entity.ServiceQuestionBean
-import com.norvetec.baodian.mvp.model.CenterServiceModel
+import app.presenter.ServiceCenterModel
 import com.norvetec.baodian.mvp.ui.activity.ServiceFeedBackActivity
 
 import app.log.Logger
@@ -20,7 +20,7 @@ import app.log.Logger
  */
 class ServiceFeedViewModel : BaseViewModelB() {
 
-    lateinit var serviceModel: CenterServiceModel
+    lateinit var serviceModel: ServiceCenterModel
 
     lateinit var context: ServiceFeedBackActivity
 
@@ -28,7 +28,7 @@ class ServiceFeedViewModel : BaseViewModelB() {
 
     fun initData(context: ServiceFeedBackActivity) {
         this.context = context
-        serviceModel = CenterServiceModel(context)
+        serviceModel = ServiceCenterModel(context)
         // The model must exist before the bean is built, since the bean comes from the model.
         setCommonData()
     }

@@ -4,14 +4,16 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.entity.ServiceCenterBean
-import com.norvetec.baodian.mvp.model.CenterServiceModel
+import app.presenter.ServiceCenterModel
+import app.viewmodel.rx.SearchErrorHandler
+import app.viewmodel.rx.ServiceSearchConsumer
 import com.norvetec.baodian.mvp.ui.activity.QuestionDetailsActivity
 import com.norvetec.baodian.mvp.ui.activity.ServiceQuestionListActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ServiceSearchListViewModel : BaseViewModelB() {
-    lateinit var serviceModel: CenterServiceModel
+    lateinit var serviceModel: ServiceCenterModel
     lateinit var context: ServiceQuestionListActivity
     var showData = MutableLiveData<ServiceCenterBean>()
     private fun setCommonData() {
@@ -35,7 +37,7 @@ class ServiceSearchListViewModel : BaseViewModelB() {
      */
     fun initData(context: ServiceQuestionListActivity) {
         this.context = context
-        this.serviceModel = CenterServiceModel(context)
+        this.serviceModel = ServiceCenterModel(context)
         setCommonData()
     }
 

@@ -9,7 +9,6 @@ import app.ui.dialog.AppDialogs;
 import app.util.ACache;
 import app.util.UserManager;
 import app.util2.CountdownTimerManager;
-import app.util2.PageRouter;
 import app.viewmodel.rx.AgreementPromptListener;
 import app.viewmodel.rx.LoginAgreementSpan;
 import app.viewmodel.rx.LoginConcealSpan;
@@ -112,16 +111,15 @@ public class SplashViewModel {
     }
 
     /**
-     * A tap on the ad opens its target; loading is marked as shown so that coming back to this
-     * screen enters the app (SplashActivity.onRestart).
+     * A tap on the ad enters the app at once; with no ad shown the tap is ignored, since entering
+     * is already under way.
      */
     public void navigateNext() {
         if (adsBean == null) {
             return;
         }
         stopCountdown();
-        mContext.setLoadingShown(true);
-        PageRouter.getInstance(mContext).handleAdJump(adsBean, 0, mContext);
+        enterApp();
     }
 
     /**

@@ -33,7 +33,7 @@ class SystemPermissionsViewModel : BaseViewModelB() {
       * before any method can use them.
       */
      init {
-            PageComponentImpl.getInstance().builder().inject(this)
+            PageComponentImpl.builder().build().inject(this)
      }
 
     /**
@@ -48,25 +48,25 @@ class SystemPermissionsViewModel : BaseViewModelB() {
                     bean.title="用于语音答题功能"
                     bean.name=name
                     bean.tag=tag
-                    bean.vip=PermissionUtils.isGranted(tag)
+                    bean.isVip=PermissionUtils.isGranted(tag)
                 }
                 "电话"->{
                     bean.title="获取设备信息，用于考试宝典APP升级推送"
                     bean.name=name
                     bean.tag=tag
-                    bean.vip=PermissionUtils.isGranted(tag)
+                    bean.isVip=PermissionUtils.isGranted(tag)
                 }
                 "相机"->{
                     bean.title="用于自定义头像"
                     bean.name=name
                     bean.tag=tag
-                    bean.vip=PermissionUtils.isGranted(tag)
+                    bean.isVip=PermissionUtils.isGranted(tag)
                 }
                 "手机存储"->{
                     bean.title="用于自定义头像、下载升级安装包"
                     bean.name=name
                     bean.tag=tag
-                    bean.vip=PermissionUtils.isGranted(tag)
+                    bean.isVip=PermissionUtils.isGranted(tag)
                 }
                 "推送通知"->{
                     bean.title="接收考试宝典推送的活动通知"
@@ -74,7 +74,7 @@ class SystemPermissionsViewModel : BaseViewModelB() {
                     bean.tag=tag
                     // Notifications have no runtime permission, so the tag is ignored and the
                     // system notification setting is read instead.
-                    bean.vip=NotificationUtils.areNotificationsEnabled()
+                    bean.isVip=NotificationUtils.areNotificationsEnabled()
                 }
             }
 

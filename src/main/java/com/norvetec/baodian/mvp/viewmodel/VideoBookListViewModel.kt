@@ -40,10 +40,10 @@ class VideoBookListViewModel : BaseViewModelB() {
         type = PageRouter.getInstance(context).parseModuleCode(this.functionName)
         // Later screens read title, function name, type and VIP flag from the shared
         // VideoBookCommonData singleton, so these must be set before the chapter list opens.
-        VideoBookCommonData.getInstance().setFunMame(this.functionName)
-        VideoBookCommonData.getInstance().setTitleName(this.titleName)
-        VideoBookCommonData.getInstance().setVideoType(type)
-        VideoBookCommonData.getInstance()
+        VideoBookCommonData.instance.funMame = this.functionName
+        VideoBookCommonData.instance.titleName = this.titleName
+        VideoBookCommonData.instance.videoType = type
+        VideoBookCommonData.instance
             .setVip(UserManager.getInstance().hasFpPermission(this.functionName))
     }
     fun getMenuData() {
@@ -62,7 +62,7 @@ class VideoBookListViewModel : BaseViewModelB() {
     fun updateShowData() {
         // postValue is safe from any thread; if the shared menu data is null, observers receive
         // null.
-        showData.postValue(VideoBookCommonData.getInstance().videoMenuDataUiBean)
+        showData.postValue(VideoBookCommonData.instance.videoMenuDataUiBean)
     }
 
     fun initData(context: VideoBookListActivity) {
@@ -77,8 +77,8 @@ class VideoBookListViewModel : BaseViewModelB() {
     fun goFunActivity(position: Int) {
         // The chosen position is stored before setChildData, which works from it; the next
         // activity reads the result from the shared singleton.
-        VideoBookCommonData.getInstance().positionChild = position
-        VideoBookCommonData.getInstance().setChildData()
+        VideoBookCommonData.instance.positionChild = position
+        VideoBookCommonData.instance.setChildData()
 
         val intent = Intent(context, VideoChapterListActivity::class.java)
         context.startActivity(intent)

@@ -6,6 +6,10 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor;
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor;
 import com.norvetec.baodian.entity.FreeUserBean;
+import com.norvetec.baodian.entity.LiveListShowBean;
+import com.norvetec.baodian.entity.LiveNextShowBean;
+import com.norvetec.baodian.entity.LiveOtherBean;
+import com.norvetec.baodian.entity.LiveQueryClassBean;
 import com.norvetec.baodian.network.async.HttpException;
 
 import java.io.IOException;
@@ -28,6 +32,10 @@ public class CommonHttpUtils {
 
     public static final String USER_LOGIN_URL = "https://user-api.example/api/user/userlogin";
     public static final String FREE_LOGIN_URL = "https://user-api.example/api/user/freeLogin";
+    public static final String LIVE_ROOM_URL = "https://video-api.example/api/liveclass/getLiveClass";
+    public static final String LIVE_CLASS_URL = "https://video-api.example/api/liveclass/getLiveClassDetail";
+    public static final String LIVE_NEXT_URL = "https://video-api.example/api/liveclass/getLiveClassWillSubject";
+    public static final String LIVE_SUBJECT_URL = "https://video-api.example/api/liveclass/getLiveClassSubject";
 
     public Context context;
     public Retrofit retrofit;
@@ -78,5 +86,33 @@ public class CommonHttpUtils {
         params.put("deviceID", DeviceUtils.getAndroidID());
         params.put("clientType", "Android原生");
         return apiService.freeUser(FREE_LOGIN_URL, params);
+    }
+
+    /**
+     * The subject's live classes by state (appEName, guid): the ids of those on show and ended.
+     */
+    public Observable<LiveListShowBean> inquireLiveRoom(Map<String, Object> params) {
+        return apiService.inquireLiveRoom(LIVE_ROOM_URL, params);
+    }
+
+    /**
+     * The live classes named in id: banner, QQ group, recording poster.
+     */
+    public Observable<LiveQueryClassBean> inquireLiveClass(Map<String, Object> params) {
+        return apiService.inquireLiveClass(LIVE_CLASS_URL, params);
+    }
+
+    /**
+     * The coming lessons of the live classes named in id.
+     */
+    public Observable<LiveNextShowBean> inquireLiveNext(Map<String, Object> params) {
+        return apiService.inquireLiveNext(LIVE_NEXT_URL, params);
+    }
+
+    /**
+     * All lessons of the live classes named in id, with their rooms, slides and recordings.
+     */
+    public Observable<LiveOtherBean> inquireLiveSmallClass(Map<String, Object> params) {
+        return apiService.inquireLiveSmallClass(LIVE_SUBJECT_URL, params);
     }
 }

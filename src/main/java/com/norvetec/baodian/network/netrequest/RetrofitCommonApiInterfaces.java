@@ -902,14 +902,14 @@ public interface RetrofitCommonApiInterfaces {
     Observable<ResponseBody> getPremenu(@Url String url, @Body Map<String, Object> params);
 
     @GET
-    Observable<r> postChargeCodeActivation(@Url String url, @Query("userID") int userID, @Query("regCode") String regCode, @Query("appEName") String appEName, @Query("agentCode") String agentCode);
+    Observable<JsonObject> postChargeCodeActivation(@Url String url, @Query("userID") int userID, @Query("regCode") String regCode, @Query("appEName") String appEName, @Query("agentCode") String agentCode);
 
     /**
      * A QueryMap entry with a null key or null value makes Retrofit throw at call time, so callers
      * must remove nulls before calling.
      */
     @GET
-    Observable<r> postChargeCodeActivation(@Url String url, @QueryMap Map<String, Object> params);
+    Observable<JsonObject> postChargeCodeActivation(@Url String url, @QueryMap Map<String, Object> params);
 
     @GET
     Call<ResponseBody> pushNewSubject(@Url String url, @Query("appID") int appID, @Query("appVn") int appVn, @Query("guid") String guid);

@@ -3,7 +3,7 @@ package com.fenvatec.ksbao.meldaro.model.entity;
 import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import lib.meta.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class FirstNode extends BaseExpandNode {
     /**
      * Returns whatever was stored, which may be null if null was passed in.
      */
-    @Nullable2
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         return childNode;

@@ -2,7 +2,7 @@ package com.fenvatec.ksbao.meldaro.model.entity;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import lib.meta.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class SecondNode extends BaseNode {
     /**
      * @return null，没有子节点
      */
-    @Nullable2
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         // A null list tells the tree adapter that this row is a leaf.

@@ -3,7 +3,7 @@ package com.fenvatec.ksbao.meldaro.model.entity;
 import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import lib.meta.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class SeizeSixtyLeftUiBean extends BaseExpandNode {
     /**
      * @return null，不返回子节点
      */
-    @Nullable2
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         // Always returns null, even when childNode is set. The adapter then sees no children and

@@ -2,7 +2,7 @@ package com.fenvatec.ksbao.meldaro.model.entity;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import lib.support.annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class TwoLevelListBean extends BaseNode {
      * Returning null marks this as a leaf with no children. Callers of the node API must accept
      * null here rather than an empty list.
      */
-    @Nullable2
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         return null;

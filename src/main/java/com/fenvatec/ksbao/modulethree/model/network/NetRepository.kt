@@ -2,7 +2,7 @@ package com.fenvatec.ksbao.modulethree.model.network
 
 import app.modulethree.di.component.dagger.generated.InjectionTarget
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
-import com.fenvatec.ksbao.modulethree.model.entity.AgreementInfoBean
+import com.norvetec.baodian.entity.AgreementInfoBean
 import javax.inject.Inject
 
 internal class NetRepository {

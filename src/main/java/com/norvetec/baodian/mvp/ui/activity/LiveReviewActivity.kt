@@ -1,6 +1,9 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
+import app.ui.listener3.FinishClickListener
+import app.ui.listener3.LiveReviewDataObserver
+import app.ui.listener3.LiveReviewItemClickListener
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -12,7 +15,7 @@ import com.norvetec.baodian.mvp.viewmodel.LiveReviewViewModel
 import java.util.LinkedList
 
 class LiveReviewActivity : BaseActivityB<LiveReviewViewModel>() {
-    private lateinit var binding: ActivityLiveReviewBinding
+    lateinit var binding: ActivityLiveReviewBinding
     lateinit var layoutManager: VirtualLayoutManager
     lateinit var delegateAdapter: DelegateAdapter
     private var adapters = LinkedList<DelegateAdapter.Adapter<*>>()
@@ -56,7 +59,7 @@ class LiveReviewActivity : BaseActivityB<LiveReviewViewModel>() {
     }
 
     override fun setListener() {
-        binding.back.setOnClickListener(FinishClickListener(this))
+        binding.backImg.setOnClickListener(FinishClickListener(this))
         liveAdapter.setOnItemClickListener(LiveReviewItemClickListener(this))
     }
 

@@ -44,7 +44,7 @@ open class LiveReviewPlayActivity: BaseActivityB<LiveReviewPlayViewModel>(), IPl
 
     }
 
-    private lateinit var binding : ActivityLiveReviewPlayBinding
+    lateinit var binding : ActivityLiveReviewPlayBinding
     lateinit var delegateAdapter: DelegateAdapter
     lateinit var playUtils : VideoPlayerPresenter4
     lateinit var layoutManager : VirtualLayoutManager

@@ -19,7 +19,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import app.util.ACache
 import app.util.FpPermissionManager
-import com.fenvatec.ksbao.baselib.util.ObjectBox
+import app.util.ObjectBoxProvider
 import app.util.StatisticsReporter
 import app.util.UserManager
 import app.util.postBuryingPoint
@@ -27,7 +27,7 @@ import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityMainBinding
 import com.norvetec.baodian.databinding.ItemMainTwoBinding
-import com.norvetec.baodian.di.component.DaggerPageComponent
+import app.di.answerpage.PageComponentImpl
 import com.norvetec.baodian.entity.ADSItemBeans
 import com.norvetec.baodian.entity.AllClassesBean.OpenSubjectTwoBean
 import com.norvetec.baodian.entity.FunctionPointBean
@@ -42,6 +42,22 @@ import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
+import app.ui.listener3.DefaultActionClickListener
+import app.ui.listener3.GlobalActionClickListener
+import app.ui.listener3.MainActivityAgreementObserver
+import app.ui.listener3.MainActivityClassesObserver
+import app.ui.listener3.MainActivityCourseObserver
+import app.ui.listener3.MainActivityDebugClickListener
+import app.ui.listener3.MainActivityFunctionPointObserver
+import app.ui.listener3.MainActivityItemChildClickListener
+import app.ui.listener3.MainActivityItemClickListener
+import app.ui.listener3.MainActivityToggleShowConsumer
+import app.ui.listener3.MainDismissConsumer
+import app.ui.listener3.MainRefreshConsumer
+import app.ui.listener3.MainTabConsumer
+import app.ui.listener3.NetworkErrorHandler
+import app.ui.listener3.NetworkErrorLogger
+import app.ui.listener3.NetworkFailureHandler
 
 class MainActivity : BaseActivityB<MainViewModel>() {
     @Inject
@@ -54,13 +70,13 @@ class MainActivity : BaseActivityB<MainViewModel>() {
     lateinit var binding: ActivityMainBinding
 
     init {
-        DaggerPageComponent.builder().build().inject(this)
+        PageComponentImpl.builder().build().inject(this)
     }
 
     @Inject
     lateinit var aCache: ACache
 
-    private lateinit var adapter: DataBindingAdapterB<OpenSubjectTwoBean.UserBuyAllBean>
+    lateinit var adapter: DataBindingAdapterB<OpenSubjectTwoBean.UserBuyAllBean>
     var isShowOrderAddress: Boolean = true
 
     /**
@@ -83,7 +99,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
                 // The binding is cast as nullable, so a holder without ItemMainTwoBinding simply
                 // binds nothing. executePendingBindings applies the item immediately so recycled
                 // rows do not show stale data.
-                val binding = helper.binding as ItemMainTwoBinding?
+                val binding = helper.getBinding<ItemMainTwoBinding>()
                 binding?.apply {
                     userBuyAll = item
                     executePendingBindings()
@@ -95,7 +111,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
     /**
      * 向下箭头
      */
-    private fun hideRecyclerView() {
+    fun showDownArrow() {
         val drawable = ContextCompat.getDrawable(context, R.mipmap.main_down_white)
         // setCompoundDrawables requires explicit bounds, and the drawable is sized to its own
         // minimum width and height. The !! throws if the mipmap cannot be loaded.
@@ -106,10 +122,18 @@ class MainActivity : BaseActivityB<MainViewModel>() {
     /**
      * 向上箭头
      */
-    private fun showRecyclerView() {
+    fun showUpArrow() {
         val drawable = ContextCompat.getDrawable(context, R.mipmap.main_up_white)
         drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         binding.shortTitle.setCompoundDrawables(null, null, drawable, null)
+    }
+
+    /**
+     * Shows the loading dialog (one pending load) or, with false, clears any pending loads so the
+     * dialog closes.
+     */
+    fun showLoading(isShow: Boolean) {
+        setNetworkNum(if (isShow) 1 else 0)
     }
 
     fun showNotBuyDialog() {
@@ -117,7 +141,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
             .setMessage(resources.getString(R.string.main_dialog_msg_one))
             .setPositiveButton(
                 resources.getString(R.string.alivc_dialog_sure),
-                DefaultActionClickListener.getInstance()
+                DefaultActionClickListener
             )
             .show()
     }
@@ -125,7 +149,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
     override fun getData() {
         super.getData()
         viewModel.compositeDisposable
-        viewModel.attachActivity(context)
+        viewModel.initData(context)
     }
 
     override fun initView() {
@@ -229,7 +253,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
         super.onDestroy()
         // On destroy, every video record whose downloadState is 3 is queried and written back with
         // state 3 again. The put is skipped when the query finds nothing.
-        val objectBox = ObjectBox.get().boxFor(DbVideoBean::class.java)
+        val objectBox = ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java)
         val downloadingVideos = objectBox.query {
             equal(DbVideoBean_.downloadState, 3)
         }.find()
@@ -237,7 +261,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
             downloadingVideos.forEach {
                 it.downloadState = 3
             }
-            ObjectBox.get().boxFor(DbVideoBean::class.java).put(downloadingVideos)
+            ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java).put(downloadingVideos)
         }
         // Cancelling and clearing the dialog here keeps a finished activity from holding a shown
         // AlertDialog.
@@ -266,7 +290,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
                 .setMessage(resources.getString(R.string.main_quit_msg))
                 .setPositiveButton(
                     resources.getString(R.string.alivc_dialog_sure),
-                    GlobalActionClickListener.getInstance()
+                    GlobalActionClickListener
                 )
                 .setNegativeButton(
                     resources.getString(R.string.alivc_dialog_cancle),
@@ -278,9 +302,12 @@ class MainActivity : BaseActivityB<MainViewModel>() {
         return super.onKeyDown(keyCode, event)
     }
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     private val context = this
+
+    val mSelf: MainActivity
+        get() = context
 
     override fun onResume() {
         super.onResume()
@@ -323,7 +350,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
         // Click statistics are posted only for a non-null function that maps to a positive type.
         // Every other function is ignored.
         if (function != null) {
-            val type = PageRouter.getInstance(context).getFunctionType(function)
+            val type = PageRouter.getInstance(context).parseTypeCode(function)
             if (type > 0) {
                 val params: MutableMap<String, String> = LinkedHashMap()
                 params["userID"] = UserManager.getInstance().userID.toString()
@@ -339,15 +366,15 @@ class MainActivity : BaseActivityB<MainViewModel>() {
         // drops double taps. Every subscription is added via addDisposable so it can be released
         // with the activity.
         var dis = binding.shortTitle.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(MainActivityToggleShowConsumer(this@MainActivity),NetworkErrorLogger())
+            .subscribe(MainActivityToggleShowConsumer(this@MainActivity),NetworkErrorLogger)
         addDisposable(dis)
         adapter.setOnItemClickListener(MainActivityItemClickListener(this@MainActivity))
         adapter.setOnItemChildClickListener(MainActivityItemChildClickListener(this@MainActivity))
         dis = binding.mainFlMore.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(MainDismissConsumer(this@MainActivity),NetworkErrorHandler())
+            .subscribe(MainDismissConsumer(this@MainActivity),NetworkErrorHandler)
         addDisposable(dis)
         dis = binding.mainRlHide.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(MainRefreshConsumer(this@MainActivity),NetworkFailureHandler())
+            .subscribe(MainRefreshConsumer(this@MainActivity),NetworkFailureHandler)
         addDisposable(dis)
         // Tab changes are not throttled, so every radio group check emits, including the
         // programmatic checks made in the pagerType callback.
@@ -368,7 +395,7 @@ class MainActivity : BaseActivityB<MainViewModel>() {
     /**
      * 功能点拼接成一个字符串保存
      */
-    private fun savePermission(bean: FunctionPointBean.DataBean) {
+    fun savePermission(bean: FunctionPointBean.DataBean) {
         // Builds a comma-terminated list of the feature names whose bean is present and isIsVip is
         // true, in the fixed order below. Example: only videoCourse and defend VIP gives
         // "VideoCourse,Defend,", with the trailing comma kept. A null bean or a non-VIP one adds
@@ -497,6 +524,24 @@ class MainActivity : BaseActivityB<MainViewModel>() {
             }
             //保存修改的功能点
             userInfoCache.loginInfo= it
+        }
+    }
+
+    companion object {
+        fun getNavController(activity: MainActivity): NavController {
+            return activity.navController
+        }
+
+        fun showDownArrow(activity: MainActivity) {
+            activity.showDownArrow()
+        }
+
+        fun getDialog(activity: MainActivity): AlertDialog? {
+            return activity.dialog
+        }
+
+        fun getSelf(activity: MainActivity): MainActivity {
+            return activity.context
         }
     }
 }

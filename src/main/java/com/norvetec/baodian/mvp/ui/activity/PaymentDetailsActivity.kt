@@ -21,7 +21,7 @@ import app.ui.listener3.PaymentDetailsTagObserver
 import app.ui.listener3.PaymentPayClickListener
 import app.ui.listener3.WechatPayClick
 
-import app.lib.widget.layout.helper.AdapterLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -36,7 +36,7 @@ import com.norvetec.baodian.mvp.viewmodel.PaymentDetailsViewModel
 import java.util.LinkedList
 
 class PaymentDetailsActivity : BaseActivityB<PaymentDetailsViewModel>() {
-    private lateinit var binding: ActivityPaymentDetailsBinding
+    lateinit var binding: ActivityPaymentDetailsBinding
     private val adapters: LinkedList<DelegateAdapter.Adapter<*>> = LinkedList()
     lateinit var layoutManager: VirtualLayoutManager
     lateinit var delegateAdapter: DelegateAdapter
@@ -95,22 +95,22 @@ class PaymentDetailsActivity : BaseActivityB<PaymentDetailsViewModel>() {
         binding.backImg.setOnClickListener(PaymentBackOrPayClick(this))
 
         //微信支付
-        binding.paymentItemType.wechatPayLy.setOnClickListener(WechatPayClick(this))
+        binding.paymentItemType.wxLayout.setOnClickListener(WechatPayClick(this))
 
         //支付宝支付
-        binding.paymentItemType.alipayLy.setOnClickListener(AlipayPayClick(this))
+        binding.paymentItemType.aliPayLayout.setOnClickListener(AlipayPayClick(this))
 
         //花呗支付
-        binding.paymentItemType.huabeiLy.setOnClickListener(HuabeiPayClick(this))
+        binding.paymentItemType.hbRowLayout.setOnClickListener(HuabeiPayClick(this))
 
-        //点击选择是否开通自动续费
-        binding.paymentItemType.autoRenewLy.setOnClickListener(PaymentPayClickListener(this))
+        //点击已选的花呗分期，重新选择
+        binding.paymentItemType.hbLayout.setOnClickListener(PaymentPayClickListener(this))
 
         //立即支付
         binding.payBtn.setOnClickListener(PaymentDetailsSingleClickListener(this))
 
         // The panel consumes touches so taps do not fall through to the payment views underneath.
-        binding.buyFqLy.setOnTouchListener(ConsumeTouchListener.instance)
+        binding.buyFqLy.setOnTouchListener(ConsumeTouchListener)
 
         //花呗分期开通
         menuAdapter.setOnItemClickListener(PaymentDetailsItemClickListener(this))
@@ -120,7 +120,7 @@ class PaymentDetailsActivity : BaseActivityB<PaymentDetailsViewModel>() {
             .setOnClickListener(PaymentDetailsClickListener(this))
 
         //点击周期说明
-        binding.paymentItemContent.cycleExplain.setOnClickListener(PaymentDetailsBackClick(this))
+        binding.paymentItemContent.timeTagText.setOnClickListener(PaymentDetailsBackClick(this))
     }
 
     /**
@@ -134,7 +134,7 @@ class PaymentDetailsActivity : BaseActivityB<PaymentDetailsViewModel>() {
             FunctionGridAdapter(
                 R.layout.fq_pay_list_tem,
                 ArrayList(),
-                AdapterLayoutHelper()
+                LinearLayoutHelper()
             )
         // The grid adapter is added before handing the list to the delegate adapter, so it is
         // registered at that point.
@@ -151,7 +151,7 @@ class PaymentDetailsActivity : BaseActivityB<PaymentDetailsViewModel>() {
     /**
      * 截止时间提醒
      */
-    private fun showDialogTip() {
+    fun showDialogTip() {
         // Only the part of vipTime before the first hyphen is shown; split always returns at least
         // one element, so an empty vipTime gives an empty year.
         val list =
@@ -165,7 +165,7 @@ class PaymentDetailsActivity : BaseActivityB<PaymentDetailsViewModel>() {
         CustomAlertDialog(this)
             .create()
             .setMessage(mMessage)
-            .setPositiveButton("我知道了", EmptyClickListener3.instance)
+            .setPositiveButton("我知道了", EmptyClickListener3)
             .show()
     }
 }

@@ -33,10 +33,10 @@ class QuestionDetailsActivity : BaseActivityB<ServiceDetailsViewModel>() {
     override fun initData() {
         // Data is loaded before binding so the layout receives the question value current at this
         // point.
-        viewModel.loadData(this)
+        viewModel.setData(this)
         // Binds a snapshot of questionData; later changes are not pushed to the binding by this
         // line.
-        binding.serviceQuestion = viewModel.questionData.value
+        binding.serviceQuestion = viewModel.showData.value
     }
 
     override fun setListener() {

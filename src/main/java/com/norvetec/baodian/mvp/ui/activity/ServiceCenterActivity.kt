@@ -3,6 +3,17 @@ package com.norvetec.baodian.mvp.ui.activity
 import android.view.KeyEvent
 
 import androidx.databinding.DataBindingUtil
+import app.ui.listener3.FunctionItemClickListener
+import app.ui.listener3.QuestionItemClickListener
+import app.ui.listener3.ServiceCenterClick
+import app.ui.listener3.ServiceCenterFaqObserver
+import app.ui.listener3.ServiceCenterFirstClickListener
+import app.ui.listener3.ServiceCenterFourthClickListener
+import app.ui.listener3.ServiceCenterListObserver
+import app.ui.listener3.ServiceCenterSecondClickListener
+import app.ui.listener3.ServiceCenterThirdClickListener
+import app.ui.listener3.ServiceContactClick
+import app.ui.listener3.ServiceSearchConsumer
 
 import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
@@ -105,7 +116,7 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
     override fun setListener() {
         binding.tabRightBtn.setOnClickListener(ServiceCenterFirstClickListener(this))
         binding.backImg.setOnClickListener(ServiceCenterSecondClickListener(this))
-        val rxFlowable = binding.searchEdit.textChanges()
+        val rxFlowable = binding.editText.textChanges()
             .subscribe(ServiceSearchConsumer(this))
         compositeDisposable.add(rxFlowable)
         binding.editSearchBtn.setOnClickListener(ServiceCenterThirdClickListener(this))

@@ -1,6 +1,8 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
+import app.ui.listener3.ServiceCheckAppBackClick
+import app.ui.listener3.ServiceLogoutClick
 
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityServiceCheckAppBinding
@@ -21,7 +23,7 @@ class ServiceCheckAppActivity : BaseActivityB<ServiceCheckAppViewModel>() {
         // Data is set before it is read into the binding, so the layout gets the filled value
         // rather than an empty one.
         viewModel.setData(this)
-        binding.serviceQuestion = viewModel.getShowData().value
+        binding.serviceQuestion = viewModel.showData.value
     }
 
     override fun setListener() {

@@ -33,7 +33,7 @@ class ServiceFeedBackActivity : BaseActivityB<ServiceFeedViewModel>() {
         viewModel.initData(this)
         // The binding takes the current value once, so it only sees a later value if the view
         // model changes fields inside that object rather than replacing it.
-        binding.serviceQuestion=viewModel.serviceQuestion.value
+        binding.serviceQuestion=viewModel.showData.value
     }
 
     override fun onDestroy() {
@@ -49,18 +49,18 @@ class ServiceFeedBackActivity : BaseActivityB<ServiceFeedViewModel>() {
         // Only the first back press is handled here; held-key repeats have a repeat count above
         // zero and fall through to the default handling.
         if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
-            viewModel.goBack()
+            viewModel.finish()
             return true
         }
         return super.onKeyDown(keyCode, event)
     }
 
     override fun setListener() {
-        binding.backImg.setOnClickListener(ServiceFeedBackSubmitClick(this))
-        binding.commitTv.setOnClickListener(ServiceFeedBackClick(this))
+        binding.backImg.setOnClickListener(ServiceFeedBackClick(this))
+        binding.commitTv.setOnClickListener(ServiceFeedBackSubmitClick(this))
         // Every edit of the feedback text is passed to the refresh consumer; the subscription is
         // kept so onDestroy can end it.
-        val disposable = RxViewUtil.textChanges(binding.fankuiContent).subscribe(ServiceFeedBackRefreshConsumer (this))
+        val disposable = RxViewUtil.textChanges(binding.editText).subscribe(ServiceFeedBackRefreshConsumer (this))
         compositeDisposable.add(disposable)
         binding.zfView.setOnClickListener(ServiceFeedBackResetClick(this))
         binding.iosView.setOnClickListener(ServiceFeedBackClearClick(this))

@@ -16,6 +16,10 @@ import app.di.answerpage.PageComponentImpl
 import com.norvetec.baodian.mvp.ui.adapter.SystemPermissionsAdapter
 import com.norvetec.baodian.mvp.viewmodel.SystemPermissionsViewModel
 import app.util2.RouteNavigator
+import app.ui.listener3.SystemPermissionsDataObserver
+import app.ui.listener3.SystemPermissionsFinishConsumer
+import app.ui.listener3.SystemPermissionsItemClickListener
+import app.ui.listener3.SystemPermissionsStringObserver
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -37,9 +41,9 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
     lateinit var binding: ActivitySystemPermissionBinding
     private val context: SystemPermissionsActivity
 
-    private var adapter: SystemPermissionsAdapter = SystemPermissionsAdapter()
+    var adapter: SystemPermissionsAdapter = SystemPermissionsAdapter()
 
-    private lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mErrorHandler: RxErrorHandler
     var mRxPermissions: RxPermissions
 
     init {
@@ -50,7 +54,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
         mRxPermissions = RxPermissions(this)
     }
 
-    private fun goNotificationPager() {
+    fun goNotificationPager() {
         // 使用Android 8.0（API 级别 26）或更高版本的设备，则可以使用Intent将用户重定向到系统的“通知”设置。
         val intent = Intent()
         try {
@@ -131,7 +135,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
                 .subscribe(SystemPermissionsFinishConsumer(this))
         )
         //子条目点击监听
-        adapter.onItemChildClickListener = SystemPermissionsItemClickListener(this)
+        adapter.setOnItemChildClickListener(SystemPermissionsItemClickListener(this))
     }
 
 

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.common.core.base.config.AppInfo;
+import app.config2.KsBaoInfo;
 import app.util.AppActionsKt;
 import app.util.StatisticsReporter;
 import app.util.UserManager;
@@ -261,6 +261,14 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
     }
 
 
+    public static UserBuyPresenter getPresenter(UserBuyActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void goBackPage(UserBuyActivity activity) {
+        activity.navigateBack();
+    }
+
     private void clearSubjectSelection() {
         helper3.selectSubject(0);
     }
@@ -276,7 +284,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
         switch (view.getId()) {
             case R.id.zaixian_im:
 
-                presenter.startOnlineConsult(0);
+                presenter.expandGroup(0);
                 break;
 
             case R.id.sub_sel_ly:
@@ -292,7 +300,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
                 String qq = UserManager.getInstance().getServiceQQ();
                 // The fixed number replaces the service QQ only for apps in the alternate list but
                 // not the standard list.
-                if (!AppInfo.Companion.getStandardApps().contains(str) && AppInfo.Companion.getAlternateApps().contains(str)) {
+                if (!KsBaoInfo.Companion.getZySyCodes().contains(str) && KsBaoInfo.Companion.getYysCodes().contains(str)) {
 
                     qq = "100000001";
                 }
@@ -309,7 +317,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
                 StatisticsReporter.getInstance().reportClick(activity, "电话咨询-支付页","电话咨询-支付页");
                 String phone = UserManager.getInstance().getServicePhone();
                 // The same app list rule as the QQ entry picks the dialed number.
-                if (!AppInfo.Companion.getStandardApps().contains(str) && AppInfo.Companion.getAlternateApps().contains(str)) {
+                if (!KsBaoInfo.Companion.getZySyCodes().contains(str) && KsBaoInfo.Companion.getYysCodes().contains(str)) {
 
                     phone = "10000000000";
                 }
@@ -538,7 +546,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
             if (priceListBean.isShowXY()) {
                 xieYiParentLy.setVisibility(View.VISIBLE);
                 buySubParentLy.setVisibility(View.GONE);
-                helper3.showAgreement(priceListBean);
+                helper3.onPriceSelected(priceListBean);
 
 
             } else {
@@ -546,7 +554,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
                 buySubParentLy.setVisibility(View.GONE);
 
 
-                helper3.showPriceList(priceListBean);
+                helper3.onPriceDeselected(priceListBean);
             }
         }
 

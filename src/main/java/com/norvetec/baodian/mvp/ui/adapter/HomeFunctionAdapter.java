@@ -60,7 +60,7 @@ public class HomeFunctionAdapter extends DelegateAdapter.Adapter<RotationChartTw
         binding.executePendingBindings();
         // The current callback is handed over on every bind, so a callback set after the holder
         // was created still reaches the row.
-        holder.setOnItemClickListener(callback);
+        holder.setClickListener(callback);
     }
 
     @NonNull

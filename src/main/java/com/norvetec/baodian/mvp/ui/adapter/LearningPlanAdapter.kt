@@ -12,9 +12,9 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
+import app.ui.listener.OnItemClickListener2 as MyItemClickListener
 import com.norvetec.baodian.R
-import com.norvetec.baodian.interfaces.MyItemLongClickListener
+import app.ui.callback.ItemViewCallback as MyItemLongClickListener
 import com.norvetec.baodian.mvp.ui.holder.LearningPlanHolder
 
 import me.jessyan.autosize.utils.AutoSizeUtils

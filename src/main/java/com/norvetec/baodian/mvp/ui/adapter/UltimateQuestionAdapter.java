@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.lib.common.listener.OnItemClickListener2;
+import app.ui.listener.OnItemClickListener2;
 import app.util.ACache;
 import app.ui.callback.ItemViewCallback;
 

@@ -20,7 +20,7 @@ import app.di.answerpage.PageComponentImpl
 import app.util.ACache
 import app.util.FpPermissionManager
 import app.util.UserManager
-import com.jakewharton.rxbinding3.recyclerview.scrollEvents
+import com.jakewharton.rxbinding3.recyclerview.scrollStateChanges
 import com.jakewharton.rxbinding3.view.clicks
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.FragmentCourseTwoBinding
@@ -40,14 +40,14 @@ class CourseFragment : BaseFragmentA() {
 
     @field:Inject
     lateinit var aCache: ACache
-    private lateinit var context: MainActivity
-    private lateinit var binding: FragmentCourseTwoBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var context: MainActivity
+    lateinit var binding: FragmentCourseTwoBinding
+    lateinit var viewModel: MainViewModel
     /**
      * Created with the fragment and reattached to each new RecyclerView in initUtil, so items
      * survive view recreation.
      */
-    private var adapter = CourseAdapter()
+    var adapter = CourseAdapter()
     private var isShowIc = true
 
 
@@ -115,18 +115,18 @@ class CourseFragment : BaseFragmentA() {
         binding.courseClLive
             .clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(LiveListOpener(this))
+            .subscribe(LiveListOpener<Any>(this))
             .also { addDisposable(it) }
 
         // 咨询 按钮
         binding.courseIvConsultation.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(LearningTeacherOpener(this))
+            .subscribe(LearningTeacherOpener<Any>(this))
             .also { addDisposable(it) }
 
         // 列表滚动监听，错误忽略
-        binding.recyclerView.scrollEvents()
-            .subscribe(CourseImageToggler(this), IgnoredErrorHandler)
+        binding.recyclerView.scrollStateChanges()
+            .subscribe(CourseImageToggler<Any>(this), IgnoredErrorHandler)
             .also { addDisposable(it) }
 
         adapter.setOnItemClickListener(CourseItemClickListener(this))
@@ -146,5 +146,27 @@ class CourseFragment : BaseFragmentA() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        fun context(fragment: CourseFragment): MainActivity {
+            return fragment.context
+        }
+
+        fun viewModel(fragment: CourseFragment): MainViewModel {
+            return fragment.viewModel
+        }
+
+        fun getBinding(fragment: CourseFragment): FragmentCourseTwoBinding {
+            return fragment.binding
+        }
+
+        fun isShowIc(fragment: CourseFragment): Boolean {
+            return fragment.isShowIc
+        }
+
+        fun setShowIc(fragment: CourseFragment, isShowIc: Boolean) {
+            fragment.isShowIc = isShowIc
+        }
     }
 }

@@ -18,12 +18,26 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.util.ACache
-import com.fenvatec.ksbao.baselib.util.BuryingPointUtil
+import app.util.postBuryingPoint
 import app.util.FpPermissionManager
 import app.util.UserManager
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.FragmentHomeTwoBinding
-import com.norvetec.baodian.di.component.ComponentHolder
+import app.di.answerpage.PageComponentImpl
+import app.course.click.AddressPromptObserver
+import app.course.click.AdsBannerObserver
+import app.course.click.BannerClickListener
+import app.course.click.FunctionListObserver
+import app.course.click.HomeAdObserver
+import app.course.click.HomeAdsObserver
+import app.course.click.HomeDataObserver
+import app.course.click.HomeItemClickListener
+import app.course.click.HomeLiveDialogObserver
+import app.course.click.HotEventClickListener
+import app.course.click.LearningPlanClickListener
+import app.course.click.OrientationPromptObserver
+import app.course.click.OrientationStateObserver
+import app.course.click.OrientationTestClickListener
 import com.norvetec.baodian.entity.ADSItemBeans
 import com.norvetec.baodian.entity.FunPointUiBean
 import com.norvetec.baodian.entity.MainUiBean
@@ -51,18 +65,18 @@ class HomeFragment : BaseFragmentA(){
     lateinit var functionPointUtil: FpPermissionManager
     @Inject
     lateinit var aCache: ACache
-    private lateinit var context: MainActivity
+    lateinit var context: MainActivity
     private lateinit var binding: FragmentHomeTwoBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
     private lateinit var layoutManager: VirtualLayoutManager
     private lateinit var delegateAdapter: DelegateAdapter
-    private lateinit var homeBannerAdapter: HomeBannerNewAdapter
-    private lateinit var homeFunctionAdapter: HomeFunctionAdapter
-    private lateinit var homeLearningPlanAdapter:
+    lateinit var homeBannerAdapter: HomeBannerNewAdapter
+    lateinit var homeFunctionAdapter: HomeFunctionAdapter
+    lateinit var homeLearningPlanAdapter:
             LearningPlanAdapter
     private lateinit var homeHotAdapter: HomeHotAdapter
-    private lateinit var homeWonderfulAdapter: HomeWonderfulAdapter
-    private lateinit var homeOrientationTestAdapter: OrientationTestAdapter
+    lateinit var homeWonderfulAdapter: HomeWonderfulAdapter
+    lateinit var homeOrientationTestAdapter: OrientationTestAdapter
 
     private var dialog: AlertDialog? = null
 
@@ -125,9 +139,9 @@ class HomeFragment : BaseFragmentA(){
             it.homeListDatas.observe(context, FunctionListObserver(this))
 
             it.hotEventsDatas.observe(context, AdsBannerObserver(this))
-            it.fLiveBroadcast.observe(context, HomeLiveDialogObserver(this))
+            it.fLiveBroadcast.observe(context, HomeLiveDialogObserver<Any>(this))
             //首页广告弹窗
-            it.advertisementMainData.observe(context, HomeAdObserver(this))
+            it.advertisementMainData.observe(context, HomeAdObserver<Any>(this))
         }
     }
 
@@ -200,7 +214,7 @@ class HomeFragment : BaseFragmentA(){
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
         super.onActivityCreated(savedInstanceState)
-        ComponentHolder.getInstance().getFragmentComponent().inject(this)
+        PageComponentImpl.builder().build().inject(this)
         initUtil()
         initData()
         setListener()
@@ -236,14 +250,24 @@ class HomeFragment : BaseFragmentA(){
      * 首页Banner的点击事件
      */
 
-    private fun adHotNumPoint(bannerID: String) {
+    fun forwardBannerClick(bannerID: String) {
         val map: MutableMap<String, String> = HashMap()
         map["appID"] = UserManager.getInstance().appID.toString()
         map["type"] = "1"
         map["bannerID"] = bannerID
         map["userID"] = UserManager.getInstance().userID.toString()
-        BuryingPointUtil.postBuryingPoint(context,
+        postBuryingPoint(context,
             "https://stats.example/api/app/videocount/bannerclick", map
         )
+    }
+
+    companion object {
+        fun context(fragment: HomeFragment): MainActivity {
+            return fragment.context
+        }
+
+        fun viewModel(fragment: HomeFragment): MainViewModel {
+            return fragment.viewModel
+        }
     }
 }

@@ -21,7 +21,19 @@ import app.util.UserManager
 import app.util.postBuryingPoint
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.FragmentQuestionBinding
-import com.norvetec.baodian.di.component.DaggerPageComponent
+import app.di.answerpage.PageComponentImpl
+import app.course.click.AddressPromptObserver2
+import app.course.click.FunPointListObserver
+import app.course.click.HomeBannerObserver
+import app.course.click.OrientationTestClickListener2
+import app.course.click.OrientationTestObserver
+import app.course.click.OrientationTestObserver2
+import app.course.click.QuestionAdObserver
+import app.course.click.QuestionBannerClickListener
+import app.course.click.QuestionButtonClickListener
+import app.course.click.QuestionDateSelectListener
+import app.course.click.QuestionListClickListener
+import app.course.click.QuestionTimeObserver
 import com.norvetec.baodian.entity.FunPointUiBean
 import com.norvetec.baodian.entity.QuestionTimeUiBean
 import com.norvetec.baodian.interfaces.InitContract
@@ -53,7 +65,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
     lateinit var fPListAdapter: QuestionListAdapter
     lateinit var orientationTestAdapter: OrientationTestAdapter
     var adapters = LinkedList<DelegateAdapter.Adapter<*>>()
-    var finalTime="";
+    var btnName="";
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -66,7 +78,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Injection must happen before initUtil and the listeners use functionPointUtil.
-        DaggerPageComponent.builder().build().inject(this)
+        PageComponentImpl.builder().build().inject(this)
         initUtil()
         initData()
         startObserve()
@@ -158,7 +170,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
     /**
      * 题库点击广告埋点
      */
-    private fun adBuryingPoint(s:String) {
+    fun callAdBuryingPoint(s:String) {
         var map  : HashMap<String, String> = HashMap<String, String>()
         var numberName = UserManager.getInstance().getLoginInfo().userPhone
         var numberLabel = UserManager.getInstance().appEName
@@ -200,7 +212,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
                 AddressPromptObserver2(this)
             )
             data.isShowOrientationTest.observe(context, OrientationTestObserver2(data, this))
-            data.advertisementMainData.observe(context, QuestionAdObserver(data, this))
+            data.advertisementMainData.observe(context, QuestionAdObserver<Any>(data, this))
         }
     }
 

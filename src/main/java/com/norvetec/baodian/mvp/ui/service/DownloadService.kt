@@ -10,7 +10,7 @@ import app.config2.AppConfig
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import com.fenvatec.ksbao.baselib.entity.EventOneBean
-import com.fenvatec.ksbao.baselib.util.ObjectBox
+import app.util.ObjectBoxProvider
 import app.util.UserManager
 import app.util.VideoDownloadUtil
 import app.di.answerpage.ServiceComponentImpl
@@ -75,7 +75,7 @@ class DownloadService : Service() {
      * 订阅当前 appID 下视频数据的变化
      */
     private fun automaticDownload() {
-        subscription = ObjectBox.get().boxFor(DbVideoBean::class.java).query {
+        subscription = ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java).query {
             // Only videos of the current appID are observed; the observer is held weakly, so this
             // subscription reference must stay alive for updates to keep arriving.
             equal(DbVideoBean_.appID, userInfoCache.appID.toLong())

@@ -3,6 +3,14 @@ package com.norvetec.baodian.mvp.ui.activity
 import android.graphics.drawable.GradientDrawable
 import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
+import app.ui.listener3.EmptyClickListener
+import app.ui.listener3.PayResultObserver
+import app.ui.listener3.PaySuccessBackClickListener
+import app.ui.listener3.PaySuccessFinishClickListener
+import app.ui.listener3.PaySuccessQqGroupClickListener
+import app.ui.listener3.PaySuccessQqGroupJoinClickListener
+import app.ui.listener3.PaySuccessRetryClickListener
+import app.ui.listener3.PayTagsObserver
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityPaySuccessBinding
@@ -19,10 +27,10 @@ class PaySuccessActivity : BaseActivityB<PaySuccessViewModel>() {
     private fun setViews() {
         // One GradientDrawable instance is shared by both layouts' buttons, so tinting it recolors
         // both.
-        val draw = binding.payMoneyLy.goQQ.background as GradientDrawable
+        val draw = binding.payMoneyResult.goQQView.background as GradientDrawable
         draw.setColor(resources.getColor(R.color.pay_btn_col))
-        binding.payMoneyLy.goQQ.background = draw
-        binding.payCodeLy.goQQ.background = draw
+        binding.payMoneyResult.goQQView.background = draw
+        binding.payCodeResult.titleText.background = draw
     }
 
     /**
@@ -40,10 +48,10 @@ class PaySuccessActivity : BaseActivityB<PaySuccessViewModel>() {
      * 开始监听数据
      */
   override  fun startObserve() {
-        viewModel!!.d().observe(this, PayResultObserver(this))
+        viewModel!!.showData.observe(this, PayResultObserver(this))
         // Tag observation needs the current value at subscribe time; if the result has not arrived
         // yet, no tag observer is attached.
-        val value = viewModel!!.d().value
+        val value = viewModel!!.showData.value
         value?.tabList?.observe(this, PayTagsObserver(value.showPayMoney,this))
     }
 
@@ -51,15 +59,15 @@ class PaySuccessActivity : BaseActivityB<PaySuccessViewModel>() {
      * 初始化所需数据
      */
    override fun initData() {
-        // Declares one pending network request before a(this) starts loading.
+        // Declares one pending network request before startBuyAfterView starts loading.
         setNetworkNum(1)
-        viewModel!!.a(this)
+        viewModel!!.startBuyAfterView(this)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         //按下的如果是BACK，同时没有重复
         if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
-            viewModel!!.e()
+            viewModel!!.getUiData()
             finish()
             return true
         }
@@ -70,27 +78,27 @@ class PaySuccessActivity : BaseActivityB<PaySuccessViewModel>() {
      * 设置监听器
      */
   override  fun setListener() {
-        binding.finishButton.setOnClickListener(
+        binding.statusImage.setOnClickListener(
             PaySuccessFinishClickListener(
                 this
             )
         )
-        binding.payMoneyLy.goQQ.setOnClickListener(
+        binding.payMoneyResult.goQQView.setOnClickListener(
             PaySuccessQqGroupClickListener(
                 this
             )
         )
-        binding.payCodeLy.goQQ.setOnClickListener(
+        binding.payCodeResult.titleText.setOnClickListener(
             PaySuccessQqGroupJoinClickListener(
                 this
             )
         )
-        binding.payMoneyLy.backButton.setOnClickListener(
+        binding.payMoneyResult.nameTimeView.setOnClickListener(
             PaySuccessBackClickListener(
                 this
             )
         )
-        binding.payCodeLy.retryButton.setOnClickListener(
+        binding.payCodeResult.subtitleText.setOnClickListener(
             PaySuccessRetryClickListener(
                 this
             )
@@ -105,7 +113,7 @@ class PaySuccessActivity : BaseActivityB<PaySuccessViewModel>() {
     private fun showDialogTip() {
         // Assumes the result bean was already posted; showing the tip before the view model
         // delivers data would throw.
-        val b = viewModel!!.d().value!!
+        val b = viewModel!!.showData.value!!
         val end = b.endTime.get()
         if (end != null) {
             val split = end.split("-")
@@ -115,7 +123,7 @@ class PaySuccessActivity : BaseActivityB<PaySuccessViewModel>() {
             val dialog =
                 CustomAlertDialog(this)
             dialog.create().setMessage("此班次截止时间为" + s1 + "年考试结束日当天24点，请您留意")
-                .setPositiveButton("我知道了", EmptyClickListener.INSTANCE).show()
+                .setPositiveButton("我知道了", EmptyClickListener).show()
         }
     }
 }

@@ -20,6 +20,7 @@ import com.norvetec.baodian.R;
 import app.live.presenter.LiveListPresenter;
 import com.norvetec.baodian.mvp.ui.activity.DbaseActivity;
 import com.norvetec.baodian.utils.NoScrollViewPager;
+import live.room.listeners.OpenReviewListener;
 
 import java.util.ArrayList;
 
@@ -105,7 +106,7 @@ public class LiveListActivity extends DbaseActivity {
         pageTitles.add("课程表");
         // The presenter runs after classImage and liveList are assigned, because it may fill them
         // through the getters.
-        new LiveListPresenter(this).loadData();
+        new LiveListPresenter(this).loadLiveList();
 
         liveTable.addTab(liveTable.newTab().setText(pageTitles.get(0)));
         liveTable.addTab(liveTable.newTab().setText(pageTitles.get(1)));
@@ -113,7 +114,7 @@ public class LiveListActivity extends DbaseActivity {
         // titles.
         liveTable.setupWithViewPager(livePager);
         livePager.setAdapter(new LiveListActivity.AboutUsAdapter());
-        wangqiLive.setOnClickListener(new PastLiveClickListener(this));
+        wangqiLive.setOnClickListener(new OpenReviewListener(this));
 
     }
 

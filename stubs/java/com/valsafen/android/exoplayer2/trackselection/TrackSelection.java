@@ -1,0 +1,11 @@
+// Stand-in for part of the ExoPlayer 2.8 copy vendored as com.valsafen.android.exoplayer2 (missing from the sources; ExoPlayer is not on Maven Central).
+package com.valsafen.android.exoplayer2.trackselection;
+
+/**
+ * The tracks selected for one renderer.
+ */
+public interface TrackSelection {
+
+    interface Factory {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for part of the ExoPlayer 2.8 copy vendored as com.valsafen.android.exoplayer2 (missing from the sources; ExoPlayer is not on Maven Central).
+package com.valsafen.android.exoplayer2.trackselection;
+
+/**
+ * Chooses the tracks a player's renderers play.
+ */
+public abstract class TrackSelector {
+}

@@ -63,6 +63,7 @@ public final class Api {
         routes.put("/api/newauth/getusernewauth", this::userAuth);
         routes.put("/jumpappenames/openpermissionappenames.json", this::openPermissionApps);
         routes.put("/api/video_catalogue", this::videoCatalogue);
+        routes.put("/api/user/getuserbookvip", this::userBookVip);
         routes.put("/api/teachers/getmenusfirst", this::teacherMenusFirst);
         routes.put("/api/teachers/getmenus", this::teacherMenus);
         // statistics posts: accepted; the two click counts are kept for the counts above
@@ -795,6 +796,9 @@ public final class Api {
      * the user may use the course), 0 does not.
      */
     private Object videoCatalogue(Request r) {
+        if (BOOK_COURSE_TYPES.contains(r.getInt(1, "type"))) {
+            return bookCatalogue(r);
+        }
         List<Object> list = new ArrayList<>();
         int id = 1;
         int videoID = 1;
@@ -817,6 +821,60 @@ public final class Api {
                     "videoResult", videos));
         }
         return ok(Json.obj("directoryLevel", list.isEmpty() ? 1 : 2, "data", list));
+    }
+
+    /** Course types whose catalogue is a list of books (HigncallVideo, CaseExam, PointExam ...). */
+    private static final Set<Integer> BOOK_COURSE_TYPES = Set.of(16, 17, 18, 19, 20, 21);
+
+    /**
+     * BookNetData: the course's books (BookData: bookID, bookName, isVip) with their chapters and
+     * videos; an empty list when the subject has no such course.
+     */
+    private Object bookCatalogue(Request r) {
+        Map<String, Object> course = course(r);
+        boolean allowed = course != null && rightsOf(r).contains(str(course, "module"));
+        List<Object> books = new ArrayList<>();
+        int videoID = 1;
+        for (Map<String, Object> book : course == null ? new ArrayList<Map<String, Object>>() : maps(course.get("books"))) {
+            List<Object> chapters = new ArrayList<>();
+            for (Map<String, Object> chapter : maps(book.get("chapters"))) {
+                boolean open = allowed || Boolean.TRUE.equals(chapter.get("free"));
+                List<Object> videos = new ArrayList<>();
+                for (Map<String, Object> v : maps(chapter.get("videos"))) {
+                    videos.add(Json.obj(
+                            "id", videoID++,
+                            "bookID", num(book, "bookID"),
+                            "videoCode", v.get("code"),
+                            "videoName", v.get("name"),
+                            "videoPlayPermission", open ? 2 : 0,
+                            "percent", 0,
+                            "progress", 0,
+                            "totalProgress", 0));
+                }
+                chapters.add(Json.obj("chapterMenu", chapter.get("name"), "videoResult", videos));
+            }
+            books.add(Json.obj(
+                    "bookID", num(book, "bookID"),
+                    "bookName", book.get("name"),
+                    "isVip", allowed,
+                    "data", chapters));
+        }
+        return ok(books);
+    }
+
+    /** SingBookNetBean: the books of the subject's book courses the user may use. */
+    private Object userBookVip(Request r) {
+        List<Object> list = new ArrayList<>();
+        Map<String, Object> app = appOf(r);
+        Set<String> rights = rightsOf(r);
+        for (Map<String, Object> course : app == null ? new ArrayList<Map<String, Object>>() : maps(app.get("courses"))) {
+            if (BOOK_COURSE_TYPES.contains(num(course, "type")) && rights.contains(str(course, "module"))) {
+                for (Map<String, Object> book : maps(course.get("books"))) {
+                    list.add(Json.obj("bookid", num(book, "bookID"), "endtime", ""));
+                }
+            }
+        }
+        return ok(Json.obj("bookvip", list));
     }
 
     private Set<String> rightsOf(Request r) {

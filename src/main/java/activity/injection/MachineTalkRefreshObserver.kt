@@ -15,7 +15,7 @@ class MachineTalkRefreshObserver(
     override fun onChanged(message: String?) {
         if (message != null) {
             val jsonArray = JSONArray(message)
-            MachineTalkActivity.getEngine(activity).g(jsonArray)
+            activity.mEngine.setData(jsonArray)
         }
     }
 }

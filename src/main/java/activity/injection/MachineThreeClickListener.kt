@@ -26,12 +26,12 @@ class MachineThreeClickListener(
             if (dbResult == "重新登录") {
                 activity.finish()
             } else if (dbResult == "开始考试") {
-                val intent = Intent(MachineThreeActivity.getContext(activity), MachineAnswerActivity::class.java)
-                // The extra key comes from the intent_tag_id string resource and the value from
-                // initView(), so the receiving screen must read the same key.
+                val intent = Intent(activity, MachineAnswerActivity::class.java)
+                // The extra key comes from the intent_tag_id string resource and the value is this
+                // screen's id, so the receiving screen must read the same key.
                 intent.putExtra(
-                    MachineThreeActivity.getContext(activity).resources.getString(R.string.intent_tag_id),
-                    activity.initView()
+                    activity.resources.getString(R.string.intent_tag_id),
+                    activity.id
                 )
                 activity.startActivity(intent)
             }

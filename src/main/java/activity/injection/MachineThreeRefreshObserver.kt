@@ -16,7 +16,7 @@ class MachineThreeRefreshObserver(
     override fun onChanged(message: String?) {
         if (message != null) {
             val jsonArray = JSONArray(message)
-            MachineThreeActivity.getEngine(activity).g(jsonArray)
+            activity.mEngine.setData(jsonArray)
         }
     }
 }

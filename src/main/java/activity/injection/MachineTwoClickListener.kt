@@ -20,12 +20,12 @@ class MachineTwoClickListener(
     override fun defaultClick(targetView: View, cell: BaseCell<*>, position: Int) {
         super.defaultClick(targetView, cell, position)
         if (targetView.id == R.id.machine_two_btn) {
-            val intent = Intent(MachineTwoActivity.getActivity(activity), MachineThreeActivity::class.java)
-            // The value from initView() is passed under the key from the intent_tag_id resource,
+            val intent = Intent(activity, MachineThreeActivity::class.java)
+            // The screen's id is passed under the key from the intent_tag_id resource,
             // which MachineThreeActivity is expected to read.
             intent.putExtra(
-                MachineTwoActivity.getActivity(activity).resources.getString(R.string.intent_tag_id),
-                activity.initView()
+                activity.resources.getString(R.string.intent_tag_id),
+                activity.id
             )
             activity.startActivity(intent)
         }

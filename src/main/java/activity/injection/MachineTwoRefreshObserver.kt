@@ -15,7 +15,7 @@ class MachineTwoRefreshObserver(
     override fun onChanged(message: String?) {
         if (message != null) {
             val jsonArray = JSONArray(message)
-            MachineTwoActivity.getEngine(activity).g(jsonArray)
+            activity.mEngine.setData(jsonArray)
         }
     }
 }

@@ -49,15 +49,15 @@ public final class FractionTwoAdapterInjector implements MembersInjector<Fractio
      * Static so a component can inject one Lazy field without this injector.
      */
     public static void injectSession(FractionTwoAdapter instance, Lazy<UserManager> session) {
-        instance.userManager = session;
+        instance.userInfoProvider = session;
     }
 
     public static void injectData(FractionTwoAdapter instance, Lazy<FpPermissionManager> data) {
-        instance.fpPermissionManager = data;
+        instance.questionRepoProvider = data;
     }
 
     public static void injectRepository(FractionTwoAdapter instance, Lazy<ACache> repository) {
-        instance.aCache = repository;
+        instance.answerRepoProvider = repository;
     }
 
 }

@@ -37,13 +37,13 @@ public class SeizeSixtyAnswerObserver implements Observer<ArrayList<SeizeSixtyAn
         // the break stops it drawing again.
         for (SeizeSixtyAnswerBean bean1 : seizeSixtyAnswerBeans) {
             if (bean1.tag == 1) {
-                // State 1 checks the parsed unanswered string; any other state checks the raw
+                // State 1 checks the decrypted unanswered string; any other state checks the raw
                 // answered string.
                 if (bean.state.get() == 1) {
                     try {
                         // If parsing fails, the exception is printed and the loop moves to the
                         // next segment, so one bad string does not stop rendering.
-                        if (FractionTwoAdapter.getAnswerParser(adapter).parseAnswers(bean.unAnsweredStr.get()).contains(bean1.content)) {
+                        if (FractionTwoAdapter.getAnswerHelper(adapter).decrypt(bean.unAnsweredStr.get()).contains(bean1.content)) {
                             //这个是需要呈现填空的
                             SpanUtils spanUtils = SpanUtils.with((TextView) helper.getView(R.id.seize_sixty_tv_subject));
                             // Every segment is appended in list order: tag 1 as plain text, tag 2
@@ -58,7 +58,7 @@ public class SeizeSixtyAnswerObserver implements Observer<ArrayList<SeizeSixtyAn
                                     //填空
                                     spanUtils.append(bean2.content)
                                             .setUnderline()
-                                            .setForegroundColor(ContextCompat.getColor(FractionTwoAdapter.getAdapterContext(adapter), R.color.colorPrimary))
+                                            .setForegroundColor(ContextCompat.getColor(FractionTwoAdapter.getActivity(adapter), R.color.colorPrimary))
                                             .setFontSize(bean2.textSize, true);
 
                                 } else if (bean2.tag == 3) {
@@ -89,7 +89,7 @@ public class SeizeSixtyAnswerObserver implements Observer<ArrayList<SeizeSixtyAn
                             } else if (bean2.tag == 2) {
                                 //填空
                                 spanUtils.append(bean2.content).setUnderline().setForegroundColor(
-                                        ContextCompat.getColor(FractionTwoAdapter.getAdapterContext(adapter), R.color.colorPrimary)
+                                        ContextCompat.getColor(FractionTwoAdapter.getActivity(adapter), R.color.colorPrimary)
                                 ).setFontSize(bean2.textSize, true);
 
                             } else if (bean2.tag == 3) {

@@ -16,7 +16,6 @@ import app.analysis.PlaybackTracker;
 import app.callback.BoardController;
 import app.callback.ChatListCallback;
 import app.callback.ErrorCallback;
-import app.sdk.callback.FrameCallback;
 import app.callback.MessageHandler;
 import app.callback.ProgressListener;
 import app.callback.SizeListener;
@@ -455,7 +454,7 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
     }
 
     public void reportStart() {
-        PlayerManager.getInstance().setStats(statReport);
+        PlayerManager.getInstance().setLoadListener(statReport);
         PlaybackTracker.getInstance().setSession(statReport);
     }
 
@@ -535,10 +534,10 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
         releaseHandlers();
 
         if (teacherTextureView != null) {
-            teacherTextureView.release();
+            teacherTextureView.pauseRender();
         }
         if (studentTextureView != null) {
-            studentTextureView.release();
+            studentTextureView.pauseRender();
         }
 
         PlaybackTracker.getInstance().clear();
@@ -792,21 +791,21 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
     public void showHiddenSurface(int roleType) {
         if (roleType == 1) {
             if (teacherSurface != null && teacherSurface.getVisibility() != View.VISIBLE) {
-                messageHandler.post(new ShowTeacherSurfaceTask(LiveRoomPlayer.this));
+                messageHandler.post(new ShowLeftViewTask(LiveRoomPlayer.this));
             }
         } else if (roleType == 2) {
             if (studentSurface != null && studentSurface.getVisibility() != View.VISIBLE) {
-                messageHandler.post(new ShowStudentSurfaceTask(LiveRoomPlayer.this));
+                messageHandler.post(new ShowRightViewTask(LiveRoomPlayer.this));
             }
         }
     }
 
-    public void setFrameCallback(FrameCallback frameCallback) {
+    public void setFrameCallback(ErrorCallback frameCallback) {
         if (studentRender != null) {
-            studentRender.setFrameCallback(frameCallback);
+            studentRender.setSource(frameCallback);
         }
         if (teacherRender != null) {
-            teacherRender.setFrameCallback(frameCallback);
+            teacherRender.setSource(frameCallback);
         }
     }
 

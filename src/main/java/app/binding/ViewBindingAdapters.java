@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.norvetec.baodian.R;
 
-import support.annotation.nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 

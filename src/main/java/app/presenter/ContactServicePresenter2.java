@@ -43,7 +43,7 @@ public class ContactServicePresenter2 extends BaseVideoModel implements ContactS
         super(activity);
         // Injection must run first, because the entries below read the service QQ and phone
         // through userInfo.
-        PageComponentImpl.getInstance().getComponent().inject(this);
+        PageComponentImpl.builder().build().inject(this);
         contactItems = new ArrayList<>();
         // contactItem is reused for each entry, so after construction it refers to the last one
         // added.

@@ -19,7 +19,7 @@ object DownloadTagMerger :
             for (paper in videoBeans) {
                 // Papers with no child list are skipped.
                 if (null != paper.childList && null != paper.childList.value) {
-                    for (itemBean in paper.childList.value) {
+                    for (itemBean in paper.childList.value!!) {
                         // An item found by videoCode cannot be selected again.
                         if (dbVideoBeanMap.containsKey(itemBean.videoCode)) {
                             itemBean.canSel.set(false)

@@ -94,7 +94,7 @@ class KtFileUtil {
             if (vid.isEmpty()) {
                 return filename
             }
-            val vd = VideoDownloadUtil.instance.findVideo(userName, vid)
+            val vd = VideoDownloadUtil.findByVid(userName, vid)
             // Files are searched only when a record exists and its `downloadState` is 5.
             if (vd != null && vd.downloadState == 5) {
                 // The first matching regular file wins; directories are skipped.

@@ -9,6 +9,6 @@ import top.zibin.luban.CompressionPredicate
 object NotGifPredicate : CompressionPredicate {
     override fun apply(path: String?): Boolean {
         // Lower-casing also matches ".GIF". An empty or null path is never compressed.
-        return !TextUtils.isEmpty(path) && !path!!.toLowerCase().endsWith(".gif")
+        return !TextUtils.isEmpty(path) && !path!!.lowercase().endsWith(".gif")
     }
 }

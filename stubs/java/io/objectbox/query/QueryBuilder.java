@@ -35,6 +35,10 @@ public class QueryBuilder<T> {
         return add(property, stored -> ((Number) stored).longValue() != value);
     }
 
+    public QueryBuilder<T> less(Property<T> property, long value) {
+        return add(property, stored -> ((Number) stored).longValue() < value);
+    }
+
     public QueryBuilder<T> equal(Property<T> property, String value) {
         String wanted = foldAsciiCase(value);
         return add(property, stored -> foldAsciiCase((String) stored).equals(wanted));

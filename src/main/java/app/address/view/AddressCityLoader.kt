@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.talnevik.viewmodel.ShippingAddressViewModel
 import io.reactivex.functions.Consumer
 
 /** 取以已选前缀开头（前缀 + "00" 除外）的编码，刷新第三级列表。 */
-class AddressCityLoader<T>(private val activity: ShippingAddressActivity) : Consumer<Unit> {
+class AddressCityLoader(private val activity: ShippingAddressActivity) : Consumer<Unit> {
     /**
      * Third level. With userRegionOne "1101", the key "110101" is kept and "110100" is dropped,
      * since it equals prefix + "00".

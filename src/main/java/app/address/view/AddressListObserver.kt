@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 
 /** 取以 "0000" 结尾的编码，填充第一级列表。 */
-class AddressListObserver<T>(private val activity: ShippingAddressActivity) : Observer<Map<String, String>> {
+class AddressListObserver(private val activity: ShippingAddressActivity) : Observer<Map<String, String>> {
     /**
      * Level-one entries are the keys ending in "0000".
      */

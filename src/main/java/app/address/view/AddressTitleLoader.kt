@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.talnevik.viewmodel.ShippingAddressViewModel
 import io.reactivex.functions.Consumer
 
 /** 取以 "00" 结尾、以已选前缀开头且不以 "0000" 结尾的编码，刷新第二级列表。 */
-class AddressTitleLoader<T>(private val activity: ShippingAddressActivity) : Consumer<Unit> {
+class AddressTitleLoader(private val activity: ShippingAddressActivity) : Consumer<Unit> {
     /**
      * Second level. With orderID "11", the key "110100" is kept, while "110000" and "120100" are
      * dropped.

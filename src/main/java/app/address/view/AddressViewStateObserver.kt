@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 import timber.log.Timber
 
 /** 根据状态值切换三级 Tab 的文字颜色、下划线可见性和可点击状态。 */
-class AddressViewStateObserver<T>(private val activity: ShippingAddressActivity) : Observer<Int> {
+class AddressViewStateObserver(private val activity: ShippingAddressActivity) : Observer<Int> {
     /**
      * Tab states: 1 to 3 highlight the first tab, 4 and 5 the second, and 6 the third.
      */

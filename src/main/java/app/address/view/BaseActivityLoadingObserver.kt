@@ -3,7 +3,7 @@ package app.address.view
 import androidx.lifecycle.Observer
 import com.fenvatec.ksbao.talnevik.view.BaseActivityB
 
-class BaseActivityLoadingObserver<T>(private val activity: BaseActivityB) : Observer<Int> {
+class BaseActivityLoadingObserver(private val activity: BaseActivityB) : Observer<Int> {
     override fun onChanged(integer: Int?) {
         // Reads isShowErrorLiveData rather than the argument. A null value or any value other than
         // 0 shows loading.

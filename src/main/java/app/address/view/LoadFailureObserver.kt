@@ -5,7 +5,7 @@ import app.util.showToast
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 import timber.log.Timber
 
-class LoadFailureObserver<T>(private val activity: ShippingAddressActivity) : Observer<String> {
+class LoadFailureObserver(private val activity: ShippingAddressActivity) : Observer<String> {
     override fun onChanged(s: String?) {
         // The message is logged and also shown to the user. A null s is printed as "null".
         Timber.e("加载失败$s")

@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.talnevik.R
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 import io.reactivex.functions.Predicate
 
-class NameContentValidator<T>(private val activity: ShippingAddressActivity) : Predicate<Unit> {
+class NameContentValidator(private val activity: ShippingAddressActivity) : Predicate<Unit> {
     override fun test(t: Unit): Boolean {
         // Trims the name before the all-Chinese check. A null name becomes the string "null"
         // through toString.

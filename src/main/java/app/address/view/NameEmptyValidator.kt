@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.talnevik.R
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 import io.reactivex.functions.Predicate
 
-class NameEmptyValidator<T>(private val activity: ShippingAddressActivity) : Predicate<Unit> {
+class NameEmptyValidator(private val activity: ShippingAddressActivity) : Predicate<Unit> {
     /**
      * First name check. A null or empty name shows hint one and returns false.
      */

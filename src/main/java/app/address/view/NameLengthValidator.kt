@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.talnevik.R
 import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 import io.reactivex.functions.Predicate
 
-class NameLengthValidator<T>(private val activity: ShippingAddressActivity) : Predicate<Unit> {
+class NameLengthValidator(private val activity: ShippingAddressActivity) : Predicate<Unit> {
     override fun test(t: Unit): Boolean {
         // Needs at least two characters after trimming, so "张" fails and "张三" passes.
         return if (activity.addressBean.name.toString().trim().length >= 2) {

@@ -3,7 +3,7 @@ package app.address.view
 import com.fenvatec.ksbao.talnevik.view.OrderAddressActivity
 import io.reactivex.functions.Consumer
 
-class OrderAddressFinishConsumer<T>(private val activity: OrderAddressActivity) : Consumer<Unit> {
+class OrderAddressFinishConsumer(private val activity: OrderAddressActivity) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // Closes OrderAddressActivity whenever the event fires.
         activity.finish()

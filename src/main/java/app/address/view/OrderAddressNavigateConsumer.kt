@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 import com.fenvatec.ksbao.talnevik.viewmodel.OrderAddressViewModel
 import io.reactivex.functions.Consumer
 
-class OrderAddressNavigateConsumer<T>(private val activity: OrderAddressActivity) : Consumer<Unit> {
+class OrderAddressNavigateConsumer(private val activity: OrderAddressActivity) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // Opens the shipping address screen with the first address's content and jsonData.
         val intent = Intent(activity.self, ShippingAddressActivity()::class.java)

@@ -4,7 +4,7 @@ import com.fenvatec.ksbao.talnevik.view.ShippingAddressActivity
 import io.reactivex.functions.Consumer
 
 /** 刷新第一级列表，并根据已选的两级前缀更新选中状态。 */
-class ShippingAddressRefresher<T>(private val activity: ShippingAddressActivity) : Consumer<Unit> {
+class ShippingAddressRefresher(private val activity: ShippingAddressActivity) : Consumer<Unit> {
     /**
      * Shows the first level again. The state depends on the stored prefixes: no orderID gives 1,
      * orderID without userRegionOne gives 2, and both set gives 3.

@@ -19,15 +19,15 @@ public class CurrencyListCheckListener implements InverseBindingListener {
         // The state is read before the null checks and is dropped when either item or isSelect is
         // null.
         boolean checkCheck = this.binding.selectBox.isChecked();
-        boolean hasItem = this.binding.item != null;
+        boolean hasItem = this.binding.mItem != null;
         if (!hasItem) {
             return;
         }
 
-        boolean hasSelect = this.binding.item.isSelect != null;
+        boolean hasSelect = this.binding.mItem.isSelect != null;
         if (!hasSelect) {
             return;
         }
-        this.binding.item.isSelect.set(checkCheck);
+        this.binding.mItem.isSelect.set(checkCheck);
     }
 }

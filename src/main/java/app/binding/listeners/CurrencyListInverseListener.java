@@ -18,13 +18,13 @@ public class CurrencyListInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // The view is reached through the static accessor getNameText rather than through a field.
-        String itemName = TextViewBindingAdapter.getTextString(ItemCurrencylistBindingImpl.getNameText(this.binding));
-        boolean hasItem = this.binding.item != null;
+        // The view is reached through the static accessor getNameView rather than through a field.
+        String itemName = TextViewBindingAdapter.getTextString(ItemCurrencylistBindingImpl.getNameView(this.binding));
+        boolean hasItem = this.binding.mItem != null;
         // Rows with no bound item ignore the change.
         if (!hasItem) {
             return;
         }
-        this.binding.item.setName(itemName);
+        this.binding.mItem.setName(itemName);
     }
 }

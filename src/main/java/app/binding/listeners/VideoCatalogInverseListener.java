@@ -17,13 +17,13 @@ public class VideoCatalogInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // The view comes from the static getTextView accessor, and the change is dropped when
+        // The view comes from the static getInverse accessor, and the change is dropped when
         // videoBean is null.
-        String textViewContent = TextViewBindingAdapter.getTextString(ItemVideoCatalogBindingImpl.getTextView(this.binding));
-        boolean hasBean = this.binding.videoBean != null;
+        String textViewContent = TextViewBindingAdapter.getTextString(ItemVideoCatalogBindingImpl.getInverse(this.binding));
+        boolean hasBean = this.binding.mVideoBean != null;
         if (!hasBean) {
             return;
         }
-        this.binding.videoBean.setCurrentName(textViewContent);
+        this.binding.mVideoBean.setCurrentName(textViewContent);
     }
 }

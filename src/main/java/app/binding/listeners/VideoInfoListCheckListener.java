@@ -18,15 +18,15 @@ public class VideoInfoListCheckListener implements InverseBindingListener {
     public void onChange() {
         // The state is read first and is discarded when either bean or isSelect is null.
         boolean checkCheck = this.binding.checkBox.isChecked();
-        boolean hasBean = this.binding.bean != null;
+        boolean hasBean = this.binding.mBean != null;
         if (!hasBean) {
             return;
         }
 
-        boolean hasSelect = this.binding.bean.isSelect != null;
+        boolean hasSelect = this.binding.mBean.isSelect != null;
         if (!hasSelect) {
             return;
         }
-        this.binding.bean.isSelect.set(checkCheck);
+        this.binding.mBean.isSelect.set(checkCheck);
     }
 }

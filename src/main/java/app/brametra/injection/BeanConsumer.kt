@@ -11,6 +11,6 @@ class BeanConsumer(private val viewModel:SystemMessageViewModel,private val acti
         activity.hideLoading()
         // Posts the data list to observers on the main thread. It may be null, which
         // DataListObserver treats as empty.
-        viewModel.getUiData().postValue(bean.data);
+        viewModel.uiData.postValue(bean.data);
     }
 }

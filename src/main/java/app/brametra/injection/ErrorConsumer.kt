@@ -7,6 +7,6 @@ class ErrorConsumer(private val viewModel:SystemMessageViewModel):Consumer<Throw
     override fun accept(e: Throwable) {
         // postValue may be called from the IO thread. A null message is appended as the text
         // "null".
-        viewModel.getErrMsg().postValue("获取数据失败：  "+e.message)
+        viewModel.errMsg.postValue("获取数据失败：  "+e.message)
     }
 }

@@ -13,7 +13,7 @@ import com.fenvatec.ksbao.brametra.view.SystemMessageActivity
 class ItemClickListener(private val activity: SystemMessageActivity) : OnItemClickListener {
 
     override fun onItemClick(
-            adapter: BaseQuickAdapter<Any, BaseViewHolder>, view:
+            adapter: BaseQuickAdapter<*, *>, view:
             View,
             position: Int
     ) {
@@ -26,12 +26,12 @@ class ItemClickListener(private val activity: SystemMessageActivity) : OnItemCli
         // 展开或收起条目内容
         if (content.visibility == View.VISIBLE) {
             // Collapsing restores the title shape but leaves the beijing background as it was.
-            title.background = ContextCompat.getDrawable(activity.getActivity(), R.drawable.simulation_exam_shape)
+            title.background = ContextCompat.getDrawable(activity, R.drawable.simulation_exam_shape)
             content.visibility = View.GONE
         } else {
             // Expanding flattens the title to white and moves the shape onto the outer container.
-            title.setBackgroundColor(ContextCompat.getColor(activity.getActivity(), R.color.whiteColor))
-            beijing.background = ContextCompat.getDrawable(activity.getActivity(), R.drawable.simulation_exam_shape)
+            title.setBackgroundColor(ContextCompat.getColor(activity, R.color.whiteColor))
+            beijing.background = ContextCompat.getDrawable(activity, R.drawable.simulation_exam_shape)
             content.visibility = View.VISIBLE
         }
 

@@ -1,7 +1,7 @@
 package app.di.component;
 
 import app.di.injector.ModelMembersInjector;
-import app.di.injector.SystemMessageApi;
+import app.di.injector.NetService;
 import app.di.injector.SystemMessageRepository;
 import app.di.module.NetworkModule;
 import app.di.module.ProvideInjectorFactory;
@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Component that supplies SystemMessageRepository with a single SystemMessageApi per component
+ * Component that supplies SystemMessageRepository with a single NetService per component
  * instance.
  */
 public final class AppComponentImpl implements DataComponent {
-    public Provider<SystemMessageApi> provider;
+    public Provider<NetService> provider;
 
     /**
      * The second argument is ignored, so null is allowed.
@@ -31,7 +31,7 @@ public final class AppComponentImpl implements DataComponent {
 
     private void initialize(NetworkModule networkModule) {
         // DoubleCheck caches the first result, so every inject call on this component shares one
-        // SystemMessageApi.
+        // NetService.
         this.provider = DoubleCheck.provider(ProvideInjectorFactory.create(networkModule));
     }
 

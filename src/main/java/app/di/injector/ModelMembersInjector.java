@@ -5,16 +5,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes the SystemMessageApi into SystemMessageRepository.netService.
+ * Writes the NetService into SystemMessageRepository.netService.
  */
 public final class ModelMembersInjector implements MembersInjector<SystemMessageRepository> {
-    public final Provider<SystemMessageApi> provider;
+    public final Provider<NetService> provider;
 
-    public ModelMembersInjector(Provider<SystemMessageApi> provider) {
+    public ModelMembersInjector(Provider<NetService> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<SystemMessageRepository> create(Provider<SystemMessageApi> provider) {
+    public static MembersInjector<SystemMessageRepository> create(Provider<NetService> provider) {
         return new ModelMembersInjector(provider);
     }
 
@@ -24,7 +24,7 @@ public final class ModelMembersInjector implements MembersInjector<SystemMessage
         setRepository(instance, this.provider.get());
     }
 
-    public static void setRepository(SystemMessageRepository instance, SystemMessageApi repository) {
+    public static void setRepository(SystemMessageRepository instance, NetService repository) {
         // Writes the field directly and does not check for null.
         instance.netService = repository;
     }

@@ -1,6 +1,6 @@
 package app.di.injector
 
-import app.core.module.eight.di.component.DaggerDataComponent
+import app.di.component.AppComponentImpl
 import com.fenvatec.ksbao.brametra.model.entity.SystemMessageBean
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
@@ -22,7 +22,7 @@ class  SystemMessageRepository  {
      * OkHttpClient.
      */
     init {
-         DaggerDataComponent.builder().build().inject(this)
+         AppComponentImpl.builder().build().inject(this)
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.di.injectors
 
-import app.di.component3.DaggerNetRepositoryComponent
+import app.di.component3.FractionTwoComponentImpl
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
-import com.fenvatec.ksbao.meldaro.model.entity.AstatusBean
-import com.fenvatec.ksbao.meldaro.model.entity.PrepareExamBean
 import com.fenvatec.ksbao.meldaro.model.entity.RememberQuestionBean
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyProcessBean
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyTwoBean
 import com.fenvatec.ksbao.meldaro.model.entity.SixtyFractionBean
+import com.norvetec.baodian.entity.AstatusBean
+import com.norvetec.baodian.entity.JkzzDownloadBean
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -27,7 +27,7 @@ class NetRepository2 {
      */
     init {
         //注入
-        DaggerNetRepositoryComponent.builder().build().inject(this)
+        FractionTwoComponentImpl.builder().build().inject(this)
     }
 
     /**
@@ -126,7 +126,7 @@ class NetRepository2 {
     /**
      * 获得下载链接
      */
-    fun getDownloadUrl(map: Map<String, String>): Flowable<PrepareExamBean> {
+    fun getDownloadUrl(map: Map<String, String>): Flowable<JkzzDownloadBean> {
         // No status check is done, and the bean passes through unchanged.
         return netService.getDownloadUrl("https://video.host.example/api/sprint/getSprintImgPdf", map).subscribeOn(Schedulers.io())
     }

@@ -1,12 +1,12 @@
 package app.di.injectors
 
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
-import com.fenvatec.ksbao.meldaro.model.entity.AstatusBean
-import com.fenvatec.ksbao.meldaro.model.entity.PrepareExamBean
 import com.fenvatec.ksbao.meldaro.model.entity.RememberQuestionBean
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyProcessBean
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyTwoBean
 import com.fenvatec.ksbao.meldaro.model.entity.SixtyFractionBean
+import com.norvetec.baodian.entity.AstatusBean
+import com.norvetec.baodian.entity.JkzzDownloadBean
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import okhttp3.ResponseBody
@@ -64,7 +64,7 @@ interface NetService2 {
     fun getDownloadUrl(
         @Url url: String,
         @QueryMap map: Map<String, String>
-    ): Flowable<PrepareExamBean>
+    ): Flowable<JkzzDownloadBean>
 
     @POST
     suspend fun getOneSimulationData(

@@ -1,15 +1,15 @@
 package app.di.module;
 
-import app.di.injector.SystemMessageApi;
+import app.di.injector.NetService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory that asks NetworkModule for the SystemMessageApi on every get() call; it caches nothing
+ * Factory that asks NetworkModule for the NetService on every get() call; it caches nothing
  * itself.
  */
-public final class ProvideInjectorFactory implements Factory<SystemMessageApi> {
+public final class ProvideInjectorFactory implements Factory<NetService> {
     public final NetworkModule module;
 
     public ProvideInjectorFactory(NetworkModule module) {
@@ -20,13 +20,13 @@ public final class ProvideInjectorFactory implements Factory<SystemMessageApi> {
         return new ProvideInjectorFactory(module);
     }
 
-    public static SystemMessageApi provideInjector(NetworkModule instance) {
+    public static NetService provideInjector(NetworkModule instance) {
         // A null from provideNetService throws NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideNetService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SystemMessageApi get() {
+    public NetService get() {
         return provideInjector(this.module);
     }
 }

@@ -6,8 +6,8 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.norvetec.baodian.mvp.ui.service.DownloadService
 
 /**
- * Finishes one download: drops it from the active set, marks it status 5, records the user, then
- * frees the native downloader.
+ * Finishes one download: drops it from the active set, marks it status 5, lets waiting downloads
+ * of this app start, then frees the native downloader.
  */
 class DownloadCompletionListener(
     private val service: DownloadService,
@@ -15,9 +15,9 @@ class DownloadCompletionListener(
     private val downloader: AliMediaDownloader
 ) : AliMediaDownloader.OnCompletionListener {
     override fun onCompletion() {
-        DownloadService.removeDownloading(service, video)
-        VideoDownloadUtil.setDownloadStatus(video.id, 5)
-        VideoDownloadUtil.setUserId(service.userInfoCache.userID.toLong())
+        service.deleteDownloadVideoInfo(video)
+        VideoDownloadUtil.updateDownloadState(video.id, 5)
+        VideoDownloadUtil.promoteWaitingDownloads(service.userInfoCache.appID.toLong())
         // Stop before release; the instance must not be used again after this.
         downloader.stop()
         downloader.release()

@@ -14,13 +14,13 @@ class DownloadErrorListener(
 ) : AliMediaDownloader.OnErrorListener {
 
     /**
-     * Removes the bean from the active set, sets it to state 4 and resets this app's states before
-     * releasing the downloader. Logging fails if the error info is null.
+     * Removes the bean from the active set, sets it to state 4 and lets waiting downloads of this
+     * app start before releasing the downloader. Logging fails if the error info is null.
      */
     override fun onError(p0: ErrorInfo?) {
-        service.removeDownloading(bean)
-        VideoDownloadUtil.setDownloadState(bean.id, 4)
-        VideoDownloadUtil.resetDownloadState(service.userInfoCache.appID.toLong())
+        service.deleteDownloadVideoInfo(bean)
+        VideoDownloadUtil.updateDownloadState(bean.id, 4)
+        VideoDownloadUtil.promoteWaitingDownloads(service.userInfoCache.appID.toLong())
         downloader.stop()
         downloader.release()
         Logger.log("下载出错:  ${p0!!.code}")

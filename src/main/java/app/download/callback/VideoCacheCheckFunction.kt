@@ -20,7 +20,7 @@ class VideoCacheCheckFunction(
      */
     override fun apply(it: DbVideoBean): ObservableSource<out DbVideoBean> {
         val path = it.storageLocation + AppConfig.pictureDir +
-                "/" + StringUtil.helper.getFileName(it.videoThumbnail)
+                "/" + StringUtil.getFileName(it.videoThumbnail)
         val cover = File(path)
         if (cover.exists()) {
             return Observable.just(it)

@@ -13,19 +13,19 @@ class VideoPlayAuthCombiner(
 
     /**
      * With enough space, a downloader is registered once per bean, skipping beans already
-     * downloading. Without space, every bean of this appId that is in state 3 is saved with state
-     * 3 again. t1 is always returned.
+     * downloading. Without space, every waiting or downloading bean of this appId is saved with
+     * state 3 (paused). t1 is always returned.
      */
     override fun apply(t1: DbVideoBean, t2: VideoInfoBean): DbVideoBean {
         if (KtFileUtil.hasEnoughSpace(fetcher.service)) {
-            if (!fetcher.service.isDownloading(t1)) {
+            if (!fetcher.service.getDownloadState(t1)) {
                 val downloader = fetcher.service.getAliMediaDownloader(
                     t1.storageLocation,
                     t2.data.videoMeta.videoId,
                     t2.data.playAuth
                 )
 
-                fetcher.service.addDownloading(t1, downloader)
+                fetcher.service.saveDownloadVideoInfoTwo(t1, downloader)
                 fetcher.service.initListener(
                     t1,
                     downloader,
@@ -36,17 +36,18 @@ class VideoPlayAuthCombiner(
         } else {
             // Not enough space: set the matching downloads of this app to state 3 and store them
             val dbVideoBeanBox = ObjectBoxManager.videoBox
-            // The query filters on appID equal to the user's appId and downloadState 3.
-            val builder = dbVideoBeanBox.m()
-            builder.a(DbVideoBean_.appID, fetcher.service.userInfoCache.appID.toLong())
-            builder.c(DbVideoBean_.downloadState, 3L)
-            val query = builder.b()
-            val list = query.t()
+            // The query filters on appID equal to the user's appId and downloadState below 3
+            // (waiting or downloading).
+            val builder = dbVideoBeanBox.query()
+            builder.equal(DbVideoBean_.appID, fetcher.service.userInfoCache.appID.toLong())
+            builder.less(DbVideoBean_.downloadState, 3L)
+            val query = builder.build()
+            val list = query.find()
             list.forEach {
                 it.downloadState = 3
             }
-            ObjectBoxManager.boxStore.a(DbVideoBean::class.java)
-                .a(list)
+            ObjectBoxManager.boxStore.boxFor(DbVideoBean::class.java)
+                .put(list)
         }
 
         return t1

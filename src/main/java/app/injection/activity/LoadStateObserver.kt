@@ -4,14 +4,13 @@ import androidx.lifecycle.Observer
 import com.fenvatec.ksbao.meldaro.view.BaseActivityB
 
 /**
- * The posted value is ignored; the dialog follows the current isShowError value, and zero hides
- * it.
+ * The loading dialog follows the posted value: zero hides it, anything else shows it.
  */
-class LoadStateObserver(private val activity: BaseActivityB) : Observer<Int> {
+class LoadStateObserver(private val activity: BaseActivityB<*>) : Observer<Int> {
     override fun onChanged(it: Int?) {
-        if (activity.isShowError.value == 0)
-            BaseActivityB.hideLoadingDialogOf(activity)
+        if (it == 0)
+            activity.hideLoadingDialog()
         else
-            BaseActivityB.showLoadingDialogOf(activity)
+            activity.showLoadingDialog()
     }
 }

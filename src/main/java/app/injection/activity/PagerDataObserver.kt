@@ -39,12 +39,12 @@ class PagerDataObserver(val activity: FractionTwoActivity) : Observer<java.util.
                 // No other data means the user only browsed, so the message names the page and not
                 // a count.
                 if (otherDatas!!.isEmpty()) {
-                    activity.binding.viewPager.currentItem = indexOf
+                    activity.binding.pager.currentItem = indexOf
                     CustomAlertDialog(activity).build(false).setMessage("您已浏览到第${indexOf + 1} 题,是否继续?").setPositiveButton("继续", ContinueDialogListener(this)).setNegativeButton("重做", RedoDialogListener(this)).show() // 只有浏览不提示条数
                 } else if (activity.viewModel.uiData.pagerDatas.value!!.size > 1) {
                     // The count shown is size minus one; with 5 items it says 4 done.
                     val mess = "您已做了${activity.viewModel.uiData.pagerDatas.value!!.size - 1} 道题,是否继续?"
-                    activity.binding.viewPager.currentItem = indexOf
+                    activity.binding.pager.currentItem = indexOf
                     CustomAlertDialog(activity).build(false).setMessage(mess).setPositiveButton("继续", ContinueAnswerListener(this)).setNegativeButton("重做", RedoResetListener(this)).show() // 重来清空
                 }
             }

@@ -4,11 +4,11 @@ import android.view.View
 
 class RedoDialogListener(private val owner: PagerDataObserver) : View.OnClickListener {
     override fun onClick(v: View?) {
-        owner.activity.binding.viewPager.currentItem = 0
+        owner.activity.binding.pager.currentItem = 0
         // The pager goes back to the first page before the progress is reset and the screen
         // reloaded.
-        owner.activity.viewModel.resetProgress(owner.activity.initVM()) // 重置进度
+        owner.activity.viewModel.resetProgress(owner.activity.cptId) // 重置进度
         owner.activity.viewModel.uiData.isShowRedo = false // 回显完毕重置弹窗
-        owner.activity.onViewInitialized()
+        owner.activity.getData()
     }
 }

@@ -8,11 +8,11 @@ import com.fenvatec.ksbao.meldaro.model.entity.BbaseBean
  */
 class RedoResetListener(private val owner: PagerDataObserver) : View.OnClickListener {
     override fun onClick(v: View?) {
-        owner.activity.binding.viewPager.currentItem = 0
-        owner.activity.viewModel.resetProgress(owner.activity.initVM()) // 重置进度
+        owner.activity.binding.pager.currentItem = 0
+        owner.activity.viewModel.resetProgress(owner.activity.cptId) // 重置进度
         owner.activity.viewModel.uiData.isShowRedo = false // 回显完毕重置弹窗
         // An empty list also stops the resume dialog from being checked again.
         owner.activity.viewModel.uiData.pagerDatas.value = ArrayList<BbaseBean>()
-        owner.activity.onViewInitialized()
+        owner.activity.getData()
     }
 }

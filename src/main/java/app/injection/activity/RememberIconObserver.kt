@@ -12,7 +12,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 class RememberIconObserver(val activity: SixtyFractionActivity) : Observer<Float> {
     override fun onChanged(it: Float?) {
         if (it != null && it > 0) {
-            activity.binding.seizesixtyIvRemember.apply {
+            activity.binding.rememberImage.apply {
                 visibility = View.VISIBLE
                 // Reassigning layoutParams makes the width change take effect on the next layout
                 // pass.
@@ -21,7 +21,7 @@ class RememberIconObserver(val activity: SixtyFractionActivity) : Observer<Float
                 layoutParams = params
             }
         } else {
-            activity.binding.seizesixtyIvRemember.visibility = View.GONE
+            activity.binding.rememberImage.visibility = View.GONE
         }
     }
 }

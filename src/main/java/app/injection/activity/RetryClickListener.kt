@@ -3,10 +3,10 @@ package app.injection.activity
 import android.view.View
 import com.fenvatec.ksbao.meldaro.view.BaseActivityB
 
-class RetryClickListener(private val activity: BaseActivityB) : View.OnClickListener {
+class RetryClickListener(private val activity: BaseActivityB<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Hide the failure state before reloading, so the reload starts from a clean screen.
-        activity.isShowLoading.value = 0
-        activity.onViewInitialized()
+        activity.isShowError.value = 0
+        activity.getData()
     }
 }

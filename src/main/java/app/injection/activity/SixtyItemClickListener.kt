@@ -10,7 +10,7 @@ import com.fenvatec.ksbao.meldaro.view.FractionTwoActivity
 import com.fenvatec.ksbao.meldaro.view.SixtyFractionActivity
 
 class SixtyItemClickListener(private val activity: SixtyFractionActivity) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>,
                              view: View,
                              position: Int) {
         // Item 0 opens mode 1 and item 1 opens mode 2; both pass the same id and title.

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 
 class SixtyLoadConsumer(private val activity: SixtyFractionActivity) : Consumer<Unit> {
     override fun accept(t: Unit?) {
-        // Each emission loads the data again.
-        activity.viewModel.loadData(activity.self)
+        // Each emission asks for the download address again.
+        activity.viewModel.getDownloadUrl(activity.self)
     }
 }

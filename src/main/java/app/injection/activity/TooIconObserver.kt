@@ -12,7 +12,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 class TooIconObserver(val activity: SixtyFractionActivity) : Observer<Float> {
     override fun onChanged(it: Float?) {
         if (it != null && it > 0) {
-            activity.binding.seizesixtyIvToo.apply {
+            activity.binding.tooImage.apply {
                 visibility = View.VISIBLE
                 // Layout params are changed and reassigned so the view requests a new layout with
                 // the new width.
@@ -21,7 +21,7 @@ class TooIconObserver(val activity: SixtyFractionActivity) : Observer<Float> {
                 layoutParams = params
             }
         } else {
-            activity.binding.seizesixtyIvToo.visibility = View.GONE
+            activity.binding.tooImage.visibility = View.GONE
         }
     }
 }

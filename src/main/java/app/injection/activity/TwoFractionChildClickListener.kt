@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.meldaro.R
 import com.fenvatec.ksbao.meldaro.view.FractionTwoActivity
 
 class TwoFractionChildClickListener(private val activity: FractionTwoActivity) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>,
                                   view: View,
                                   position: Int) {
         // The number passed to recordAction identifies which button was pressed: 2, 3 or 4.
@@ -24,14 +24,14 @@ class TwoFractionChildClickListener(private val activity: FractionTwoActivity) :
             if (activity.currentId + 1 == activity.viewModel.uiData.pagerDatas.value!!.size) { // 剩余的题目数小于等于1 直接主动跳转后面
                 activity.goFractionThreeActivity()
             } else {
-                activity.binding.viewPager.currentItem = activity.currentId + 1 // 跳转到下一题
+                activity.binding.pager.currentItem = activity.currentId + 1 // 跳转到下一题
             }
         } else if (view.id == R.id.ll_next) {
             activity.viewModel.recordAction(4, position, activity)
             if (activity.currentId + 1 == activity.viewModel.uiData.pagerDatas.value!!.size) { // 剩余的题目数小于等于1 直接主动跳转后面
                 activity.goFractionThreeActivity()
             } else {
-                activity.binding.viewPager.currentItem = activity.currentId + 1 // 跳转到下一题
+                activity.binding.pager.currentItem = activity.currentId + 1 // 跳转到下一题
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.injection.viewmodel
 
-import com.fenvatec.ksbao.meldaro.model.entity.AstatusBean
+import com.norvetec.baodian.entity.AstatusBean
 
 import timber.log.Timber
 

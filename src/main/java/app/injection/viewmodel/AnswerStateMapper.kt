@@ -1,6 +1,6 @@
 package app.injection.viewmodel
 
-import app.meldaro.image.TimeUtils
+import app.util.DateUtils
 import com.fenvatec.ksbao.meldaro.model.entity.BbaseBean
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyTwoBean
 import com.fenvatec.ksbao.meldaro.viewmodel.FractionTwoViewModel
@@ -31,7 +31,7 @@ class AnswerStateMapper(val model: FractionTwoViewModel) : Function<SeizeSixtyTw
                         otherData.state.set(1)
                     }
                 }
-                otherData.lastReplyTime = TimeUtils.parseTime(it.lastReplyTime)
+                otherData.lastReplyTime = DateUtils.isoToMillis(it.lastReplyTime)
             }
         }
         // Throws if otherDatas is empty; the emitted item is index 0 whether or not it matched.

@@ -1,7 +1,7 @@
 package app.injection.viewmodel
 
-import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyLeftTwoBean
-import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyLeftTwoBean.ChildsBeanXX
+import com.norvetec.baodian.entity.SeizeSixtyLeftTwoBean
+import com.norvetec.baodian.entity.SeizeSixtyLeftTwoBean.ChildsBeanXX
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 

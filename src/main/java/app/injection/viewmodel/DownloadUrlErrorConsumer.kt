@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 class DownloadUrlErrorConsumer(val model: SixtyFractionViewModel) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        model.compositeDisposable.postValue("获取下载地址失败")
+        model.errMsg.postValue("获取下载地址失败")
     }
 }

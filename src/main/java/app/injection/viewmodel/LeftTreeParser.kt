@@ -1,7 +1,7 @@
 package app.injection.viewmodel
 
 import com.google.gson.GsonBuilder
-import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyLeftTwoBean
+import com.norvetec.baodian.entity.SeizeSixtyLeftTwoBean
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 

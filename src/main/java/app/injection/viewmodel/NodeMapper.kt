@@ -3,7 +3,7 @@ package app.injection.viewmodel
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.fenvatec.ksbao.meldaro.model.entity.FirstNode
 import com.fenvatec.ksbao.meldaro.model.entity.SecondNode
-import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyLeftTwoBean.ChildsBeanXX
+import com.norvetec.baodian.entity.SeizeSixtyLeftTwoBean.ChildsBeanXX
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 

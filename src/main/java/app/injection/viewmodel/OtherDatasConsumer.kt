@@ -22,8 +22,8 @@ internal class OtherDatasConsumer(val viewModel: FractionTwoViewModel, val activ
             FractionTwoViewModel.bindItem(viewModel, activity, item)
 
         }
-        // The error view is hidden only after every item has been bound.
-        activity.hideError()
+        // The loading view is hidden only after every item has been bound.
+        activity.hideLoading()
         FractionTwoViewModel.updateUi(viewModel)
 
 

@@ -27,7 +27,7 @@ class ProcessConsumer(val model:SixtyFractionViewModel, val nodes:MutableList<Ba
             val secondNode = firstNode!!.childNode!!.get(
                 0
             ) as SecondNode
-            secondNode.show = true
+            secondNode.isShow = true
             model.uiData.allNum.set(secondNode.testNum)
             model.uiData.name.set("  "+secondNode.name+"    ")
 
@@ -41,7 +41,7 @@ class ProcessConsumer(val model:SixtyFractionViewModel, val nodes:MutableList<Ba
                     val secondNode = baseNode.childNode!!
                         .get(i) as SecondNode
                     if (bean.cptID == secondNode.getID()) {
-                        secondNode.show = true
+                        secondNode.isShow = true
                         model.uiData.allNum.set(secondNode.testNum)
                         model.uiData.name.set("  "+secondNode.name+"    ")
 
@@ -58,7 +58,7 @@ class ProcessConsumer(val model:SixtyFractionViewModel, val nodes:MutableList<Ba
                 val secondNode = firstNode!!.childNode!!.get(
                     0
                 ) as SecondNode
-                secondNode.show = true
+                secondNode.isShow = true
                 model.uiData.allNum.set(secondNode.testNum)
                 model.uiData.name.set("  "+secondNode.name+"    ")
                 model.getLastDataForId( t.data, secondNode.getID())
@@ -82,6 +82,6 @@ class ProcessConsumer(val model:SixtyFractionViewModel, val nodes:MutableList<Ba
 
         // Nodes are published last so the list shows the expanded and marked state.
         model.uiData.leftDatas.setValue(nodes)
-        model.context.hideError()
+        model.context.hideLoading()
     }
 }

@@ -20,7 +20,7 @@ internal class RememberOtherDatasConsumer(val viewModel: FractionTwoViewModel, v
             FractionTwoViewModel.bindItem(viewModel, activity, item)
 
         }
-        activity.hideError()
+        activity.hideLoading()
         FractionTwoViewModel.updateUi(viewModel)
 
 

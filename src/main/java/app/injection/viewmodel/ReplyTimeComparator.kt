@@ -1,6 +1,6 @@
 package app.injection.viewmodel
 
-import app.meldaro.image.TimeUtils
+import app.util.DateUtils
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyProcessBean
 import java.util.Comparator
 
@@ -10,6 +10,6 @@ import java.util.Comparator
  */
 object ReplyTimeComparator : Comparator<SeizeSixtyProcessBean.DataBean> {
     override fun compare(o1: SeizeSixtyProcessBean.DataBean, o2: SeizeSixtyProcessBean.DataBean): Int {
-        return (TimeUtils.parseTime(o2.lastReplyTime) - TimeUtils.parseTime(o1.lastReplyTime)).toInt()
+        return (DateUtils.isoToMillis(o2.lastReplyTime) - DateUtils.isoToMillis(o1.lastReplyTime)).toInt()
     }
 }

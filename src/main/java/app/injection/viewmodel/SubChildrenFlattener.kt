@@ -1,6 +1,6 @@
 package app.injection.viewmodel
 
-import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyLeftTwoBean.ChildsBeanXX
+import com.norvetec.baodian.entity.SeizeSixtyLeftTwoBean.ChildsBeanXX
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 

@@ -19,7 +19,6 @@ import app.callback.StartStopListener;
 import app.diagnostics.SdkInitializer;
 import media.publisher.AudioPublisher;
 import app.parcel.MessageState;
-import app.live.playback.base.BaseRoomPlayer;
 import app.base.ChatCallback;
 import app.base.PlayerViewCallback;
 import app.classroom.signal.CioCodes;
@@ -60,7 +59,7 @@ import org.json.JSONObject;
  * LiveRoomPlayer class that represents a teacher/student live room.
  * Handles role-based lecture flow, media publishing and chat.
  */
-public class LiveRoomPlayer extends BaseRoomPlayer implements VideoPublisher.VideoFrameListener, AudioPublisher.AudioDataListener, DrawPointListCallback {
+public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPublisher.VideoFrameListener, AudioPublisher.AudioDataListener, DrawPointListCallback {
     public static long lastChatSendTime;
     public ChatView messageCallback;
     public LevelListener videoPositionCallback;
@@ -680,7 +679,7 @@ public class LiveRoomPlayer extends BaseRoomPlayer implements VideoPublisher.Vid
     }
 
     @Override
-    public BaseRoomPlayer.AcceptAllCallback createCallback() {
+    public app.base.LiveRoomPlayer.AcceptAllCallback createCallback() {
         return new MessageHandler();
     }
     public int parseUid(String uid) {
@@ -921,7 +920,7 @@ public class LiveRoomPlayer extends BaseRoomPlayer implements VideoPublisher.Vid
         }
     }
 
-    public class MessageHandler extends BaseRoomPlayer.AcceptAllCallback {
+    public class MessageHandler extends app.base.LiveRoomPlayer.AcceptAllCallback {
 
         @Override
         public boolean handleMessage(Message msg) {
@@ -1229,31 +1228,31 @@ public class LiveRoomPlayer extends BaseRoomPlayer implements VideoPublisher.Vid
 
     @Deprecated
     public void setAuthInfo(String authInfo, String nickname) {
-        roomInfo = new RoomInfo.AuthInfoBuilder(nickname, autoPlay, authInfo).build();
+        roomInfo = new PlaybackParams.TokenParams(nickname, autoPlay, authInfo).build();
     }
 
     @Deprecated
     public void setPartnerInfo(String partnerId, String appKey) {
-        RoomInfo info = roomInfo;
+        PlaybackParams info = roomInfo;
         if(info == null) {
-            roomInfo = new RoomInfo.UserInfoBuilder(null, true, partnerId, appKey, null, 2, null).build();
+            roomInfo = new PlaybackParams.FullParams(null, true, partnerId, appKey, null, 2, null).build();
         } else {
-            info.setPartnerId(partnerId);
-            roomInfo.setAppKey(appKey);
+            info.setDownloadUrl(partnerId);
+            roomInfo.setCourseId(appKey);
         }
         Logger.info(logTag, "pid : " + partnerId);
     }
 
     @Deprecated
     public void setLessonUrl(String url, String nickname, boolean autoPlay) {
-        roomInfo = new RoomInfo.LessonUrlBuilder(nickname, autoPlay, url).build();
+        roomInfo = new PlaybackParams.UrlParams(nickname, autoPlay, url).build();
         Logger.info(logTag, "url : " + url + ",nickname:" + nickname);
     }
 
     @Deprecated
     public void setInviteCode(String code, String nickname, boolean autoPlay, ChatView callback) {
         this.messageCallback = callback;
-        roomInfo = new RoomInfo.InviteCodeBuilder(nickname, autoPlay, code).build();
+        roomInfo = new PlaybackParams.IdParams(nickname, autoPlay, code).build();
         setEventListener((ChatCallback) this.messageCallback);
         Logger.info(logTag, "code : " + code + ",nickname:" + nickname);
     }
@@ -1261,15 +1260,15 @@ public class LiveRoomPlayer extends BaseRoomPlayer implements VideoPublisher.Vid
     @Deprecated
     public void setUserInfo(String userId, String roomId, String nickname, int role, boolean autoPlay, ChatView callback) {
         this.messageCallback = callback;
-        RoomInfo info = roomInfo;
+        PlaybackParams info = roomInfo;
         if(info == null) {
-            roomInfo = new RoomInfo.UserInfoBuilder(nickname, autoPlay, null, null, roomId, role, userId).build();
+            roomInfo = new PlaybackParams.FullParams(nickname, autoPlay, null, null, roomId, role, userId).build();
         } else {
-            info.setDisplayName(nickname);
+            info.setUrl(nickname);
             roomInfo.setAutoPlay(autoPlay);
-            roomInfo.setRoomId(roomId);
+            roomInfo.setRecordId(roomId);
             roomInfo.setRetryCount(role);
-            roomInfo.setUserId(userId);
+            roomInfo.setLessonId(userId);
         }
         setEventListener((ChatCallback) callback);
     }

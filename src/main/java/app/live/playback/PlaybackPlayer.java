@@ -458,7 +458,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     super.release2();
     isReady = false;
     if (sdk != null) {
-      sdk.a((BoardController) null);
+      sdk.setListener((BoardController) null);
       // When a stop or reset is pending, the background release task is skipped.
       if (!isRestartPending) {
         ThreadPoolManager.getInstance().execute(new ReleasePlayerTask(this));

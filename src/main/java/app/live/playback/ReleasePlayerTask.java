@@ -21,6 +21,6 @@ public class ReleasePlayerTask implements Runnable {
         int stopResult = PlaybackPlayer.getSdkForMute(this.player).stopDBYPB();
         Logger.info(PlaybackPlayer.getLogTagForRole(this.player), "playbackcode release  destory stopResult:" + stopResult);
         PlaybackPlayer.setPlaying(this.player, false);
-        PlaybackPlayer.setSdk(this.player, (DBYSDK) null);
+        this.player.sdk = null;
     }
 }

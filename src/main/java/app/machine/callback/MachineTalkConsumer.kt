@@ -34,8 +34,8 @@ class MachineTalkConsumer(private val viewModel: MachineTalkViewModel, private v
                 "AImageView",
                 width = AutoSizeUtils.dp2px(context, 90f),
                 height = AutoSizeUtils.dp2px(context, 90f),
-                imageRes = R.mipmap.machine_talk_one_ic,
-                style = TangramCardFactory().buildStyle(
+                imgId = R.mipmap.machine_talk_one_ic,
+                styleBean = TangramCardFactory().buildStyle(
                     margin = arrayListOf(17, 16, 0, 16)
                 )
             )
@@ -46,7 +46,7 @@ class MachineTalkConsumer(private val viewModel: MachineTalkViewModel, private v
                 "拟真国家专业人机对话考试系统，以真实的考试环境训练，无限次自动组卷，您可以通过反复练习，加强真实考试经验。",
                 ContextCompat.getColor(context, R.color.textColor3),
                 17f,
-                style = TangramCardFactory().buildStyle(
+                styleBean = TangramCardFactory().buildStyle(
                     margin = arrayListOf(17, 16, 0, 16)
                 )
             )
@@ -58,7 +58,7 @@ class MachineTalkConsumer(private val viewModel: MachineTalkViewModel, private v
                 ContextCompat.getColor(context, R.color.textColor3),
                 17f,
                 "bold",
-                style = TangramCardFactory().buildStyle(
+                styleBean = TangramCardFactory().buildStyle(
                     margin = arrayListOf(30, 0, 0, 0)
                 )
             )
@@ -75,11 +75,11 @@ class MachineTalkConsumer(private val viewModel: MachineTalkViewModel, private v
                     DATABean.configTitle,
                     ContextCompat.getColor(context, R.color.whiteColor),
                     16f,
-                    background = R.drawable.machine_one_sp,
+                    backgroundResource = R.drawable.machine_one_sp,
                     width = AutoSizeUtils.dp2px(context, 300f),
                     height = AutoSizeUtils.dp2px(context, 43f),
-                    data = textJson,
-                    style = TangramCardFactory().buildStyle(
+                    json = textJson,
+                    styleBean = TangramCardFactory().buildStyle(
                         margin = arrayListOf(16, 0, 0, 0)
                     )
                 )

@@ -4,14 +4,14 @@ import app.machine.module.MachineTalkProvidesModule;
 import app.machine.module.NetworkModule;
 import app.machine.view.inject.MachineRepository;
 import app.machine.view.inject.MemberInjectorFactory;
-import app.machine.view.inject.NetService2;
+import app.machine.view.inject.NetService;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Builds one NetService2 provider from a NetworkModule and hands its value to each
+ * Builds one NetService provider from a NetworkModule and hands its value to each
  * MachineRepository it injects.
  */
 public final class MachineTalkComponent implements MachineRepositoryComponent {
@@ -34,7 +34,7 @@ public final class MachineTalkComponent implements MachineRepositoryComponent {
         return new Builder(null).build();
     }
 
-    public Provider<NetService2> machineModule;
+    public Provider<NetService> machineModule;
 
     private void initialize(final NetworkModule networkModule) {
         // The factory is wrapped by DoubleCheck.provider before it is stored, so each get() goes through that

@@ -1,6 +1,6 @@
 package app.machine.module;
 
-import app.machine.view.inject.NetService2;
+import app.machine.view.inject.NetService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Calls NetworkModule.provideNetService on each get(); any caching comes from the wrapper the
  * component places around this factory.
  */
-public final class MachineTalkProvidesModule implements Factory<NetService2> {
+public final class MachineTalkProvidesModule implements Factory<NetService> {
 
 
     public final NetworkModule module;
@@ -22,14 +22,14 @@ public final class MachineTalkProvidesModule implements Factory<NetService2> {
         return new MachineTalkProvidesModule(module);
     }
 
-    public static NetService2 provideMachineTalk(NetworkModule instance) {
+    public static NetService provideMachineTalk(NetworkModule instance) {
         // Fails fast with NullPointerException if the module returns null, so injected fields
         // never hold null from this source.
         return Preconditions.checkNotNull(instance.provideNetService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public NetService2 get() {
+    public NetService get() {
         return provideMachineTalk(module);
     }
 }

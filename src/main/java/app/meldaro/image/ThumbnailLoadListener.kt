@@ -7,7 +7,6 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.fenvatec.ksbao.meldaro.adapters.FractionTwoAdapter
-import com.fenvatec.ksbao.meldaro.model.entity.BbaseBean
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyAnswerBean
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +18,7 @@ class ThumbnailLoadListener(private val owner: AnswerContentParser,
                             private val bean: SeizeSixtyAnswerBean,
                             private val remaining: Ref.IntRef,
                             private val adapter: FractionTwoAdapter,
-                            private val results: ArrayList<BbaseBean>) : RequestListener<Drawable> {
+                            private val results: ArrayList<SeizeSixtyAnswerBean>) : RequestListener<Drawable> {
     override fun onResourceReady(resource: Drawable,
                                  model: Any,
                                  target: Target<Drawable>,
@@ -27,7 +26,7 @@ class ThumbnailLoadListener(private val owner: AnswerContentParser,
                                  isFirstResource: Boolean): Boolean {
         bean.originalWidth = resource.intrinsicWidth
         bean.originalHeight = resource.intrinsicHeight
-        owner.adjustSizeOf(bean)
+        AnswerContentParser.adjustSizeOf(owner, bean)
         val bitmap = ImageUtils.drawable2Bitmap(resource)
         // Both width and height use finalWidth, so the bitmap always comes out square, whatever
         // size adjustSizeOf chose.
@@ -37,7 +36,7 @@ class ThumbnailLoadListener(private val owner: AnswerContentParser,
         remaining.element --
         if (remaining.element == 0) {
             // 缩放完成
-            adapter.liveResults.postValue(results)
+            adapter.answersLiveData.postValue(results)
         }
         // Returning false lets Glide still deliver the drawable to its target.
         return false

@@ -3,12 +3,12 @@ package app.moduleone.rx
 import com.fenvatec.ksbao.moduleone.viewmodel.ErrorTwoViewModel
 import io.reactivex.functions.Consumer
 
-class ErrorMessageConsumer<T>(private val viewModel: ErrorTwoViewModel) : Consumer<Throwable> {
+class ErrorMessageConsumer(private val viewModel: ErrorTwoViewModel) : Consumer<Throwable> {
 
     /**
      * The throwable is ignored; every failure maps to the same fixed message.
      */
     override fun accept(t: Throwable?) {
-        viewModel.errorMessage.value = "获取数据失败"
+        viewModel.errMsg.value = "获取数据失败"
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Publishes a fresh AbaseBean on every emission, so observers of uiData always receive a new
  * object.
  */
-class VideoListConsumer<T>(private val viewModel: ErrorTwoViewModel) : Consumer<List<DbVideoBean>> {
+class VideoListConsumer(private val viewModel: ErrorTwoViewModel) : Consumer<List<DbVideoBean>> {
 
     override fun accept(t: List<DbVideoBean>?) {
         val bean = AbaseBean()

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Closes the activity on any emission; the Unit value carries no data.
  */
-class WeekEvaluationFinishConsumer<T:Any>(private val activity: WeekEvaluationActivity):Consumer<Unit> {
+class WeekEvaluationFinishConsumer(private val activity: WeekEvaluationActivity):Consumer<Unit> {
     override fun accept(unit: Unit) {
         activity.finish()
     }

@@ -4,7 +4,7 @@ import app.taldarex.router.ComponentRouter
 import com.fenvatec.ksbao.moduletwo.view.WeekEvaluationActivity
 import io.reactivex.functions.Consumer
 
-class WeekEvaluationRouteConsumer<T:Any>(private val activity: WeekEvaluationActivity):Consumer<Unit> {
+class WeekEvaluationRouteConsumer(private val activity: WeekEvaluationActivity):Consumer<Unit> {
     override fun accept(unit: Unit) {
         // Keys are sent exactly as spelled, including "Avtivity", because the receiving page reads
         // them by these names.

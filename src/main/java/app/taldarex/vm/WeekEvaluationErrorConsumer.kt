@@ -3,7 +3,7 @@ package app.taldarex.vm
 import com.fenvatec.ksbao.moduletwo.viewmodel.WeekEvaluationViewModel
 import io.reactivex.functions.Consumer
 
-class WeekEvaluationErrorConsumer<T:Any>(private val viewModel: WeekEvaluationViewModel):Consumer<Throwable> {
+class WeekEvaluationErrorConsumer(private val viewModel: WeekEvaluationViewModel):Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // postValue lets this run off the main thread; the message carries the throwable text,
         // possibly "null".

@@ -99,9 +99,9 @@ class FirstNodeProvider : BaseNodeProvider() {
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val firstNode = data as FirstNode
         if (firstNode.isExpanded) {
-            adapter!!.collapse(position)
+            getAdapter()!!.collapse(position)
         } else {
-            adapter!!.expandAndCollapseOther(position)
+            getAdapter()!!.expandAndCollapseOther(position)
         }
     }
 }

@@ -11,10 +11,10 @@ import com.norvetec.baodian.mvp.ui.activity.VideoChapterListActivity
  */
 internal class ChapterDataObserver(private val activity: VideoChapterListActivity) : Observer<VideoChapterListDataUiBean> {
     override fun onChanged(videoChapterListDataUiBean: VideoChapterListDataUiBean) {
-        activity.binding.bind(videoChapterListDataUiBean)
+        activity.binding.chapterData = videoChapterListDataUiBean
         val datas: ArrayList<NewVideoPlayListBean<VideoListItemBean>>? = videoChapterListDataUiBean.searchList.value
         // A null search list leaves the adapter's current data as it is.
         if (datas != null)
-            activity.adapter.setData(datas)
+            activity.adapter.setNewData(datas)
     }
 }

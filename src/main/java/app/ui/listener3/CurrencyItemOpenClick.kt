@@ -12,25 +12,25 @@ import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
 import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 
 /**
- * Opens the tapped entry with the activity's initVM result and the bean itself.
+ * Opens the tapped entry with the activity's tag and the bean itself.
  */
 internal class CurrencyItemOpenClick(private val activity: CurrencyListActivity) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads from videoBaseList and assumes it is loaded and the position valid.
         val baseBean = (activity.viewModel as CurrencyListViewModel).videoBaseList.value!![position] as VideoBaseBean
         // Leaf entries open the video list, others open another level of this list
         if (baseBean.isOverQuery) {
             // Both branches pass the same extras; only the target screen differs.
-            val intent = Intent(CurrencyListActivity.getSelf(activity), VideoInfoListActivity::class.java)
-            intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), activity.initVM())
+            val intent = Intent(activity, VideoInfoListActivity::class.java)
+            intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), activity.tag)
             intent.putExtra(activity.resources.getString(R.string.intent_tag_data), baseBean)
-            CurrencyListActivity.getSelf(activity).startActivity(intent)
+            activity.startActivity(intent)
         } else {
             // Non-leaf entries reopen this same activity one level deeper with the bean.
-            val intent = Intent(CurrencyListActivity.getSelf(activity), CurrencyListActivity::class.java)
-            intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), activity.initVM())
+            val intent = Intent(activity, CurrencyListActivity::class.java)
+            intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), activity.tag)
             intent.putExtra(activity.resources.getString(R.string.intent_tag_data), baseBean)
-            CurrencyListActivity.getSelf(activity).startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 }

@@ -10,10 +10,10 @@ import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 class CurrencyListBatchCacheClickListener(val activity: CurrencyListActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        // Acts only while the tag matches initView(); otherwise clicks do nothing.
-        if (activity.currentTag() == activity.initView()) {
+        // Acts only on the simulation video list (activityTwo); otherwise clicks do nothing.
+        if (activity.tag == activity.activityTwo) {
             if (activity.binding.toolbar.toolbarRight.text == "批量缓存") {
-                (activity.viewModel as CurrencyListViewModel).listData.value?.let {
+                (activity.viewModel as CurrencyListViewModel).currencyList.value?.let {
                     for (abaseBean in it) {
                         abaseBean.isDisplay.set(true)
                     }
@@ -22,7 +22,7 @@ class CurrencyListBatchCacheClickListener(val activity: CurrencyListActivity) :
                 // to switch back.
                 activity.binding.toolbar.toolbarRight.text = "  取消  "
             } else {
-                (activity.viewModel as CurrencyListViewModel).listData.value?.let {
+                (activity.viewModel as CurrencyListViewModel).currencyList.value?.let {
                     // Leaving batch mode clears selection as well as hiding the checkboxes, so no
                     // stale selection remains.
                     for (abaseBean in it) {

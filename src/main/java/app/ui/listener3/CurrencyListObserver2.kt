@@ -10,6 +10,6 @@ import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
 class CurrencyListObserver2(private val activity: CurrencyListActivity) :
     Observer<List<VideoBaseBean>> {
     override fun onChanged(userConfirmBeans: List<VideoBaseBean>) {
-        activity.adapter.setNewData(userConfirmBeans)
+        activity.videoBaseAdapter.setNewData(userConfirmBeans.toMutableList())
     }
 }

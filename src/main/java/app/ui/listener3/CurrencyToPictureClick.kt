@@ -15,13 +15,13 @@ import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
  * Opens the picture list for the tapped entry and passes on its name, JSON data and the VIP flag.
  */
 internal class CurrencyToPictureClick(private val activity: CurrencyListActivity) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Assumes the list is loaded and that the position indexes it, or this throws.
         val data = (activity.viewModel as CurrencyListViewModel).currencyList.value!![position] as AbaseBean
-        val intent = Intent(CurrencyListActivity.getSelf(activity), PictureListActivity::class.java)
+        val intent = Intent(activity, PictureListActivity::class.java)
         intent.putExtra(activity.resources.getString(R.string.intent_tag_name), data.name)
         intent.putExtra(activity.resources.getString(R.string.intent_tag_data), data.jsonData)
         intent.putExtra(activity.resources.getString(R.string.intent_tag_isvip), activity.isVip)
-        CurrencyListActivity.getSelf(activity).startActivity(intent)
+        activity.startActivity(intent)
     }
 }

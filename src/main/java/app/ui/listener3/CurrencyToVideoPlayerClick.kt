@@ -16,11 +16,11 @@ import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
  * Starts the player for one entry, passing it as JSON with a position map.
  */
 internal class CurrencyToVideoPlayerClick(private val activity: CurrencyListActivity) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val currencyListViewModel = activity.viewModel as CurrencyListViewModel
         // Position is assumed valid in a loaded list, or this throws.
         val data = currencyListViewModel.currencyList.getValue()!![position] as AbaseBean
-        val intent = Intent(CurrencyListActivity.getSelf(activity), VideoPlayerActivity::class.java)
+        val intent = Intent(activity, VideoPlayerActivity::class.java)
         val gson = Gson()
         val videoBean = VideoMingShiListBean.MingShiDataBean()
         videoBean.id = data.id
@@ -35,6 +35,6 @@ internal class CurrencyToVideoPlayerClick(private val activity: CurrencyListActi
         hashMap.put("position_video", position.toString())
         intent.putExtra("parent", activity.lastName)
         intent.putExtra("videoList", gson.toJson(hashMap))
-        CurrencyListActivity.getSelf(activity).startActivity(intent)
+        activity.startActivity(intent)
     }
 }

@@ -10,9 +10,9 @@ class ItemsObserver(private val activity: VideoListActivity) :
      * holds at least one item.
      */
     override fun onChanged(t: VideoListDataUiBean?) {
-        activity.mBinding.uiBean = t
+        activity.binding.data = t
         if (t!!.searchList.value != null && t.searchList.value!!.isNotEmpty()) {
-            activity.initVM().updateData(t.searchList.value!!)
+            activity.menuAdapter.setData(t.searchList.value!!)
         }
     }
 }

@@ -31,13 +31,12 @@ public class LogoutClickListener implements View.OnClickListener {
                 "退出登录-个人中心");
         // 构建并显示确认退出对话框
         CustomAlertDialog builder = new CustomAlertDialog(((DbaseActivity) activity).activity);
-        // The confirm button gets a VideoFeedbackPresenter and the cancel button a
-        // LogoutCancelListener, each built with this listener.
+        // The confirm button logs out through LogoutClickListener2; cancel only closes the dialog.
         builder.create()
                 .setTitle(activity.getString(R.string.my_tv_four))
                 .setMessage(activity.getString(R.string.main_checkout_msg))
-                .setPositiveButton("确定", new VideoFeedbackPresenter(this))
-                .setNegativeButton("取消", new LogoutCancelListener(this))
+                .setPositiveButton("确定", new LogoutClickListener2(this))
+                .setNegativeButton("取消", DialogCancelClick.INSTANCE)
                 .show();
     }
 }

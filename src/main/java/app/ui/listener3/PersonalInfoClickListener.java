@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Forwards clicks to the presenter's handleClick; the clicked view is not passed on.
+ * Opens the presenter's sex picker; the clicked view is not passed on.
  */
 public class PersonalInfoClickListener implements View.OnClickListener {
     public final Personal_informationActivity activity;
@@ -16,6 +16,6 @@ public class PersonalInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Personal_informationActivity.getPresenter(activity).handleClick();
+        Personal_informationActivity.getPresenter(activity).showGenderPicker();
     }
 }

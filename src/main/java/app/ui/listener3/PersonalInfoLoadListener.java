@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Delegates the load tap to the activity's presenter.
+ * Opens the school list through the activity's presenter.
  */
 public class PersonalInfoLoadListener implements View.OnClickListener{
 
@@ -19,7 +19,7 @@ public class PersonalInfoLoadListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        Personal_informationActivity.getPresenter(activity).load();
+        Personal_informationActivity.getPresenter(activity).openUserInfo();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Delegates the next tap to the activity's presenter.
+ * Opens the presenter's occupation picker.
  */
 public class PersonalInfoNextListener implements View.OnClickListener{
 
@@ -19,7 +19,7 @@ public class PersonalInfoNextListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        Personal_informationActivity.getPresenter(activity).next();
+        Personal_informationActivity.getPresenter(activity).showOccupationPicker();
     }
 
 }

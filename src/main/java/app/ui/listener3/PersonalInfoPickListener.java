@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Delegates the photo pick tap to the activity's presenter.
+ * Opens the presenter's graduation year picker.
  */
 public class PersonalInfoPickListener implements View.OnClickListener{
 
@@ -19,7 +19,7 @@ public class PersonalInfoPickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        Personal_informationActivity.getPresenter(activity).pickPhoto();
+        Personal_informationActivity.getPresenter(activity).showTimePicker();
     }
 
 }

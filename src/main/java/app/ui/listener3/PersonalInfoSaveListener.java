@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Delegates the save tap to the activity's presenter.
+ * Opens the major list through the activity's presenter.
  */
 public class PersonalInfoSaveListener implements View.OnClickListener{
 
@@ -19,7 +19,7 @@ public class PersonalInfoSaveListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        Personal_informationActivity.getPresenter(activity).save();
+        Personal_informationActivity.getPresenter(activity).openMajorPicker();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Save button handler that hands the save to the activity's presenter.
+ * Opens the department list through the activity's presenter.
  */
 public class PersonalInfoSaveListener2 implements View.OnClickListener {
     public final Personal_informationActivity activity;
@@ -15,6 +15,6 @@ public class PersonalInfoSaveListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        Personal_informationActivity.getPresenter(activity).saveInformation();
+        Personal_informationActivity.getPresenter(activity).openDepartmentPicker();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Forwards clicks to the presenter's handleSecondClick.
+ * Opens the presenter's education picker.
  */
 public class PersonalInfoSecondClickListener  implements View.OnClickListener{
     public final Personal_informationActivity activity;
@@ -16,7 +16,7 @@ public class PersonalInfoSecondClickListener  implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Personal_informationActivity.getPresenter(activity).handleSecondClick();
+        Personal_informationActivity.getPresenter(activity).showEducationPicker();
 
     }
 }

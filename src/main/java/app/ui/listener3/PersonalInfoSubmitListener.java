@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Delegates the submit tap to the activity's presenter.
+ * Opens the employer page through the activity's presenter.
  */
 public class PersonalInfoSubmitListener implements View.OnClickListener{
 
@@ -19,7 +19,7 @@ public class PersonalInfoSubmitListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
 
-        Personal_informationActivity.getPresenter(activity).submit();
+        Personal_informationActivity.getPresenter(activity).openWorkAddress();
     }
 
 }

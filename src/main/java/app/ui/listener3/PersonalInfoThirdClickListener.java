@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Forwards clicks to the presenter's handleThirdClick.
+ * Opens the presenter's job title picker.
  */
 public class PersonalInfoThirdClickListener implements View.OnClickListener {
     public final Personal_informationActivity activity;
@@ -16,7 +16,7 @@ public class PersonalInfoThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Personal_informationActivity.getPresenter(activity).handleThirdClick();
+        Personal_informationActivity.getPresenter(activity).showTitlePicker();
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 
 /**
- * Forwards clicks, together with the clicked view, to the presenter's handleViewClick.
+ * Opens the presenter's avatar source popup, passing the clicked view.
  */
 public class PersonalInfoViewClickListener implements View.OnClickListener {
     public final Personal_informationActivity activity;
@@ -16,7 +16,7 @@ public class PersonalInfoViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Personal_informationActivity.getPresenter(activity).handleViewClick(v);
+        Personal_informationActivity.getPresenter(activity).showTitlePopup(v);
 
     }
 }

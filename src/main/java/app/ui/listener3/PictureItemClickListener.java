@@ -19,7 +19,7 @@ public class PictureItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
         // Assumes the list LiveData and its inner data are already set; a null value throws here.
-        AbaseBean abaseBean = PictureListActivity.getViewModel(activity).listData.getValue().getDatas().getValue().get(position);
+        AbaseBean abaseBean = PictureListActivity.getViewModel(activity).uiData.getValue().getDatas().getValue().get(position);
         // The preview is shown and enabled before the image loads, so it can appear while Glide is
         // still fetching.
         PictureListActivity.getBinding(activity).previewImage.setVisibility(View.VISIBLE);

@@ -10,15 +10,15 @@ import com.norvetec.baodian.mvp.viewmodel.VideoBookListViewModel
  * value before this fires.
  */
 class VideoBookListDataObserver(val activity: VideoBookListActivity) :
-    Observer<VideoChapterListDataUiBean> {
+    Observer<VideoChapterListDataUiBean?> {
     override fun onChanged(it: VideoChapterListDataUiBean?) {
-        activity.binding.mainData =
+        activity.binding.chapterListData =
             (activity.viewModel as VideoBookListViewModel).showData.value
         (activity.viewModel as VideoBookListViewModel).showData.value!!.menuList.value?.let {
             // An empty menu list leaves the adapter's current items in place rather than clearing
             // them.
             if (it.isNotEmpty()) {
-                activity.functionAdapter.setDataList(
+                activity.menuAdapter.setData(
                     (activity.viewModel as VideoBookListViewModel).showData.value!!.menuList.value!!
                 )
             }

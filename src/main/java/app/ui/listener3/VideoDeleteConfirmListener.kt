@@ -30,14 +30,14 @@ class VideoDeleteConfirmListener(private val owner: VideoDeleteDialogClickListen
                         eventOneBean.id = itemBean.longTime
                         EventBus.getDefault().post(eventOneBean)
                     }
-                    VideoDownloadUtil.deleteVideo(itemBean.longTime)
+                    VideoDownloadUtil.removeById(itemBean.longTime)
                     val functionPoint: String = itemBean.functionPoint
                     val label: String = itemBean.label
                     val url: String = itemBean.url
                     // Files are matched by function point, label and the file name taken from the
                     // URL.
                     KtFileUtil.deleteMatchingFiles(
-                        functionPoint, label, StringUtil.helper.getFileName(url)
+                        functionPoint, label, StringUtil.getFileName(url)
                     )
                 }
             }

@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
  */
 class VideoDeleteDialogClickListener(val activity: VideoInfoListActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        CustomAlertDialog(activity.dialogContext)
+        CustomAlertDialog(activity)
             .create()
             .setMessage("确认删除所选视频")
             .setPositiveButton(activity.resources.getString(R.string.alivc_dialog_sure),

@@ -26,7 +26,7 @@ class VideoInfoEditListener(private val activity: VideoInfoListActivity) : View.
                 activity.resources.getString(R.string.video_info_list_cancel)
             // Both branches set the same visibility when entering edit mode; the tag only matters
             // on exit.
-            if (activity.initView().tag == activity.resources.getString(R.string.video_management_tag_already)) {
+            if (activity.videoBaseBean.tag == activity.resources.getString(R.string.video_management_tag_already)) {
                 activity.binding.videoInfoListLl.visibility = View.VISIBLE
                 activity.binding.videoInfoListBtn.visibility = View.GONE
                 activity.binding.videoInfoIvLine.visibility = View.VISIBLE
@@ -45,7 +45,7 @@ class VideoInfoEditListener(private val activity: VideoInfoListActivity) : View.
                 activity.resources.getString(R.string.video_info_list_edit)
             // On exit, only the list that isn't tagged as already managed gets its button and
             // divider back.
-            if (activity.initView().tag == activity.resources.getString(R.string.video_management_tag_already)) {
+            if (activity.videoBaseBean.tag == activity.resources.getString(R.string.video_management_tag_already)) {
                 activity.binding.videoInfoListLl.visibility = View.GONE
                 activity.binding.videoInfoListBtn.visibility = View.GONE
                 activity.binding.videoInfoIvLine.visibility = View.GONE

@@ -40,7 +40,7 @@ class VideoInfoListButtonClickListener(val activity: VideoInfoListActivity)
                             // Only courseType 3 items are restarted; if fewer than 3 downloads are
                             // counted for this user and app, the item gets state 2, otherwise
                             // state 1.
-                            3 -> if (VideoDownloadUtil.countDownloaded(userInfoCache.userPhone, userInfoCache.appID) < 3) {
+                            3 -> if (VideoDownloadUtil.countDownloaded(userInfoCache.userPhone, userInfoCache.appID.toLong()) < 3) {
                                 VideoDownloadUtil.updateDownloadState(it.longTime, 2)
                             } else VideoDownloadUtil.updateDownloadState(it.longTime, 1)
                         }

@@ -15,7 +15,7 @@ import app.util.VideoDownloadUtil
 class VideoInfoListChildClickListener(val activity: VideoInfoListActivity)
     : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -30,7 +30,7 @@ class VideoInfoListChildClickListener(val activity: VideoInfoListActivity)
                         //仅在非编辑状态下处理
                         if (t == resources.getString(R.string.video_info_list_edit)) {
                             // Types 1 and 2 post the same event with time "3"; types 3 and 4
-                            // remove the download by id and app id; type 5 does nothing.
+                            // remove the download by id; type 5 does nothing.
                             if (item.courseType == 1) {
                                 val eventOneBean = EventOneBean()
                                 eventOneBean.tag = ("VideoInfoListActivity")
@@ -44,9 +44,9 @@ class VideoInfoListChildClickListener(val activity: VideoInfoListActivity)
                                 eventOneBean.id = (item.longTime)
                                 EventBus.getDefault().post(eventOneBean)
                             } else if (item.courseType == 3) {
-                                VideoDownloadUtil.removeById(item.longTime, userInfoCache.appID.toLong())
+                                VideoDownloadUtil.removeById(item.longTime)
                             } else if (item.courseType == 4) {
-                                VideoDownloadUtil.removeById(item.longTime, userInfoCache.appID.toLong())
+                                VideoDownloadUtil.removeById(item.longTime)
                             } else if (item.courseType == 5) {
                             }
                         }

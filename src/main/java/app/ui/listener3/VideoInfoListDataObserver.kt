@@ -11,7 +11,7 @@ class VideoInfoListDataObserver(val activity: VideoInfoListActivity)
     override fun onChanged(data: List<AbaseBean>?) {
         // A null or empty list closes the screen.
         if (!data.isNullOrEmpty()) {
-            activity.adapter.setNewData(data)
+            activity.adapter.setNewData(data.toMutableList())
             data.forEach {
                 // Stops at the first type 3 or 4 item, so the label is set once and the rest of
                 // the loop is skipped.

@@ -14,7 +14,7 @@ import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel
 class VideoInfoListItemClickListener(val activity: VideoInfoListActivity)
     : OnItemClickListener {
     override fun onItemClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         itemView: View,
         position: Int
     ) {

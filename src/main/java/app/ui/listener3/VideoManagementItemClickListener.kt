@@ -18,24 +18,24 @@ class VideoManagementItemClickListener(private val activity: VideoManagementActi
      * Clicks do nothing while videoList is unset; position must index into that list.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val l = (activity.viewModel as VideoManagementViewModel).videoList.value ?: return
+        val l = (activity.viewModel as VideoManagementViewModel).uiData.value ?: return
         val vm = l[position]
         // The entry named with the task string does not open the item; it reopens this activity
         // tagged "Caching".
         if (vm.currentName == activity.resources.getString(R.string.video_management_tag_task)) {
             val intent = Intent(
-                activity.getActivityInstance(),
+                activity,
                 VideoManagementActivity::class.java
             )
             intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), "Caching")
-            activity.getActivityInstance().startActivity(intent)
+            activity.startActivity(intent)
         } else {
-            // The expiry check runs only when initVM returns "CacheCompletion". A null or empty
+            // The expiry check runs only when the screen was opened with the "CacheCompletion" tag. A null or empty
             // endDate skips it.
-            if (activity.initVM() == "CacheCompletion") {
-                val endDate = activity.initView().endDate
-                if (endDate != null && endDate.isNotEmpty() && DateUtils.isPast(activity.initView().endDate)) {
-                    CustomAlertDialog(activity.getActivityInstance())
+            if (activity.tag == "CacheCompletion") {
+                val endDate = activity.userInfoCache.endTime
+                if (endDate != null && endDate.isNotEmpty() && DateUtils.isPast(endDate)) {
+                    CustomAlertDialog(activity)
                         .create()
                         .setMessage(activity.resources.getString(R.string.video_management_expire))
                         .setPositiveButton(
@@ -52,14 +52,14 @@ class VideoManagementItemClickListener(private val activity: VideoManagementActi
             // tagged with this screen's name. Both receive the clicked item.
             if (vm.isOverQuery) {
                 val intent = Intent(
-                    activity.getActivityInstance(),
+                    activity,
                     VideoInfoListActivity::class.java
                 )
                 intent.putExtra(activity.resources.getString(R.string.intent_tag_data), vm)
-                activity.getActivityInstance().startActivity(intent)
+                activity.startActivity(intent)
             } else {
                 val intent = Intent(
-                    activity.getActivityInstance(),
+                    activity,
                     CurrencyListActivity::class.java
                 )
                 intent.putExtra(
@@ -67,7 +67,7 @@ class VideoManagementItemClickListener(private val activity: VideoManagementActi
                     "VideoManagementActivity"
                 )
                 intent.putExtra(activity.resources.getString(R.string.intent_tag_data), vm)
-                activity.getActivityInstance().startActivity(intent)
+                activity.startActivity(intent)
             }
         }
     }

@@ -8,15 +8,15 @@ import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity
 /**
  * 视频列表数据
  * */
-class VideoManagementListObserver(private val activity: VideoManagementActivity) : Observer<List<VideoBaseBean>> {
+class VideoManagementListObserver(private val activity: VideoManagementActivity) : Observer<MutableList<VideoBaseBean>> {
 
-    override fun onChanged(t: List<VideoBaseBean>?) {
+    override fun onChanged(t: MutableList<VideoBaseBean>?) {
         if (!t.isNullOrEmpty()) {
             activity.binding.recyclerView.visibility=View.VISIBLE
             activity.binding.defaultBackground.visibility=View.GONE
             activity.adapter.setNewData(t)
         } else {
-            if (activity.activityCount==3){
+            if (activity.coordinateId==3){
                 activity.finish()
             }else{
                 activity.binding.recyclerView.visibility=View.GONE

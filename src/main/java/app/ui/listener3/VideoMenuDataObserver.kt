@@ -9,10 +9,10 @@ import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity
  * */
 class VideoMenuDataObserver(private val activity: VideoMenuActivity) : Observer<VideoListDataUiBean> {
     override fun onChanged(t: VideoListDataUiBean?) {
-        activity.binding.bean = activity.viewModel.showData.value
+        activity.binding.videoListData = activity.viewModel.showData.value
         activity.viewModel.showData.value!!.let {
             if ((!it.menuList.value.isNullOrEmpty())) {
-                activity.functionAdapter.setData(it.menuList.value!!)
+                activity.menuAdapter.setData(it.menuList.value!!)
             }
         }
 

@@ -4,10 +4,10 @@ import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity
 import io.reactivex.functions.Consumer
 
 /**
- * 事件触发后刷新数据
+ * 底部考试入口点击：交给 testClick（VIP 进入练习，否则提示购买）
  * */
 class VideoMenuRefreshConsumer(private val activity: VideoMenuActivity) : Consumer<Unit> {
     override fun accept(t: Unit) {
-        activity.viewModel.refreshData()
+        activity.viewModel.testClick()
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.util.ACache;
 import app.util.DateUtils;
 import app.presenter.PhoneBindPresenter;
-import lib.json.JsonConverter;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.mvp.ui.activity.AccountSecurityActivity;
@@ -54,7 +54,7 @@ public class AccountSecurityPresenter {
      */
     public  void navigateByVip(){
         String beanlist = ACache.getInstance().getString("allsubject");
-        ArrayList<VipInfoBean.DataBean.VipAppBean> vipappbean = (ArrayList<VipInfoBean.DataBean.VipAppBean>) new JsonConverter().fromJson(beanlist, new VipAppListCallback(this).getType());
+        ArrayList<VipInfoBean.DataBean.VipAppBean> vipappbean = (ArrayList<VipInfoBean.DataBean.VipAppBean>) new Gson().fromJson(beanlist, new VipAppListCallback(this).getType());
         Boolean type=null;
         if (vipappbean!=null){
             for (int j = 0; j < vipappbean.size(); j++) {

@@ -29,8 +29,8 @@ public class AnswerDataObserver implements Observer<YiJianBean> {
     public void onNext(YiJianBean value) {
         // The two fragments are added before the titles, so fragment 0 pairs with the unreplied
         // title and fragment 1 with the replied one.
-        presenter.getFragments().add(new NotalkAnswerFragment(presenter.getStatusMessage()));
-        presenter.getFragments().add(new IsTeacherAnswerFragment(presenter.getStatusMessage()));
+        presenter.fragments.add(new NotalkAnswerFragment(presenter.statusMessage));
+        presenter.fragments.add(new IsTeacherAnswerFragment(presenter.statusMessage));
         // A null or empty data list still produces both tabs, each with a count of zero.
         if (value.getData() != null && value.getData().size() > 0) {
             List<YiJianBean.DataBean> data = value.getData();
@@ -45,24 +45,24 @@ public class AnswerDataObserver implements Observer<YiJianBean> {
                     reed++;
                 }
             }
-            presenter.getTitles().add("未回复(" + noRe + ")");
-            presenter.getTitles().add("已回复(" + reed + ")");
+            presenter.titles.add("未回复(" + noRe + ")");
+            presenter.titles.add("已回复(" + reed + ")");
         } else {
-            presenter.getTitles().add("未回复(0)");
-            presenter.getTitles().add("已回复(0)");
+            presenter.titles.add("未回复(0)");
+            presenter.titles.add("已回复(0)");
         }
         // This reads titles 0 and 1, so the titles list must be empty before onNext runs or the
         // tabs show older labels.
-        presenter.getActivity().answerTab.addTab(presenter.getActivity().answerTab.newTab()
-                .setText(presenter.getTitles().get(0)));
-        presenter.getActivity().answerTab.addTab(presenter.getActivity().answerTab.newTab()
-                .setText(presenter.getTitles().get(1)));
+        presenter.activity.answerTab.addTab(presenter.activity.answerTab.newTab()
+                .setText(presenter.titles.get(0)));
+        presenter.activity.answerTab.addTab(presenter.activity.answerTab.newTab()
+                .setText(presenter.titles.get(1)));
         //关联tab和viewpager
-        presenter.getActivity().answerTab.setupWithViewPager(presenter.getActivity().answerPager);
+        presenter.activity.answerTab.setupWithViewPager(presenter.activity.answerPager);
         // The adapter is an inner class of the presenter, so it is created through the presenter
         // instance.
-        TheQuestionPresenter.MyFragAdapter myFragAdapter = presenter.new MyFragAdapter(presenter.getActivity().getSupportFragmentManager());
-        presenter.getActivity().answerPager.setAdapter(myFragAdapter);
+        TheQuestionPresenter.MyFragAdapter myFragAdapter = presenter.new MyFragAdapter(presenter.activity.getSupportFragmentManager());
+        presenter.activity.answerPager.setAdapter(myFragAdapter);
     }
 
     @Override

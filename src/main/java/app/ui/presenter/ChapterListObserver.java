@@ -40,7 +40,7 @@ public class ChapterListObserver implements Observer<Map<String, Object>> {
             String listPoint = NewChapterMainBean.getInstance().getListPoint();
 
             if (hasFreeTest && "ZJTest".equals(listPoint)) {
-                NewChapterItemBean examBean = PracticeLevelPresenter.getRepository(owner).getFreeTestItem();
+                NewChapterItemBean examBean = PracticeLevelPresenter.getRepository(owner).createFreeTestChapter();
                 itemBeanList.add(examBean);
                 itemBeanList.addAll(PracticeLevelPresenter.getCurrentItem(owner).getChapterList());
             } else {

@@ -21,23 +21,23 @@ public class ChoosePhotoClickListener implements View.OnClickListener {
         // swaps it for the head image popup.
         switch (v.getId()) {
             case R.id.dialog_ll:
-                if (dialog.getPopupWindow() != null) {
-                    dialog.getPopupWindow().dismiss();
+                if (PersonalInfoPresenter.getPopupWindow(dialog) != null) {
+                    PersonalInfoPresenter.getPopupWindow(dialog).dismiss();
                 }
                 break;
             case R.id.tv_cancle:
-                if (dialog.getPopupWindow() != null) {
-                    dialog.getPopupWindow().dismiss();
+                if (PersonalInfoPresenter.getPopupWindow(dialog) != null) {
+                    PersonalInfoPresenter.getPopupWindow(dialog).dismiss();
                 }
                 break;
             case R.id.tv_photograph:
                 // Unlike the other branches there is no null check here, so this path relies on
                 // the popup already existing.
-                dialog.getPopupWindow().dismiss();
+                PersonalInfoPresenter.getPopupWindow(dialog).dismiss();
                 dialog.showHeadPopup(v);
                 break;
             case R.id.tv_photo:
-                dialog.dismissAfterPhoto();
+                PersonalInfoPresenter.openCamera(dialog);
                 break;
             default:
                 break;

@@ -55,14 +55,14 @@ public class FeedBackListObserver implements Observer<FeedTalkListBean> {
                 MessageFeedBackAdapter messageFeedBackAdapter = new MessageFeedBackAdapter(FeedbackPresenter.getRows(owner), FeedbackPresenter.getActivity(owner), 0);
                 FeedbackPresenter.getRecyclerView(owner).setLayoutManager(linearLayoutManager);
                 FeedbackPresenter.getRecyclerView(owner).setAdapter(messageFeedBackAdapter);
-                FeedbackPresenter.getActivity(owner).hideLoading();
+                FeedbackPresenter.getActivity(owner).dismissLoading();
             } else {
                 FeedbackPresenter.getRecyclerView(owner).setVisibility(View.GONE);
                 FeedbackPresenter.getEmptyText(owner).setText("暂时没有试题反馈数据~");
                 FeedbackPresenter.getEmptyImage(owner).setImageResource(R.mipmap.stfkno);
 
                 FeedbackPresenter.getEmptyLayout(owner).setVisibility(View.VISIBLE);
-                FeedbackPresenter.getActivity(owner).hideLoading();
+                FeedbackPresenter.getActivity(owner).dismissLoading();
             }
 
         } else {
@@ -71,7 +71,7 @@ public class FeedBackListObserver implements Observer<FeedTalkListBean> {
             FeedbackPresenter.getEmptyImage(owner).setImageResource(R.mipmap.stfkno);
 
             FeedbackPresenter.getEmptyLayout(owner).setVisibility(View.VISIBLE);
-            FeedbackPresenter.getActivity(owner).hideLoading();
+            FeedbackPresenter.getActivity(owner).dismissLoading();
         }
     }
 

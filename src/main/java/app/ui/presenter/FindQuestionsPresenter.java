@@ -3,7 +3,6 @@ package app.ui.presenter;
 import android.util.Log;
 import android.view.View;
 
-import app.presenter.FindQuestionsModel;
 import app.util.ACache;
 
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
@@ -27,14 +26,14 @@ public class FindQuestionsPresenter extends BasePresenter2 {
   public List<SelfAnswerBean> results;
   public Find_the_questions_Activity activity;
   public FindQuentions_ListAdapter adapter;
-  public FindQuestionsModel model;
+  public app.presenter.FindQuestionsPresenter model;
   public int curPage = 0;
   public Map<String, Integer> params;
 
   public FindQuestionsPresenter(Find_the_questions_Activity activity) {
     super(activity);
     this.activity = activity;
-    this.model = new FindQuestionsModel(this.activity);
+    this.model = new app.presenter.FindQuestionsPresenter(this.activity);
     this.activity.setTitleVisibility(View.VISIBLE);
     this.activity.setTitleContent("试题搜索");
     params = new HashMap<>();
@@ -48,14 +47,14 @@ public class FindQuestionsPresenter extends BasePresenter2 {
   private void search() {
     activity.showLoading2();
       HashMap map = new HashMap<>();
-      map.put("appEName", model.getAppEName());
+      map.put("appEName", model.getAppEName2());
       map.put("keyWord", activity.getFindContent().getText().toString());
       // The page index is sent as a string. The first request uses 0.
       map.put("curPage", "" + curPage);
       map.put("userID", model.getUserId());
       // userName takes the value cached under "USER_ID", which is separate from model.getUserId().
       map.put("userName", ACache.get(activity).getAsString("USER_ID"));
-      map.put("guid", model.getGuid());
+      map.put("guid", model.getGuid2());
       Log.e("KBDKLBDLKDBKLDBDKJ",map.toString());
     model.findQuestions(map).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -28,31 +28,31 @@ public class HeadImageSelectListener implements HeadderAdapter.ItemClickListener
         // is not changed.
         switch (position + 1) {
             case 1:
-                cardListener.getActivity().headerImage.setImageResource(R.mipmap.personal_head_yi);
+                PersonalInfoPresenter.getActivity(cardListener).headerImage.setImageResource(R.mipmap.personal_head_yi);
                 break;
             case 2:
-                cardListener.getActivity().headerImage.setImageResource(R.mipmap.personal_head_er);
+                PersonalInfoPresenter.getActivity(cardListener).headerImage.setImageResource(R.mipmap.personal_head_er);
                 break;
             case 3:
-                cardListener.getActivity().headerImage.setImageResource(R.mipmap.personal_head_san);
+                PersonalInfoPresenter.getActivity(cardListener).headerImage.setImageResource(R.mipmap.personal_head_san);
                 break;
             case 4:
-                cardListener.getActivity().headerImage.setImageResource(R.mipmap.personal_head_si);
+                PersonalInfoPresenter.getActivity(cardListener).headerImage.setImageResource(R.mipmap.personal_head_si);
                 break;
             case 5:
-                cardListener.getActivity().headerImage.setImageResource(R.mipmap.personal_head_wu);
+                PersonalInfoPresenter.getActivity(cardListener).headerImage.setImageResource(R.mipmap.personal_head_wu);
                 break;
             case 6:
-                cardListener.getActivity().headerImage.setImageResource(R.mipmap.personal_head_liu);
+                PersonalInfoPresenter.getActivity(cardListener).headerImage.setImageResource(R.mipmap.personal_head_liu);
                 break;
             case 7:
-                cardListener.getActivity().headerImage.setImageResource(R.mipmap.personal_head_qi);
+                PersonalInfoPresenter.getActivity(cardListener).headerImage.setImageResource(R.mipmap.personal_head_qi);
                 break;
             case 8:
-                cardListener.getActivity().headerImage.setImageResource(R.mipmap.personal_head_ba);
+                PersonalInfoPresenter.getActivity(cardListener).headerImage.setImageResource(R.mipmap.personal_head_ba);
                 break;
             case 9:
-                cardListener.getActivity().headerImage.setImageResource(R.mipmap.personal_head_jiu);
+                PersonalInfoPresenter.getActivity(cardListener).headerImage.setImageResource(R.mipmap.personal_head_jiu);
                 break;
         }
     }

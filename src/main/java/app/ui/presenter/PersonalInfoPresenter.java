@@ -22,9 +22,9 @@ import app.presenter.UserDataPresenter;
 import app.util.DateUtils;
 import app.util.UserManager;
 import app.util2.PictureSelectorHelper;
-import lib.picker.builder.OptionsDialogBuilder;
-import lib.picker.builder.TimeDialogBuilder;
-import lib.picker.view.OptionsDialog;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.VipInfoBean;
@@ -164,7 +164,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      */
 
     public void showTimePicker() {
-        TimeDialogBuilder builder = new TimeDialogBuilder(activity31, new TimeSelectListener(this));
+        TimePickerBuilder builder = new TimePickerBuilder(activity31, new TimeSelectListener(this));
         // Only the first field, the year, is shown in the time picker.
         builder.setType(new boolean[]{true, false, false, false, false, false});
         builder.setTitleText("设置时间");
@@ -273,12 +273,12 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         parties.add("男");
         parties.add("女");
 
-        OptionsDialogBuilder builder = new OptionsDialogBuilder(activity31, new SexPickerListener(this, parties));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(activity31, new SexPickerListener(this, parties));
         builder.setTitleText("设置性别");
         builder.setTitleColor(activity31.getResources().getColor(R.color.colorPrimary)); //标题字体颜色
         builder.setSubmitColor(activity31.getResources().getColor(R.color.colorPrimary)); //确定按钮文字颜色
         builder.setSubmitText("确定");
-        OptionsDialog pvParty = builder.build();
+        OptionsPickerView pvParty = builder.build();
         pvParty.setPicker(parties);
         pvParty.show();
     }
@@ -297,12 +297,12 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         party.add("博士");
 
 
-        OptionsDialogBuilder builder = new OptionsDialogBuilder(activity31, new EducationPickListener(this, party));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(activity31, new EducationPickListener(this, party));
         builder.setTitleText("设置学历");
         builder.setTitleColor(activity31.getResources().getColor(R.color.colorPrimary)); //标题字体颜色
         builder.setSubmitColor(activity31.getResources().getColor(R.color.colorPrimary)); //确定按钮文字颜色
         builder.setSubmitText("确定");
-        OptionsDialog pvParty = builder.build();
+        OptionsPickerView pvParty = builder.build();
         pvParty.setPicker(party);
         pvParty.show();
     }
@@ -321,12 +321,12 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         party.add("无");
 
 
-        OptionsDialogBuilder builder = new OptionsDialogBuilder(activity31, new TechnicalPickListener(this, party));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(activity31, new TechnicalPickListener(this, party));
         builder.setTitleText("设置职称");
         builder.setTitleColor(activity31.getResources().getColor(R.color.colorPrimary));
         builder.setSubmitColor(activity31.getResources().getColor(R.color.colorPrimary));
         builder.setSubmitText("确定");
-        OptionsDialog pvParty = builder.build();
+        OptionsPickerView pvParty = builder.build();
         pvParty.setPicker(party);
         pvParty.show();
     }
@@ -342,12 +342,12 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         party.add("技师");
         party.add("药师");
 
-        OptionsDialogBuilder builder = new OptionsDialogBuilder(activity31, new OccupationPickListener(this, party));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(activity31, new OccupationPickListener(this, party));
         builder.setTitleText("设置职业");
         builder.setTitleColor(activity31.getResources().getColor(R.color.colorPrimary)); //标题字体颜色
         builder.setSubmitColor(activity31.getResources().getColor(R.color.colorPrimary)); //确定按钮文字颜色
         builder.setSubmitText("确定");
-        OptionsDialog pvParty = builder.build();
+        OptionsPickerView pvParty = builder.build();
         pvParty.setPicker(party);
         pvParty.show();
     }

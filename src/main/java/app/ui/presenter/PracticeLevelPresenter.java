@@ -57,7 +57,7 @@ public class PracticeLevelPresenter {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         activity.ca().setLayoutManager(layoutManager);
         activity.ca().setAdapter(adapter);
-        adapter.setChapterClickListener(new ChapterClickListener(this));
+        adapter.setItemClickListener(new ChapterClickListener(this));
     }
 
 
@@ -79,7 +79,7 @@ public class PracticeLevelPresenter {
             childsBeanXX = jsonParser.fromJson(chapterBean, Chapter_Classa_List_Bean.ChildsBeanXX.class);
         }
 
-        repository.loadChapters(obj, childsBeanXX)
+        repository.getChapterListData(obj, childsBeanXX)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterListObserver(this));

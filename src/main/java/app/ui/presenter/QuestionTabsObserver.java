@@ -28,26 +28,26 @@ public class QuestionTabsObserver implements Observer<FeedTalkListBean> {
         List<Integer> count = feedTalkListBean.getData().getCount();
         // This log reads count.get(0) before the size check, so an empty list throws here.
         Log.e("AJKGSFKLJFGSLKFGS", count.size() + "---" + count.get(0));
-        TheQuestionPresenter.getFragments(presenter).add(new NotalkAnswerFragment(TheQuestionPresenter.getStatusMessage(presenter)));
-        TheQuestionPresenter.getFragments(presenter).add(new IsTeacherAnswerFragment(TheQuestionPresenter.getStatusMessage(presenter)));
+        presenter.fragments.add(new NotalkAnswerFragment(presenter.statusMessage));
+        presenter.fragments.add(new IsTeacherAnswerFragment(presenter.statusMessage));
         // Index 1 holds the unanswered count and index 0 the answered count; any non-empty list
         // must have at least two entries.
         if (count.size() > 0) {
-            TheQuestionPresenter.getTitles(presenter).add("未回复(" + count.get(1) + ")");
-            TheQuestionPresenter.getTitles(presenter).add("已回复(" + count.get(0) + ")");
+            presenter.titles.add("未回复(" + count.get(1) + ")");
+            presenter.titles.add("已回复(" + count.get(0) + ")");
         } else {
-            TheQuestionPresenter.getTitles(presenter).add("未回复(0)");
-            TheQuestionPresenter.getTitles(presenter).add("已回复(0)");
+            presenter.titles.add("未回复(0)");
+            presenter.titles.add("已回复(0)");
         }
         // Tab titles come from positions 0 and 1, so the titles list must be empty before this
         // runs.
-        TheQuestionPresenter.getActivity(presenter).answerTab.addTab(TheQuestionPresenter.getActivity(presenter).answerTab.newTab().setText(TheQuestionPresenter.getTitles(presenter).get(0)));
-        TheQuestionPresenter.getActivity(presenter).answerTab.addTab(TheQuestionPresenter.getActivity(presenter).answerTab.newTab().setText(TheQuestionPresenter.getTitles(presenter).get(1)));
-        TheQuestionPresenter.getActivity(presenter).answerTab.setupWithViewPager(TheQuestionPresenter.getActivity(presenter).answerPager);
+        presenter.activity.answerTab.addTab(presenter.activity.answerTab.newTab().setText(presenter.titles.get(0)));
+        presenter.activity.answerTab.addTab(presenter.activity.answerTab.newTab().setText(presenter.titles.get(1)));
+        presenter.activity.answerTab.setupWithViewPager(presenter.activity.answerPager);
         // The pager adapter is set after the tabs are linked; it supplies the two fragments added
         // above.
-        TheQuestionPresenter.MyFragAdapter myFragAdapter = presenter.new MyFragAdapter(TheQuestionPresenter.getActivity(presenter).getSupportFragmentManager());
-        TheQuestionPresenter.getActivity(presenter).answerPager.setAdapter(myFragAdapter);
+        TheQuestionPresenter.MyFragAdapter myFragAdapter = presenter.new MyFragAdapter(presenter.activity.getSupportFragmentManager());
+        presenter.activity.answerPager.setAdapter(myFragAdapter);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class TimeSelectListener implements OnTimeSelectListener {
     @Override
     public void onTimeSelect(Date date, View v) {
         String time = presenter.formatYear(date);
-        presenter.getActivity().myTime.setText(time);
-        presenter.getActivity().commitInformation.setVisibility(View.VISIBLE);
+        PersonalInfoPresenter.getActivity(presenter).myTime.setText(time);
+        PersonalInfoPresenter.getActivity(presenter).commitInformation.setVisibility(View.VISIBLE);
 
     }
 }

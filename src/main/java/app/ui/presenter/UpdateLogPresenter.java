@@ -2,13 +2,11 @@ package app.ui.presenter;
 
 import app.presenter.RedDotPresenter;
 
-import com.norvetec.baodian.entity.VideoHitBean;
 import com.norvetec.baodian.mvp.ui.activity.UpdateLogActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -32,15 +30,7 @@ public class UpdateLogPresenter {
         Disposable disposable = repository.loadRedDot()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<VideoHitBean>() {
-                    @Override
-                    public void accept(VideoHitBean videoHitBean) throws Exception {
-                        // A null result is ignored and the activity keeps whatever it was showing.
-                        if (null != videoHitBean) {
-                            activity.bindData(videoHitBean);
-                        }
-                    }
-                });
+                .subscribe(new VideoHitConsumer(this));
         compositeDisposable.add(disposable);
     }
 }

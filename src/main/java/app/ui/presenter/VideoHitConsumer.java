@@ -20,9 +20,9 @@ public class VideoHitConsumer implements Consumer<MyTalkBean> {
         if (bean != null && bean.getData() != null) {
             // A hit count of zero hides the video badge; any other value shows it.
             if (bean.getData().get(0).getKnowledgeVideoHit() == 0) {
-                UpdateLogPresenter.getActivity(presenter).videodog.setVisibility(View.GONE);
+                presenter.activity.videodog.setVisibility(View.GONE);
             } else {
-                UpdateLogPresenter.getActivity(presenter).videodog.setVisibility(View.VISIBLE);
+                presenter.activity.videodog.setVisibility(View.VISIBLE);
             }
         }
     }

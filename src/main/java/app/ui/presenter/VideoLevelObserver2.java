@@ -34,7 +34,7 @@ public class VideoLevelObserver2 implements Observer<VideoLevelBean> {
         if (KtFileUtil.Companion.checkStoragePermission(VideoPlayerPresenter4.getActivity(presenter))) {
             // The saved record is keyed by the user's phone and the video id given at
             // construction.
-            VideoDownloadUtil.Companion.saveVideoLevel(UserManager.getInstance().getUserPhone(), videoId, videoLevelBean.getData());
+            VideoDownloadUtil.Companion.saveVideos(UserManager.getInstance().getUserPhone(), videoId, videoLevelBean.getData());
             presenter.showDownloadSuccessDialog();
         } else {
             presenter.showDownloadFailDialog();

@@ -5,9 +5,9 @@ import android.view.View
 /**
  * Marks the owner as loading before finishing its activity.
  */
-class CloseClickListener(private val host: FragmentHolder) : View.OnClickListener {
+internal class CloseClickListener(private val host: VideoCacheBatchConsumer) : View.OnClickListener {
     override fun onClick(v: View) {
-        host.owner.isLoading = true
-        host.owner.activity.finish()
+        host.viewModel.isLoading = true
+        host.viewModel.activity.finish()
     }
 }

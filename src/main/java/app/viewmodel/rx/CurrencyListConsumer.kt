@@ -12,7 +12,7 @@ class CurrencyListConsumer(
 ) : Consumer<List<VideoBaseBean>> {
 
     override fun accept(list: List<VideoBaseBean>) {
-        currencyListViewModel.videoListLiveData.setValue(list)
+        currencyListViewModel.videoBaseList.setValue(list)
     }
 
 }

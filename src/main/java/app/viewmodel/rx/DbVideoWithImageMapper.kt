@@ -17,13 +17,13 @@ object DbVideoWithImageMapper : Function<DbVideoBean, Observable<AbaseBean>> {
         val bean = AbaseBean()
         bean.longTime = it.id
         bean.name = it.videoName
-        bean.strNum = NumberUtil.formatSize(it.videoSize)
+        bean.strNum = NumberUtil.formatMegabytes(it.videoSize)
         bean.label = it.vid
         // Without a thumbnail, both imgUrl and url stay unset.
         if (it.videoThumbnail != null) {
             // For example, location "/sd/a", pictureDir "/pic" and thumbnail ".../x.jpg" give
             // "/sd/a/pic/x.jpg".
-            bean.imgUrl = it.storageLocation + AppConfig.pictureDir + "/" + StringUtil.helper.getFileName(it.videoThumbnail)
+            bean.imgUrl = it.storageLocation + AppConfig.pictureDir + "/" + StringUtil.getFileName(it.videoThumbnail)
             bean.url = it.videoThumbnail
         }
         bean.functionPoint = it.storageLocation

@@ -13,7 +13,7 @@ class EmptyListFilter(
 
     override fun test(t: List<DbVideoBean>): Boolean {
         if (t.isEmpty()) {
-            viewModel.resultList.postValue(ArrayList())
+            viewModel.videoBaseList.postValue(ArrayList())
             return false
         }
         return true

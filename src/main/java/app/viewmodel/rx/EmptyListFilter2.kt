@@ -8,7 +8,7 @@ class EmptyListFilter2(val viewModel: VideoManagementViewModel) : Predicate<List
     override fun test(it: List<DbVideoBean>): Boolean {
         if (it.isEmpty()) {
             // Posts an empty list so the UI clears, then stops the empty list going further.
-            viewModel.getUiData().postValue(arrayListOf())
+            viewModel.uiData.postValue(arrayListOf())
             return false
         }
         return true

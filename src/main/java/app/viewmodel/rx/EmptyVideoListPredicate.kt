@@ -13,7 +13,7 @@ class EmptyVideoListPredicate(private val currencyListViewModel: CurrencyListVie
     override fun test(t: List<DbVideoBean>): Boolean {
         if (t.isEmpty()) {
             // postValue is used so this works off the main thread.
-            currencyListViewModel.resultLiveData.postValue(ArrayList())
+            currencyListViewModel.videoBaseList.postValue(ArrayList())
             return false
         }
         return true

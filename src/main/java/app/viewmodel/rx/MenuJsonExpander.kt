@@ -17,7 +17,7 @@ object MenuJsonExpander :
         val reader: List<JustTestBean.DataJsonBean> =
             GsonBuilder().create().fromJson<List<JustTestBean.DataJsonBean>>(
                 it.menuJson,
-                MenuJsonListType().type
+                JustTestTypeToken().type
             )
         
         // Each item goes downstream on its own, so later steps map one menu entry at a time.

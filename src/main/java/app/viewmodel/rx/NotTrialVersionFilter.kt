@@ -7,6 +7,6 @@ import io.reactivex.functions.Predicate
 class NotTrialVersionFilter(val viewModel: VideoManagementViewModel) : Predicate<List<DbVideoBean>> {
     override fun test(it: List<DbVideoBean>): Boolean {
         // The list is ignored; this passes or blocks everything based on the cached version name.
-        return "试用版" != viewModel.getUserInfoCache().getAppVnName()
+        return "试用版" != viewModel.userInfoCache.appVnName
     }
 }

@@ -4,10 +4,10 @@ import android.view.View
 
 class OwnerFinishClickListener constructor(private val owner: VideoMenuErrorHandler) : View.OnClickListener {
     /**
-     * Closes the activity behind compositeDisposable.
+     * Closes the video menu screen.
      */
     override fun onClick(v: View) {
-        owner.viewModel.compositeDisposable.finish()
+        owner.viewModel.context.finish()
     }
 
 }

@@ -27,7 +27,7 @@ internal class VideoCacheBatchConsumer(val viewModel: VideoListViewModel) : Cons
             )
             // The confirm dialog opens right after saveVideos returns, so it reports the task as
             // added whether or not the save worked.
-            AppDialogs.factory.showConfirmDialog(viewModel.activity,
+            AppDialogs.showConfirmDialog(viewModel.activity,
                     "缓存任务添加成功,请到个人中心-视频管理查看",
                     "查看缓存任务",
                     VideoManagementClickListener(this),
@@ -35,7 +35,7 @@ internal class VideoCacheBatchConsumer(val viewModel: VideoListViewModel) : Cons
                     CloseClickListener(this)
             )
         } else {
-            CustomAlertDialog(viewModel.activity).create().setTitle("提示").setMessage("获取视频批量缓存链接失败，请稍后再试").setPositiveButton("确定", EmptyClickListener.instance).show()
+            CustomAlertDialog(viewModel.activity).create().setTitle("提示").setMessage("获取视频批量缓存链接失败，请稍后再试").setPositiveButton("确定", EmptyClickListener).show()
         }
     }
 }

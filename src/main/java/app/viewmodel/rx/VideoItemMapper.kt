@@ -19,7 +19,7 @@ class VideoItemMapper(private val videoInfoListViewModel: VideoInfoListViewModel
         bean.longTime = it.id
         bean.name = it.videoName
         // The raw size is shown as text, so any later sorting must use the original row.
-        bean.strNum = NumberUtil.formatSize(it.videoSize)
+        bean.strNum = NumberUtil.formatMegabytes(it.videoSize)
         bean.label = it.vid
         // The storage location rides in functionPoint, and the thumbnail in url, for later use.
         bean.functionPoint = it.storageLocation
@@ -27,10 +27,10 @@ class VideoItemMapper(private val videoInfoListViewModel: VideoInfoListViewModel
         // Items always start hidden, unselected and at zero progress, whatever the download state.
         bean.isDisplay.set(false)
         bean.isSelect.set(false)
-        bean.title = StringUtil.helper.getTitle(it.downloadState)
+        bean.title = StringUtil.getStatusText(it.downloadState)
         bean.allNum = DownloadStateUtil.getAllNum(videoInfoListViewModel.context, it.downloadState)
         bean.progressNum.set(0)
-        bean.currentNum = PictureUtil.getCurrentNum(it.downloadState)
+        bean.currentNum = PictureUtil.getDownloadStateIcon(it.downloadState)
         // The raw download state is kept in courseType, next to the values derived from it.
         bean.courseType = it.downloadState
         return Observable.just(bean)

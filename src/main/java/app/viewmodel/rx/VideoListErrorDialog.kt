@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer
  * Shows the error message in a dialog; confirming hands this consumer to
  * ParentFinishClickListener.
  */
-class VideoListErrorDialog(private val viewModel: VideoBookListViewModel) : Consumer<Throwable> {
+class VideoListErrorDialog(val viewModel: VideoBookListViewModel) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        CustomAlertDialog(viewModel.getCompositeDisposable())
+        CustomAlertDialog(viewModel.context)
             .create()
             .setTitle("提示")
             .setMessage("获取视频列表数据出错" + throwable.message)

@@ -17,7 +17,7 @@ class VideoListZipFunction(
     override fun apply(dbList: List<DbVideoBean>): Observable<List<VideoBaseBean>> {
         // Zip emits once per pair, so the loader's first result decides the output.
         return Observable.zip(
-            Observable.just(dbList), CurrencyListViewModel.loadVideoList(currencyListViewModel, dbList, videoBaseBean),
+            Observable.just(dbList), currencyListViewModel.buildVideoList(dbList, videoBaseBean),
             SecondListSelector
         )
     }

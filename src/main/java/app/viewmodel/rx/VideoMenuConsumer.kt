@@ -12,14 +12,13 @@ class VideoMenuConsumer constructor(private val viewModel: VideoMenuViewModel) :
      * True shows the cached menu. False opens the video list instead and closes this screen.
      */
     override fun accept(aBoolean: Boolean) {
-        viewModel.compositeDisposable.hideLoading()
+        viewModel.context.hideLoading()
         if (aBoolean) {
             viewModel.showData.postValue(VideoMenuCommonData.getInstance().videoMenuDataUiBean)
         } else {
-            // compositeDisposable is used here as the Context and activity.
-            val intent = Intent(viewModel.compositeDisposable, VideoListActivity::class.java)
-            viewModel.compositeDisposable.startActivity(intent)
-            viewModel.compositeDisposable.finish()
+            val intent = Intent(viewModel.context, VideoListActivity::class.java)
+            viewModel.context.startActivity(intent)
+            viewModel.context.finish()
         }
     }
 

@@ -10,7 +10,7 @@ class VideoMenuErrorHandler constructor(val viewModel: VideoMenuViewModel) : Con
      * The dialog's confirm button closes the screen.
      */
     override fun accept(throwable: Throwable) {
-        CustomAlertDialog(viewModel.compositeDisposable).create()
+        CustomAlertDialog(viewModel.context).create()
             .setTitle("提示")
             .setMessage("获取视频列表数据出错" + throwable.message)
             .setPositiveButton("确定", OwnerFinishClickListener(this))

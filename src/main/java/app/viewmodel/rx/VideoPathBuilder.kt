@@ -17,10 +17,10 @@ class VideoPathBuilder constructor(private val upperData: VideoBaseBean) : Funct
         val clone = upperData.clone()
         clone.layerNumber = clone.layerNumber + 1
         // Segment number layerNumber of dbVideoBean.videoPath becomes this level's name.
-        clone.currentName = StringUtil.helper.getPart(dbVideoBean.videoPath, clone.layerNumber)
+        clone.currentName = StringUtil.getPart(dbVideoBean.videoPath, clone.layerNumber)
         clone.videoPath = clone.videoPath + clone.currentName + "|"
         // Once the built path equals the full path, the deepest level has been reached.
-        clone.overQuery = clone.videoPath == dbVideoBean.videoPath
+        clone.isOverQuery = clone.videoPath == dbVideoBean.videoPath
         Timber.e(clone.toString())
         return Observable.just(clone)
     }

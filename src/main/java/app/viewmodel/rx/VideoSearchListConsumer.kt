@@ -17,7 +17,7 @@ class VideoSearchListConsumer(private val viewModel: VideoChapterListViewModel) 
 
         viewModel.activity.hideLoading()
         list.forEach {
-            if (it.isSelEnable().get()) {
+            if (it.isSelEnable.get()) {
                 // Adds to the existing count without resetting it, so repeated calls accumulate.
                 viewModel.selEnableCount = viewModel.selEnableCount + 1
             }
@@ -30,7 +30,7 @@ class VideoSearchListConsumer(private val viewModel: VideoChapterListViewModel) 
         viewModel.chapterListData.setValue(videoListDataUiBean)
         // Sets preTagPosition for every tagged item, so the last tagged index wins.
         videoListDataUiBean.searchList.value?.withIndex()?.onEach {
-            if (it.value.isPreTag().get()) {
+            if (it.value.isPreTag.get()) {
                 viewModel.preTagPosition
                     .setValue(it.index)
             }

@@ -19,7 +19,7 @@ class VideoStateMapper(val viewModel: VideoManagementViewModel, val filterMode: 
             // State 5 is treated as already downloaded; anything else is shown as a pending task
             // with no path.
             if (it.downloadState == 5) {
-                baseBean.tag = viewModel.compositeDisposable.resources.getString(R.string.video_management_tag_already)
+                baseBean.tag = viewModel.context.resources.getString(R.string.video_management_tag_already)
                 baseBean.layerNumber = 0
                 // Layer 0 takes the first segment of the stored video path as the top level name.
                 baseBean.currentName = StringUtil.getPart(it.videoPath, baseBean.layerNumber)
@@ -28,18 +28,18 @@ class VideoStateMapper(val viewModel: VideoManagementViewModel, val filterMode: 
                 baseBean.videoPath += baseBean.currentName + "|"
                 baseBean.isOverQuery = baseBean.videoPath == it.videoPath
             } else {
-                baseBean.tag = viewModel.compositeDisposable.resources.getString(R.string.video_management_tag_process)
-                baseBean.currentName = viewModel.compositeDisposable.resources.getString(R.string.video_management_tag_task)
+                baseBean.tag = viewModel.context.resources.getString(R.string.video_management_tag_process)
+                baseBean.currentName = viewModel.context.resources.getString(R.string.video_management_tag_task)
             }
         } else if (filterMode == "Caching") {
             // Caching mode labels every item as in progress regardless of downloadState.
-            baseBean.tag = viewModel.compositeDisposable.resources.getString(R.string.video_management_tag_process)
+            baseBean.tag = viewModel.context.resources.getString(R.string.video_management_tag_process)
             baseBean.layerNumber = 0
             baseBean.currentName = StringUtil.getPart(it.videoPath, baseBean.layerNumber)
             baseBean.videoPath += baseBean.currentName + "|"
             baseBean.isOverQuery = baseBean.videoPath == it.videoPath
         } else {
-            baseBean.tag = viewModel.compositeDisposable.resources.getString(R.string.video_management_tag_already)
+            baseBean.tag = viewModel.context.resources.getString(R.string.video_management_tag_already)
             baseBean.layerNumber = 0
             baseBean.currentName = StringUtil.getPart(it.videoPath, baseBean.layerNumber)
             baseBean.videoPath += baseBean.currentName + "|"

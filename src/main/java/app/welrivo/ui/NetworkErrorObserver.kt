@@ -14,8 +14,8 @@ class NetworkErrorObserver (
     override fun onChanged(result: Boolean) {
         if (!result) {
             if (activity.dialog == null) {
-                activity.dialog = AppDialogs.factory.createTwoButtonDialog(
-                    activity.contextInternal, "网络加载失败,请重试",
+                activity.dialog = AppDialogs.createConfirmDialog(
+                    activity, "网络加载失败,请重试",
                     "重试", ReloadClickListener(this),
                     "返回", BackClickListener(this)
                 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.fenvatec.ksbao.modulethree.view.BaseActivityB
 
 class ProgressObserver(
-    private val activity: BaseActivityB
+    private val activity: BaseActivityB<*>
 ) : Observer<Int> {
     /**
      * The failure dialog shows only when isShowLoading is 0; null or any other value dismisses it.

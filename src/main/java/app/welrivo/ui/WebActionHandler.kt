@@ -13,9 +13,9 @@ class WebActionHandler(
 ) : IComponentCallback {
     override fun onResult(cc: CC, result: CCResult) {
         when (activity.tag) {
-            "ClinicalCase" -> activity.loadClinicalCase()
-            "ZNCPpoint" -> activity.loadCapabilityAssessment()
-            "OrientationTest" -> activity.loadOrientationTest()
+            "ClinicalCase" -> activity.loadUrlForClinicalCase()
+            "ZNCPpoint" -> activity.loadUrlForCapabilityAssessment()
+            "OrientationTest" -> activity.loadUrlForOrientationTest()
         }
     }
 }

@@ -41,27 +41,27 @@ public class GLFrameSurface extends GLSurfaceView {
      * 值对象，描述渲染信息
      */
     public static class RenderInfo {
-        public int kind;
-        public String name;
-        public int layer;
+        public int roleType;
+        public String uid;
+        public int handle;
         /**
-         * textureUnit and texture stay -1 until their setters are called.
+         * The video size last drawn; -1 until the first frame.
          */
-        public int textureUnit = -1;
-        public int texture = -1;
+        public int width = -1;
+        public int height = -1;
 
-        public RenderInfo( int kind, String name, int layer ) {
-            this.kind = kind;
-            this.name = name;
-            this.layer = layer;
+        public RenderInfo( int roleType, String uid, int handle ) {
+            this.roleType = roleType;
+            this.uid = uid;
+            this.handle = handle;
         }
 
-        public void setTexture( int v ) {
-            texture = v;
+        public void setHeight( int v ) {
+            height = v;
         }
 
-        public void setTextureUnit( int v ) {
-            textureUnit = v;
+        public void setWidth( int v ) {
+            width = v;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
 
-import app.core.player.LiveRoomPlayer;
+import app.live.playback.LiveRoomPlayer;
 
 import com.lanberio.player.base.BasePlayerView;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-import app.core.player.base.LiveRoomPlayer;
+import app.base.LiveRoomPlayer;
 import app.live.playback.PlaybackPlayer;
 
 import com.lanberio.player.base.BasePlayerView;

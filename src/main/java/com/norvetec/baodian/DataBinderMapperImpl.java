@@ -18,6 +18,27 @@ import com.norvetec.baodian.databinding.ItemFunctionregionTwoBindingImpl;
 import com.norvetec.baodian.databinding.ItemMainTwoBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionFpBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionTimeBindingImpl;
+import com.norvetec.baodian.databinding.ActivityCurrencyListBindingImpl;
+import com.norvetec.baodian.databinding.ActivityNewVideoListBindingImpl;
+import com.norvetec.baodian.databinding.ActivityOfflineVideoPlayBindingImpl;
+import com.norvetec.baodian.databinding.ActivityPicturelistBindingImpl;
+import com.norvetec.baodian.databinding.ActivityVideoChapterListBindingImpl;
+import com.norvetec.baodian.databinding.ActivityVideoInfoListBindingImpl;
+import com.norvetec.baodian.databinding.ActivityVideoListBindingImpl;
+import com.norvetec.baodian.databinding.ActivityVideoManagementBindingImpl;
+import com.norvetec.baodian.databinding.ActivityVideoMenuBindingImpl;
+import com.norvetec.baodian.databinding.IncludeTitleBindingImpl;
+import com.norvetec.baodian.databinding.IncludeTitleTwoBindingImpl;
+import com.norvetec.baodian.databinding.ItemCurrencylistBindingImpl;
+import com.norvetec.baodian.databinding.ItemCurrencylistTwoBindingImpl;
+import com.norvetec.baodian.databinding.ItemPicturelistBindingImpl;
+import com.norvetec.baodian.databinding.ItemVideoCatalogBindingImpl;
+import com.norvetec.baodian.databinding.ItemVideoInfoListBindingImpl;
+import com.norvetec.baodian.databinding.ItemVideoInfoListTwoBindingImpl;
+import com.norvetec.baodian.databinding.ListItemVideoItemBindingImpl;
+import com.norvetec.baodian.databinding.ListItemVideoMenuBindingImpl;
+import com.norvetec.baodian.databinding.NewBindingChapterItemBindingImpl;
+import com.norvetec.baodian.databinding.ThreeVideoSpeakMenuItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,8 +60,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ITEMMAINTWO = 8;
   public static final int LAYOUT_ITEMQUESTIONFP = 9;
   public static final int LAYOUT_ITEMQUESTIONTIME = 10;
+  public static final int LAYOUT_ACTIVITYCURRENCYLIST = 11;
+  public static final int LAYOUT_ACTIVITYNEWVIDEOLIST = 12;
+  public static final int LAYOUT_ACTIVITYOFFLINEVIDEOPLAY = 13;
+  public static final int LAYOUT_ACTIVITYPICTURELIST = 14;
+  public static final int LAYOUT_ACTIVITYVIDEOCHAPTERLIST = 15;
+  public static final int LAYOUT_ACTIVITYVIDEOINFOLIST = 16;
+  public static final int LAYOUT_ACTIVITYVIDEOLIST = 17;
+  public static final int LAYOUT_ACTIVITYVIDEOMANAGEMENT = 18;
+  public static final int LAYOUT_ACTIVITYVIDEOMENU = 19;
+  public static final int LAYOUT_INCLUDETITLE = 20;
+  public static final int LAYOUT_INCLUDETITLETWO = 21;
+  public static final int LAYOUT_ITEMCURRENCYLIST = 22;
+  public static final int LAYOUT_ITEMCURRENCYLISTTWO = 23;
+  public static final int LAYOUT_ITEMPICTURELIST = 24;
+  public static final int LAYOUT_ITEMVIDEOCATALOG = 25;
+  public static final int LAYOUT_ITEMVIDEOINFOLIST = 26;
+  public static final int LAYOUT_ITEMVIDEOINFOLISTTWO = 27;
+  public static final int LAYOUT_LISTITEMVIDEOITEM = 28;
+  public static final int LAYOUT_LISTITEMVIDEOMENU = 29;
+  public static final int LAYOUT_NEWBINDINGCHAPTERITEM = 30;
+  public static final int LAYOUT_THREEVIDEOSPEAKMENUITEM = 31;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
@@ -53,6 +95,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_two, LAYOUT_ITEMMAINTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_fp, LAYOUT_ITEMQUESTIONFP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_time, LAYOUT_ITEMQUESTIONTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_currency_list, LAYOUT_ACTIVITYCURRENCYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_video_list, LAYOUT_ACTIVITYNEWVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_video_play, LAYOUT_ACTIVITYOFFLINEVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_picturelist, LAYOUT_ACTIVITYPICTURELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_chapter_list, LAYOUT_ACTIVITYVIDEOCHAPTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_info_list, LAYOUT_ACTIVITYVIDEOINFOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_management, LAYOUT_ACTIVITYVIDEOMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_menu, LAYOUT_ACTIVITYVIDEOMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_title, LAYOUT_INCLUDETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_title_two, LAYOUT_INCLUDETITLETWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_currencylist, LAYOUT_ITEMCURRENCYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_currencylist_two, LAYOUT_ITEMCURRENCYLISTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_picturelist, LAYOUT_ITEMPICTURELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_catalog, LAYOUT_ITEMVIDEOCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_info_list, LAYOUT_ITEMVIDEOINFOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_info_list_two, LAYOUT_ITEMVIDEOINFOLISTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_video_item, LAYOUT_LISTITEMVIDEOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_video_menu, LAYOUT_LISTITEMVIDEOMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_binding_chapter_item, LAYOUT_NEWBINDINGCHAPTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.three_video_speak_menu_item, LAYOUT_THREEVIDEOSPEAKMENUITEM);
   }
 
   @Override
@@ -124,6 +187,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_question_time is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCURRENCYLIST: {
+          if ("layout/activity_currency_list_0".equals(tag)) {
+            return new ActivityCurrencyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_currency_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWVIDEOLIST: {
+          if ("layout/activity_new_video_list_0".equals(tag)) {
+            return new ActivityNewVideoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_video_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOFFLINEVIDEOPLAY: {
+          if ("layout/activity_offline_video_play_0".equals(tag)) {
+            return new ActivityOfflineVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_offline_video_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPICTURELIST: {
+          if ("layout/activity_picturelist_0".equals(tag)) {
+            return new ActivityPicturelistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_picturelist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOCHAPTERLIST: {
+          if ("layout/activity_video_chapter_list_0".equals(tag)) {
+            return new ActivityVideoChapterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_chapter_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOINFOLIST: {
+          if ("layout/activity_video_info_list_0".equals(tag)) {
+            return new ActivityVideoInfoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_info_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOLIST: {
+          if ("layout/activity_video_list_0".equals(tag)) {
+            return new ActivityVideoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOMANAGEMENT: {
+          if ("layout/activity_video_management_0".equals(tag)) {
+            return new ActivityVideoManagementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_management is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOMENU: {
+          if ("layout/activity_video_menu_0".equals(tag)) {
+            return new ActivityVideoMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDETITLE: {
+          if ("layout/include_title_0".equals(tag)) {
+            return new IncludeTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDETITLETWO: {
+          if ("layout/include_title_two_0".equals(tag)) {
+            return new IncludeTitleTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_title_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCURRENCYLIST: {
+          if ("layout/item_currencylist_0".equals(tag)) {
+            return new ItemCurrencylistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_currencylist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCURRENCYLISTTWO: {
+          if ("layout/item_currencylist_two_0".equals(tag)) {
+            return new ItemCurrencylistTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_currencylist_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPICTURELIST: {
+          if ("layout/item_picturelist_0".equals(tag)) {
+            return new ItemPicturelistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_picturelist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOCATALOG: {
+          if ("layout/item_video_catalog_0".equals(tag)) {
+            return new ItemVideoCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOINFOLIST: {
+          if ("layout/item_video_info_list_0".equals(tag)) {
+            return new ItemVideoInfoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_info_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOINFOLISTTWO: {
+          if ("layout/item_video_info_list_two_0".equals(tag)) {
+            return new ItemVideoInfoListTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_info_list_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMVIDEOITEM: {
+          if ("layout/list_item_video_item_0".equals(tag)) {
+            return new ListItemVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_video_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMVIDEOMENU: {
+          if ("layout/list_item_video_menu_0".equals(tag)) {
+            return new ListItemVideoMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_video_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWBINDINGCHAPTERITEM: {
+          if ("layout/new_binding_chapter_item_0".equals(tag)) {
+            return new NewBindingChapterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_binding_chapter_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_THREEVIDEOSPEAKMENUITEM: {
+          if ("layout/three_video_speak_menu_item_0".equals(tag)) {
+            return new ThreeVideoSpeakMenuItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for three_video_speak_menu_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -178,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
@@ -191,6 +380,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_two_0", R.layout.item_main_two);
       sKeys.put("layout/item_question_fp_0", R.layout.item_question_fp);
       sKeys.put("layout/item_question_time_0", R.layout.item_question_time);
+      sKeys.put("layout/activity_currency_list_0", R.layout.activity_currency_list);
+      sKeys.put("layout/activity_new_video_list_0", R.layout.activity_new_video_list);
+      sKeys.put("layout/activity_offline_video_play_0", R.layout.activity_offline_video_play);
+      sKeys.put("layout/activity_picturelist_0", R.layout.activity_picturelist);
+      sKeys.put("layout/activity_video_chapter_list_0", R.layout.activity_video_chapter_list);
+      sKeys.put("layout/activity_video_info_list_0", R.layout.activity_video_info_list);
+      sKeys.put("layout/activity_video_list_0", R.layout.activity_video_list);
+      sKeys.put("layout/activity_video_management_0", R.layout.activity_video_management);
+      sKeys.put("layout/activity_video_menu_0", R.layout.activity_video_menu);
+      sKeys.put("layout/include_title_0", R.layout.include_title);
+      sKeys.put("layout/include_title_two_0", R.layout.include_title_two);
+      sKeys.put("layout/item_currencylist_0", R.layout.item_currencylist);
+      sKeys.put("layout/item_currencylist_two_0", R.layout.item_currencylist_two);
+      sKeys.put("layout/item_picturelist_0", R.layout.item_picturelist);
+      sKeys.put("layout/item_video_catalog_0", R.layout.item_video_catalog);
+      sKeys.put("layout/item_video_info_list_0", R.layout.item_video_info_list);
+      sKeys.put("layout/item_video_info_list_two_0", R.layout.item_video_info_list_two);
+      sKeys.put("layout/list_item_video_item_0", R.layout.list_item_video_item);
+      sKeys.put("layout/list_item_video_menu_0", R.layout.list_item_video_menu);
+      sKeys.put("layout/new_binding_chapter_item_0", R.layout.new_binding_chapter_item);
+      sKeys.put("layout/three_video_speak_menu_item_0", R.layout.three_video_speak_menu_item);
     }
   }
 }

@@ -25,7 +25,7 @@ class MachineRepository {
      */
     init {
         //注入网络请求组件
-        MachineTalkComponent.create().repositoryComponent().inject(this)
+        MachineTalkComponent.create().inject(this)
         // 200 is the success code that StatusFilter compares against.
         rightCode = 200
     }

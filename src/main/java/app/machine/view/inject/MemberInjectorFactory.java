@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * non-private for this direct assignment to compile.
  */
 public final class MemberInjectorFactory implements MembersInjector<MachineRepository> {
-    public final Provider<NetService2> dependencyProvider;
+    public final Provider<NetService> dependencyProvider;
 
-    public MemberInjectorFactory(Provider<NetService2> dependencyProvider) {
+    public MemberInjectorFactory(Provider<NetService> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static MembersInjector<MachineRepository> create(Provider<NetService2>  dependencyProvider) {
+    public static MembersInjector<MachineRepository> create(Provider<NetService>  dependencyProvider) {
         return new MemberInjectorFactory(dependencyProvider);
     }
 
@@ -26,7 +26,7 @@ public final class MemberInjectorFactory implements MembersInjector<MachineRepos
         injectDependency(instance, dependencyProvider.get());
     }
 
-    public static void injectDependency(MachineRepository instance, NetService2 dependency) {
+    public static void injectDependency(MachineRepository instance, NetService dependency) {
         instance.netService = dependency;
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Predicate
 /**
 @Description 与数据相关的条件过滤器
  **/
-class StatusFilter<T>(
+class StatusFilter(
         private val repository: MachineRepository
 ) : Predicate<MachineOneBean> {
 

@@ -21,16 +21,16 @@ public abstract class ActivityCurrencyListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding toolbar;
 
   public ActivityCurrencyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, IncludeTitleBinding includeTitle) {
+      RecyclerView recyclerView, IncludeTitleBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.includeTitle = includeTitle;
+    this.toolbar = toolbar;
     // Registers the include as a child binding, so its pending work runs when this binding
     // executes.
-    setContainedBinding(this.includeTitle);
+    setContainedBinding(this.toolbar);
   }
 
   @NonNull

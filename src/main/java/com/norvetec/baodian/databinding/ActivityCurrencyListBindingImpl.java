@@ -54,7 +54,7 @@ public class ActivityCurrencyListBindingImpl extends ActivityCurrencyListBinding
                 mDirtyFlags = 0x2L;
         }
         // The include keeps its own dirty state, so it has to be invalidated separately.
-        includeTitle.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class ActivityCurrencyListBindingImpl extends ActivityCurrencyListBinding
             }
         }
         // Pending work inside the include counts as pending here too.
-        if (includeTitle.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class ActivityCurrencyListBindingImpl extends ActivityCurrencyListBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ActivityCurrencyListBindingImpl extends ActivityCurrencyListBinding
         }
         // The flags are cleared and nothing else here reads them. The only work is flushing the
         // title include.
-        executeBindingsOn(includeTitle);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,19 +18,19 @@ import com.norvetec.baodian.alivideo.AliyunVodPlayerView;
  */
 public abstract class ActivityOfflineVideoPlayBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding toolbar;
 
   @NonNull
-  public final AliyunVodPlayerView videoPlayer;
+  public final AliyunVodPlayerView videoPlay;
 
   public ActivityOfflineVideoPlayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludeTitleBinding includeTitle, AliyunVodPlayerView videoPlayer) {
+      int _localFieldCount, IncludeTitleBinding toolbar, AliyunVodPlayerView videoPlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includeTitle = includeTitle;
+    this.toolbar = toolbar;
     // Registers the included binding as a child, so pending bindings and lifecycle changes on this
     // binding are passed on to it.
-    setContainedBinding(this.includeTitle);
-    this.videoPlayer = videoPlayer;
+    setContainedBinding(this.toolbar);
+    this.videoPlay = videoPlay;
   }
 
   @NonNull

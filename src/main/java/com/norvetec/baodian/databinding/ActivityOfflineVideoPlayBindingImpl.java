@@ -53,7 +53,7 @@ public class ActivityOfflineVideoPlayBindingImpl extends ActivityOfflineVideoPla
                 // layouts refresh in the same pass.
                 mDirtyFlags = 0x2L;
         }
-        includeTitle.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class ActivityOfflineVideoPlayBindingImpl extends ActivityOfflineVideoPla
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (includeTitle.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class ActivityOfflineVideoPlayBindingImpl extends ActivityOfflineVideoPla
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,12 +114,12 @@ public class ActivityOfflineVideoPlayBindingImpl extends ActivityOfflineVideoPla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includeTitle);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeTitle
+        flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -314,7 +314,7 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         // do not pass it again.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.paymentItemContent.setBean(paymentPage);
+            this.paymentItemContent.setPageUIBean(paymentPage);
             this.paymentItemMoney.setBean(paymentPage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, paymentPagePayMoney);
             this.paymentItemService.setBean(paymentPage);

@@ -35,7 +35,7 @@ public abstract class ActivityPicturelistBinding extends ViewDataBinding {
   public final TextView countView;
 
   @NonNull
-  public final PhotoView pictureView;
+  public final PhotoView previewImage;
 
   @Bindable
   public PictureListUiBean mPictureListUi;
@@ -45,13 +45,13 @@ public abstract class ActivityPicturelistBinding extends ViewDataBinding {
    */
   public ActivityPicturelistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImg, RecyclerView pictureList, TextView titleView, TextView countView,
-      PhotoView pictureView) {
+      PhotoView previewImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImg = backImg;
     this.pictureList = pictureList;
     this.titleView = titleView;
     this.countView = countView;
-    this.pictureView = pictureView;
+    this.previewImage = previewImage;
   }
 
   public abstract void setPictureListUi(@Nullable PictureListUiBean pictureListUi);

@@ -29,28 +29,28 @@ public abstract class ActivityVideoChapterListBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final ExpandableListView courseList;
+  public final ExpandableListView chapterList;
 
   @NonNull
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final TextView lectureTitle;
+  public final TextView resetPlan;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView saveBtn;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView selBtn;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView tabTitleText;
 
   @NonNull
-  public final RelativeLayout videoFooterLayout;
+  public final RelativeLayout videoRlBottom;
 
   @NonNull
-  public final TextView videoFooterText;
+  public final TextView videoTvBottom;
 
   /**
    * Written by setChapterData; assigning the field directly skips dirty marking and no rebind
@@ -61,20 +61,20 @@ public abstract class ActivityVideoChapterListBinding extends ViewDataBinding {
 
   public ActivityVideoChapterListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backImage, LinearLayout contentLayout,
-      ExpandableListView courseList, RelativeLayout headerLayout, TextView lectureTitle,
-      TextView tv1, TextView tv2, TextView tv3, RelativeLayout videoFooterLayout,
-      TextView videoFooterText) {
+      ExpandableListView chapterList, RelativeLayout headerLayout, TextView resetPlan,
+      TextView saveBtn, TextView selBtn, TextView tabTitleText, RelativeLayout videoRlBottom,
+      TextView videoTvBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.contentLayout = contentLayout;
-    this.courseList = courseList;
+    this.chapterList = chapterList;
     this.headerLayout = headerLayout;
-    this.lectureTitle = lectureTitle;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.tv3 = tv3;
-    this.videoFooterLayout = videoFooterLayout;
-    this.videoFooterText = videoFooterText;
+    this.resetPlan = resetPlan;
+    this.saveBtn = saveBtn;
+    this.selBtn = selBtn;
+    this.tabTitleText = tabTitleText;
+    this.videoRlBottom = videoRlBottom;
+    this.videoTvBottom = videoTvBottom;
   }
 
   /**

@@ -70,11 +70,11 @@ public class ActivityVideoChapterListBindingImpl extends ActivityVideoChapterLis
         this.emptyLayout.setTag(null);
         this.emptyText = (android.widget.TextView) bindings[8];
         this.emptyText.setTag(null);
-        this.saveBtn.setTag(null);
-        this.titleText.setTag(null);
+        this.resetPlan.setTag(null);
+        this.selBtn.setTag(null);
         this.tabTitleText.setTag(null);
-        this.footerLayout.setTag(null);
-        this.footerText.setTag(null);
+        this.videoRlBottom.setTag(null);
+        this.videoTvBottom.setTag(null);
         setRootTag(root);
         // Queues the first full bind, so the views show bean values even if setChapterData is
         // never called.
@@ -465,24 +465,24 @@ public class ActivityVideoChapterListBindingImpl extends ActivityVideoChapterLis
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, chapterDataEmptyTxtGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveBtn, chapterDataTabRightBtnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resetPlan, chapterDataTabRightBtnGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            this.saveBtn.setVisibility(chapterDataShowRightBtnViewVISIBLEViewGONE);
+            this.resetPlan.setVisibility(chapterDataShowRightBtnViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            // titleText takes the donBottomLeftBtn text, not tabTitle.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, chapterDataDonBottomLeftBtnGet);
+            // selBtn takes the donBottomLeftBtn text, not tabTitle.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selBtn, chapterDataDonBottomLeftBtnGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabTitleText, chapterDataTabTitleGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            // footerLayout is toggled by showExamLy, and its text comes from examName.
-            this.footerLayout.setVisibility(chapterDataShowExamLyViewVISIBLEViewGONE);
+            // videoRlBottom is toggled by showExamLy, and its text comes from examName.
+            this.videoRlBottom.setVisibility(chapterDataShowExamLyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, chapterDataExamNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTvBottom, chapterDataExamNameGet);
         }
     }
     /* flag mapping

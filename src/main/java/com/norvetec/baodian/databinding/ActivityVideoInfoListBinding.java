@@ -22,44 +22,44 @@ import com.norvetec.baodian.R;
  */
 public abstract class ActivityVideoInfoListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView lineImage;
+  public final ImageView videoInfoIvLine;
 
   @NonNull
-  public final Button actionButton;
+  public final Button videoInfoListBtn;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout listLayout;
+  public final LinearLayout videoInfoListLl;
 
   @NonNull
-  public final TextView deleteText;
+  public final TextView videoInfoListTvDelete;
 
   @NonNull
-  public final IncludeTitleTwoBinding titleBinding;
+  public final IncludeTitleTwoBinding toolbar;
 
   @NonNull
-  public final TextView electionText;
+  public final TextView videoInfoListTvElection;
 
   /**
    * _localFieldCount is the number of observed fields the subclass registers. The view arguments
    * come from slots in the mapped bindings array.
    */
   public ActivityVideoInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, IncludeTitleTwoBinding titleBinding, ImageView lineImage,
-      Button actionButton, LinearLayout listLayout, TextView deleteText, TextView electionText) {
+      RecyclerView recyclerView, IncludeTitleTwoBinding toolbar, ImageView videoInfoIvLine,
+      Button videoInfoListBtn, LinearLayout videoInfoListLl, TextView videoInfoListTvDelete, TextView videoInfoListTvElection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.titleBinding = titleBinding;
+    this.toolbar = toolbar;
     // Registering the included binding links the two, so it takes part in rebinds and lifecycle
     // handling with this one.
-    setContainedBinding(this.titleBinding);
-    this.lineImage = lineImage;
-    this.actionButton = actionButton;
-    this.listLayout = listLayout;
-    this.deleteText = deleteText;
-    this.electionText = electionText;
+    setContainedBinding(this.toolbar);
+    this.videoInfoIvLine = videoInfoIvLine;
+    this.videoInfoListBtn = videoInfoListBtn;
+    this.videoInfoListLl = videoInfoListLl;
+    this.videoInfoListTvDelete = videoInfoListTvDelete;
+    this.videoInfoListTvElection = videoInfoListTvElection;
   }
 
   @NonNull

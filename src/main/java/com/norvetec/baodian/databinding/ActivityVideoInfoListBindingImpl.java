@@ -69,7 +69,7 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
                 // together.
                 mDirtyFlags = 0x2L;
         }
-        titleBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
             }
         }
         // Pending work in the included title counts as pending here too.
-        if (titleBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included title observes the same lifecycle.
-        titleBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,10 +128,10 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
             mDirtyFlags = 0;
         }
         // Nothing is bound at this level. Executing only flushes the included title binding.
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(toolbar);
     }
     /* flag mapping
-        flag 0 (0x1L): titleBinding
+        flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -36,25 +36,25 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
   public final RelativeLayout bottomLayout;
 
   @NonNull
-  public final RecyclerView videoList;
+  public final RecyclerView recyclerList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView resetPlan;
 
   @NonNull
-  public final TextView rightText;
+  public final TextView saveBtn;
 
   @NonNull
-  public final TextView leftText;
+  public final TextView selBtn;
 
   @NonNull
   public final TextView subTitleText;
 
   @NonNull
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout videoRlBottom;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView videoTvBottom;
 
   /**
    * The view arguments come from the subclass's mapped bindings array. Their order must match the
@@ -62,19 +62,19 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
    */
   public ActivityVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, LinearLayout headerLayout, RelativeLayout bottomLayout,
-      RecyclerView videoList, TextView titleText, TextView rightText, TextView leftText,
-      TextView subTitleText, RelativeLayout emptyLayout, TextView emptyText) {
+      RecyclerView recyclerList, TextView resetPlan, TextView saveBtn, TextView selBtn,
+      TextView subTitleText, RelativeLayout videoRlBottom, TextView videoTvBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.headerLayout = headerLayout;
     this.bottomLayout = bottomLayout;
-    this.videoList = videoList;
-    this.titleText = titleText;
-    this.rightText = rightText;
-    this.leftText = leftText;
+    this.recyclerList = recyclerList;
+    this.resetPlan = resetPlan;
+    this.saveBtn = saveBtn;
+    this.selBtn = selBtn;
     this.subTitleText = subTitleText;
-    this.emptyLayout = emptyLayout;
-    this.emptyText = emptyText;
+    this.videoRlBottom = videoRlBottom;
+    this.videoTvBottom = videoTvBottom;
   }
 
   /**

@@ -63,11 +63,11 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.titleText.setTag(null);
-        this.tvLeft.setTag(null);
-        this.tvSubTitle.setTag(null);
-        this.vEmptyLy.setTag(null);
-        this.vEmpty.setTag(null);
+        this.resetPlan.setTag(null);
+        this.selBtn.setTag(null);
+        this.subTitleText.setTag(null);
+        this.videoRlBottom.setTag(null);
+        this.videoTvBottom.setTag(null);
         setRootTag(root);
         // Every expression starts dirty, so the first pass writes all views. Until setData is
         // called, data is null, so all texts are null and every visibility is GONE.
@@ -464,29 +464,29 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding {
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            // titleText shows the tabRightBtn text, and its visibility follows showRightBtn below.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataTabRightBtnGet);
+            // resetPlan shows the tabRightBtn text, and its visibility follows showRightBtn below.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resetPlan, dataTabRightBtnGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            this.titleText.setVisibility(dataShowRightBtnViewGONEViewVISIBLE);
+            this.resetPlan.setVisibility(dataShowRightBtnViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeft, dataDonBottomLeftBtnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selBtn, dataDonBottomLeftBtnGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, dataTabTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleText, dataTabTitleGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            // vEmptyLy visibility follows showExamLy, and vEmpty shows examName.
-            this.vEmptyLy.setVisibility(dataShowExamLyViewGONEViewVISIBLE);
+            // videoRlBottom visibility follows showExamLy, and videoTvBottom shows examName.
+            this.videoRlBottom.setVisibility(dataShowExamLyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vEmpty, dataExamNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTvBottom, dataExamNameGet);
         }
     }
     // dirty flag

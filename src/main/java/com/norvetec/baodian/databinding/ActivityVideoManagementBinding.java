@@ -21,7 +21,7 @@ import com.norvetec.baodian.R;
  */
 public abstract class ActivityVideoManagementBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout defaultBackground;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -30,22 +30,22 @@ public abstract class ActivityVideoManagementBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final IncludeTitleBinding includedTitle;
+  public final IncludeTitleBinding toolbar;
 
   @NonNull
-  public final TextView storageInfoText;
+  public final TextView tvStorageInfo;
 
   public ActivityVideoManagementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearContainer, ProgressBar progressBar, RecyclerView recyclerView,
-      IncludeTitleBinding includedTitle, TextView storageInfoText) {
+      LinearLayout defaultBackground, ProgressBar progressBar, RecyclerView recyclerView,
+      IncludeTitleBinding toolbar, TextView tvStorageInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearContainer = linearContainer;
+    this.defaultBackground = defaultBackground;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
-    this.includedTitle = includedTitle;
+    this.toolbar = toolbar;
     // Links the included title binding to this one so that its rebinds are driven from here.
-    setContainedBinding(this.includedTitle);
-    this.storageInfoText = storageInfoText;
+    setContainedBinding(this.toolbar);
+    this.tvStorageInfo = tvStorageInfo;
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public class ActivityVideoManagementBindingImpl extends ActivityVideoManagementB
                 // title is invalidated as well so the whole tree rebinds.
                 mDirtyFlags = 0x2L;
         }
-        includedTitle.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class ActivityVideoManagementBindingImpl extends ActivityVideoManagementB
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (includedTitle.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ActivityVideoManagementBindingImpl extends ActivityVideoManagementB
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so that the included title observes the same lifecycle.
-        includedTitle.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ActivityVideoManagementBindingImpl extends ActivityVideoManagementB
         }
         // This binding has no expressions of its own, so a pass only runs the included binding.
         // The flags are cleared but not read.
-        executeBindingsOn(includedTitle);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

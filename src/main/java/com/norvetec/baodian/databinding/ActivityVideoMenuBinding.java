@@ -32,32 +32,32 @@ public abstract class ActivityVideoMenuBinding extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerMenu;
 
   @NonNull
-  public final TextView tabTitleView;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tabRightBtnView;
+  public final TextView rightBtnText;
 
   @NonNull
-  public final RelativeLayout saveLayout;
+  public final RelativeLayout videoRlBottom;
 
   @NonNull
-  public final TextView bottomLeftBtnView;
+  public final TextView examNameText;
 
   public ActivityVideoMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, RelativeLayout headerLayout, RecyclerView recyclerView,
-      TextView tabTitleView, TextView tabRightBtnView, RelativeLayout saveLayout,
-      TextView bottomLeftBtnView) {
+      ImageView backImage, RelativeLayout headerLayout, RecyclerView recyclerMenu,
+      TextView titleText, TextView rightBtnText, RelativeLayout videoRlBottom,
+      TextView examNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.headerLayout = headerLayout;
-    this.recyclerView = recyclerView;
-    this.tabTitleView = tabTitleView;
-    this.tabRightBtnView = tabRightBtnView;
-    this.saveLayout = saveLayout;
-    this.bottomLeftBtnView = bottomLeftBtnView;
+    this.recyclerMenu = recyclerMenu;
+    this.titleText = titleText;
+    this.rightBtnText = rightBtnText;
+    this.videoRlBottom = videoRlBottom;
+    this.examNameText = examNameText;
   }
 
   /**

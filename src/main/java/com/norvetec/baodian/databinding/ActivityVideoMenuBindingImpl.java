@@ -70,7 +70,7 @@ public class ActivityVideoMenuBindingImpl extends ActivityVideoMenuBinding  {
         this.mboundView6.setTag(null);
         this.rightBtnText.setTag(null);
         this.titleText.setTag(null);
-        this.examLayout.setTag(null);
+        this.videoRlBottom.setTag(null);
         this.examNameText.setTag(null);
         setRootTag(root);
         // Sets the invalidate bit so the first rebind fills every view, even with no bean set.
@@ -384,7 +384,7 @@ public class ActivityVideoMenuBindingImpl extends ActivityVideoMenuBinding  {
                 TextViewBindingAdapter.setText(this.titleText, videoListDataTabTitleGet);
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                this.examLayout.setVisibility(videoListDataShowExamLyVisibility);
+                this.videoRlBottom.setVisibility(videoListDataShowExamLyVisibility);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 TextViewBindingAdapter.setText(this.examNameText, videoListDataExamNameGet);

@@ -83,6 +83,6 @@ public abstract class FqPayListTemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FqPayListTemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FqPayListTemBinding>bind(component, view, R.layout.fq_pay_list_tem);
+    return (FqPayListTemBinding)bind(component, view, R.layout.fq_pay_list_tem);
   }
 }

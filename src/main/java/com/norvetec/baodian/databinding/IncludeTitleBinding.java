@@ -26,7 +26,7 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
   public final TextView toolbarLeftView;
 
   @NonNull
-  public final TextView toolbarRightView;
+  public final TextView toolbarRight;
 
   @NonNull
   public final MarqueeTextView titleView;
@@ -38,12 +38,12 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
   public String mTitle;
 
   public IncludeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar, TextView toolbarLeftView, TextView toolbarRightView,
+      Toolbar toolbar, TextView toolbarLeftView, TextView toolbarRight,
       MarqueeTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.toolbarLeftView = toolbarLeftView;
-    this.toolbarRightView = toolbarRightView;
+    this.toolbarRight = toolbarRight;
     this.titleView = titleView;
   }
 

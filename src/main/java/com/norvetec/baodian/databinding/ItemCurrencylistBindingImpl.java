@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import app.binding.listeners.inverse.CurrencylistNameInverseListener;
+import app.binding.listeners.CurrencyListInverseListener;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 
@@ -151,7 +151,7 @@ public class ItemCurrencylistBindingImpl extends ItemCurrencylistBinding  {
         }
     }
     // inverse binding listener of the name text
-    public InverseBindingListener nameInverseListener = new CurrencylistNameInverseListener(this);
+    public InverseBindingListener nameInverseListener = new CurrencyListInverseListener(this);
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

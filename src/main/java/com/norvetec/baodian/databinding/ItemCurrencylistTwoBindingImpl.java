@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import app.binding.listeners.inverse.CurrencylistSelectInverseListener;
+import app.binding.listeners.CurrencyListCheckListener;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 
@@ -225,7 +225,7 @@ public class ItemCurrencylistTwoBindingImpl extends ItemCurrencylistTwoBinding  
         }
     }
     // inverse binding listener of the select box
-    public InverseBindingListener selectInverseListener = new CurrencylistSelectInverseListener(this);
+    public InverseBindingListener selectInverseListener = new CurrencyListCheckListener(this);
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

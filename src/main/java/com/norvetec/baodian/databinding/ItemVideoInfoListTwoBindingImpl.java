@@ -70,7 +70,7 @@ public class ItemVideoInfoListTwoBindingImpl extends ItemVideoInfoListTwoBinding
         this.videoInfoListPb.setTag(null);
         ivIcon.setTag(null);
         ivSelected.setTag(null);
-        this.videoInfoSelectedCkb.setTag(null);
+        this.checkBox.setTag(null);
         setRootTag(root);
         // This schedules the first full bind, so every view is filled before the row is shown.
         invalidateAll();
@@ -297,9 +297,9 @@ public class ItemVideoInfoListTwoBindingImpl extends ItemVideoInfoListTwoBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, beanTitle);
             this.title.setTextColor(beanAllNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.strnum, beanStrNum);
-            ViewBindingAdapters.setImageUrl(this.ivIcon, beanUrl);
+            ViewBindingAdapters.loadImageFromUrl(this.ivIcon, beanUrl);
             // The current number is boxed because the adapter takes an Integer.
-            ViewBindingAdapters.setCurrentNum(this.ivSelected, java.lang.Integer.valueOf(beanCurrentNum));
+            ViewBindingAdapters.loadImageFromRes(this.ivSelected, java.lang.Integer.valueOf(beanCurrentNum));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -307,17 +307,17 @@ public class ItemVideoInfoListTwoBindingImpl extends ItemVideoInfoListTwoBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.videoInfoSelectedCkb, beanIsSelect);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, beanIsSelect);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.videoInfoSelectedCkb.setVisibility(beanIsDisplayInt);
+            this.checkBox.setVisibility(beanIsDisplayInt);
         }
         // The listener is installed only on invalidate-all. setBean never reinstalls it, so
         // checkbox edits keep flowing to the listener across bean swaps.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.videoInfoSelectedCkb, (android.widget.CompoundButton.OnCheckedChangeListener)null, this.checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, this.checkedListener);
         }
     }
     // dirty flag

@@ -280,7 +280,7 @@ public class ListItemLivereviewItemBindingImpl extends ListItemLivereviewItemBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapters.setCoverImageUrl(this.imageView, androidxDatabindingObservableFieldStringBeanImgUrl);
+            ViewBindingAdapters.loadFilletImageFromUrl(this.imageView, androidxDatabindingObservableFieldStringBeanImgUrl);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -89,7 +89,7 @@ public class ListItemVideoMenuBindingImpl extends ListItemVideoMenuBinding  {
 
     @Override
     public void setItem(@Nullable com.norvetec.baodian.entity.VideoMenuItemBean Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x4 is in both masks 0xd and 0xe, so a new item re-reads both preTag and
             // itemName and moves the field registrations to the new observables.
@@ -141,7 +141,7 @@ public class ListItemVideoMenuBindingImpl extends ListItemVideoMenuBinding  {
         }
         boolean preTagGet = false;
         int preTagViewVISIBLEViewGONE = 0;
-        com.norvetec.baodian.entity.VideoMenuItemBean item = this.item;
+        com.norvetec.baodian.entity.VideoMenuItemBean item = this.mItem;
         java.lang.String itemItemNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemItemName = null;
         androidx.databinding.ObservableBoolean itemPreTag = null;

@@ -154,7 +154,7 @@ public class PayMoneyResultBindingImpl extends PayMoneyResultBinding  {
     public void setPayResultUIBean(@Nullable com.norvetec.baodian.entity.PayResultUIBean PayResultUIBean) {
         // The reference is stored before bit 0x40 is raised so the next pass reads the new bean.
         // That pass also moves the field listeners onto the new bean's observables.
-        this.mPayResultUIBean = PayResultUIBean;
+        this.payResultUIBean = PayResultUIBean;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -281,7 +281,7 @@ public class PayMoneyResultBindingImpl extends PayMoneyResultBinding  {
         int payResultUIBeanIsGroupGetIntGone = 0;
 
         // The bean is read once so a setter running mid-pass cannot mix values from two beans.
-        com.norvetec.baodian.entity.PayResultUIBean payResultUIBean = mPayResultUIBean;
+        com.norvetec.baodian.entity.PayResultUIBean payResultUIBean = this.payResultUIBean;
 
         if ((dirtyFlags & 0xffL) != 0) {
 

@@ -37,6 +37,10 @@ class ChapterPlayListAdapter<T>(
         return data
     }
 
+    override fun getGroupCount(): Int {
+        return data.size
+    }
+
     override fun getGroupId(groupPosition: Int): Long {
         return groupPosition.toLong()
     }

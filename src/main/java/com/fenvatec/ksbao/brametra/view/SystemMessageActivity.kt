@@ -17,7 +17,7 @@ import com.fenvatec.ksbao.brametra.R
 import com.fenvatec.ksbao.brametra.adapter.SystemMessageAdapter
 import com.fenvatec.ksbao.brametra.databinding.ActivitySystemMessageBinding
 import app.di.component.SystemMessageComponentImpl
-import com.fenvatec.ksbao.brametra.util.NetworkStateHelper
+import app.systemmessage.navigation.ComponentANavigator
 import com.fenvatec.ksbao.brametra.viewmodel.SystemMessageViewModel
 
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ class SystemMessageActivity: BaseActivityC<SystemMessageViewModel>() {
     lateinit var aCache: ACache
 
     private val context = this
-    private var adapter = SystemMessageAdapter()
+    var adapter = SystemMessageAdapter()
 
     init {
         // Field injection runs during construction, so the injected fields are set before any
@@ -86,7 +86,7 @@ class SystemMessageActivity: BaseActivityC<SystemMessageViewModel>() {
      */
     override fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE") {
-            NetworkStateHelper.onDisconnected()
+            ComponentANavigator.openErrorTwoActivity()
             AppManager.getAppManager().killAll()
         }
     }

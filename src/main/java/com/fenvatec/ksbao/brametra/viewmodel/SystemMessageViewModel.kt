@@ -8,7 +8,7 @@ import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.di.component.SystemMessageComponentImpl
 import com.fenvatec.ksbao.brametra.model.entity.SystemMessageBean
-import com.fenvatec.ksbao.brametra.model.repository.NetRepository
+import app.di.injector.SystemMessageRepository
 import com.fenvatec.ksbao.brametra.view.SystemMessageActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,7 +24,7 @@ class SystemMessageViewModel: BaseViewModelB() {
         SystemMessageComponentImpl.builder().build().inject(this)
     }
 
-    private val repository by lazy { NetRepository() }
+    private val repository by lazy { SystemMessageRepository() }
 
     var uiData: MutableLiveData<MutableList<SystemMessageBean.DataBean>> = MutableLiveData()
 
@@ -47,7 +47,7 @@ class SystemMessageViewModel: BaseViewModelB() {
         )
         // Work runs on the io scheduler and results are delivered on the main thread; the
         // disposable is tracked so it can be cleared with the view model.
-        addDisposable(repository.getSystemMessage(params)
+        addDisposable(repository.fetchSystemMessages(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { errMsg.postValue(it.message) }

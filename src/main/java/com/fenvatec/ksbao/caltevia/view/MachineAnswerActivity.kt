@@ -96,7 +96,7 @@ class MachineAnswerActivity : BaseActivityC<MachineAnswerViewModel>() {
         // Only a lost connection is handled; other network types are ignored.
         when (netType.name) {
             "NONE" -> {
-                ErrorTwoNavigator.instance.navigateToErrorTwo()//断网了，跳转断网&错误页面
+                ErrorTwoNavigator.navigateToErrorTwo()//断网了，跳转断网&错误页面
                 // Runs after navigating to the error page, per the existing comment about
                 // finishing the activity stack.
                 AppManager.getAppManager()

@@ -2,7 +2,10 @@ package com.fenvatec.ksbao.caltevia.view
 
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import com.fenvatec.ksbao.caltevia.di.component.DaggerMachineComponent
+import activity.injection.MachineTalkFinishConsumer
+import activity.injection.MachineTalkRefreshObserver
+import activity.injection.MachineTalkToastObserver
+import app.machine.component.MachineComponent
 import app.machine.data.ErrorTwoNavigator
 import app.caltevia.item.ImageItemProvider
 import app.caltevia.item.TextItemProvider
@@ -41,12 +44,12 @@ class MachineTalkActivity : BaseActivityC<MachineTalkViewModel>() {
     lateinit var binding: ActivityMachineTalkBinding
 
     /**
-     * Both this override and initData call initViewModel-side loading through mViewModel.initData;
+     * Both this override and initData call initViewModel-side loading through viewModel.initData;
      * it runs only after the engine is bound, so results arriving through uiData have a bound view
      * to render into.
      */
     override fun getData() {
-        mViewModel.initData(context)
+        viewModel.initData(context)
     }
 
     /**
@@ -55,7 +58,7 @@ class MachineTalkActivity : BaseActivityC<MachineTalkViewModel>() {
      */
     private val context = this
 
-    private lateinit var mEngine: TangramEngine
+    lateinit var mEngine: TangramEngine
 
     override fun initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_machine_talk)
@@ -65,14 +68,14 @@ class MachineTalkActivity : BaseActivityC<MachineTalkViewModel>() {
     init {
         // Injection runs in the initializer, before any lifecycle callback, so the lateinit fields
         // are set before initView or initData read them.
-        DaggerMachineComponent.builder().build().inject(this)
+        MachineComponent.builder().build().inject(this)
     }
 
     override fun providerVMClass(): Class<MachineTalkViewModel>? =
         MachineTalkViewModel::class.java
 
     override fun startObserve() {
-        mViewModel.apply {
+        viewModel.apply {
             // Both observers are tied to this activity's lifecycle, so updates stop once it is
             // destroyed.
             uiData.observe(this@MachineTalkActivity, MachineTalkRefreshObserver(this@MachineTalkActivity))
@@ -142,7 +145,7 @@ class MachineTalkActivity : BaseActivityC<MachineTalkViewModel>() {
         // Compared by enum name; only the NONE state triggers the error screen, other network
         // types are ignored.
         if (netType.name == "NONE") {
-            ErrorTwoNavigator.instance.navigateToErrorTwo()
+            ErrorTwoNavigator.navigateToErrorTwo()
             AppManager.getAppManager().killAll()
         }
     }

@@ -3,7 +3,11 @@ package com.fenvatec.ksbao.caltevia.view
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.fenvatec.ksbao.caltevia.di.component.DaggerMachineComponent
+import activity.injection.MachineThreeClickListener
+import activity.injection.MachineThreeFinishConsumer
+import activity.injection.MachineThreeRefreshObserver
+import activity.injection.MachineThreeToastObserver
+import app.machine.component.MachineComponent
 import app.machine.data.ErrorTwoNavigator
 import app.caltevia.item.ConstraintItemProvider
 import app.caltevia.item.ImageItemProvider
@@ -45,12 +49,12 @@ class MachineThreeActivity : BaseActivityC<MachineThreeModel>() {
     lateinit var binding: ActivityMachineTwoBinding
 
     override fun getData() {
-        mViewModel.initData(context)
+        viewModel.initData(context)
     }
 
     private val context = this
 
-    private lateinit var mEngine: TangramEngine
+    lateinit var mEngine: TangramEngine
 
     /**
      * Empty until initData reads the intent extra; it stays empty if the extra is absent.
@@ -66,14 +70,14 @@ class MachineThreeActivity : BaseActivityC<MachineThreeModel>() {
     init {
         // Runs in the initializer so the injected fields are ready before the first lifecycle
         // callback.
-        DaggerMachineComponent.builder().build().inject(this)
+        MachineComponent.builder().build().inject(this)
     }
 
     override fun providerVMClass(): Class<MachineThreeModel>? =
         MachineThreeModel::class.java
 
     override fun startObserve() {
-        mViewModel.apply {
+        viewModel.apply {
             // The same context is used as the lifecycle owner, so observers stop when the activity
             // is destroyed.
             uiData.observe(context, MachineThreeRefreshObserver(this@MachineThreeActivity))
@@ -155,7 +159,7 @@ class MachineThreeActivity : BaseActivityC<MachineThreeModel>() {
     override fun brokenNetListener(netType: NetType) {
         // Only the NONE network state opens the error screen; other changes are ignored.
         if (netType.name == "NONE") {
-            ErrorTwoNavigator.instance.navigateToErrorTwo()
+            ErrorTwoNavigator.navigateToErrorTwo()
             AppManager.getAppManager().killAll()
         }
     }

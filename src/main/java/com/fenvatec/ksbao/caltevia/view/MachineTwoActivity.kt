@@ -18,6 +18,9 @@ import app.caltevia.item.ConstraintItemProvider
 import app.caltevia.item.ImageItemProvider
 import app.caltevia.item.MachineTwoButtonProvider
 import com.fenvatec.ksbao.caltevia.databinding.ActivityMachineTwoBinding
+import activity.injection.MachineTwoClickListener
+import activity.injection.MachineTwoRefreshObserver
+import activity.injection.MachineTwoToastObserver
 import app.machine.component.MachineComponent
 import com.fenvatec.ksbao.caltevia.interfaces.ConstraintViewHolder
 import com.fenvatec.ksbao.caltevia.interfaces.FrameViewHolder
@@ -41,12 +44,12 @@ class MachineTwoActivity : BaseActivityC<MachineTwoModel>() {
     init {
         // Injection runs in the constructor, so the injected fields are set before any lifecycle
         // callback reads them.
-        MachineComponent.getInstance().getComponent().inject(this)
+        MachineComponent.builder().build().inject(this)
     }
 
     lateinit var binding: ActivityMachineTwoBinding
     private val context: MachineTwoActivity = this
-    private lateinit var mEngine: TangramEngine
+    lateinit var mEngine: TangramEngine
 
     override fun providerVMClass(): Class<MachineTwoModel> = MachineTwoModel::class.java
 
@@ -100,7 +103,7 @@ class MachineTwoActivity : BaseActivityC<MachineTwoModel>() {
     override fun setListener() {
         binding.titleLeft.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe { finish() }.addDisposable()
+            .subscribe { finish() }.let { addDisposable(it) }
     }
 
     override fun initView() {

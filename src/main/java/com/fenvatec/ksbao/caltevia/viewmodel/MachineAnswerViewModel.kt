@@ -7,7 +7,9 @@ import app.util.FpPermissionManager
 import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.machine.component.MachineComponent
-import com.fenvatec.ksbao.caltevia.model.repository.NetRepository
+import app.machine.callback.AnswerBodyConsumer
+import app.machine.callback.AnswerErrorConsumer
+import app.machine.view.inject.MachineRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -22,7 +24,7 @@ class MachineAnswerViewModel() : BaseViewModelB() {
     @Inject
     lateinit var functionPointUtil: FpPermissionManager
 
-    private val repository by lazy { NetRepository() }
+    private val repository by lazy { MachineRepository() }
 
     var uiData = MutableLiveData<String>()
     val errMsg = MutableLiveData<String>()
@@ -33,7 +35,7 @@ class MachineAnswerViewModel() : BaseViewModelB() {
      */
     init {
         //通过依赖注入使用aCache
-        MachineComponent.getInstance().build().inject(this)
+        MachineComponent.builder().build().inject(this)
 
     }
 

@@ -7,7 +7,9 @@ import app.util.FpPermissionManager
 import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.machine.component.MachineComponent
-import com.fenvatec.ksbao.caltevia.model.repository.NetRepository
+import app.machine.callback.MachineTalkConsumer
+import app.machine.callback.TalkErrorConsumer
+import app.machine.view.inject.MachineRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -21,7 +23,7 @@ class MachineTalkViewModel: BaseViewModelB() {
     @Inject
     lateinit var functionPointUtil: FpPermissionManager
 
-    private val repository by lazy { NetRepository() }
+    private val repository by lazy { MachineRepository() }
 
     var uiData = MutableLiveData<String>()
     val errMsg = MutableLiveData<String>()
@@ -32,7 +34,7 @@ class MachineTalkViewModel: BaseViewModelB() {
      */
     init {
         //通过依赖注入使用aCache
-        MachineComponent.getInstance().build().inject(this)
+        MachineComponent.builder().build().inject(this)
 
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.ACache
 import app.util.FpPermissionManager
 import app.util.UserManager
-import com.fenvatec.ksbao.caltevia.model.repository.NetRepository
+import app.machine.view.inject.MachineRepository
 import app.machine.component.MachineComponent
 import app.machine.data.TangramCardFactory
 
@@ -40,7 +40,7 @@ class MachineThreeModel : BaseViewModelB() {
     lateinit var userInfoCache: UserManager
     @Inject
     lateinit var functionPointUtil: FpPermissionManager
-    private val repository: NetRepository by lazy { NetRepository() }
+    private val repository: MachineRepository by lazy { MachineRepository() }
 
     /**
      * Each post carries the whole layout as JSON, so observers rebuild from the latest string
@@ -68,9 +68,9 @@ class MachineThreeModel : BaseViewModelB() {
                     "AImageView",
                     width = AutoSizeUtils.dp2px(context,265f),
                     height = AutoSizeUtils.dp2px(context,62f),
-                    image = R.mipmap.machine_two_ic,
-                    style = TangramCardFactory()
-                        .buildStyle(paddings = listOf(30, 0, 0, 0))
+                    imgId = R.mipmap.machine_two_ic,
+                    styleBean = TangramCardFactory()
+                        .buildStyle(padding = listOf(30, 0, 0, 0))
 
                 )
         )
@@ -83,8 +83,8 @@ class MachineThreeModel : BaseViewModelB() {
                     "MachineThreeOne",
                     width = -1,
                     height = -1,
-                    style = TangramCardFactory()
-                        .buildStyle(paddings = listOf(30, 16, 0, 16))
+                    styleBean = TangramCardFactory()
+                        .buildStyle(padding = listOf(30, 16, 0, 16))
                 )
         )
         oneBean.items = oneList
@@ -102,19 +102,19 @@ class MachineThreeModel : BaseViewModelB() {
         twoList.add(TangramCardFactory()
             .buildCard(
                 "MachineThreeTwo",
-                title = "重新登录",
-                image = R.mipmap.machine_three_register,
-                style = TangramCardFactory()
-                    .buildStyle(paddings = listOf(97, 6, 0, 16))
+                text = "重新登录",
+                imgId = R.mipmap.machine_three_register,
+                styleBean = TangramCardFactory()
+                    .buildStyle(padding = listOf(97, 6, 0, 16))
             )
         )
         twoList.add(TangramCardFactory()
             .buildCard(
                 "MachineThreeTwo",
-                title = "开始考试",
-                image = R.mipmap.machine_three_start,
-                style = TangramCardFactory()
-                    .buildStyle(paddings = listOf(97, 16, 0, 6))
+                text = "开始考试",
+                imgId = R.mipmap.machine_three_start,
+                styleBean = TangramCardFactory()
+                    .buildStyle(padding = listOf(97, 16, 0, 6))
             )
         )
         twoBean.items = twoList

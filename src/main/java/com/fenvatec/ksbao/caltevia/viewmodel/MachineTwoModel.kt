@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.ACache
 import app.util.FpPermissionManager
 import app.util.UserManager
-import com.fenvatec.ksbao.caltevia.model.repository.NetRepository
+import app.machine.view.inject.MachineRepository
 import app.machine.component.MachineComponent
 import app.machine.data.TangramCardFactory
 
@@ -40,7 +40,7 @@ class MachineTwoModel : BaseViewModelB() {
     lateinit var userInfoCache: UserManager
     @Inject
     lateinit var functionPointUtil: FpPermissionManager
-    private val repository: NetRepository by lazy { NetRepository() }
+    private val repository: MachineRepository by lazy { MachineRepository() }
 
     /**
      * Observers receive the full layout as one JSON string and must re-parse it on every change.
@@ -67,9 +67,9 @@ class MachineTwoModel : BaseViewModelB() {
                     "AImageView",
                     width = AutoSizeUtils.dp2px(context,2640f),
                     height = AutoSizeUtils.dp2px(context,36f),
-                    image = R.mipmap.machine_two_ic,
-                    style = TangramCardFactory()
-                        .buildStyle(paddings = listOf(30, 0, 0, 0))
+                    imgId = R.mipmap.machine_two_ic,
+                    styleBean = TangramCardFactory()
+                        .buildStyle(padding = listOf(30, 0, 0, 0))
 
                 )
         )
@@ -84,16 +84,16 @@ class MachineTwoModel : BaseViewModelB() {
             TangramCardFactory()
                 .buildCard(
                     "MachineTwoOne",
-                    style = TangramCardFactory()
-                        .buildStyle(paddings=listOf(43,6 ,0,16))
+                    styleBean = TangramCardFactory()
+                        .buildStyle(padding = listOf(43,6 ,0,16))
                 )
         )
         twoList.add(
             TangramCardFactory()
                 .buildCard(
                     "MachineTwoTwo",
-                    style = TangramCardFactory()
-                        .buildStyle(paddings=listOf(43,16 ,0,6))
+                    styleBean = TangramCardFactory()
+                        .buildStyle(padding = listOf(43,16 ,0,6))
                 )
         )
         twoBean.items = twoList
@@ -106,8 +106,8 @@ class MachineTwoModel : BaseViewModelB() {
             TangramCardFactory()
                 .buildCard(
                     "MachineTwoThree",
-                    style = TangramCardFactory()
-                        .buildStyle(paddings = listOf(13, 16, 0, 16))
+                    styleBean = TangramCardFactory()
+                        .buildStyle(padding = listOf(13, 16, 0, 16))
                 )
         )
         threeBean.items = threeList

@@ -80,11 +80,11 @@ public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHold
             baseViewHolder.getView(R.id.ll_next).setVisibility(View.GONE);
             try {
                 // Plain text is parsed as is, anything else is decrypted first
-                if (StringUtil.INSTANCE.isPlainText(itemData.unAnsweredStr.get()))
-                    answers = AnswerContentParser.Companion.getInstance().loadAnswers(activity, this,
+                if (StringUtil.Companion.containsChinese(itemData.unAnsweredStr.get()))
+                    answers = AnswerContentParser.AnswerParserCompanion.getINSTANCE().loadAnswers(activity, this,
                             itemData.unAnsweredStr.get(), UserManager.getInstance().getAppEName());
                 else
-                    answers = AnswerContentParser.Companion.getInstance().loadAnswers(activity, this,
+                    answers = AnswerContentParser.AnswerParserCompanion.getINSTANCE().loadAnswers(activity, this,
                             answerHelper.decrypt(itemData.unAnsweredStr.get()), UserManager.getInstance().getAppEName());
 
             } catch (Exception e) {
@@ -97,7 +97,7 @@ public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHold
             baseViewHolder.getView(R.id.ll_memory).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.ll_next).setVisibility(View.VISIBLE);
             // This call is outside the try, so an exception here leaves convert.
-            answers = AnswerContentParser.Companion.getInstance().loadAnswers(activity, this,
+            answers = AnswerContentParser.AnswerParserCompanion.getINSTANCE().loadAnswers(activity, this,
                     itemData.answeredStr.get(), UserManager.getInstance().getAppEName());
         }
         if (answers != null && !answers.isEmpty()) {

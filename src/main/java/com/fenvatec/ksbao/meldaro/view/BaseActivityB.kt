@@ -33,13 +33,13 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     lateinit var viewModel: VM
     private var loadingDialog: Dialog? = null
     lateinit var failureDialog: CustomAlertDialog
-    private val isShowError = MutableLiveData<Int>()
-    private val isShowLoading = MutableLiveData<Int>()
+    val isShowError = MutableLiveData<Int>()
+    val isShowLoading = MutableLiveData<Int>()
     private val compositeDisposable: CompositeDisposable by lazy {
         CompositeDisposable()
     }
 
-    private fun hideLoadingDialog() {
+    fun hideLoadingDialog() {
         if (loadingDialog != null) {
             if (loadingDialog!!.isShowing) {
                 loadingDialog!!.dismiss()
@@ -72,7 +72,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
             )
     }
 
-    private fun showLoadingDialog() {
+    fun showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = AlertDialog.Builder(this, R.style.LoadingDialog)
                 .create()

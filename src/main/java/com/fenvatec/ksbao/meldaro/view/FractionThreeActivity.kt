@@ -12,6 +12,8 @@ import com.fenvatec.ksbao.meldaro.adapters.BottomAdapter
 import com.fenvatec.ksbao.meldaro.databinding.ActivityFractionThreeBinding
 import com.fenvatec.ksbao.meldaro.databinding.ItemSeizesixtyThreeBinding
 import app.di.component3.FractionComponentImpl
+import app.injection.activity.OpenSixtyClickListener
+import app.injection.activity.ThreeFractionItemClickListener
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyThreeUiBean
 import com.fenvatec.ksbao.meldaro.viewmodel.FractionThreeViewModel
 import java.util.concurrent.TimeUnit
@@ -35,7 +37,7 @@ class FractionThreeActivity :
 
     lateinit var binding: ActivityFractionThreeBinding
     lateinit var bottomAdapter: BottomAdapter<AbaseBean>
-    private var titleName: String = ""
+    var titleName: String = ""
     var cptId: Int = 0
 
     /**
@@ -109,14 +111,14 @@ class FractionThreeActivity :
         } else {
             seizeSixtyThreeUiBean.isShowProgress.set(false)
         }
-        binding.title.text = "速背结果"
+        binding.titleText.text = "速背结果"
 
 
 
         viewModel.run {
             //设置数据
             setUiBean(seizeSixtyThreeUiBean)
-            binding.bean = getUiBean()
+            binding.uiData = getUiBean()
         }
 
         bottomAdapter = getAdapterOne()
@@ -135,10 +137,10 @@ class FractionThreeActivity :
             mData.add(abaseBean)
 
             bottomAdapter.setNewData(mData)
-            binding.resultImage.setImageResource(R.mipmap.seizesixty_result_not_end)
+            binding.ivIcon.setImageResource(R.mipmap.seizesixty_result_not_end)
 
         } else {
-            binding.resultImage.setImageResource(R.mipmap.seizesixty_result_end)
+            binding.ivIcon.setImageResource(R.mipmap.seizesixty_result_end)
         }
     }
 
@@ -150,7 +152,7 @@ class FractionThreeActivity :
 
         //左上角点击返回
         var disposable =
-            binding.titleLeft.clicks()
+            binding.titleLeftText.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     finish()
@@ -161,6 +163,6 @@ class FractionThreeActivity :
         //补充下面列表的item事件
         bottomAdapter.setOnItemClickListener(ThreeFractionItemClickListener(this))
 
-        binding.openSixty.setOnClickListener(OpenSixtyClickListener(this))
+        binding.btnRestart.setOnClickListener(OpenSixtyClickListener(this))
     }
 }

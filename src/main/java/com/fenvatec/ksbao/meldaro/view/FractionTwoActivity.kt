@@ -11,6 +11,10 @@ import com.fenvatec.ksbao.meldaro.R
 import com.fenvatec.ksbao.meldaro.adapters.FractionTwoAdapter
 import com.fenvatec.ksbao.meldaro.databinding.ActivityFractionTwoBinding
 import app.di.component3.FractionComponentImpl
+import app.injection.activity.PagerDataObserver
+import app.injection.activity.TimerTickFunction
+import app.injection.activity.TwoFractionChildClickListener
+import app.injection.activity.TwoFractionFinishConsumer
 import com.fenvatec.ksbao.meldaro.viewmodel.FractionTwoViewModel
 import kotlin.collections.last
 import io.reactivex.Observable
@@ -37,9 +41,9 @@ class FractionTwoActivity : BaseActivityB<FractionTwoViewModel>() {
     var cptId: Int = 0
     private val context = this
     private var titleName: String = ""
-    private var currentId: Int = 0
+    var currentId: Int = 0
     private var disposable: Disposable? = null
-    private var adapter = FractionTwoAdapter(this)
+    var adapter = FractionTwoAdapter(this)
     var mIsScrolled = true
 
     init {
@@ -50,7 +54,7 @@ class FractionTwoActivity : BaseActivityB<FractionTwoViewModel>() {
 
     override fun getData() {
         super.getData()
-        showError()
+        showLoading()
         viewModel.loadData(context)
     }
 
@@ -71,8 +75,8 @@ class FractionTwoActivity : BaseActivityB<FractionTwoViewModel>() {
         intent.getStringExtra(resources.getString(R.string.intent_tag_name))?.let {
             titleName = it
         }
-        binding.title.setText("开始速背")
-        binding.viewPager.adapter = adapter
+        binding.tvLeft.setText("开始速背")
+        binding.pager.adapter = adapter
         getData()
     }
 
@@ -102,11 +106,11 @@ class FractionTwoActivity : BaseActivityB<FractionTwoViewModel>() {
     }
 
     override fun setListener() {
-        val leftRxClick = binding.titleLeft.clicks()
+        val leftRxClick = binding.tvRight.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(TwoFractionFinishConsumer(this))
         addDisposable(leftRxClick)
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 if (viewModel.uiData.userModel == 1) {
@@ -161,7 +165,7 @@ class FractionTwoActivity : BaseActivityB<FractionTwoViewModel>() {
                 // A fresh one-second ticker for each selected page; the first tick fires at once.
                 disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .flatMap(TimerTickFunction(this))
+                        .flatMap(TimerTickFunction(this@FractionTwoActivity))
                         .subscribe()
                 // currentId is updated after the timer starts, and the scroll-state checks compare
                 // against it as the last index.

@@ -16,7 +16,16 @@ import com.fenvatec.ksbao.meldaro.adapters.BottomAdapter
 import com.fenvatec.ksbao.meldaro.adapters.SixtyLeftAdapter
 import com.fenvatec.ksbao.meldaro.databinding.ActivitySixtyFractionBinding
 import com.fenvatec.ksbao.meldaro.databinding.ItemSeizesixtyTwoBinding
-import com.fenvatec.ksbao.meldaro.di.component.DaggerFractionComponent
+import app.di.component3.FractionComponentImpl
+import app.injection.activity.AbaseListObserver
+import app.injection.activity.DrawerStateObserver
+import app.injection.activity.NodeListObserver
+import app.injection.activity.OpenLeftDrawerClickListener
+import app.injection.activity.RememberIconObserver
+import app.injection.activity.SixtyFinishConsumer
+import app.injection.activity.SixtyItemClickListener
+import app.injection.activity.SixtyLoadConsumer
+import app.injection.activity.TooIconObserver
 import app.ui.callbacks.SecondNodeProvider
 import com.fenvatec.ksbao.meldaro.viewmodel.SixtyFractionViewModel
 import java.util.concurrent.TimeUnit
@@ -34,7 +43,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
     init {
         // Injection runs in the constructor, so the injected fields are set before any lifecycle
         // callback reads them.
-        DaggerFractionComponent.builder().build().inject(this)
+        FractionComponentImpl.builder().build().inject(this)
     }
 
     lateinit var binding: ActivitySixtyFractionBinding
@@ -44,7 +53,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
      * Lets the observers and listeners created inside nested scopes receive the activity itself.
      */
     val self = this
-    private var titleName = ""
+    var titleName = ""
 
     /**
      * Titles that match no branch below keep mode 1, which hides the download bar.
@@ -61,9 +70,9 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
         }
     }
 
-    override fun onViewInitialized() {
-        super.onViewInitialized()
-        showError()
+    override fun getData() {
+        super.getData()
+        showLoading()
         viewModel.initData(self)
     }
 
@@ -135,7 +144,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
     }
 
     override fun initData() {
-        binding.title.text = titleName
+        binding.titleText.text = titleName
         // bottomAdapter must exist before setListener registers its item click listener. Otherwise
         // the lateinit access throws.
         bottomAdapter = getAdapterOne()
@@ -147,9 +156,9 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
         binding.uiBean = viewModel.uiData
         // Modes 1 and 3 hide the download bar. Every other mode shows it.
         if (mode == 1 || mode == 3) {
-            binding.sixtyClDownload.visibility = View.GONE
+            binding.downloadLayout.visibility = View.GONE
         } else {
-            binding.sixtyClDownload.visibility = View.VISIBLE
+            binding.downloadLayout.visibility = View.VISIBLE
         }
     }
 
@@ -157,16 +166,16 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
         super.onStart()
         // This runs on every onStart, not only the first. Returning to the screen shows the error
         // state again and reloads the data.
-        onViewInitialized()
+        getData()
     }
 
     override fun setListener() {
         // throttleFirst drops any further taps within 500 ms of the first, so a double tap only
         // triggers one action.
-        addDisposable(binding.titleLeft.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.titleLeftText.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SixtyFinishConsumer(self)))
         binding.nameButton.setOnClickListener(OpenLeftDrawerClickListener(self))
-        addDisposable(binding.sixtyBtnDownload.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.downloadButton.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SixtyLoadConsumer(self)))
         bottomAdapter.setOnItemClickListener(SixtyItemClickListener(self))
     }

@@ -10,6 +10,21 @@ import app.di.component3.FractionComponentImpl
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyProcessBean
 import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyUiBean
 import app.di.injectors.NetRepository2
+import app.injection.viewmodel.ChapterMenuMapper
+import app.injection.viewmodel.ChildrenFlattener
+import app.injection.viewmodel.CopyConsumer
+import app.injection.viewmodel.DataErrorConsumer
+import app.injection.viewmodel.DataPredicate
+import app.injection.viewmodel.DownloadUrlErrorConsumer
+import app.injection.viewmodel.LeftListErrorConsumer
+import app.injection.viewmodel.LeftTreeParser
+import app.injection.viewmodel.NodeListConsumer
+import app.injection.viewmodel.NodeMapper
+import app.injection.viewmodel.PdfUrlMapper
+import app.injection.viewmodel.ProcessConsumer
+import app.injection.viewmodel.ReplyTimeComparator
+import app.injection.viewmodel.StatusPredicate
+import app.injection.viewmodel.SubChildrenFlattener
 import com.fenvatec.ksbao.meldaro.view.SixtyFractionActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +35,7 @@ class SixtyFractionViewModel : BaseViewModelB() {
     @Inject
     lateinit var userInfoCache: UserManager
 
-    private lateinit var context: SixtyFractionActivity
+    lateinit var context: SixtyFractionActivity
 
     /**
      * Injection runs at construction, so userInfoCache is ready before initData or any request
@@ -47,15 +62,15 @@ class SixtyFractionViewModel : BaseViewModelB() {
             .observeOn(AndroidSchedulers.mainThread())
             .filter(StatusPredicate(this))
             .filter(DataPredicate(this))
-            .flatMap(ChapterMenuMapper())
-            .flatMap(LeftTreeParser())
-            .flatMap(ChildrenFlattener())
-            .flatMap(SubChildrenFlattener())
-            .flatMap(NodeMapper())
+            .flatMap(ChapterMenuMapper)
+            .flatMap(LeftTreeParser)
+            .flatMap(ChildrenFlattener)
+            .flatMap(SubChildrenFlattener)
+            .flatMap(NodeMapper)
             .toList()
             .toFlowable() // so we can subscribe to as a Flowable
             .subscribe(
-                NodeListConsumer(this),LeftListErrorConsumer()
+                NodeListConsumer(this),LeftListErrorConsumer
             ))
     }
 
@@ -78,7 +93,7 @@ class SixtyFractionViewModel : BaseViewModelB() {
      * 从[datas]中取 lastReplyTime 不为 "0" 的数据,多条时按[ReplyTimeComparator]排序.
      * 返回第一条数据,没有时返回 null
      */
-    private fun getLastData(datas: List<SeizeSixtyProcessBean.DataBean>): SeizeSixtyProcessBean.DataBean? {
+    fun getLastData(datas: List<SeizeSixtyProcessBean.DataBean>): SeizeSixtyProcessBean.DataBean? {
         // Entries whose lastReplyTime is "0" are left out before sorting.
         val data = mutableListOf<SeizeSixtyProcessBean.DataBean>()
         datas.forEach {
@@ -96,13 +111,13 @@ class SixtyFractionViewModel : BaseViewModelB() {
                 data[0]
             }
             else -> {
-                data.sortWith(ReplyTimeComparator())
+                data.sortWith(ReplyTimeComparator)
                 data[0]
             }
         }
     }
 
-    private fun getUserTextData(leftDatas: MutableList<BaseNode>) {
+    fun getUserTextData(leftDatas: MutableList<BaseNode>) {
         val map = mutableMapOf<String, String>()
         map["appID"] = userInfoCache.getAppID().toString()
         map["module"] = "recitePoint"
@@ -115,13 +130,13 @@ class SixtyFractionViewModel : BaseViewModelB() {
                 .subscribe(
                     ProcessConsumer(this,leftDatas),
 
-                DataErrorConsumer()))
+                DataErrorConsumer))
     }
 
     /**
      * 根据ID获取 进度条
      */
-    private fun getLastDataForId(datas: List<SeizeSixtyProcessBean.DataBean>, id: Int) {
+    fun getLastDataForId(datas: List<SeizeSixtyProcessBean.DataBean>, id: Int) {
         // Every entry with a matching cptID is applied, so the last match wins.
         datas.forEach {
             if (id == it.cptID) {
@@ -180,7 +195,7 @@ class SixtyFractionViewModel : BaseViewModelB() {
         addDisposable(repository.getDownloadUrl(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap(PdfUrlMapper())
+            .flatMap(PdfUrlMapper)
             .subscribe(
                 CopyConsumer(context),DownloadUrlErrorConsumer(this)))
     }

@@ -3,6 +3,8 @@ package com.fenvatec.ksbao.moduleone.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.util.ObjectBoxManager
 import app.util.UserManager
+import app.moduleone.rx.ErrorMessageConsumer
+import app.moduleone.rx.VideoListConsumer
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
@@ -34,9 +36,9 @@ class ErrorTwoViewModel: BaseViewModelB(){
 
         val builder = ObjectBoxManager.getBoxStore().boxFor(DbVideoBean::class.java).query()
         // The cached appID is parsed with toLong, so a non-numeric value throws here.
-        builder.a(DbVideoBean_.appID,userInfoCache.appID.toLong())
-        builder.c(DbVideoBean_.userName,userInfoCache.userPhone)
-        builder.a(DbVideoBean_.downloadState,5L)
+        builder.equal(DbVideoBean_.appID,userInfoCache.appID.toLong())
+        builder.equal(DbVideoBean_.userName,userInfoCache.userPhone)
+        builder.equal(DbVideoBean_.downloadState,5L)
         val query = builder.build()
         // RxQuery re-emits whenever matching records change, so the list stays live until the
         // disposable is cleared.

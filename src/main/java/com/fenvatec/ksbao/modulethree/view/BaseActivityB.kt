@@ -30,8 +30,8 @@ import io.reactivex.disposables.Disposable
 abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     //网络加载等状态
-    private val isShowError = MutableLiveData<Int>()
-    private val isShowLoading = MutableLiveData<Int>()
+    val isShowError = MutableLiveData<Int>()
+    val isShowLoading = MutableLiveData<Int>()
 
     private var loadingDialog: Dialog? = null
     lateinit var viewModel: VM

@@ -38,9 +38,9 @@ import app.util.joinQQGroup
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.modulethree.R
 import com.fenvatec.ksbao.modulethree.databinding.ActivityWebViewThreeBinding
-import com.fenvatec.ksbao.modulethree.di.component.DaggerWebComponent
+import app.welrivo.di.component.WebComponentImpl
 import com.fenvatec.ksbao.modulethree.interfaces.JsCallbackListener
-import com.fenvatec.ksbao.modulethree.model.entity.ExamGuideBean
+import com.norvetec.baodian.entity.ExamGuideBean
 import app.welrivo.web.AppRouter
 import app.welrivo.web.PayWebViewClient
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel
@@ -61,7 +61,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
     @Inject
     lateinit var aCache: ACache
 
-    private lateinit var binding: ActivityWebViewThreeBinding
+    lateinit var binding: ActivityWebViewThreeBinding
 
     lateinit var tag: String
 
@@ -73,7 +73,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
     var dialog: CustomAlertDialog? = null
 
     init {
-        DaggerWebComponent.builder().build().inject(this)
+        WebComponentImpl.newBuilder().build().injectActivity(this)
     }
 
     var id: String = ""
@@ -81,7 +81,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
     var vn: Int = -1
     private var context: WebViewActivity = this
 
-    private val count = 60L
+    val count = 60L
 
     private fun countDownUtil() {
         var disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -101,7 +101,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         PlatformConfig.setQQZone(AppConfig.getQqZoneKeyOne(this), AppConfig.getQqZoneKeyTwo(this))
     }
 
-    private fun loadUrlForCapabilityAssessment() {
+    fun loadUrlForCapabilityAssessment() {
         val hashMap = linkedMapOf<String, String>()
         hashMap["guid"] = userInfoCache.guid
         hashMap["userID"] = userInfoCache.userID.toString()
@@ -112,11 +112,11 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         hashMap["banciNameArr"] = functionPointUtil.getFreeVersionNames("BaseTest").toString()
         hashMap["clientType"] = "android_ys"
         val vipUrl = "https://assessment.app.example"
-        val queryString = vipUrl + "?" + StringUtil.instance.toQueryString(hashMap).replace("+", "")
+        val queryString = vipUrl + "?" + StringUtil.buildQuery(hashMap).replace("+", "")
         binding.webView.loadUrl(queryString)
     }
 
-    private fun loadUrlForClinicalCase() {
+    fun loadUrlForClinicalCase() {
         val hashMap = linkedMapOf<String, String>()
         hashMap["usr"] = aCache.getAsString("USER_ID")
         hashMap["pwd"] = aCache.getAsString("USER_PSD")
@@ -127,11 +127,11 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         hashMap["ksuser"] = userInfoCache.userID.toString()
         CookieManager.getInstance().removeAllCookies { }
         val url = "https://cases.partner.example/#/login"
-        val queryString = url + "?" + StringUtil.instance.toQueryString(hashMap)
+        val queryString = url + "?" + StringUtil.buildQuery(hashMap)
         binding.webView.loadUrl(queryString)
     }
 
-    private fun loadUrlForOrientationTest() {
+    fun loadUrlForOrientationTest() {
         val hashMap = linkedMapOf<String, String>()
         hashMap["guid"] = userInfoCache.guid
         hashMap["userID"] = userInfoCache.userID.toString()
@@ -143,7 +143,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         hashMap["clientType"] = "android_ys"
         hashMap["goPage"] = "newUser"
         val vipUrl = "https://assessment.app.example"
-        val queryString = vipUrl + "?" + StringUtil.instance.toQueryString(hashMap).replace("+", "")
+        val queryString = vipUrl + "?" + StringUtil.buildQuery(hashMap).replace("+", "")
         binding.webView.loadUrl(queryString)
     }
 
@@ -217,7 +217,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                 val hashMap = linkedMapOf<String, String>()
                 hashMap["guid"] = userInfoCache.guid
                 hashMap["clientType"] = "android_ys"
-                val str = StringUtil.instance.toQueryString(hashMap)
+                val str = StringUtil.buildQuery(hashMap)
                 val fullUrl = if (url.contains("?")) {
                     "$url&$str"
                 } else {
@@ -236,7 +236,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                 val hashMap = linkedMapOf<String, String>()
                 hashMap["token"] = userInfoCache.guid
                 hashMap["clientType"] = "android_ys"
-                val queryString = "https://study.app.example/way?" + StringUtil.instance.toQueryString(hashMap)
+                val queryString = "https://study.app.example/way?" + StringUtil.buildQuery(hashMap)
                 binding.webView.loadUrl(queryString)
             }
             //职能测评
@@ -347,7 +347,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         addDisposable(disposable)
     }
 
-    private val errMsg: MutableLiveData<Boolean> = MutableLiveData()
+    val errMsg: MutableLiveData<Boolean> = MutableLiveData()
 
 
     @JavascriptInterface
@@ -377,7 +377,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
             }
             "gologin" -> {
                 ActivityStackManager.getInstance().finishAll()
-                AppRouter.instance.openSplashActivity()
+                AppRouter.openSplashActivity()
             }
             "back" -> {
                 finish()

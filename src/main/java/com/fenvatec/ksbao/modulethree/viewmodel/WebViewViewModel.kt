@@ -7,6 +7,10 @@ import app.util.executeResponse
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.welrivo.di.component.WebComponentImpl
 import com.fenvatec.ksbao.modulethree.model.network.NetRepository
+import app.agreement.AgreementConsumer
+import app.agreement.EventSubmitErrorConsumer
+import app.agreement.ExamGuideConsumer
+import app.agreement.TimeSubmitErrorConsumer
 import com.fenvatec.ksbao.modulethree.view.WebViewActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,14 +42,14 @@ class WebViewViewModel : BaseViewModelB() {
     }
 
     /**
-     * Needs context.data2 set before the call; the !! throws if it is null, before any request is
+     * Needs context.data set before the call; the !! throws if it is null, before any request is
      * sent.
      */
     private fun getExamGuideChildInfo(activity: WebViewActivity) {
         // A LinkedHashMap keeps the insertion order of the request parameters.
         val map: MutableMap<String, String> = LinkedHashMap()
         map["appEName"] = userInfoCache.appEName
-        map["lastMenuID"] = activity.data2!!.ID.toString()
+        map["lastMenuID"] = activity.data!!.ID.toString()
         launch(block = {
             val response =
                 withContext(Dispatchers.IO) { repository.getExamGuideChildInfo(map) }
@@ -55,7 +59,7 @@ class WebViewViewModel : BaseViewModelB() {
                 val disposable = Observable.just(response.data)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ExamGuideConsumer(this), TimeSubmitErrorConsumer)
+                    .subscribe(ExamGuideConsumer(this@WebViewViewModel), TimeSubmitErrorConsumer)
                 addDisposable(disposable)
             }, {
                 // Failed responses only post their message to errMsg; uiData is left unchanged.
@@ -78,8 +82,7 @@ class WebViewViewModel : BaseViewModelB() {
             }
             "AgreementPresenterAlready" -> {
                 map["guid"] = userInfoCache.guid
-                // The appID value is whatever hideLoadingDialog() returns, turned into text.
-                map["appID"] = context.hideLoadingDialog().toString()
+                map["appID"] = context.appID.toString()
                 map["vn"] = context.vn.toString()
                 loadAgreement(context,map)
             }
@@ -90,7 +93,7 @@ class WebViewViewModel : BaseViewModelB() {
                 loadAgreement(context,map)
             }
             "AgreementPresenterNoWrite","UserBuyPresenter" -> {
-                map["appID"] = context.hideLoadingDialog().toString()
+                map["appID"] = context.appID.toString()
                 map["vn"] = context.vn.toString()
                 loadAgreement(context,map)
             }
@@ -106,7 +109,7 @@ class WebViewViewModel : BaseViewModelB() {
                 val disposable = Observable.just(response.data)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(AgreementConsumer(this), EventSubmitErrorConsumer)
+                    .subscribe(AgreementConsumer(this@WebViewViewModel, activity), EventSubmitErrorConsumer)
                 addDisposable(disposable)
             }, {
                 errMsg.value = response.msg

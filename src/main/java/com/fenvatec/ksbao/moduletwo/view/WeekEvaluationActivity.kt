@@ -12,6 +12,8 @@ import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.databinding.ActivityWeekEvaluationBinding
 import app.taldarex.di.component.WeekEvaluationComponentImpl
 import app.taldarex.router.ComponentRouter
+import app.taldarex.ui.WeekEvaluationObserver
+import app.taldarex.ui.WeekEvaluationRouteConsumer
 import com.fenvatec.ksbao.moduletwo.viewmodel.WeekEvaluationViewModel
 import app.manager.ActivityStackManager
 import java.util.concurrent.TimeUnit
@@ -34,7 +36,7 @@ class WeekEvaluationActivity : BaseActivityC<WeekEvaluationViewModel>() {
     @Inject
     lateinit var aCache: ACache
 
-    private var type: String = ""
+    var type: String = ""
     lateinit var binding: ActivityWeekEvaluationBinding
 
     init {
@@ -44,7 +46,7 @@ class WeekEvaluationActivity : BaseActivityC<WeekEvaluationViewModel>() {
     }
 
     override fun getData() {
-        getViewModel().initData()
+        viewModel.initData()
     }
 
     override fun initView() {
@@ -56,7 +58,7 @@ class WeekEvaluationActivity : BaseActivityC<WeekEvaluationViewModel>() {
     override fun providerVMClass(): Class<WeekEvaluationViewModel>? = WeekEvaluationViewModel::class.java
 
     override fun startObserve() {
-        getViewModel().errMsg.observe(this, WeekEvaluationObserver(this))
+        viewModel.errMsg.observe(this, WeekEvaluationObserver(this))
     }
 
     /**

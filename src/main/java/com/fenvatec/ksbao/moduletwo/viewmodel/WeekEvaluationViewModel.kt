@@ -7,7 +7,9 @@ import app.util.FpPermissionManager
 import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.taldarex.di.component.WeekEvaluationComponentImpl
-import com.fenvatec.ksbao.moduletwo.model.repository.NetRepository
+import app.taldarex.net.ApiRepository
+import app.taldarex.vm.WeekEvaluationDataConsumer
+import app.taldarex.vm.WeekEvaluationErrorConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -33,7 +35,7 @@ class WeekEvaluationViewModel : BaseViewModelB() {
     lateinit var functionPointUtil: FpPermissionManager
 
     private val repository by lazy {
-        NetRepository()
+        ApiRepository()
     }
 
     var uiData: MutableLiveData<AbaseBean> = MutableLiveData()
@@ -46,7 +48,7 @@ class WeekEvaluationViewModel : BaseViewModelB() {
         // the consumers may post to LiveData or touch UI state.
         addDisposable(
             repository
-                .getRequest(tmpParameters)
+                .fetchRequest(tmpParameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(WeekEvaluationErrorConsumer(this))

@@ -6,8 +6,8 @@ import android.app.Application;
 import app.mvp.contract.AnswerPageContract;
 import app.util.UserManager;
 import com.google.gson.Gson;
-import app.arms.framework.di.scope.ActivityScope;
-import app.arms.framework.integration.RepositoryManager;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.jess.arms.mvp.BaseModel;
 import com.norvetec.baodian.entity.UserAnswerIteamBean;
@@ -44,7 +44,7 @@ public class AnswerPageModel extends BaseModel implements AnswerPageContract.Ans
     public RetrofitCommonApiInterfaces apiService;
 
     @Inject
-    public AnswerPageModel(RepositoryManager repositoryManager) {
+    public AnswerPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
 

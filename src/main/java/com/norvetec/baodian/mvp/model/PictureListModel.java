@@ -10,7 +10,7 @@ import app.util.ACache;
 import app.util.FpPermissionManager;
 import app.util.KtIdentifierCache;
 import app.util.UserManager;
-import inject.AppContextProvider;
+import dagger.Lazy;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.entity.JustTestBean;
@@ -25,14 +25,14 @@ public class PictureListModel extends BaseVideoModel implements LifecycleObserve
 
 
     @Inject
-    public AppContextProvider<UserManager> userInfoProvider;
+    public Lazy<UserManager> userInfoProvider;
 
     @Inject
-    public AppContextProvider<FpPermissionManager> configProvider;
+    public Lazy<FpPermissionManager> configProvider;
 
 
     @Inject
-    public AppContextProvider<ACache> settingProvider;
+    public Lazy<ACache> settingProvider;
 
     public PictureListModel(Activity activity) {
         super(activity);
@@ -59,13 +59,12 @@ public class PictureListModel extends BaseVideoModel implements LifecycleObserve
     public Observable<Boolean> checkNotShown() {
         // The check is a contains on the stored string, so one user ID that is a substring of
         // another, e.g. 12 in "112,", counts as already shown.
-        return Observable.just(!KtIdentifierCache.cache.contains("PictureListModel", userInfoProvider.get().getUserId()));
+        return Observable.just(!KtIdentifierCache.Companion.containsValue("PictureListModel", String.valueOf(userInfoProvider.get().getUserID())));
     }
 
     public void markShown() {
-        // Appends the ID with a trailing comma. This assumes put adds to the value rather than
-        // replacing it.
-        KtIdentifierCache.cache.put("PictureListModel", userInfoProvider.get().getUserId() + ",");
+        // Appends the ID with a trailing comma; storeValue adds to the stored value.
+        KtIdentifierCache.Companion.storeValue("PictureListModel", userInfoProvider.get().getUserID() + ",");
     }
 
 

@@ -15,16 +15,13 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.util.UserManager;
-import app.core.main.mvp.contract.MistakeContract;
+import app.mvp.contract.MistakeContract;
 import app.presenter.ErrorSubjectPresenter;
-import app.core.main.mvp.presenter.BaseNetPresenter;
+import app.ui.presenter.BasePresenter2;
 import app.ui.presenter.PopupDismissListener;
 import app.ui.presenter.PopupItemClickListener;
 import app.ui.presenter.MistakeTwoBackListener;
 import app.ui.presenter.MistakeTwoExitListener;
-import app.ui.presenter.MistakeFinishClickListener;
-import app.ui.presenter.MistakeCloseClickListener;
-import app.core.main.mvp.presenter.MistakeEmptyClickListener;
 import app.ui.presenter.MistakeDrawerClickListener;
 import app.ui.presenter.MistakeQueryClickListener;
 import app.ui.presenter.MistakePageChangeListener;
@@ -54,7 +51,7 @@ import java.util.Map;
  * Presenter for the single-list mistake screen; the title passed in by the activity picks which of
  * five lists is loaded, and the results are split into fixed-size pages shown in a ViewPager.
  */
-public class MyMistakeTwoPresenter extends BaseNetPresenter implements MistakeContract.Presenter, InitView, LifecycleObserver, CommonPopupWindow.PopupViewCallback {
+public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeContract.Presenter, InitView, LifecycleObserver, CommonPopupWindow.PopupViewCallback {
     /**
      * Zero-based page index, used both as the ViewPager position and as the page number sent with
      * requests; the label shown to the user adds one.
@@ -332,7 +329,7 @@ public class MyMistakeTwoPresenter extends BaseNetPresenter implements MistakeCo
                         activity.getMyTitle().setText(activity.getMistakeTag() + " (0) ");
                         activity.getLiftSort().setVisibility(View.GONE);
                         activity.showEmptyHint();
-                        activity.checkNetwork().setOnClickListener(new MistakeEmptyClickListener(this));
+                        activity.checkNetwork().setOnClickListener(new MistakeTwoBackListener(this));
                     } else {
                         activity.getMyTitle().setText(activity.getMistakeTag() + " (" + totalCount + ") ");
                         activity.getLiftSort().setVisibility(View.VISIBLE);
@@ -362,7 +359,7 @@ public class MyMistakeTwoPresenter extends BaseNetPresenter implements MistakeCo
                         activity.getMyTitle().setText(activity.getMistakeTag() + " (0) ");
                         activity.getLiftSort().setVisibility(View.GONE);
                         activity.showEmptyHint();
-                        activity.checkNetwork().setOnClickListener(new MistakeFinishClickListener(this));
+                        activity.checkNetwork().setOnClickListener(new MistakeTwoExitListener(this));
                         return;
                     } else {
                         pageCount = dataModel.getErrorPageCount((String) result);
@@ -394,7 +391,7 @@ public class MyMistakeTwoPresenter extends BaseNetPresenter implements MistakeCo
                     activity.getMyTitle().setText(activity.getMistakeTag() + " (0) ");
                     activity.getLiftSort().setVisibility(View.GONE);
                     activity.showEmptyHint();
-                    activity.checkNetwork().setOnClickListener(new MistakeCloseClickListener(this));
+                    activity.checkNetwork().setOnClickListener(new MistakeTwoExitListener(this));
                     return;
                 } else {
 

@@ -43,8 +43,8 @@ class VideoBookListViewModel : BaseViewModelB() {
         VideoBookCommonData.instance.funMame = this.functionName
         VideoBookCommonData.instance.titleName = this.titleName
         VideoBookCommonData.instance.videoType = type
-        VideoBookCommonData.instance
-            .setVip(UserManager.getInstance().hasFpPermission(this.functionName))
+        VideoBookCommonData.instance.vip =
+            UserManager.getInstance().hasFpPermission(this.functionName)
     }
     fun getMenuData() {
         // Marks one request as outstanding on the activity before the menu load starts.

@@ -39,11 +39,10 @@ class VideoInfoListViewModel : BaseViewModelB() {
 
     fun initData(context: VideoInfoListActivity) {
         this.context = context
-        // initView supplies the VideoBaseBean that drives the query, so the view is built before
-        // loading starts.
-        getCompleteVideoData(context.initView())
+        // The activity's VideoBaseBean (read in its initView) drives the query.
+        getCompleteVideoData(context.videoBaseBean)
     }
-    private fun cleanDataThree(list: List<DbVideoBean>): Observable<MutableList<AbaseBean>> {
+    fun cleanDataThree(list: List<DbVideoBean>): Observable<MutableList<AbaseBean>> {
         // Each item is mapped on its own and the results are gathered into one list emitted once;
         // an empty input gives an empty list.
         return Observable.fromIterable(list)
@@ -52,7 +51,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
             .toObservable()
     }
 
-    private fun cleanDataTwo(list: List<DbVideoBean>): Observable<MutableList<AbaseBean>> {
+    fun cleanDataTwo(list: List<DbVideoBean>): Observable<MutableList<AbaseBean>> {
         return Observable.fromIterable(list)
             .flatMap(VideoItemMapper(this))
             .toList()
@@ -66,7 +65,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
         val wx = intendData.tag ==
                 context.resources.getString(R.string.video_management_tag_already)
         val phone = userInfoCache.userPhone
-        val result = VideoDownloadUtil.buildQuery(phone, appID, videoId, 5, wx)
+        val result = VideoDownloadUtil.buildQuery(phone, appID.toLong(), videoId, 5, wx)
         addDisposable(
             RxQuery.observable(result)
                 .subscribeOn(Schedulers.io())
@@ -75,7 +74,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
                 .flatMap(VideoTagZipMapper(this, intendData))
                 .subscribe(
                     VideoListConsumer(this),
-                    DataConversionErrorLogger.instance
+                    DataConversionErrorLogger
                 )
         )
     }

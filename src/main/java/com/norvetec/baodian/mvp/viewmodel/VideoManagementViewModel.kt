@@ -10,7 +10,7 @@ import app.viewmodel.rx.VideoListSetter
 import app.viewmodel.rx.VideoStateMapper
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
-import com.fenvatec.ksbao.baselib.util.ObjectBoxProvider
+import app.util.ObjectBoxProvider
 import app.util.UserManager
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.R
@@ -31,31 +31,31 @@ class VideoManagementViewModel : BaseViewModelB() {
     val errMsg = MutableLiveData<String>()
 
     init {
-        PageComponentImpl.getInstance().getComponent().inject(this)
+        PageComponentImpl.builder().build().inject(this)
     }
 
     fun initData(context: VideoManagementActivity) {
         this.context = context
         // downloadState 5 marks a finished download
-        when (context.getVideoType()) {
+        when (context.tag) {
             "Caching" -> {
                 // Each branch limits rows to the current appID. An unrecognised video type builds
                 // no query, so uiData is never set.
-                val builder = ObjectBoxProvider.get().boxFor(DbVideoBean::class.java).query()
+                val builder = ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java).query()
                 builder.equal(DbVideoBean_.appID, userInfoCache.appID.toLong())
                 builder.notEqual(DbVideoBean_.downloadState, 5L)
                 val query = builder.build()
                 cleanDataForDb(query)
             }
             "CacheCompletion" -> {
-                val builder = ObjectBoxProvider.get().boxFor(DbVideoBean::class.java).query()
+                val builder = ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java).query()
                 builder.equal(DbVideoBean_.appID, userInfoCache.appID.toLong())
                 builder.equal(DbVideoBean_.downloadState, 5L)
                 val query = builder.build()
                 cleanDataForDb(query)
             }
             "AllVideo" -> {
-                val builder = ObjectBoxProvider.get().boxFor(DbVideoBean::class.java).query()
+                val builder = ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java).query()
                 builder.equal(DbVideoBean_.appID, userInfoCache.appID.toLong())
                 val query = builder.build()
                 cleanDataForDb(query)
@@ -70,11 +70,11 @@ class VideoManagementViewModel : BaseViewModelB() {
             .observeOn(AndroidSchedulers.mainThread())
             .filter(EmptyListFilter2(this))
             .filter(NotTrialVersionFilter(this))
-            .flatMap { datas -> cleanData(datas, context.getVideoType()) }
+            .flatMap { datas -> cleanData(datas, context.tag) }
             .flatMap { datas ->
-                Observable.just(countNumber(removeDuplicateDatas(datas, context.getVideoType()), datas))
+                Observable.just(countNumber(removeDuplicateDatas(datas, context.tag), datas))
             }
-            .subscribe(VideoListSetter(this), ConvertErrorLogger.getInstance()))
+            .subscribe(VideoListSetter(this), ConvertErrorLogger.instance))
     }
 
     private fun cleanData(list: MutableList<DbVideoBean>, tag: String): Observable<MutableList<VideoBaseBean>> {

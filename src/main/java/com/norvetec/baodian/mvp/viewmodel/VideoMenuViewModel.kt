@@ -67,7 +67,7 @@ class VideoMenuViewModel : BaseViewModelB() {
      */
     fun getMenuData() {
         (context).setNetworkNum(1)
-        val disposable: Disposable = model.getListMenuData(type)
+        val disposable: Disposable = model.loadMenu(type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -86,7 +86,7 @@ class VideoMenuViewModel : BaseViewModelB() {
         // With no menu data loaded yet, the click always falls through to the buy dialog, even for
         // a VIP user.
         if (showData.value != null)
-            if (model.isVip) {
+            if (model.vip) {
                 val intent = showData.value!!.testIntent
                 context.startActivity(intent)
                 return

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor;
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor;
+import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 import com.norvetec.baodian.entity.FreeUserBean;
 import com.norvetec.baodian.entity.LiveListShowBean;
 import com.norvetec.baodian.entity.LiveNextShowBean;
 import com.norvetec.baodian.entity.LiveOtherBean;
 import com.norvetec.baodian.entity.LiveQueryClassBean;
+import com.norvetec.baodian.entity.PictureListBean;
 import com.norvetec.baodian.network.async.HttpException;
 
 import java.io.IOException;
@@ -32,6 +34,7 @@ public class CommonHttpUtils {
 
     public static final String USER_LOGIN_URL = "https://user-api.example/api/user/userlogin";
     public static final String FREE_LOGIN_URL = "https://user-api.example/api/user/freeLogin";
+    public static final String VIDEO_LEVEL_URL = "https://slb-video.example/api/video/batch/download";
     public static final String LIVE_ROOM_URL = "https://video-api.example/api/liveclass/getLiveClass";
     public static final String LIVE_CLASS_URL = "https://video-api.example/api/liveclass/getLiveClassDetail";
     public static final String LIVE_NEXT_URL = "https://video-api.example/api/liveclass/getLiveClassWillSubject";
@@ -59,6 +62,13 @@ public class CommonHttpUtils {
 
     public Retrofit getRetrofit() {
         return retrofit;
+    }
+
+    /**
+     * The pictures of one "就考这些" study pack (its chapter id).
+     */
+    public Observable<PictureListBean> getJkzxTwoData(String guid, int appID, String chapterID) {
+        return apiService.getJkzxTwoData("https://exam.service.example/api/sprint/getSprintList", guid, appID, chapterID);
     }
 
     /**
@@ -114,5 +124,12 @@ public class CommonHttpUtils {
      */
     public Observable<LiveOtherBean> inquireLiveSmallClass(Map<String, Object> params) {
         return apiService.inquireLiveSmallClass(LIVE_SUBJECT_URL, params);
+    }
+
+    /**
+     * What of a video may be downloaded (type, appID, guid, videoID).
+     */
+    public Observable<VideoLevelBean> getVideoLevel(Map<String, String> params) {
+        return apiService.getVideoLevel(VIDEO_LEVEL_URL, params);
     }
 }

@@ -21,6 +21,7 @@ import com.norvetec.baodian.entity.PersonalBean
 import com.norvetec.baodian.entity.QuestionTimeBean
 import com.norvetec.baodian.entity.SprintPackageInfoBean
 import com.norvetec.baodian.entity.SystemInformationBean
+import com.norvetec.baodian.entity.VideoInfoBean
 import com.norvetec.baodian.entity.VideoNetDataBean
 import com.norvetec.baodian.entity.VideoZDALListBean
 import com.norvetec.baodian.entity.VideoZDALMenuBean
@@ -29,10 +30,12 @@ import com.norvetec.baodian.entity.fPointOpenBean
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import okhttp3.ResponseBody
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
+import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 /**
@@ -123,4 +126,11 @@ interface NetService {
 
     @GET
     suspend fun getOneSimulationTwo(@Url url: String, @QueryMap map: Map<String, String>): BaseResponseBean<List<OneSimulationVideoBean.DataBean>>
+
+    @Streaming
+    @GET
+    fun download(@Url url: String): Call<ResponseBody>
+
+    @GET
+    fun getVideoInfo(@Url url: String, @QueryMap map: Map<String, String>): Observable<VideoInfoBean>
 }

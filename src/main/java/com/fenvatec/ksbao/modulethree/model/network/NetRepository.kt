@@ -1,11 +1,11 @@
 package com.fenvatec.ksbao.modulethree.model.network
 
-import app.modulethree.di.component.dagger.generated.InjectionTarget
+import app.welrivo.di.component.NetComponentImpl
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
 import com.norvetec.baodian.entity.AgreementInfoBean
 import javax.inject.Inject
 
-internal class NetRepository {
+class NetRepository {
 
     @Inject
     lateinit var netService: NetService
@@ -13,7 +13,7 @@ internal class NetRepository {
     init {
         // Injection runs in the initializer, so netService is assigned before any request method
         // can be called; reading it earlier would throw UninitializedPropertyAccessException.
-        InjectionTarget.newBuilder().create().inject(this)
+        NetComponentImpl.newBuilder().build().inject(this)
     }
 
     /**

@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.di.component.DaggerAnswerPageComponent;
+import app.di.answerpage.AnswerPageComponentImpl;
 import app.mvp.contract.AnswerPageContract;
 import app.prefs.SpUtils;
 import app.ui.listener3.AnswerPageHandler;
@@ -754,9 +754,9 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAnswerPageComponent.builder()
+        AnswerPageComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .answerPageModule(this)
                 .build()
                 .inject(this);
     }

@@ -2,6 +2,15 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.ui.listener3.CurrencyItemOpenClick
+import app.ui.listener3.CurrencyListBatchCacheClickListener
+import app.ui.listener3.CurrencyListCloseClickListener
+import app.ui.listener3.CurrencyListObserver
+import app.ui.listener3.CurrencyListObserver2
+import app.ui.listener3.CurrencyListToastObserver
+import app.ui.listener3.CurrencyRefreshConsumer
+import app.ui.listener3.CurrencyToPictureClick
+import app.ui.listener3.CurrencyToVideoPlayerClick
 import com.sunchen.netbus.annotation.NetSubscribe
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jakewharton.rxbinding3.view.clicks
@@ -15,7 +24,7 @@ import com.norvetec.baodian.databinding.ActivityCurrencyListBinding
 import com.norvetec.baodian.databinding.ItemCurrencylistBinding
 import com.norvetec.baodian.databinding.ItemCurrencylistTwoBinding
 import com.norvetec.baodian.databinding.ItemVideoCatalogBinding
-import com.norvetec.baodian.di.component.DaggerActivityComponent
+import app.di.answerpage.PageComponentImpl
 import com.norvetec.baodian.entity.VideoBaseBean
 import com.norvetec.baodian.mvp.ui.adapter.DataBindingAdapterB
 import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
@@ -39,10 +48,10 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
     @Inject
     lateinit var aCache: ACache
 
-    private lateinit var binding: ActivityCurrencyListBinding
+    lateinit var binding: ActivityCurrencyListBinding
 
-    private lateinit var adapter: DataBindingAdapterB<AbaseBean>
-    private lateinit var videoBaseAdapter: DataBindingAdapterB<VideoBaseBean>
+    lateinit var adapter: DataBindingAdapterB<AbaseBean>
+    lateinit var videoBaseAdapter: DataBindingAdapterB<VideoBaseBean>
     var isVip: Boolean = false
     lateinit var videoBaseBean: VideoBaseBean
     private var context: CurrencyListActivity = this
@@ -57,7 +66,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
      * callback uses them.
      */
     init {
-        DaggerActivityComponent.builder().build().inject(this)
+        PageComponentImpl.builder().build().inject(this)
     }
 
     /**
@@ -65,7 +74,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
      * adapter; reading it again would give an instance not attached to the list.
      */
     private val adapterOne: DataBindingAdapterB<AbaseBean>
-        get() = object : DataBindingAdapterB<AbaseBean>(R.layout.item_currencylist, null) {
+        get() = object : DataBindingAdapterB<AbaseBean>(R.layout.item_currencylist, intArrayOf()) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val currencyListBinding: ItemCurrencylistBinding? = helper.getBinding()
                 currencyListBinding?.item = item
@@ -74,7 +83,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
         }
 
     private val adapterThree: DataBindingAdapterB<VideoBaseBean>
-        get() = object : DataBindingAdapterB<VideoBaseBean>(R.layout.item_video_catalog, null) {
+        get() = object : DataBindingAdapterB<VideoBaseBean>(R.layout.item_video_catalog, intArrayOf()) {
             override fun convert(helper: BaseViewHolder, item: VideoBaseBean) {
                 val currencyListBinding: ItemVideoCatalogBinding? = helper.getBinding()
                 currencyListBinding?.videoBean = item
@@ -83,7 +92,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
         }
 
     private val adapterTwo: DataBindingAdapterB<AbaseBean>
-        get() = object : DataBindingAdapterB<AbaseBean>(R.layout.item_currencylist_two, null) {
+        get() = object : DataBindingAdapterB<AbaseBean>(R.layout.item_currencylist_two, intArrayOf()) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val currencyListBinding: ItemCurrencylistTwoBinding? = helper.getBinding()
                 currencyListBinding?.item = item
@@ -113,9 +122,9 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
     override fun startObserve() {
         super.startObserve()
         viewModel.apply {
-            toastEvent().observe(lifecycleOwner, CurrencyListToastObserver(this))
-            listData().observe(lifecycleOwner, CurrencyListObserver(this@CurrencyListActivity))
-            refreshData().observe(lifecycleOwner, CurrencyListRefreshObserver(this@CurrencyListActivity))
+            toastEvent().observe(this@CurrencyListActivity, CurrencyListToastObserver(this))
+            listData().observe(this@CurrencyListActivity, CurrencyListObserver(this@CurrencyListActivity))
+            refreshData().observe(this@CurrencyListActivity, CurrencyListObserver2(this@CurrencyListActivity))
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.module.mvp.contract.MyMistakeTwoContract;
+import app.mvp.contract.MyMistakeTwoContract;
 
 import com.bumptech.glide.Glide;
 import com.norvetec.baodian.R;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.util.ACache;
-import app.core.module.mvp.contract.MyMistakeContract;
+import app.mvp.contract.MyMistakeContract;
 import app.ui.presenter.MistakeListPresenter;
 import app.ui.presenter.MistakeListPresenter2;
 import app.ui.presenter.MyMistakePresenter;

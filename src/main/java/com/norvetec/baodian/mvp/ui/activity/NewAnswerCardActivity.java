@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.module.mvp.contract.AnswerCardContract;
+import app.mvp.contract.AnswerCardContract;
 import app.ui.presenter.AnswerCardPresenter;
 import app.ui.listener3.NewAnswerCardSubmitClickListener;
 

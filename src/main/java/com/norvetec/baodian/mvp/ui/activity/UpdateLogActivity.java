@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.common.data.local.cache.CacheUtil;
+import app.util.ACache;
 import app.ui.presenter.UpdateLogPresenter;
 import app.ui.listener3.UpdateLogFinishClickListener;
 
@@ -87,7 +87,7 @@ public class UpdateLogActivity extends DbaseActivity {
         setContentView(R.layout.activity_update_log);
         ButterKnife.bind(this);
         // Resets the cached "back" flag to "FALSE" each time this screen is created.
-        CacheUtil.getInstance().put("back", "FALSE");
+        ACache.getInstance().put("back", "FALSE");
         // The video tab is shown first, matching the colours set for the video tab below.
         showFragment(updateVideoFragment).commit();
         // activity is not declared here, so it must come from DbaseActivity and must be set by the

@@ -1,6 +1,9 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
+import app.ui.listener3.VideoBookListBackClick
+import app.ui.listener3.VideoBookListDataObserver
+import app.ui.listener3.VideoBookListItemClickListener
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -21,7 +24,7 @@ class VideoBookListActivity : BaseActivityB<VideoBookListViewModel>() {
     private var adapters: LinkedList<DelegateAdapter.Adapter<*>> = LinkedList()
     lateinit var menuAdapter: FunctionGridAdapter<VideoBookItemBean>
 
-    private lateinit var binding: ActivityNewVideoListBinding
+    lateinit var binding: ActivityNewVideoListBinding
 
     private fun initRecycleView() {
         //设置第一层适配器

@@ -2,6 +2,14 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.ui.listener3.SelectAllClickListener
+import app.ui.listener3.VideoDeleteDialogClickListener
+import app.ui.listener3.VideoInfoBackClick
+import app.ui.listener3.VideoInfoEditListener
+import app.ui.listener3.VideoInfoListButtonClickListener
+import app.ui.listener3.VideoInfoListChildClickListener
+import app.ui.listener3.VideoInfoListDataObserver
+import app.ui.listener3.VideoInfoListItemClickListener
 import com.sunchen.netbus.annotation.NetSubscribe
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sunchen.netbus.type.NetType
@@ -40,18 +48,18 @@ class VideoInfoListActivity :
     lateinit var aCache: ACache
 
 
-    private lateinit var binding: ActivityVideoInfoListBinding
+    lateinit var binding: ActivityVideoInfoListBinding
     lateinit var videoBaseBean: VideoBaseBean
-    private lateinit var adapter: DataBindingAdapterB<AbaseBean>
-    private var context: VideoInfoListActivity
+    lateinit var adapter: DataBindingAdapterB<AbaseBean>
+    var context: VideoInfoListActivity
     init {
         // 创建 Component 并且注入
         PageComponentImpl.builder().build().inject(this)
         context = this
     }
 
-    override fun initView() {
-        super.initView()
+    override fun getData() {
+        super.getData()
         viewModel.initData(context)
     }
 
@@ -63,10 +71,10 @@ class VideoInfoListActivity :
             super.brokenNetListener(netType)
     }
 
-    override fun getData() {
+    override fun initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_info_list)
         // videoBaseBean is lateinit and set here; initData and brokenNetListener read it, so they
-        // must run after getData or they throw.
+        // must run after initView or they throw.
         videoBaseBean = intent.getSerializableExtra(resources.getString(R.string.intent_tag_data)) as VideoBaseBean
         // Registration here is paired with unregister in onDestroy; without it the activity would
         // keep receiving events after it is gone.
@@ -78,7 +86,7 @@ class VideoInfoListActivity :
     override fun startObserve() {
         super.startObserve()
         val viewModel = viewModel
-        viewModel.uiData.observe(viewModel.compositeDisposable, VideoInfoListDataObserver(this))
+        viewModel.uiData.observe(this, VideoInfoListDataObserver(this))
 
     }
 
@@ -102,15 +110,15 @@ class VideoInfoListActivity :
             adapter = getAdapterTwo()
             binding.recyclerView.adapter = adapter
         }
-        // initView asks the view model to load data, so the adapter must already be attached to
+        // getData asks the view model to load data, so the adapter must already be attached to
         // the recycler view to show the result.
-        initView()
+        getData()
 
     }
 
     private fun getAdapterOne(): DataBindingAdapterB<AbaseBean> {
         return object :
-            DataBindingAdapterB<AbaseBean>(R.layout.item_video_info_list, null) {
+            DataBindingAdapterB<AbaseBean>(R.layout.item_video_info_list, intArrayOf()) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val binding = helper.getBinding<ItemVideoInfoListBinding>()
                 if (binding != null) {
@@ -154,8 +162,8 @@ class VideoInfoListActivity :
 
     override fun setListener() {
         binding.toolbar.toolbarRight.setOnClickListener(VideoInfoEditListener(this))
-        binding.electionText.setOnClickListener(SelectAllClickListener(this))
-        binding.deleteText.setOnClickListener(VideoDeleteDialogClickListener(this))
+        binding.videoInfoListTvElection.setOnClickListener(SelectAllClickListener(this))
+        binding.videoInfoListTvDelete.setOnClickListener(VideoDeleteDialogClickListener(this))
         binding.videoInfoListBtn.setOnClickListener(VideoInfoListButtonClickListener(this))
         // adapter is assigned in initData, so setListener must run after it.
         adapter.setOnItemClickListener(VideoInfoListItemClickListener(this))

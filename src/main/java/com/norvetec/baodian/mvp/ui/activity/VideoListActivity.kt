@@ -1,6 +1,18 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
+import app.ui.listener3.ItemsObserver
+import app.ui.listener3.SecondObserver
+import app.ui.listener3.SelBtnClickAction
+import app.ui.listener3.SelBtnErrorHandler
+import app.ui.listener3.TaskChainErrorConsumer
+import app.ui.listener3.TaskChainErrorConsumer2
+import app.ui.listener3.ThrowableLogConsumer
+import app.ui.listener3.VideoListConsumer
+import app.ui.listener3.VideoListFinishClickListener
+import app.ui.listener3.VideoListItemClickListener
+import app.ui.listener3.VideoListRefreshConsumer
+import app.ui.listener3.VideoRlBottomClickAction
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.norvetec.baodian.R
@@ -22,7 +34,7 @@ class VideoListActivity : BaseActivityB<VideoListViewModel>() {
      */
     private var adapters = LinkedList<DelegateAdapter.Adapter<*>>()
     lateinit var menuAdapter: FunctionGridAdapter<VideoListItemBean>
-    private lateinit var binding: ActivityVideoListBinding
+    lateinit var binding: ActivityVideoListBinding
 
 
     private fun initRecycleView() {
@@ -82,21 +94,21 @@ class VideoListActivity : BaseActivityB<VideoListViewModel>() {
         // 按钮点击做 500 毫秒防抖
         addDisposable(binding.resetPlan.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(VideoListRefreshConsumer(this), ThrowableLogConsumer.instance))
+                .subscribe(VideoListRefreshConsumer(this), ThrowableLogConsumer))
 
         // throttleFirst passes the first click and drops any others within the next 500 ms. A tap
         // at 0 ms fires, a tap at 300 ms is ignored, and a tap at 600 ms fires.
         addDisposable(binding.saveBtn.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(VideoListConsumer(this), TaskChainErrorConsumer2.instance))
+                .subscribe(VideoListConsumer<Unit>(this), TaskChainErrorConsumer2.instance))
 
         addDisposable(binding.selBtn.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(SelBtnClickAction(this), SelBtnErrorHandler.instance))
+                .subscribe(SelBtnClickAction(this), SelBtnErrorHandler))
 
         addDisposable(binding.videoRlBottom.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(VideoListRlBottomClickAction(this), TaskChainErrorConsumer.instance))
+                .subscribe(VideoRlBottomClickAction(this), TaskChainErrorConsumer))
 
     }
 

@@ -2,11 +2,11 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
-import app.annotation.NetSubscribe
+import com.sunchen.netbus.annotation.NetSubscribe
 import app.di.answerpage.PageComponentImpl
 import app.log.Logger
 import app.manager.ActivityStackManager
-import app.ui.listener3.VideoManagementClickListener
+import app.ui.listener3.VideoManagementCloseListener
 import app.ui.listener3.VideoManagementItemClickListener
 import app.ui.listener3.VideoManagementListObserver
 import app.ui.listener3.VideoManagementToastObserver
@@ -30,16 +30,16 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
         PageComponentImpl.builder().build().inject(this)
     }
 
-    private var coordinateId = 2
+    var coordinateId = 2
     @Inject
     lateinit var functionPointUtil: FpPermissionManager
     @Inject
     lateinit var userInfoCache: UserManager
-    private lateinit var binding :ActivityVideoManagementBinding
+    lateinit var binding :ActivityVideoManagementBinding
     private var context = this
     @Inject
     lateinit var aCache: ACache
-    private var adapter = VideoManagementAdapter()
+    var adapter = VideoManagementAdapter()
     var tag=""
 
     override fun providerVMClass(): Class<VideoManagementViewModel>? {
@@ -52,7 +52,7 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
         // "CacheCompletion" tag.
         if (tag!="CacheCompletion"){
             Logger.debug("----1111-"+tag)
-            val data=viewModel.getUiData().value
+            val data=viewModel.uiData.value
             //列表为空或存在处理中的视频时才交给父类处理断网
             if (data.isNullOrEmpty()){
                 super.brokenNetListener(netType)
@@ -85,8 +85,8 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
     override fun startObserve() {
         super.startObserve()
         viewModel.run {
-            getToastData().observe(getLifecycleOwner(), VideoManagementToastObserver(this))
-            getUiData().observe(getLifecycleOwner(), VideoManagementListObserver(this@VideoManagementActivity))
+            errMsg.observe(this@VideoManagementActivity, VideoManagementToastObserver(this))
+            uiData.observe(this@VideoManagementActivity, VideoManagementListObserver(this@VideoManagementActivity))
         }
     }
 
@@ -108,7 +108,7 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
         val storageCapacity =( KtFileUtil.getTotalSpaceMb(context)- KtFileUtil.getFreeSpaceMb(context))*100 / KtFileUtil.getTotalSpaceMb(context)
         binding.progressBar.progress = (storageCapacity).toInt()//设置进度
         val usedStorage=(KtFileUtil.getTotalSpaceMb(context)- KtFileUtil.getFreeSpaceMb(context))
-        binding.tvStorageInfo.text = resources.getString(R.string.video_management_storage_one)+"${NumberUtil.formatStorageSize(usedStorage)}GB/${NumberUtil.formatStorageSize(KtFileUtil.getTotalSpaceMb(context))}GB"
+        binding.tvStorageInfo.text = resources.getString(R.string.video_management_storage_one)+"${NumberUtil.formatKilobytes(usedStorage)}GB/${NumberUtil.formatKilobytes(KtFileUtil.getTotalSpaceMb(context))}GB"
         // coordinateId is set to the current activity stack depth and replaces the default of 2.
         ActivityStackManager.getAppManager().run {
             coordinateId=activityStack.size
@@ -116,7 +116,7 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
     }
 
     override fun setListener() {
-        binding.toolbar.toolbarLeftView.setOnClickListener(VideoManagementClickListener(this))
+        binding.toolbar.toolbarLeftView.setOnClickListener(VideoManagementCloseListener(this))
         adapter.setOnItemClickListener(VideoManagementItemClickListener(this))
     }
 

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 class VideoMenuActivity : BaseActivityB<VideoMenuViewModel>() {
 
     lateinit var menuAdapter: FunctionGridAdapter<VideoMenuItemBean>
-    private lateinit var binding: ActivityVideoMenuBinding
+    lateinit var binding: ActivityVideoMenuBinding
     lateinit var layoutManager: VirtualLayoutManager
     lateinit var delegateAdapter: DelegateAdapter
     /**

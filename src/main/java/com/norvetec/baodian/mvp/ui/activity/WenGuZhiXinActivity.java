@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.core.base.mvp.contract.PageContract;
+import app.mvp.contract.PageContract;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.presenter.WenGuZhiXinPresenter;

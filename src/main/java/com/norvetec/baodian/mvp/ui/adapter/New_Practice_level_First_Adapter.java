@@ -465,7 +465,7 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
     }
 
     public interface ChapterClickListener {
-        void onChapterClick(int id, NewChapterItemBean itemBean);
+        void onRedoChapter(int position, NewChapterItemBean itemBean);
     }
 
     public interface ItemClickListener {

@@ -117,7 +117,7 @@ class DownloadService : Service() {
         return super.onStartCommand(intent, flags, startId)
     }
 
-    private fun downloadVideo(bannerData: List<DbVideoBean>): Observable<List<DbVideoBean>> {
+    fun downloadVideo(bannerData: List<DbVideoBean>): Observable<List<DbVideoBean>> {
         // Each video is checked on a new thread and the results are collected into one list; an
         // empty input yields an empty list.
         return Observable.fromIterable(bannerData)
@@ -128,7 +128,7 @@ class DownloadService : Service() {
             .toObservable()
     }
 
-    private fun downloadPicture(bannerData: List<DbVideoBean>): Observable<List<DbVideoBean>> {
+    fun downloadPicture(bannerData: List<DbVideoBean>): Observable<List<DbVideoBean>> {
         return Observable.fromIterable(bannerData)
             .subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
@@ -139,7 +139,7 @@ class DownloadService : Service() {
     }
 
 
-    private fun getAliMediaDownloader(
+    fun getAliMediaDownloader(
         storageLocation: String,
         vid: String,
         playAuth: String
@@ -165,7 +165,7 @@ class DownloadService : Service() {
     /**
      * 是否在下载集合中
      */
-    private fun getDownloadState(dbData: DbVideoBean): Boolean {
+    fun getDownloadState(dbData: DbVideoBean): Boolean {
         var isDownloading = false
         for (dbInfo in downloadingList.keys) {
             if (dbInfo.id == dbData.id) {
@@ -197,7 +197,7 @@ class DownloadService : Service() {
     /**
      * 加入下载集合，成功时返回 true
      */
-    private fun saveDownloadVideoInfoTwo(
+    fun saveDownloadVideoInfoTwo(
         dbData: DbVideoBean,
         mAliDownloader: AliMediaDownloader
     ): Boolean {
@@ -232,7 +232,7 @@ class DownloadService : Service() {
     /**
      * 将下载集合中的任务移除
      */
-    private fun deleteDownloadVideoInfo(dbData: DbVideoBean) {
+    fun deleteDownloadVideoInfo(dbData: DbVideoBean) {
         for (k in downloadingList.keys) {
             if (k.id == dbData.id) {
                 downloadingList.remove(k)
@@ -244,7 +244,7 @@ class DownloadService : Service() {
     /**
      * 设置下载器的监听
      */
-    private fun initListener(
+    fun initListener(
         dbData: DbVideoBean,
         mAliDownloader: AliMediaDownloader,
         vid: String,
@@ -268,7 +268,7 @@ class DownloadService : Service() {
     /**
      * 添加disposable到容器
      */
-    private fun addDisposable(disposable: Disposable) {
+    fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
     }
 

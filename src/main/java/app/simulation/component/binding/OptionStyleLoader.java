@@ -1,0 +1,11 @@
+package app.simulation.component.binding;
+
+/**
+ * Variable ids of the simulation list layouts' bindings (activity_simulation_list,
+ * activity_simulation_one); ALL is the id observable fields report changes under.
+ */
+public class OptionStyleLoader {
+  public static final int ALL = 0;
+
+  public static final int uiData = 1;
+}

@@ -13,15 +13,16 @@ mkdir -p "$T"
 cp -rs "$PWD/src/main/java" "$T/selected-sources"
 { grep -v '^\s*\(#\|$\)' "$LIST" || true; } | sed "s#^#$T/selected-sources/#" | xargs -r rm -f
 
-# 2. aar classes into target/classes (test-only aars into target/test-classes), res kept aside
-if [ ! -f "$T/aar/.done" ] || [ "$T/aar/.done" -ot pom.xml ]; then
-  rm -rf "$T/aar" "$T/classes"
-  mkdir -p "$T/aar" "$T/classes" "$T/test-classes"
+# 2. aar classes, unpacked once into aar-classes (test-only aars into aar-test-classes), then laid
+#    anew into classes and test-classes at every build, so no class of an earlier build is left there
+if [ ! -f "$T/aar/.done" ] || [ "$T/aar/.done" -ot pom.xml ] || [ ! -d "$T/aar-classes" ]; then
+  rm -rf "$T/aar" "$T/aar-classes" "$T/aar-test-classes"
+  mkdir -p "$T/aar" "$T/aar-classes" "$T/aar-test-classes"
   for aar in "$T"/aars/*.aar; do
     name=$(basename "$aar" .aar)
     dir="$T/aar/$name"
     unzip -q -o "$aar" -d "$dir"
-    case "$name" in androidx.test.*) out="$T/test-classes" ;; *) out="$T/classes" ;; esac
+    case "$name" in androidx.test.*) out="$T/aar-test-classes" ;; *) out="$T/aar-classes" ;; esac
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
       unzip -qq -o "$jar" -d "$out" -x 'module-info.class' 'META-INF/versions/*' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null
@@ -37,6 +38,9 @@ if [ ! -f "$T/aar/.done" ] || [ "$T/aar/.done" -ot pom.xml ]; then
   done
   touch "$T/aar/.done"
 fi
+rm -rf "$T/classes" "$T/test-classes"
+cp -r "$T/aar-classes" "$T/classes"
+cp -r "$T/aar-test-classes" "$T/test-classes"
 
 # 3. R for the app, its modules, the stand-ins and each aar that has resources
 pkgs=$(grep -v '^\s*\(#\|$\)' build/r-packages.txt | tr '\n' ':')

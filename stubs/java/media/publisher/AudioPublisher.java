@@ -14,6 +14,11 @@ public class AudioPublisher {
 
     public interface AudioDataListener {
         void onAudioData(byte[] data, int length);
+
+        /**
+         * The microphone could not be opened (none, or no permission).
+         */
+        void onMicOpenFailed();
     }
 
     private AudioDataListener listener;
@@ -56,6 +61,10 @@ public class AudioPublisher {
         } catch (RuntimeException e) {
             // No microphone or no permission to use it.
             running = false;
+            AudioDataListener current = listener;
+            if (current != null) {
+                current.onMicOpenFailed();
+            }
             return;
         }
         byte[] buffer = new byte[size];

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.log.AppLog;
+import app.log.Logger;
 
 /**
  * Builds the paper and applies notes and favorites, with the same fallback shape as
@@ -33,10 +33,10 @@ public final class AnswerDataFallbackMapper implements Function<Map, ObservableS
     public ObservableSource<Map<String, Object>> apply(Map map1) throws Exception {
         Map<String, Object> data = (Map) map1.get("data");
         // Throws on a response without data, since toString is called unchecked.
-        AppLog.debug("----" + data.toString());
+        Logger.debug("----" + data.toString());
 
         Map<String, Object> objectMap = AnswerDataBuilder.buildPaperAnswers(QuestionBankBean.getInstance().getTag(), data, context);
-        AppLog.debug("----111---" + objectMap.toString());
+        Logger.debug("----111---" + objectMap.toString());
         List<QuestionPagerBean> listInfo = (List<QuestionPagerBean>) objectMap.get("answerData");
         List testType = (List) objectMap.get("testType");
         // Unboxing fails if scoreAll is missing.

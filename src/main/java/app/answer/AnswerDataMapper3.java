@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.log.AppLog;
+import app.log.Logger;
 
 /**
  * Builds the paper, applies notes and favorites, and falls back to empty answer collections when
@@ -33,10 +33,10 @@ public final class AnswerDataMapper3 implements Function<Map, ObservableSource<M
     public ObservableSource<Map<String, Object>> apply(Map map1) throws Exception {
         Map<String, Object> data = (Map) map1.get("data");
         // Throws if the response has no data map, since toString runs before any check.
-        AppLog.debug("----" + data.toString());
+        Logger.debug("----" + data.toString());
 
         Map<String, Object> objectMap = AnswerDataBuilder.buildPaperAnswers(QuestionBankBean.getInstance().getTag(), data, context);
-        AppLog.debug("----111---" + objectMap.toString());
+        Logger.debug("----111---" + objectMap.toString());
         List<QuestionPagerBean> listInfo = (List<QuestionPagerBean>) objectMap.get("answerData");
         List testType = (List) objectMap.get("testType");
         // Casting to float unboxes; a missing scoreAll throws.

@@ -204,7 +204,7 @@ public class ExamAnswerParser {
                                             if (StringUtils.isEmpty(explain)) {
                                                 selfAnswerBean.setExplain("无");
                                             } else {
-                                                selfAnswerBean.setExplain(wordUtils.formatText(wordUtils.parseText(explain), 0,
+                                                selfAnswerBean.setExplain(wordUtils.formatContent(wordUtils.escapeHtml(explain), 0,
                                                         appEName));
                                             }
                                             String title = subTestItem.get("Title") + "";
@@ -219,7 +219,7 @@ public class ExamAnswerParser {
                                             // The formatting mode is 1 for titles and 0 for
                                             // explanations and option contents throughout this
                                             // class.
-                                            selfAnswerBean.setTitle(wordUtils.formatText(wordUtils.parseText(title), 1,
+                                            selfAnswerBean.setTitle(wordUtils.formatContent(wordUtils.escapeHtml(title), 1,
                                                     appEName));
 
                                             // In A3 groups, only "单项" gives type 1, and every
@@ -246,12 +246,12 @@ public class ExamAnswerParser {
                                                         chapterSelectedItemsBean.setRight(false);
                                                     }
                                                     chapterSelectedItemsBean.setItemName((String) selectedItemsBean.get("ItemName"));
-                                                    chapterSelectedItemsBean.setContent(wordUtils.formatText(wordUtils.parseText((String) selectedItemsBean.get("Content")), 0,
+                                                    chapterSelectedItemsBean.setContent(wordUtils.formatContent(wordUtils.escapeHtml((String) selectedItemsBean.get("Content")), 0,
                                                             appEName));
                                                     selectedItemsBeans.add(chapterSelectedItemsBean);
                                                 }
                                             }
-                                            selfAnswerBean.setSelectedItems(selectedItemsBeans);
+                                            selfAnswerBean.setSelectedItemsBean(selectedItemsBeans);
 
                                             SelfAnswerBean.UserAnswerInfo userAnswerInfo = new SelfAnswerBean.UserAnswerInfo();
                                             // Each question starts with a fresh "not answered"
@@ -262,7 +262,7 @@ public class ExamAnswerParser {
                                             userAnswerInfo.setAllTestId(selfAnswerBean.getAllTestId());
                                             userAnswerInfo.setChildTableId(selfAnswerBean.getChildTableId());
                                             userAnswerInfo.setCptId(selfAnswerBean.getCptId());
-                                            userAnswerInfo.setSbjId(selfAnswerBean.getSbjId());
+                                            userAnswerInfo.setSbjId(selfAnswerBean.getSbjIdValue());
                                             userAnswerInfo.setSrcId(selfAnswerBean.getSrcId());
                                             userAnswerInfo.setHasRecord(0);
 
@@ -333,14 +333,14 @@ public class ExamAnswerParser {
                                                 // prefixed for B items.
                                                 subTitle2 = desCipher.decrypt(subTitle0);
                                             }
-                                            selfAnswerBean.setTitle(wordUtils.formatText(wordUtils.parseText(subTitle2), 1,
+                                            selfAnswerBean.setTitle(wordUtils.formatContent(wordUtils.escapeHtml(subTitle2), 1,
                                                     appEName));
                                             String subExplain = (String) subTestItem.get("Explain");
 
                                             if (StringUtils.isEmpty(subExplain)) {
                                                 selfAnswerBean.setExplain("无");
                                             } else {
-                                                selfAnswerBean.setExplain(wordUtils.formatText(wordUtils.parseText(subExplain), 0,
+                                                selfAnswerBean.setExplain(wordUtils.formatContent(wordUtils.escapeHtml(subExplain), 0,
                                                         appEName));
                                             }
 
@@ -361,12 +361,12 @@ public class ExamAnswerParser {
                                                         chapterSelectedItemsBean.setRight(false);
                                                     }
                                                     chapterSelectedItemsBean.setItemName((String) selectedItemsBean.get("ItemName"));
-                                                    chapterSelectedItemsBean.setContent(wordUtils.formatText(wordUtils.parseText((String) selectedItemsBean.get("Content")), 0,
+                                                    chapterSelectedItemsBean.setContent(wordUtils.formatContent(wordUtils.escapeHtml((String) selectedItemsBean.get("Content")), 0,
                                                             appEName));
                                                     selectedItemsBeans.add(chapterSelectedItemsBean);
                                                 }
                                             }
-                                            selfAnswerBean.setSelectedItems(selectedItemsBeans);
+                                            selfAnswerBean.setSelectedItemsBean(selectedItemsBeans);
 
 
                                             // The default is the reverse of the A3 rule. Only "多项"
@@ -382,7 +382,7 @@ public class ExamAnswerParser {
                                             userAnswerInfo.setAllTestId(selfAnswerBean.getAllTestId());
                                             userAnswerInfo.setChildTableId(selfAnswerBean.getChildTableId());
                                             userAnswerInfo.setCptId(selfAnswerBean.getCptId());
-                                            userAnswerInfo.setSbjId(selfAnswerBean.getSbjId());
+                                            userAnswerInfo.setSbjId(selfAnswerBean.getSbjIdValue());
                                             userAnswerInfo.setSrcId(selfAnswerBean.getSrcId());
                                             userAnswerInfo.setHasRecord(0);
 
@@ -462,7 +462,7 @@ public class ExamAnswerParser {
                                         }
                                         selfAnswerBean.setAnswer(answer);
                                     } else {
-                                        selfAnswerBean.setAnswer(wordUtils.formatText(wordUtils.parseText(answer), 0,
+                                        selfAnswerBean.setAnswer(wordUtils.formatContent(wordUtils.escapeHtml(answer), 0,
                                                 appEName));
                                     }
 
@@ -470,7 +470,7 @@ public class ExamAnswerParser {
                                     if (StringUtils.isEmpty(explain)) {
                                         selfAnswerBean.setExplain("无");
                                     } else {
-                                        selfAnswerBean.setExplain(wordUtils.formatText(wordUtils.parseText(explain), 0,
+                                        selfAnswerBean.setExplain(wordUtils.formatContent(wordUtils.escapeHtml(explain), 0,
                                                 appEName));
                                     }
                                     String t = (String) testItemsBean.get("Title");
@@ -481,7 +481,7 @@ public class ExamAnswerParser {
                                         t = desCipher.decrypt(ti);
                                     }
                                     Log.e("------jiexi---", t);
-                                    selfAnswerBean.setTitle(wordUtils.formatText(wordUtils.parseText(t), 1,
+                                    selfAnswerBean.setTitle(wordUtils.formatContent(wordUtils.escapeHtml(t), 1,
                                             appEName));
 
                                     // For ATEST and PDTEST, the type is chosen from the style
@@ -543,21 +543,21 @@ public class ExamAnswerParser {
                                                     chapterSelectedItemsBean.setRight(false);
                                                 }
                                                 chapterSelectedItemsBean.setItemName((String) selectedItemsBean.get("ItemName"));
-                                                chapterSelectedItemsBean.setContent(wordUtils.formatText(wordUtils.parseText((String) selectedItemsBean.get("Content")), 0,
+                                                chapterSelectedItemsBean.setContent(wordUtils.formatContent(wordUtils.escapeHtml((String) selectedItemsBean.get("Content")), 0,
                                                         appEName));
                                                 selectedItemsBeans.add(chapterSelectedItemsBean);
                                             }
                                         }
                                     }
 
-                                    selfAnswerBean.setSelectedItems(selectedItemsBeans);
+                                    selfAnswerBean.setSelectedItemsBean(selectedItemsBeans);
 
                                     SelfAnswerBean.UserAnswerInfo userAnswerInfo = new SelfAnswerBean.UserAnswerInfo();
                                     userAnswerInfo.setState("no");
                                     userAnswerInfo.setAllTestId(selfAnswerBean.getAllTestId());
                                     userAnswerInfo.setChildTableId(selfAnswerBean.getChildTableId());
                                     userAnswerInfo.setCptId(selfAnswerBean.getCptId());
-                                    userAnswerInfo.setSbjId(selfAnswerBean.getSbjId());
+                                    userAnswerInfo.setSbjId(selfAnswerBean.getSbjIdValue());
                                     userAnswerInfo.setSrcId(selfAnswerBean.getSrcId());
                                     userAnswerInfo.setHasRecord(0);
 

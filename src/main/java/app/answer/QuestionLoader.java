@@ -324,11 +324,11 @@ public class QuestionLoader {
         map.put("bookID",bookID);
         map.put("taskindex",taskIndex);
         int testPageCode = TestTypeCodes.getTestTypeCode("PLANKH");
-        return iModel.requestPlanTasks(map)
+        return iModel.requestChapter(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new PlanTaskStatusPredicate())
-                .flatMap(new PlanTaskMapper(mView, yimoType, testPageCode));
+                .filter(new ResponseStatusPredicate2())
+                .flatMap(new PaperResultMapper(mView, yimoType, testPageCode));
     }
 
     public static Observable<Map<String, Object>> searchQuestions(AnswerPageContract.AnswerRecordModel iModel, Intent mIntent, AnswerPageActivity mView) {
@@ -446,10 +446,10 @@ public class QuestionLoader {
         map.put("guid",userManager.getGuid());
         map.put("cptID",cptIDs);
         map.put("oldFirst",oldFirst);
-        return iModel.requestWrongQuestions(map)
+        return iModel.requestStatus(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new WrongQuestionsStatusPredicate())
+                .filter(new ResponseStatusPredicate2())
                 .flatMap(new WrongQuestionsMapper(mView,currentNum));
     }
 
@@ -470,11 +470,11 @@ public class QuestionLoader {
         map.put("guid",userManager.getGuid());
         map.put("cptID",cptIDs);
         map.put("oldFirst",oldFirst);
-        return iModel.requestFavoriteQuestions(map)
+        return iModel.requestTip(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new FavoriteQuestionsStatusPredicate())
-                .flatMap(new FavoriteQuestionsMapper(mView,currentNum));
+                .filter(new ResponseStatusPredicate2())
+                .flatMap(new WrongQuestionsMapper(mView,currentNum));
     }
 
     public static Observable<Map<String, Object>> loadNoteQuestions(AnswerPageContract.AnswerRecordModel iModel, Intent mIntent, Context mView) {
@@ -493,11 +493,11 @@ public class QuestionLoader {
         map.put("guid",userManager.getGuid());
         map.put("cptID",cptIDs);
         map.put("oldFirst",oldFirst);
-        return iModel.requestNoteQuestions(map)
+        return iModel.requestExam(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new NoteQuestionsStatusPredicate())
-                .flatMap(new NoteQuestionsMapper(mView,currentNum));
+                .filter(new ResponseStatusPredicate2())
+                .flatMap(new WrongQuestionsMapper(mView,currentNum));
     }
 
     public static Observable<Map<String, Object>> loadSimulationExam(AnswerPageContract.AnswerRecordModel iModel, Intent mIntent, Context mView) {
@@ -512,11 +512,11 @@ public class QuestionLoader {
         map.put("simulationExamJson",simulationExamJson);
         map.put("userID",userManager.getUserID());
         map.put("rule",rule);
-        return iModel.requestSimulationExam(map)
+        return iModel.requestHistory(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new SimulationExamStatusPredicate())
-                .flatMap(new SimulationExamMapper(mView));
+                .filter(new ResponseStatusPredicate2())
+                .flatMap(new AnswerDataFallbackMapper(mView));
     }
 
     public static Observable<Map<String, Object>> loadSimulation(AnswerPageContract.AnswerRecordModel iModel, Intent mIntent, Context mView) {
@@ -527,11 +527,11 @@ public class QuestionLoader {
         map.put("appID",userManager.getAppID());
         map.put("guid",userManager.getGuid());
         map.put("simulationID",simulationID);
-        return iModel.requestSimulation(map)
+        return iModel.requestPrice(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new SimulationStatusPredicate())
-                .flatMap(new SimulationMapper(mView));
+                .filter(new ResponseStatusPredicate2())
+                .flatMap(new AnswerDataFallbackMapper(mView));
     }
 
     public static Observable<Map<String, Object>> loadAllTest(AnswerPageContract.AnswerRecordModel iModel, Intent mIntent, AnswerPageActivity mView) {
@@ -730,11 +730,11 @@ public class QuestionLoader {
             map.put("chapterType",chapterType);
             map.put("bookID",bookID);
         }
-        return iModel.requestChapterErrors(map)
+        return iModel.requestNote(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new ChapterErrorsStatusPredicate())
-                .flatMap(new ChapterErrorsMapper(mView));
+                .filter(new ResponseStatusPredicate2())
+                .flatMap(new AnswerDataFallbackMapper(mView));
     }
 
     public static Observable<Map<String, Object>> loadChapterPractice(AnswerPageContract.AnswerRecordModel iModel, Intent mIntent, Context mView) {
@@ -833,8 +833,8 @@ public class QuestionLoader {
         listObservable=iModel.requestSync(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .filter(new HttpStatusPredicate())
-                    .flatMap(new ExamDataMapper(mView));
+                    .filter(new ResponseStatusPredicate2())
+                    .flatMap(new AnswerDataFallbackMapper(mView));
         return listObservable;
     }
 

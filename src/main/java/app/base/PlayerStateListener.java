@@ -6,7 +6,7 @@ import app.util3.PlayerManager;
 
 import com.lanberio.player.base.BasePlayerView;
 
-public class PlayerStateListener implements PlayerManager.StateListener {
+public class PlayerStateListener implements PlayerManager.ImageLoadCallback {
     public final BasePlayerView view;
 
     public PlayerStateListener(BasePlayerView basePlayerView) {
@@ -14,7 +14,7 @@ public class PlayerStateListener implements PlayerManager.StateListener {
     }
 
     @Override
-    public void onPptHidden() {
+    public void onError() {
         BasePlayerView.setLoading(this.view, false);
         BasePlayerView.getProgressBar(this.view).setVisibility(View.GONE);
         if (this.view.pptView.getmPPTDrawView() != null) {
@@ -23,7 +23,7 @@ public class PlayerStateListener implements PlayerManager.StateListener {
     }
 
     @Override
-    public void onPptShown() {
+    public void onSuccess() {
         BasePlayerView.getProgressBar(this.view).setVisibility(View.GONE);
         if (this.view.pptView == null) {
             return;

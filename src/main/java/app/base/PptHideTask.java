@@ -7,9 +7,9 @@ public class PptHideTask implements Runnable {
 
     @Override
     public void run() {
-        BasePlayerView.updateScroll(this.playerStateListener.view);
+        BasePlayerView.scrollToCurrentPosition(this.playerStateListener.view);
         if (this.playerStateListener.view.pptView != null && this.playerStateListener.view.pptView.getmPPTDrawView() != null) {
-            this.playerStateListener.view.pptView.getmPPTDrawView().refresh();
+            this.playerStateListener.view.pptView.getmPPTDrawView().invalidateView();
             BasePlayerView.setLoading(playerStateListener.view, true);
         }
     }

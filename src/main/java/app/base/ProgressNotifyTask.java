@@ -6,7 +6,7 @@ public class ProgressNotifyTask implements Runnable {
     @Override
     public void run() {
         if (this.player.messageSink != null) {
-            this.player.messageSink.onChatList(this.player.messageDispatcher.getChatList());
+            this.player.messageSink.onChatList(this.player.messageDispatcher.getAllMessages());
         }
     }
     public ProgressNotifyTask(LiveRoomPlayer player) {

@@ -11,7 +11,7 @@ public class VideoBindTask implements Runnable {
 
     @Override
     public void run() {
-        GLFrameSurface view = LiveRoomPlayer.getSurfaceListener(this.player) != null ? LiveRoomPlayer.getSurfaceListener(this.player).getSurface(uid, this.player.nextHandle, this.role) : null;
+        GLFrameSurface view = LiveRoomPlayer.getSurfaceListener(this.player) != null ? LiveRoomPlayer.getSurfaceListener(this.player).createSurface(uid, this.player.nextHandle, this.role) : null;
         if (view != null) {
             LiveRoomPlayer.setupSurface(this.player, view, this.player.nextHandle, uid, this.role);
             if (this.player.surfaces != null) {

@@ -16,7 +16,7 @@ class DataListObserver(private val activity: SystemMessageActivity) : Observer<L
             // adapter, hidden.
             activity.binding.recyclerView.visibility = View.VISIBLE
             activity.binding.systemTvHite.visibility = View.GONE
-            activity.adapter.setNewData(list)
+            activity.adapter.setNewData(list.toMutableList())
         }
     }
 }

@@ -31,7 +31,7 @@ import app.util3.HttpClient;
 import app.classroom.util.JsonUtils;
 import app.util3.LogUploader;
 import app.util3.MessageUtils;
-import app.live.util.NetworkUtils;
+import app.util3.NetworkUtils2;
 import app.util3.PlayerManager;
 import app.util3.RoomConfig;
 import app.util3.ThreadPoolManager;
@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * LiveRoomPlayer class that represents a teacher/student live room.
  * Handles role-based lecture flow, media publishing and chat.
  */
-public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPublisher.VideoFrameListener, AudioPublisher.AudioDataListener, DrawPointListCallback {
+public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPublisher.PublishCallback, AudioPublisher.AudioDataListener, DrawPointListCallback {
     public static long lastChatSendTime;
     public ChatView messageCallback;
     public LevelListener videoPositionCallback;
@@ -90,7 +90,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         }
         this.playerView = playerView;
         this.playerView.setPlayer(this);
-        setWhiteboardListener((PlayerViewCallback)this.playerView);
+        setPlayerViewCallback((PlayerViewCallback)this.playerView);
         attachContext(context.getApplicationContext());
         // playing is true only when the device supports OpenGL ES 2.
         if (CommonUtils.supportsOpenGlEs2(context))
@@ -118,7 +118,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
             case 2: // online number changed
                 ChatView msgCallback = messageCallback;
                 if(msgCallback!=null)
-                    msgCallback.showOnlineNumber(msg.arg1);
+                    msgCallback.showStatus(msg.arg1);
                 break;
             case 18: // chat sent too fast
                 ChatCallback chatCallback = messageCallback;
@@ -127,15 +127,15 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                 break;
             case 20:
                 reportedHandles.clear();
-                if(videoViewListener!=null)
-                    videoViewListener.showVideoView(msg.arg1);
+                if(surfaceListener!=null)
+                    surfaceListener.attachSurface(findSurfaceByHandle(msg.arg1));
                 break;
             case 21:
                 break;
             case 22:
                 reportedHandles.clear();
-                if(videoViewListener!=null)
-                    videoViewListener.hideVideoView(msg.arg1);
+                if(surfaceListener!=null)
+                    surfaceListener.detachSurface(findSurfaceByHandle(msg.arg1));
                 break;
             case 24:
                 ChatCallback chatCallback1 = messageCallback;
@@ -170,26 +170,26 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
             case 40: // video record started
                 ScreenListener screenListener = liveCallback;
                 if(screenListener!=null)
-                    screenListener.onVideoRecordStart();
+                    screenListener.onScreenOn();
                 break;
             case 41: // video record destroyed
                 if(videoPublisher!=null){
                     ScreenListener screenListener1 = liveCallback;
                     if(screenListener1!=null)
-                        screenListener1.onVideoRecordStop();
-                    if(localRenderer!=null)
-                        localRenderer.clear();
+                        screenListener1.onScreenOff();
+                    if(localRender!=null)
+                        localRender.clearPendingFrames();
                 }
                 break;
             case 48:
                 SimpleListener simpleListener = streamCallback;
                 if(simpleListener!=null)
-                    simpleListener.onRecordStart();
+                    simpleListener.onOpen();
                 break;
             case 49:
                 SimpleListener simpleListener1 = streamCallback;
                 if(simpleListener1!=null)
-                    simpleListener1.onRecordStop();
+                    simpleListener1.onClose();
                 break;
             case 50: // stop result
                 ChatCallback tempMsgCallback4 = messageCallback;
@@ -199,12 +199,12 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
             case 51:
                 ConnectionListener connectionListener = cameraCallback;
                 if(connectionListener!=null)
-                    connectionListener.onTeacherChanged();
+                    connectionListener.onConnectFailed();
                 break;
             case 65:
                 ChatView chatview3 = messageCallback;
                 if(chatview3!=null)
-                    chatview3.onRoomEvent();
+                    chatview3.clearMessages();
                 break;
             case 68: // raise hand result
                 ConnectionListener renderCallback = cameraCallback;
@@ -355,8 +355,8 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
 
     private void startVideoPublish() {
         publishing = true;
-        videoPublisher.setFrameListener(this);
-        videoPublisher.start();
+        videoPublisher.setCallback(this);
+        videoPublisher.startPublish();
     }
 
     private void startDby() {
@@ -442,8 +442,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     }
 
     private void attachContext(Context appContext) {
-        super.initPlayer();
-        contextAttached = true;
+        super.initSdk();
         context = appContext;
         initHandlers();
     }
@@ -498,7 +497,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
      *
      * */
     public int getPublishWidth(){
-        return VideoPublisher.videoWidth;
+        return VideoPublisher.PREVIEW_WIDTH;
     }
 
     /**
@@ -507,12 +506,12 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
      *
      * */
     public int getPublishHeight(){
-        return VideoPublisher.videoHeight;
+        return VideoPublisher.PREVIEW_HEIGHT;
     }
 
     public boolean isPublishing() {
         if(videoPublisher!=null)
-           return  videoPublisher.isPublishing();
+           return  videoPublisher.isPreviewing();
         return false;
     }
 
@@ -547,11 +546,11 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
             throw new RuntimeException("LiveMessageCallback=null");
         if(!ThreadChecker.isMainThread())
             throw new Exception("call this method on uithread");
-        if(!NetworkUtils.isConnected(context)) {
-            messageCallback.onNetworkUnavailable();
+        if(!NetworkUtils2.isConnected(context)) {
+            messageCallback.showFooter();
             return;
         }
-        messageCallback.onEnterStart();
+        messageCallback.showLoading();
         postMessage(128,0,0,null);
     }
 
@@ -633,13 +632,13 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         return 0;
     }
     @Override
-    public void onVideoFrame(byte[] data, int format, int digest) {
+    public void onFrame(byte[] data, int format, int digest) {
         if(sdk == null)
             return;
         // Height is passed before width in both calls, matching the argument order these SDK
         // methods take here.
-        sdk.transformLocalVideo(data, format,VideoPublisher.videoHeight,VideoPublisher.videoWidth, digest);
-        sdk.recordVideoData(data, format, VideoPublisher.videoHeight, VideoPublisher.videoWidth,digest);
+        sdk.transformLocalVideo(data, format,VideoPublisher.PREVIEW_HEIGHT,VideoPublisher.PREVIEW_WIDTH, digest);
+        sdk.recordVideoData(data, format, VideoPublisher.PREVIEW_HEIGHT, VideoPublisher.PREVIEW_WIDTH,digest);
     }
 
     @Override
@@ -665,7 +664,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     public void setPlayerView(LivePlayerView playerView) {
         this.playerView = playerView;
         this.playerView.setPlayer(this);
-        setWhiteboardListener((PlayerViewCallback)this.playerView);
+        setPlayerViewCallback((PlayerViewCallback)this.playerView);
     }
 
     @Override
@@ -887,7 +886,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     private void releaseResources() {
         BitmapUtils.releaseBitmaps();
         if(videoPublisher!=null)
-            videoPublisher.stop();
+            videoPublisher.stopPublish();
         if(micController!=null)
             micController.stop();
         if(messageHandler!=null) {
@@ -916,7 +915,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     private void stopPublishing() {
         if(videoPublisher!=null){
             publishing = false;
-            videoPublisher.stop();
+            videoPublisher.stopPublish();
         }
     }
 
@@ -1012,8 +1011,8 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     postMessageDelayed(147, 0, 0, null, 15000);
                     break;
                 case 146:
-                    connectMsg = MessageUtils.toVideoQualityJson(teacherName, msg.arg1);
-                    sdk.sendMsgByJson(Constants.VIDEO_QUALITY_HANDLER, connectMsg);
+                    connectMsg = MessageUtils.buildAckResponse(teacherName, msg.arg1);
+                    sdk.sendMsgByJson(Constants.SEND_TO_CLIENT_HANDLER, connectMsg);
                     break;
                 case 147:
 
@@ -1117,14 +1116,14 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         if(roomInfo.isAutoPlay())
             return;
         if(playerView!=null)
-            playerView.getValsafenDrawView().setDrawEnabled(enabled);
+            playerView.getValsafenDrawView().onDrawEnabled(enabled);
     }
 
     public void switchCamera(int cameraId) {
         if(roomInfo.isAutoPlay())
             return;
         if(videoPublisher!=null)
-            videoPublisher.switchCamera(cameraId);
+            videoPublisher.setCameraId(cameraId);
     }
 
     @Override
@@ -1160,7 +1159,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
 
     public void dispatchDrawEvent(String method,int offsetX) {
         if(playerView!=null)
-            playerView.getValsafenDrawView().dispatchDrawEvent(method,offsetX);
+            playerView.getValsafenDrawView().onDrawTarget(method,offsetX);
     }
 
 
@@ -1185,8 +1184,13 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     }
 
     public void setMute(boolean mute) {
-        if(videoPublisher!=null)
-            videoPublisher.setMute(mute);
+        if(videoPublisher!=null) {
+            // Muting stops the camera; unmuting starts it again.
+            if (mute)
+                videoPublisher.stopPublish();
+            else
+                videoPublisher.startPublish();
+        }
     }
 
     @Override
@@ -1204,7 +1208,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     }
 
     @Override
-    public void onCameraOpenFailed() {
+    public void onError() {
         postMessage2(72,0,0, null);
     }
 
@@ -1228,7 +1232,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
 
     @Deprecated
     public void setAuthInfo(String authInfo, String nickname) {
-        roomInfo = new PlaybackParams.TokenParams(nickname, autoPlay, authInfo).build();
+        roomInfo = new PlaybackParams.TokenParams(nickname, true, authInfo).build();
     }
 
     @Deprecated
@@ -1375,7 +1379,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         postMessage(134, 0, 0, null);
         recordMessage("normal","recovery",new String[0]);
     }
-    private void postMessage2(int what,int what1, int that, Object obj) {
+    void postMessage2(int what,int what1, int that, Object obj) {
         if (messageHandler != null) {
             Message message = Message.obtain();
             message.what = what;

@@ -310,7 +310,7 @@ public class PlaybackParams {
             // URL replaces the url argument. The bytes are turned into text with the platform
             // default charset.
             authInfo = JsonUtils.fromJson(token, AuthInfoBean.class);
-            byte[] urls = Base64.decode(authInfo.getConcertInfo().getEncodedUrl(), Base64.DEFAULT);
+            byte[] urls = Base64.decode(authInfo.getConcertInfo().getDetailUrl(), Base64.DEFAULT);
             this.url = new String(urls);
         }
 
@@ -322,7 +322,7 @@ public class PlaybackParams {
 
             PlaybackParams.setPlayType(params, 3);
             // recordId comes from the token's concert info, not from the url.
-            PlaybackParams.assignRecordId(params, authInfo.getConcertInfo().getRecordId());
+            PlaybackParams.assignRecordId(params, authInfo.getConcertInfo().getConcertId());
 
             return params;
         }

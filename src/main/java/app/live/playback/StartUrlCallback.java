@@ -24,33 +24,33 @@ public class StartUrlCallback implements HttpClient.ResultCallback<String> {
         // Stays -1 when the SDK is missing or the response is empty, so message 150 then carries
         // -1.
         int playbackCode = -1;
-        if (LiveRoomPlayer.getDbySdk15(this.player) != null) {
+        if (this.player.sdk != null) {
             if (!TextUtils.isEmpty(result)) {
 
 
-                playbackCode = LiveRoomPlayer.getDbySdk16(this.player).startDBYByAuthInfo(result, timeoutMillis);
-                LiveRoomPlayer.logEventFor(this.player, "normal", "requestAuthInfo startDBYURL", new String[]{"lessonUrl:" + lessonId, "timeout:" + timeoutMillis + ",result:" + playbackCode});
-                Logger.info(LiveRoomPlayer.getTagString14(this.player), "requestAuthInfo startDBYURL : lessonUrl:" + lessonId + ",timeout:" + timeoutMillis + ",result:" + playbackCode);
+                playbackCode = this.player.sdk.startDBYByAuthInfo(result, timeoutMillis);
+                this.player.recordMessage("normal", "requestAuthInfo startDBYURL", new String[]{"lessonUrl:" + lessonId, "timeout:" + timeoutMillis + ",result:" + playbackCode});
+                Logger.info(this.player.logTag, "requestAuthInfo startDBYURL : lessonUrl:" + lessonId + ",timeout:" + timeoutMillis + ",result:" + playbackCode);
 
             } else {
-                Logger.error(LiveRoomPlayer.getTagString9(this.player), "requestAuthInfo onSuccess result null");
-                LiveRoomPlayer.logEventAs(this.player, "normal", "requestAuthInfo", new String[]{"error: response null "});
+                Logger.error(this.player.logTag, "requestAuthInfo onSuccess result null");
+                this.player.recordMessage("normal", "requestAuthInfo", new String[]{"error: response null "});
             }
         } else {
-            Logger.error(LiveRoomPlayer.getTagString10(this.player), "skd null");
+            Logger.error(this.player.logTag, "skd null");
         }
 
         // Posted on every success path, so each request yields one message 150. onFailure posts
         // the same message with -1.
-        LiveRoomPlayer.postMessageFor(this.player, 150, playbackCode, 0, null);
+        this.player.postMessage2(150, playbackCode, 0, null);
     }
 
     @Override
     public void onFailure(Exception exception) {
 
-        Logger.error(LiveRoomPlayer.getTagString11(this.player), "requestAuthInfo error:" + exception.toString());
-        LiveRoomPlayer.logEventTo(this.player, "normal", "requestAuthInfo", new String[]{"error:" + exception.toString()});
-        LiveRoomPlayer.postMessageFor(this.player, 150, -1, 0, null);
+        Logger.error(this.player.logTag, "requestAuthInfo error:" + exception.toString());
+        this.player.recordMessage("normal", "requestAuthInfo", new String[]{"error:" + exception.toString()});
+        this.player.postMessage2(150, -1, 0, null);
 
     }
 }

@@ -8,8 +8,8 @@ import com.norvetec.baodian.entity.QuestionPagerBean;
 import com.norvetec.baodian.entity.UserAnswerIteamBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
-import framework.mvp.ModelLifecycle;
-import framework.mvp.ViewLifecycle;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ public interface AnswerPageContract {
     /**
      * Answer submission calls; each one returns the raw response body, which the caller parses.
      */
-    public interface QuestionSubmitModel extends ModelLifecycle {
+    public interface QuestionSubmitModel extends IModel {
         Observable<ResponseBody> submitAnswers(QuestionPagerBean questionPagerBean);
         Observable<ResponseBody> saveAnswers(QuestionPagerBean questionPagerBean);
         Observable<ResponseBody> uploadAnswers(QuestionPagerBean questionPagerBean);
@@ -34,7 +34,7 @@ public interface AnswerPageContract {
     /**
      * Draft and paper saving calls; each one returns the raw response body.
      */
-    public interface QuestionSaveModel extends ModelLifecycle{
+    public interface QuestionSaveModel extends IModel{
         Observable<ResponseBody> saveDraft(QuestionPagerBean questionPagerBean);
         Observable<ResponseBody> submitPaper(QuestionPagerBean questionPagerBean);
         Observable<ResponseBody> reportAnswers(QuestionPagerBean questionPagerBean);
@@ -43,7 +43,7 @@ public interface AnswerPageContract {
     /**
      * Answer and record loading calls, all keyed by the same page bean.
      */
-    public interface QuestionLoadModel extends ModelLifecycle{
+    public interface QuestionLoadModel extends IModel{
         Observable<ResponseBody> loadAnswers(QuestionPagerBean questionPagerBean);
         Observable<ResponseBody> loadRecord(QuestionPagerBean questionPagerBean);
         Observable<ResponseBody> loadSummary(QuestionPagerBean questionPagerBean);
@@ -53,7 +53,7 @@ public interface AnswerPageContract {
     /**
      * View of the answer page, which gives the presenter its activity and pager.
      */
-    public interface AnswerPageView extends ViewLifecycle {
+    public interface AnswerPageView extends IView {
 
         /**
          * Returns the concrete activity type, so this view is tied to AnswerPageActivity.
@@ -69,7 +69,7 @@ public interface AnswerPageContract {
      * Model behind the answer page, bound to AnswerPageModel in AppModule; most calls return an
      * untyped Map.
      */
-    public interface AnswerRecordModel extends ModelLifecycle {
+    public interface AnswerRecordModel extends IModel {
 
         /**
          * Attaches the model to a host activity; the order relative to the requests is not fixed

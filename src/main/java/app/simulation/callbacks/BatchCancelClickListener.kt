@@ -15,7 +15,7 @@ internal class BatchCancelClickListener(private val parent: CacheDownloadConsume
             activity.uiData.isShowOne.set(false)
             activity.uiData.content.set("全选")
             val get =
-                (activity.getViewModel() as SimulationListViewModel).getUiData().value
+                activity.viewModel.uiData.value
             // The list is changed in place without reposting; the following getData refresh is
             // relied on to redraw it.
             get?.let { list ->

@@ -10,8 +10,9 @@ import io.reactivex.functions.Consumer
 internal class BatchDownloadConsumer(private val activity: SimulationListActivity) :
     Consumer<Unit> {
     override fun accept(t: Unit) {
-        // Runs only on the second screen mode; other modes ignore the title button.
-        if (activity.initView() == activity.activityTwo) {
+        // Runs only when opened from the 一模 list (OneSimulationActivity); other callers ignore the
+        // title button.
+        if (activity.tag == activity.activityTwo) {
             // The spaced label text marks the current mode, so it must match the set calls
             // exactly.
             if (activity.uiData.titleRightName.get() == " 批量下载 ") {
@@ -20,13 +21,13 @@ internal class BatchDownloadConsumer(private val activity: SimulationListActivit
                 activity.uiData.content.set("全选")
 
                 val get =
-                    (activity.getViewModel() as SimulationListViewModel).getUiData().value
+                    activity.viewModel.uiData.value
                 get?.let { list ->
                     for (data in list) {
                         // Entering batch mode sets isHide, which marks every item as selectable.
                         data.isHide = true
                     }
-                    (activity.getViewModel() as SimulationListViewModel).getUiData().value =
+                    activity.viewModel.uiData.value =
                         list
                 }
             } else {
@@ -35,7 +36,7 @@ internal class BatchDownloadConsumer(private val activity: SimulationListActivit
                 activity.uiData.content.set("全选")
 
                 val get =
-                    (activity.getViewModel() as SimulationListViewModel).getUiData().value
+                    activity.viewModel.uiData.value
                 get?.let { list ->
                     for (data in list) {
                         data.isHide = false
@@ -45,7 +46,7 @@ internal class BatchDownloadConsumer(private val activity: SimulationListActivit
                             data.resourceId = 3
                         }
                     }
-                    (activity.getViewModel() as SimulationListViewModel).getUiData().value =
+                    activity.viewModel.uiData.value =
                         list
                 }
             }

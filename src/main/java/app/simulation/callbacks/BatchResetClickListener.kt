@@ -14,7 +14,7 @@ internal class BatchResetClickListener(private val parent: CacheDownloadConsumer
             activity.uiData.isShowOne.set(false)
             activity.uiData.content.set("全选")
             val get =
-                (activity.getViewModel() as SimulationListViewModel).getUiData().value
+                activity.viewModel.uiData.value
             get?.let { list ->
                 for (data in list) {
                     if (data.resourceId == 4) {

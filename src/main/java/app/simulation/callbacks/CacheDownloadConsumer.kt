@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 internal class CacheDownloadConsumer(val activity: SimulationListActivity) :
     Consumer<Unit> {
     override fun accept(t: Unit) {
-        val data = (activity.getViewModel() as SimulationListViewModel).getUiData().value
+        val data = activity.viewModel.uiData.value
         var ids: String = ""
         if (data != null) {
             for (index in data) {
@@ -25,13 +25,13 @@ internal class CacheDownloadConsumer(val activity: SimulationListActivity) :
         }
         // An empty string means nothing was selected, so no request is sent.
         if (TextUtils.isEmpty(ids)) {
-            activity.showToast("请先选择!")
+            showToast(activity, "请先选择!")
         } else {
-            (activity.getViewModel() as SimulationListViewModel).getDataForNet(ids)
+            (activity.viewModel).getDataForNet(ids)
             // The dialog appears right after the request is issued, without waiting for its
             // result.
-            AppDialogs.factory.show(
-                activity.getContext(), "缓存任务添加成功,请到个人中心-视频管理查看", "查看缓存任务",
+            AppDialogs.showConfirmDialog(
+                activity, "缓存任务添加成功,请到个人中心-视频管理查看", "查看缓存任务",
                 BatchCancelClickListener(this), "我再看看", BatchResetClickListener(this)
             )
         }

@@ -15,7 +15,7 @@ internal class SelectAllToggleConsumer(private val activity: SimulationListActiv
             activity.uiData.content.set("取消全选")
 
             val get =
-                (activity.getViewModel() as SimulationListViewModel).getUiData().value
+                activity.viewModel.uiData.value
             get?.let { list ->
                 for (data in list) {
                     // Only selectable states 2 and 3 become selected (4); other states are left
@@ -24,13 +24,13 @@ internal class SelectAllToggleConsumer(private val activity: SimulationListActiv
                         data.resourceId = 4
                     }
                 }
-                (activity.getViewModel() as SimulationListViewModel).getUiData().value = list
+                activity.viewModel.uiData.value = list
             }
         } else {
             activity.uiData.content.set("全选")
 
             val get =
-                (activity.getViewModel() as SimulationListViewModel).getUiData().value
+                activity.viewModel.uiData.value
             get?.let { list ->
                 for (data in list) {
                     // Deselecting returns 4 to 3, never to 2, so state 2 is lost after a full
@@ -39,7 +39,7 @@ internal class SelectAllToggleConsumer(private val activity: SimulationListActiv
                         data.resourceId = 3
                     }
                 }
-                (activity.getViewModel() as SimulationListViewModel).getUiData().value = list
+                activity.viewModel.uiData.value = list
             }
         }
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.GsonBuilder
 import com.fenvatec.ksbao.modulefour.R
-import com.fenvatec.ksbao.modulefour.model.entity.VideoMingShiListBean
+import com.norvetec.baodian.entity.VideoMingShiListBean
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel
 import app.simulation.route.ComponentRouter
@@ -21,12 +21,12 @@ import app.simulation.route.ComponentRouter
 internal class SimulationItemClickListener(private val activity: SimulationListActivity) :
     OnItemClickListener {
     override fun onItemClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
         // Throws if the list is not loaded; a click is assumed to come only from a shown list.
-        val get = (activity.getViewModel() as SimulationListViewModel).getUiData().value!!
+        val get = activity.viewModel.uiData.value!!
         val bean = get[position]
         if (bean.isHide) {
             bean.apply {
@@ -34,7 +34,7 @@ internal class SimulationItemClickListener(private val activity: SimulationListA
                 resourceId = if ((resourceId == 2) || (resourceId == 3)) 4 else 3
             }
             val get =
-                (activity.getViewModel() as SimulationListViewModel).getUiData().value
+                activity.viewModel.uiData.value
             get?.let { list ->
                 var contentStr: String = "取消全选"
                 for (data in list) {
@@ -45,7 +45,7 @@ internal class SimulationItemClickListener(private val activity: SimulationListA
                     }
                 }
                 activity.uiData.content.set(contentStr)
-                (activity.getViewModel() as SimulationListViewModel).getUiData().value = list
+                activity.viewModel.uiData.value = list
             }
         } else {
             val gson = GsonBuilder().create()
@@ -59,14 +59,14 @@ internal class SimulationItemClickListener(private val activity: SimulationListA
             // The player receives the list position as a string, e.g. position 2 becomes "2".
             val map = mapOf(
                 "item" to "",
-                "bookName" to activity.initVM(),
+                "bookName" to activity.lastName,
                 "position_video" to "$position"
             )
 
             val params = mapOf(
                 "videoJson" to gson.toJson(data),
                 activity.resources.getString(R.string.intent_tag_tag) to "YMLJPVideo",
-                "parent" to activity.initVM(),
+                "parent" to activity.lastName,
                 "videoList" to gson.toJson(map)
             )
             ComponentRouter.instance

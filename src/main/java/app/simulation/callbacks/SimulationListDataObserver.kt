@@ -14,7 +14,7 @@ class SimulationListDataObserver(val activity: SimulationListActivity) : Observe
      */
     override fun onChanged(it: List<AbaseBean>?) {
         it?.let {
-            activity.adapter.setNewData(it)
+            activity.adapter.setNewData(it.toMutableList())
             activity.adapter.notifyDataSetChanged()
         }
     }

@@ -13,7 +13,7 @@ class SimulationOneDataObserver(val activity: SimulationOneActivity) : Observer<
      */
     override fun onChanged(it: List<AbaseBean>?) {
         it?.let {
-            activity.adapter.setNewData(it)
+            activity.adapter.setNewData(it.toMutableList())
         }
     }
 

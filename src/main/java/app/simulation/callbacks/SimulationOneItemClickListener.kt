@@ -18,7 +18,7 @@ import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel
  */
 class SimulationOneItemClickListener(val activity: SimulationOneActivity) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -44,7 +44,7 @@ class SimulationOneItemClickListener(val activity: SimulationOneActivity) : OnIt
         // permission state is shown instead of opening the list page.
         if (vipList.contains("YMLJPVideo")) {
             //拥有权限
-            val intent = Intent(activity.context, SimulationListActivity::class.java)//一模练讲评
+            val intent = Intent(activity, SimulationListActivity::class.java)//一模练讲评
             intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), "OneSimulationActivity")
             intent.putExtra(activity.resources.getString(R.string.intent_tag_name), activity.pageTitle)
             // The row name travels under the time tag key and tells the list page which entry was
@@ -52,9 +52,9 @@ class SimulationOneItemClickListener(val activity: SimulationOneActivity) : OnIt
             intent.putExtra(activity.resources.getString(R.string.intent_tag_time), clickData.name)
             activity.startActivity(intent)
         } else {
-            val title = activity.permissionState.message
-            val message = activity.permissionState.getPermission("YMLJPVideo")
-            AppDialogs.factory.show(activity.context, title, message)
+            val title = activity.functionPointUtil.appVersionName
+            val message = activity.functionPointUtil.buildVersionNameText("YMLJPVideo")
+            AppDialogs.showNoticeDialog(activity, title, message)
         }
     }
 

@@ -1,22 +1,23 @@
 package app.simulation.rx
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.modulefour.model.entity.SimulationOneBean
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel
+import com.norvetec.baodian.entity.OneSimulationBean
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
  * @description 将childBeanx 转换成 AbaseBean
  */
-internal class ChildToBeanMapper(val parent: InitDataCallback) :
-    Function<SimulationOneBean.DataBean.ResultBean.ChildsBeanX, Observable<AbaseBean>> {
-    override fun apply(it: SimulationOneBean.DataBean.ResultBean.ChildsBeanX): Observable<AbaseBean> {
+internal class ChildToBeanMapper(val viewModel: SimulationOneViewModel) :
+    Function<OneSimulationBean.DataBean.ResultBean.ChildsBeanX, Observable<AbaseBean>> {
+    override fun apply(it: OneSimulationBean.DataBean.ResultBean.ChildsBeanX): Observable<AbaseBean> {
         val abaseBean = AbaseBean()
         abaseBean.name = it.name
 
         //是否开启vip
-        abaseBean.vip =
-            ((it.isfirst != 0 || it.isdonetest != 0) && parent.outer.activity.isVip(parent.outer.activity.pageTitle))
+        abaseBean.isVip =
+            ((it.isfirst != 0 || it.isdonetest != 0) && viewModel.context.isVip(viewModel.context.pageTitle))
         abaseBean.label = "视频解析"
 
         // A nonzero isdonetest leads to viewing scores. Otherwise the row offers the test.

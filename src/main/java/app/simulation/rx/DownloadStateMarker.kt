@@ -23,7 +23,7 @@ internal class DownloadStateMarker(
 
                     abaseBean.resourceId = 1
                     if (video.downloadState == 5) {
-                        abaseBean.show = true
+                        abaseBean.isShow = true
                     }
                 }
             }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 /**
  * @description 列表的补充装载器
  */
-internal class SimulationListLoader(val parent: InitDataCallback) :
+internal class SimulationListLoader(val viewModel: SimulationListViewModel) :
     Function<List<AbaseBean>, Observable<List<AbaseBean>>?> {
 
     /**
@@ -21,8 +21,8 @@ internal class SimulationListLoader(val parent: InitDataCallback) :
         //获得下载的数据
         val downloadedVideoBeans = VideoDownloadUtil
             // 某用户/下载的一模练讲评的表格
-            .findByFunctionPoint(parent.outer.viewModel.userInfoCache.userPhone, "一模练讲评")
+            .findByFunctionPoint(viewModel.userInfoCache.userPhone, "一模练讲评")
 
-        return SimulationListViewModel.buildMergedObservableFor(parent.outer.viewModel, abaseBeans, downloadedVideoBeans)
+        return viewModel.buildMergedObservable(abaseBeans, downloadedVideoBeans)
     }
 }

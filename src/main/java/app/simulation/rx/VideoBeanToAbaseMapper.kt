@@ -1,15 +1,15 @@
 package app.simulation.rx
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.modulefour.model.entity.OneSimulationVideoBean
+import com.norvetec.baodian.entity.OneSimulationVideoBean
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 /**
  * @description 视频Bean转Abase对象
  */
-internal object VideoBeanToAbaseMapper : Function<OneSimulationVideoBean, Observable<AbaseBean>> {
-    override fun apply(it: OneSimulationVideoBean): Observable<AbaseBean> {
+internal object VideoBeanToAbaseMapper : Function<OneSimulationVideoBean.DataBean, Observable<AbaseBean>> {
+    override fun apply(it: OneSimulationVideoBean.DataBean): Observable<AbaseBean> {
 
         val abaseBean = AbaseBean()
         abaseBean.name = it.videoName

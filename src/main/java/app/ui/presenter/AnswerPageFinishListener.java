@@ -15,6 +15,6 @@ public class AnswerPageFinishListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((AnswerPageContract.AnswerPageView) AnswerPagePresenter.getContractView(presenter)).getAnswerActivity().finish();
+        ((AnswerPageContract.AnswerPageView) AnswerPagePresenter.getView(presenter)).getAnswerActivity().finish();
     }
 }

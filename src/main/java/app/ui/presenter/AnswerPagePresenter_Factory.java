@@ -54,8 +54,8 @@ public final class AnswerPagePresenter_Factory implements Factory<AnswerPagePres
     // providers.
     AnswerPagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AnswerPagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AnswerPagePresenter_MembersInjector.injectCache(instance, cacheProvider.get());
-    AnswerPagePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AnswerPagePresenter_MembersInjector.injectManager(instance, cacheProvider.get());
+    AnswerPagePresenter_MembersInjector.injectRepository(instance, appManagerProvider.get());
     return instance;
   }
 

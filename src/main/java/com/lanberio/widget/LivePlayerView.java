@@ -48,9 +48,9 @@ public class LivePlayerView extends BasePlayerView {
             return;
         }
         if (newConfig.orientation ==Configuration.ORIENTATION_LANDSCAPE){
-            player.setPublishMuted(true);
+            player.setMute(true);
         } else{
-            player.setPublishMuted(false);
+            player.setMute(false);
         }
 
 

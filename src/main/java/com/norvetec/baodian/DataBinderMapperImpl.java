@@ -39,6 +39,15 @@ import com.norvetec.baodian.databinding.ListItemVideoItemBindingImpl;
 import com.norvetec.baodian.databinding.ListItemVideoMenuBindingImpl;
 import com.norvetec.baodian.databinding.NewBindingChapterItemBindingImpl;
 import com.norvetec.baodian.databinding.ThreeVideoSpeakMenuItemBindingImpl;
+import com.norvetec.baodian.databinding.ActivityPaySuccessBindingImpl;
+import com.norvetec.baodian.databinding.ActivityPaymentDetailsBindingImpl;
+import com.norvetec.baodian.databinding.FqPayListTemBindingImpl;
+import com.norvetec.baodian.databinding.PayCodeResultBindingImpl;
+import com.norvetec.baodian.databinding.PayMoneyResultBindingImpl;
+import com.norvetec.baodian.databinding.PaymentItemContentBindingImpl;
+import com.norvetec.baodian.databinding.PaymentItemMoneyBindingImpl;
+import com.norvetec.baodian.databinding.PaymentItemServiceBindingImpl;
+import com.norvetec.baodian.databinding.PaymentItemTypeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,8 +90,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_LISTITEMVIDEOMENU = 29;
   public static final int LAYOUT_NEWBINDINGCHAPTERITEM = 30;
   public static final int LAYOUT_THREEVIDEOSPEAKMENUITEM = 31;
+  public static final int LAYOUT_ACTIVITYPAYSUCCESS = 32;
+  public static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 33;
+  public static final int LAYOUT_FQPAYLISTTEM = 34;
+  public static final int LAYOUT_PAYCODERESULT = 35;
+  public static final int LAYOUT_PAYMONEYRESULT = 36;
+  public static final int LAYOUT_PAYMENTITEMCONTENT = 37;
+  public static final int LAYOUT_PAYMENTITEMMONEY = 38;
+  public static final int LAYOUT_PAYMENTITEMSERVICE = 39;
+  public static final int LAYOUT_PAYMENTITEMTYPE = 40;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
@@ -116,6 +134,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_video_menu, LAYOUT_LISTITEMVIDEOMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_binding_chapter_item, LAYOUT_NEWBINDINGCHAPTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.three_video_speak_menu_item, LAYOUT_THREEVIDEOSPEAKMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_details, LAYOUT_ACTIVITYPAYMENTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fq_pay_list_tem, LAYOUT_FQPAYLISTTEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_code_result, LAYOUT_PAYCODERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_money_result, LAYOUT_PAYMONEYRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_item_content, LAYOUT_PAYMENTITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_item_money, LAYOUT_PAYMENTITEMMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_item_service, LAYOUT_PAYMENTITEMSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_item_type, LAYOUT_PAYMENTITEMTYPE);
   }
 
   @Override
@@ -313,6 +340,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for three_video_speak_menu_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAYSUCCESS: {
+          if ("layout/activity_pay_success_0".equals(tag)) {
+            return new ActivityPaySuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTDETAILS: {
+          if ("layout/activity_payment_details_0".equals(tag)) {
+            return new ActivityPaymentDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FQPAYLISTTEM: {
+          if ("layout/fq_pay_list_tem_0".equals(tag)) {
+            return new FqPayListTemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fq_pay_list_tem is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYCODERESULT: {
+          if ("layout/pay_code_result_0".equals(tag)) {
+            return new PayCodeResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pay_code_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMONEYRESULT: {
+          if ("layout/pay_money_result_0".equals(tag)) {
+            return new PayMoneyResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pay_money_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTITEMMONEY: {
+          if ("layout/payment_item_money_0".equals(tag)) {
+            return new PaymentItemMoneyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_item_money is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTITEMSERVICE: {
+          if ("layout/payment_item_service_0".equals(tag)) {
+            return new PaymentItemServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_item_service is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -330,6 +399,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_PAYMENTITEMCONTENT: {
+          if ("layout/payment_item_content_0".equals(tag)) {
+            return new PaymentItemContentBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for payment_item_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTITEMTYPE: {
+          if ("layout/payment_item_type_0".equals(tag)) {
+            return new PaymentItemTypeBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for payment_item_type is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -367,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
@@ -401,6 +482,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_video_menu_0", R.layout.list_item_video_menu);
       sKeys.put("layout/new_binding_chapter_item_0", R.layout.new_binding_chapter_item);
       sKeys.put("layout/three_video_speak_menu_item_0", R.layout.three_video_speak_menu_item);
+      sKeys.put("layout/activity_pay_success_0", R.layout.activity_pay_success);
+      sKeys.put("layout/activity_payment_details_0", R.layout.activity_payment_details);
+      sKeys.put("layout/fq_pay_list_tem_0", R.layout.fq_pay_list_tem);
+      sKeys.put("layout/pay_code_result_0", R.layout.pay_code_result);
+      sKeys.put("layout/pay_money_result_0", R.layout.pay_money_result);
+      sKeys.put("layout/payment_item_content_0", R.layout.payment_item_content);
+      sKeys.put("layout/payment_item_money_0", R.layout.payment_item_money);
+      sKeys.put("layout/payment_item_service_0", R.layout.payment_item_service);
+      sKeys.put("layout/payment_item_type_0", R.layout.payment_item_type);
     }
   }
 }

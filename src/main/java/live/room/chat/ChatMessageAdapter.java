@@ -80,9 +80,9 @@ public class ChatMessageAdapter extends BaseAdapter {
             holder = new ViewHolder();
             holder.nameView = (TextView) convertView.findViewById(R.id.username);
             holder.contentView = (TextView)
-                    convertView.findViewById(butterknife.R.id.info);
+                    convertView.findViewById(R.id.info);
             holder.timeView = (TextView)
-                    convertView.findViewById(butterknife.R.id.time);
+                    convertView.findViewById(R.id.time);
             holder.avatarView = (ImageView) convertView.findViewById(R.id.chat_user_image);
             // The holder is stored on the view so a recycled row skips the findViewById lookups.
             convertView.setTag(holder);
@@ -97,30 +97,30 @@ public class ChatMessageAdapter extends BaseAdapter {
             ChatBean teachbean = teacherMessages.get(position);
             // Only rows with type 1 are filled in teacher mode; other rows keep what the recycled
             // view showed before.
-            if (teachbean.e() == 1) {
-                holder.nameView.setText(teachbean.h() + "");
+            if (teachbean.getRole() == 1) {
+                holder.nameView.setText(teachbean.getUsername() + "");
                 holder.avatarView.setBackgroundResource(R.drawable.chat_teacher);
-                holder.contentView.setText(teachbean.b());
-                holder.timeView.setText(CommonUtils.formatTime(teachbean.f()));
+                holder.contentView.setText(teachbean.getMessage());
+                holder.timeView.setText(CommonUtils.formatTime(teachbean.getTimestamp()));
 
             }
         } else {
             ChatBean bean = messages.get(position);
-            holder.contentView.setText(bean.b());
-            holder.timeView.setText(CommonUtils.formatTime(bean.f()));
+            holder.contentView.setText(bean.getMessage());
+            holder.timeView.setText(CommonUtils.formatTime(bean.getTimestamp()));
             // Type 1 gets the teacher avatar and type 4 the assistant avatar; every other type is
             // drawn as a student.
-            if (bean.e() == 1) {
-                holder.nameView.setText(bean.h() + "");
+            if (bean.getRole() == 1) {
+                holder.nameView.setText(bean.getUsername() + "");
                 holder.avatarView.setBackgroundResource(R.drawable.chat_teacher);
-            } else if (bean.e() == 4) {
+            } else if (bean.getRole() == 4) {
                 // 助教
-                holder.nameView.setText(bean.h() + "");
+                holder.nameView.setText(bean.getUsername() + "");
                 holder.avatarView.setBackgroundResource(R.drawable.chat_assteacher);
             } else {
-                holder.nameView.setText(bean.h() + "");
-                // Picks between the two student avatars by the bean's i() flag.
-                if (bean.i()) {
+                holder.nameView.setText(bean.getUsername() + "");
+                // Picks between the two student avatars by whether this user sent the message.
+                if (bean.isMyself()) {
                     holder.avatarView.setBackgroundResource(R.drawable.chat_student);
                 } else {
                     holder.avatarView.setBackgroundResource(R.drawable.chat_other_student);

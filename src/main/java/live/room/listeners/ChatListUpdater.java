@@ -28,6 +28,6 @@ public class ChatListUpdater implements app.callback.ChatListCallback {
     // used by the adapter.
     LiveRoomShow.getTeacherMsgView(room)
         .setText(
-            String.format("只看老师(%d)", LiveRoomShow.getPresenter(room).getChatData().getTeacherChats().size()));
+            String.format("只看老师(%d)", LiveRoomShow.getPresenter(room).getMessageDispatcher().getType1Messages().size()));
   }
 }

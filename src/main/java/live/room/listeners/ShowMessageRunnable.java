@@ -27,6 +27,6 @@ public class ShowMessageRunnable implements Runnable {
     LiveRoomShow.getLoadingView(activity).setVisibility(View.GONE);
     LiveRoomShow.setLoading(activity, false);
     // Every error leads to a new join attempt with the same room info.
-    LiveRoomShow.getPresenter(activity).joinRoom(LiveRoomShow.getRoomInfo(activity));
+    LiveRoomShow.startLive(activity);
   }
 }

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -136,7 +137,7 @@ public class BasePlayerView extends RelativeLayout implements PlayerViewCallback
         if (pptView.getmPPTDrawView() != null) {
             pptView.getmPPTDrawView().setVisibility(VISIBLE);
         }
-        PlayerManager.getInstance().showImage(pptView.getPPTView(), imgUrl + "/slide-" + page + ".jpg").load();
+        PlayerManager.getInstance().bindUrl(pptView.getPPTView(), imgUrl + "/slide-" + page + ".jpg").load();
 
         onSpeedChanged(0);
     }
@@ -149,7 +150,7 @@ public class BasePlayerView extends RelativeLayout implements PlayerViewCallback
             drawView.onDrawPoints(pointInfoMaps, type);
         } else {
             if (pptView.getmPPTDrawView() != null) {
-                pptView.getmPPTDrawView().drawPoints(pointInfoMaps, type, loading);
+                pptView.getmPPTDrawView().addDrawObj(pointInfoMaps, type, loading);
             }
         }
     }
@@ -175,7 +176,10 @@ public class BasePlayerView extends RelativeLayout implements PlayerViewCallback
         // After release the slide callback is null, so size changes are ignored.
         if (pptView == null)
             return;
-        PlayerManager.getInstance().setSize(pptView.getPPTView(), scrWidth, scrHeight).show();
+        ViewGroup.LayoutParams params = pptView.getPPTView().getLayoutParams();
+        params.width = scrWidth;
+        params.height = scrHeight;
+        pptView.getPPTView().setLayoutParams(params);
     }
 
     public void setPlayer(LiveRoomPlayer player) {
@@ -216,6 +220,6 @@ public class BasePlayerView extends RelativeLayout implements PlayerViewCallback
         if (pptView!=null){
             pptView = null;
         }
-        PlayerManager.getInstance().setListener((PlayerManager.Listener) null);
+        PlayerManager.getInstance().setListener((PlayerManager.ImageLoadCallback) null);
     }
 }

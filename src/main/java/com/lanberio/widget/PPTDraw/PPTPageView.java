@@ -40,7 +40,7 @@ public class PPTPageView extends ImageView implements PPTView.PPTViewCallback{
     // 加载PPT图片
     private void loadImage(String pptPath){
         this.pptPath = pptPath;
-        PlayerManager.getInstance().load(this,pptPath).display();
+        PlayerManager.getInstance().bindUrl(this,pptPath).load();
 
     }
 
@@ -108,7 +108,7 @@ public class PPTPageView extends ImageView implements PPTView.PPTViewCallback{
 
     public void loadImageNoCache(String pptPath){
         this.pptPath = pptPath;
-        PlayerManager.getInstance().load(this,pptPath).displayNoCache();
+        PlayerManager.getInstance().bindUrl(this,pptPath).load();
     }
 
     /**

@@ -104,7 +104,7 @@ public class ItemQuestionTimeBindingImpl extends ItemQuestionTimeBinding {
 
     @Override
     public void setQuestionTime(@Nullable com.norvetec.baodian.entity.QuestionTimeUiBean QuestionTime) {
-        this.questionTime = QuestionTime;
+        this.mQuestionTime = QuestionTime;
         synchronized (this) {
             // Bit 0x8 is in all three masks, so a new questionTime refreshes time, rightName and
             // resId together.
@@ -169,7 +169,7 @@ public class ItemQuestionTimeBindingImpl extends ItemQuestionTimeBinding {
             // set fresh bits and trigger another pass rather than being lost.
             this.dirtyFlags = 0;
         }
-        com.norvetec.baodian.entity.QuestionTimeUiBean questionTime = this.questionTime;
+        com.norvetec.baodian.entity.QuestionTimeUiBean questionTime = this.mQuestionTime;
         int androidxDatabindingViewDataBindingSafeUnboxQuestionTimeResId = 0;
         androidx.databinding.ObservableLong QuestionTimeTime = null;
         androidx.databinding.ObservableInt QuestionTimeResId = null;

@@ -69,7 +69,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // When the check fails, every activity on the stack is finished after routing to the error
         // screen, not just this one.
         if (!NetworkUtils.isConnected()) {
-            ComponentRouter.navigateToErrorTwo()
+            ComponentRouter.instance.navigateToErrorTwo()
             ActivityStackManager.getInstance().finishAllActivity()
         }
         isShowLoading.observe(this, Observer {
@@ -202,7 +202,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     open fun brokenNetListener(netType: NetType) {
         // Only the "NONE" network type counts as lost; other changes are ignored.
         if (netType.name == "NONE") {
-            ComponentRouter.navigateToErrorTwo()
+            ComponentRouter.instance.navigateToErrorTwo()
             ActivityStackManager.getInstance().finishAllActivity()
         }
     }

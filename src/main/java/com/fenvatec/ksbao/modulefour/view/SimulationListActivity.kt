@@ -11,6 +11,13 @@ import com.fenvatec.ksbao.modulefour.adapters.SimulationAdapter
 import com.fenvatec.ksbao.modulefour.databinding.ActivitySimulationListBinding
 import app.simulation.component2.SimulationComponentImpl
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel
+import app.simulation.callbacks.BatchDownloadConsumer
+import app.simulation.callbacks.CacheDownloadConsumer
+import app.simulation.callbacks.ExitConsumer
+import app.simulation.callbacks.SelectAllToggleConsumer
+import app.simulation.callbacks.SimulationItemClickListener
+import app.simulation.callbacks.SimulationListDataObserver
+import app.simulation.callbacks.SimulationListErrorObserver
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -25,11 +32,11 @@ class SimulationListActivity:BaseActivityB<SimulationListViewModel>() {
     private lateinit var binding: ActivitySimulationListBinding
 
     var tag:String=""
-    private val activityTwo="OneSimulationActivity"
+    val activityTwo="OneSimulationActivity"
     var lastName=""
-    private var adapter: SimulationAdapter = SimulationAdapter()
+    var adapter: SimulationAdapter = SimulationAdapter()
     private val context=this
-    private val uiData = CbaseBean()
+    val uiData = CbaseBean()
 
     init {
         SimulationComponentImpl.builder().build().inject(this)
@@ -93,24 +100,24 @@ class SimulationListActivity:BaseActivityB<SimulationListViewModel>() {
     override fun setListener() {
         //-------------注册点击事件--------------//
 
-        addDisposable(binding.titleLeft.clicks()
+        addDisposable(binding.titleLeftView.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(ExitConsumer(this))
         )
 
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap starts one
         // batch download, not two.
-        addDisposable(binding.titleRight.clicks()
+        addDisposable(binding.titleRightView.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(BatchDownloadConsumer(this))
         )
 
-        addDisposable(binding.videoInfoListTvElection.clicks()
+        addDisposable(binding.contentView.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SelectAllToggleConsumer(this))
         )
 
-        addDisposable(binding.videoInfoListTvDelete.clicks()
+        addDisposable(binding.tagView.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(CacheDownloadConsumer(this))
         )

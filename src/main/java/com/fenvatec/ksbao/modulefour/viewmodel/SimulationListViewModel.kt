@@ -40,7 +40,7 @@ class SimulationListViewModel : BaseViewModelB() {
      * Each parsed item is checked against the locally saved videos and the results are gathered
      * back into one list; an empty input yields an empty list.
      */
-    private fun buildMergedObservable(
+    fun buildMergedObservable(
         parsedList: List<AbaseBean>,
         localVideos: List<DbVideoBean>
     ): Observable<List<AbaseBean>> {
@@ -59,7 +59,7 @@ class SimulationListViewModel : BaseViewModelB() {
         query["guid"] = userInfoCache.guid
         query["appID"] = userInfoCache.appID.toString()
         query["type"] = "3"
-        query["bookName"] = context.initVM()
+        query["bookName"] = context.lastName
 
         launch {
             // The network call runs on the IO dispatcher; the result is handled back on the
@@ -72,14 +72,14 @@ class SimulationListViewModel : BaseViewModelB() {
                 // whole, then handed to the loader; numbering must follow toList so it sees the
                 // full list rather than single items.
                 val disposable = Observable.fromIterable(result.data)
-                    .flatMap(VideoBeanToAbaseMapper.getInstance())
+                    .flatMap(VideoBeanToAbaseMapper)
                     .toList()
                     .toObservable()
-                    .flatMap(AbaseBeanNumberer.getInstance())
-                    .flatMap(SimulationListLoader(this))
+                    .flatMap(AbaseBeanNumberer)
+                    .flatMap(SimulationListLoader(this@SimulationListViewModel))
                     .subscribe(
-                        ListValueConsumer(this),
-                        ListErrorConsumer(this)
+                        ListValueConsumer(this@SimulationListViewModel),
+                        ListErrorConsumer(this@SimulationListViewModel)
                     )
                 // Registering the subscription lets the base view model dispose it with the
                 // others, so the chain stops delivering into this view model once it is released.

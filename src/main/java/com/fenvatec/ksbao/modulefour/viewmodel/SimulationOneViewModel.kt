@@ -53,7 +53,7 @@ class SimulationOneViewModel : BaseViewModelB() {
             executeResponse(response,{
                 // 请求成功时转换返回数据
                 val d = Observable.just(response.data)
-                        .flatMap(ChildrenFlattener.instance)
+                        .flatMap(ChildrenFlattener)
                         .flatMap(ChildToBeanMapper(this@SimulationOneViewModel))
                         .toList().toObservable()
                         .subscribe(ListLoadedConsumer(this@SimulationOneViewModel), ListFailedConsumer(this@SimulationOneViewModel))

@@ -158,6 +158,13 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             }
         }
     }
+    /**
+     * The view, for the dialog listeners that close the page.
+     */
+    public static AnswerPageContract.AnswerPageView getView(AnswerPagePresenter presenter) {
+        return presenter.mRootView;
+    }
+
     public QuestionBankBean getQuestionBank() {
         return QuestionBankBean.getInstance();
     }
@@ -201,13 +208,13 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             params.put("appID", userManager.getAppID());
             // Every field comes from the pager at the current index, so the current ID must be a
             // valid position in the pager list.
-            params.put("cptID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getCptID());
-            params.put("allTestID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getAllTestID());
-            params.put("childTableID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableID());
+            params.put("cptID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getCptId());
+            params.put("allTestID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getAllTestId());
+            params.put("childTableID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableId());
             params.put("childTableName", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableName());
-            params.put("srcID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSrcID());
-            params.put("sbjID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSbjID());
-            params.put("styleID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getStyleID());
+            params.put("srcID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSrcId());
+            params.put("sbjID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSbjIdValue());
+            params.put("styleID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getStyleId());
             params.put("guid", userManager.getGuid());
             mModel.downloadAttachment(params)
                     .subscribeOn(Schedulers.io())
@@ -218,8 +225,8 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             Map<String, Object> params = new HashMap<>();
             UserManager userManager = UserManager.getInstance();
             params.put("appID", userManager.getAppID());
-            params.put("allTestID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getAllTestID());
-            params.put("childTableID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableID());
+            params.put("allTestID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getAllTestId());
+            params.put("childTableID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableId());
             params.put("guid", userManager.getGuid());
             mModel.downloadImage(params)
                     .subscribeOn(Schedulers.io())
@@ -267,6 +274,16 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             SlipDialog.getInstance().showBuyDialog(mRootView.getAnswerActivity(), versionName, text, "免费试题");
         } else {
             com.jess.arms.utils.ArmsUtils.makeText(mRootView.getAnswerActivity(), "已经是最后一题了！");
+        }
+    }
+
+    /**
+     * 提问: scrolls the current question page down to its discussion, where questions are asked.
+     */
+    public void openQuestionList() {
+        QuestionBankPager pager = (QuestionBankPager) pagers.get(QuestionBankBean.getInstance().getCurrentId());
+        if (pager.recyclerView.getAdapter() != null && pager.recyclerView.getAdapter().getItemCount() > 0) {
+            pager.recyclerView.smoothScrollToPosition(pager.recyclerView.getAdapter().getItemCount() - 1);
         }
     }
 
@@ -343,7 +360,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                     }
                 }, throwable -> {
                     timber.log.Timber.e(throwable.toString());
-                    mRootView.getAnswerActivity().getTitleContentView();
+                    mRootView.getAnswerActivity().dismissLoadingDialog();
                     new CustomAlertDialog(mRootView.getAnswerActivity())
                             .create()
                             .setTitle("提示")
@@ -385,13 +402,13 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         QuestionBankBean bankBean = QuestionBankBean.getInstance();
         QuestionPagerBean currentPager = bankBean.getPagerDatas().get(bankBean.getCurrentId());
 
-        params.put("cptID", currentPager.getSelfAnswerBean().getCptID());
-        params.put("allTestID", currentPager.getSelfAnswerBean().getAllTestID());
-        params.put("childTableID", currentPager.getSelfAnswerBean().getChildTableID());
+        params.put("cptID", currentPager.getSelfAnswerBean().getCptId());
+        params.put("allTestID", currentPager.getSelfAnswerBean().getAllTestId());
+        params.put("childTableID", currentPager.getSelfAnswerBean().getChildTableId());
         params.put("childTableName", currentPager.getSelfAnswerBean().getChildTableName());
-        params.put("srcID", currentPager.getSelfAnswerBean().getSrcID());
-        params.put("sbjID", currentPager.getSelfAnswerBean().getSbjID());
-        params.put("styleID", currentPager.getSelfAnswerBean().getStyleID());
+        params.put("srcID", currentPager.getSelfAnswerBean().getSrcId());
+        params.put("sbjID", currentPager.getSelfAnswerBean().getSbjIdValue());
+        params.put("styleID", currentPager.getSelfAnswerBean().getStyleId());
         params.put("noteContent", content);
         params.put("guid", userManager.getGuid());
 
@@ -551,8 +568,8 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         Map<String, String> params = new HashMap<>(15); // 预估容量
         params.put("guid", userManager.getGuid());
         params.put("appID", String.valueOf(userManager.getAppID()));
-        params.put("AllTestID", String.valueOf(pager.getSelfAnswerBean().getAllTestID()));
-        params.put("ChildTableID", String.valueOf(pager.getSelfAnswerBean().getChildTableID()));
+        params.put("AllTestID", String.valueOf(pager.getSelfAnswerBean().getAllTestId()));
+        params.put("ChildTableID", String.valueOf(pager.getSelfAnswerBean().getChildTableId()));
         params.put("LastTime", DateUtils.currentDashDate());
         // SiginName is the code for the current activityKey, turned into a string.
         params.put("SiginName", String.valueOf(TestTypeCodes.getSimpleTestTypeCode(activityKey)));
@@ -681,8 +698,8 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         int appID = UserManager.getInstance().getAppID();
         // This reads the current pager's data, so it only works after setPagerDatas has run;
         // setQuestionData calls buildModelItems after storing the list for that reason.
-        int cptID = QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getCptID();
-        String flag = KtIdentifierCache.INSTANCE.getValue("AnswerPagePresenter");
+        int cptID = QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getCptId();
+        String flag = KtIdentifierCache.Companion.getValue("AnswerPagePresenter");
         String key = appID + "_" + cptID;
 
         // An empty cached flag shows the red point on every item. Otherwise the flag is searched
@@ -714,7 +731,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
      * 初始化页面视图
      */
     private void initPagers(List<QuestionPagerBean> pagerDatas) {
-        mRootView.getAnswerActivity().shockPointView.setVisibility(getQuestionBank().getIsShowShockPoint());
+        mRootView.getAnswerActivity().modelPoint.setVisibility(getQuestionBank().getIsShowShockPoint());
         // Pagers are appended, never reset. A second load on the same presenter would add
         // duplicates, and refreshPagers would then index past the data list.
         if (pagers == null) {
@@ -733,10 +750,10 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         mRootView.showPage(QuestionBankBean.getInstance().getCurrentId());
         mRootView.getViewPager().setCurrentItem(QuestionBankBean.getInstance().getCurrentId(), false);
 
-        mRootView.getAnswerActivity().getTitleContentView();
-        // Only tagged pages (result or review) request the title content.
+        mRootView.getAnswerActivity().dismissLoadingDialog();
+        // Only tagged pages (result or review) open the score at once.
         if (!TextUtils.isEmpty(tagValue)) {
-            mRootView.getAnswerActivity().getTitleContent();
+            mRootView.getAnswerActivity().clickScore();
         }
     }
 
@@ -792,7 +809,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                 } else {
                     configureMode(2);
                 }
-                mRootView.getAnswerActivity().bindQuestionBank(getQuestionBank());
+                mRootView.getAnswerActivity().updateView(getQuestionBank());
             } else if ("PLANKH".equals(activityKey)) {
                 // PLANKH uses mode 3 only when the intent carried a tag value and the result holds
                 // userTime; otherwise it uses the timed mode 2.
@@ -801,7 +818,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                 } else {
                     configureMode(3);
                 }
-                mRootView.getAnswerActivity().bindQuestionBank(getQuestionBank());
+                mRootView.getAnswerActivity().updateView(getQuestionBank());
             }
     }
 

@@ -121,6 +121,9 @@ class MainViewModel : BaseViewModelB() {
                 .flatMap(
                         FunPointLoader(this, productFunction, moduleIDList,
                                 1, 2, 3, 4, 8160, 5))
+                // The lists arrive on the io thread; the pager type moves the tabs and the
+                // navigation, which Android allows on the main thread only.
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(PagerTypeResolver(this))
                 .subscribe(PagerTypeConsumer(this), DataConvertErrorConsumer)
 

@@ -12,6 +12,13 @@ import com.norvetec.baodian.entity.LiveNextShowBean;
 import com.norvetec.baodian.entity.LiveOtherBean;
 import com.norvetec.baodian.entity.LiveQueryClassBean;
 import com.norvetec.baodian.entity.PictureListBean;
+import com.norvetec.baodian.entity.Chapter_List_Bean;
+import com.norvetec.baodian.entity.MenuBean;
+import com.norvetec.baodian.entity.NetBackBean;
+import com.norvetec.baodian.entity.PracticeSharingBean;
+import com.norvetec.baodian.entity.SharingBean;
+import com.norvetec.baodian.entity.UserStasticsTopicBean;
+import com.norvetec.baodian.entity.ZhangHead;
 import com.norvetec.baodian.network.async.HttpException;
 
 import java.io.IOException;
@@ -21,6 +28,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -131,5 +139,178 @@ public class CommonHttpUtils {
      */
     public Observable<VideoLevelBean> getVideoLevel(Map<String, String> params) {
         return apiService.getVideoLevel(VIDEO_LEVEL_URL, params);
+    }
+
+    // ---- Question practice: chapters, sharing, mistakes, favourites, notes ----
+
+    public static final String CHAPTER_MENU_URL = "https://api.quizbank.example/api/chapterMenu/getChapterMenuX";
+    public static final String CHAPTER_STATISTICS_URL = "https://api.quizbank.example/api/chapterMenu/getCptStatistics";
+    public static final String SHARE_CHAPTER_URL = "https://api.quizbank.example/api/chapterMenu/getShareChapter";
+    public static final String PRACTICE_SHARE_URL = "https://api.quizbank.example/api/chapterMenu/getPracticeShare";
+    public static final String PREMENU_URL = "https://api.quizbank.example/api/test/getpremenu";
+    public static final String RESET_ALL_ANSWERS_URL = "https://exam-api.example/api/exam/resetallTestReplyInfo";
+    public static final String ITEM_BANK_NAMES_URL = "https://assets.example/JumpAppENames/replaceChapter.json";
+    public static final String CHAPTER_HEAD_URL = "https://exam-api.example/api/chapterMenu/getChapterHead";
+    public static final String ERROR_TEST_URL = "https://quiz.example/api/exam/getErrorTest";
+    public static final String USER_FAV_URL = "https://reply.example/api/exam/getUserFav";
+    public static final String USER_NOTE_URL = "https://reply.example/api/exam/getUserNoteTest";
+    public static final String RANK_TEST_URL = "https://quiz.example/api/testRank/getFavOrErrorRankTest";
+    public static final String DELETE_FAV_URL = "https://reply.example/api/exam/deleteUserFav";
+    public static final String DELETE_NOTE_URL = "https://reply.example/api/exam/deleteUserNote";
+    public static final String UPDATE_REPLYS_URL = "https://answer.example/api/exam/updateUserReplys";
+    public static final String SIMULATION_REPLYS_URL = "https://answer.example/api/answer/addSimulationReplys";
+    public static final String WENGU_MENU_URL = "https://quiz.example/api/missproblem/getWenGuMenu";
+    public static final String FIND_QUESTIONS_URL = "https://quiz.example/api/searchTest/getTestByTestKeyApi";
+
+    /**
+     * Blocking: the answer's JSON text; throws on an HTTP error.
+     */
+    private String executeForText(Call<ResponseBody> call) throws HttpException, IOException {
+        Response<ResponseBody> response = call.execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
+    private Map<String, Object> pageParams(String appID, String appEName, String curPage, String eachPageNum,
+                                           String queryTestInfo, String queryKnowledge, String guid, String cptID, String oldFirst) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appID);
+        params.put("appEName", appEName);
+        params.put("curPage", curPage);
+        params.put("eachPageNum", eachPageNum);
+        params.put("queryTestInfo", queryTestInfo);
+        params.put("queryKnowledge", queryKnowledge);
+        params.put("guid", guid);
+        params.put("cptID", cptID);
+        params.put("oldFirst", oldFirst);
+        return params;
+    }
+
+    /**
+     * Blocking: one page of the user's wrong questions (JSON text).
+     */
+    public String getMyMisTakeData(String appID, String appEName, String curPage, String eachPageNum,
+                                   String queryTestInfo, String queryKnowledge, String guid, String cptID, String oldFirst) throws HttpException, IOException {
+        return executeForText(apiService.getUserMistake(ERROR_TEST_URL,
+                pageParams(appID, appEName, curPage, eachPageNum, queryTestInfo, queryKnowledge, guid, cptID, oldFirst)));
+    }
+
+    /**
+     * Blocking: one page of the user's favourite questions (JSON text).
+     */
+    public String getMyCollection(String appID, String appEName, String curPage, String eachPageNum,
+                                  String queryTestInfo, String queryKnowledge, String guid, String cptID, String oldFirst) throws HttpException, IOException {
+        return executeForText(apiService.getUserCollection(USER_FAV_URL,
+                pageParams(appID, appEName, curPage, eachPageNum, queryTestInfo, queryKnowledge, guid, cptID, oldFirst)));
+    }
+
+    /**
+     * Blocking: one page of the questions the user wrote notes on (JSON text).
+     */
+    public String getMynote(String appID, String appEName, int curPage, String eachPageNum,
+                            String queryTestInfo, String queryKnowledge, String guid, String cptID, String oldFirst) throws HttpException, IOException {
+        return executeForText(apiService.getUserNote(USER_NOTE_URL,
+                pageParams(appID, appEName, String.valueOf(curPage), eachPageNum, queryTestInfo, queryKnowledge, guid, cptID, oldFirst)));
+    }
+
+    /**
+     * Blocking: the ranking of the subject's questions, type 3 most often wrong, type 2 most often
+     * collected (JSON text).
+     */
+    public String getFavOrErrorRankTest(int appID, int curPage, int eachPageNum, int type, String guid, String cptID) throws HttpException, IOException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appID);
+        params.put("curPage", curPage);
+        params.put("eachPageNum", eachPageNum);
+        params.put("type", type);
+        params.put("guid", guid);
+        params.put("cptID", cptID);
+        return executeForText(apiService.getFavOrErrorRankTest(RANK_TEST_URL, params));
+    }
+
+    /**
+     * Saves answer records: type 2 for a simulated exam, any other type for practice.
+     */
+    public Observable<NetBackBean> commitTestPy(int type, Map<String, Object> params) {
+        return apiService.commitTestPy(type == 2 ? SIMULATION_REPLYS_URL : UPDATE_REPLYS_URL, params);
+    }
+
+    public Observable<ResponseBody> removeFav(Map<String, Object> params) {
+        return apiService.removeFav(DELETE_FAV_URL, params);
+    }
+
+    public Observable<ResponseBody> removeNote(Map<String, Object> params) {
+        return apiService.removeNote(DELETE_NOTE_URL, params);
+    }
+
+    /**
+     * Side menu of the mistakes screen: the paper groups and their question counts.
+     */
+    public Observable<MenuBean> wenguMenu(Map<String, Object> params) {
+        return apiService.wenguMenu(WENGU_MENU_URL, params);
+    }
+
+    public Observable<Map> findQuestions(Map<String, Object> params) {
+        return apiService.findQuestion(FIND_QUESTIONS_URL, params);
+    }
+
+    public Observable<ResponseBody> getPremenu(Map<String, Object> params) {
+        return apiService.getPremenu(PREMENU_URL, params);
+    }
+
+    public Observable<ResponseBody> restallAnswer(Map<String, Object> params) {
+        return apiService.restallAnswer(RESET_ALL_ANSWERS_URL, params);
+    }
+
+    /**
+     * Per-chapter answer statistics of the user.
+     */
+    public Observable<UserStasticsTopicBean> getRightNums(String appID, String guid) {
+        return apiService.getUsetRightNums(CHAPTER_STATISTICS_URL, appID, guid);
+    }
+
+    /**
+     * Whether the user has shared the past exam papers (data 0: not yet).
+     */
+    public Observable<SharingBean> yearsOfSharing(int appID, String guid) {
+        return apiService.yearsOfSharing(SHARE_CHAPTER_URL, appID, guid);
+    }
+
+    /**
+     * The chapters the user unlocked by sharing.
+     */
+    public Observable<PracticeSharingBean> preacticeSharing(int appID, String guid) {
+        return apiService.practiceSharing(PRACTICE_SHARE_URL, appID, guid);
+    }
+
+    /**
+     * The chapter tree of the subject in the old (material chapter) form.
+     */
+    public Observable<Chapter_List_Bean> getUserChapterOldList(String appEName) {
+        return apiService.postChapterOldLists(CHAPTER_MENU_URL, appEName);
+    }
+
+    /**
+     * The chapter tree of the subject; moduleNew "1" asks for the new form.
+     */
+    public Observable<Chapter_List_Bean> getUserChapterNewListsTwo(String appEName, String moduleNew) {
+        return apiService.postChapterNewLists(CHAPTER_MENU_URL, appEName, moduleNew);
+    }
+
+    /**
+     * The subjects whose chapter trees use the new form (a JSON list of appENames).
+     */
+    public Observable<ResponseBody> testUserItembanks() {
+        return apiService.UserItembankTwo(ITEM_BANK_NAMES_URL);
+    }
+
+    /**
+     * Totals of the statistics header (questions, done, right) of one chapter menu.
+     */
+    public Observable<ZhangHead> getZhangHeadDataNew(String appID, int chapterMenuID) {
+        return apiService.getUserHeadDataNew(CHAPTER_HEAD_URL + "?chapterMenuID=" + chapterMenuID,
+                app.util.UserManager.getInstance().getGuid(), Integer.parseInt(appID));
     }
 }

@@ -38,7 +38,7 @@ import com.norvetec.baodian.entity.QQGroupNetBean;
 import com.norvetec.baodian.entity.QuestionTimeBean;
 import com.norvetec.baodian.entity.Record_ViodeoBean;
 import com.norvetec.baodian.entity.RememberQuestionBean;
-import com.norvetec.baodian.entity.SeizeSixtyProcessBean;
+import com.fenvatec.ksbao.meldaro.model.entity.SeizeSixtyProcessBean;
 import com.norvetec.baodian.entity.SeizeSixtyTwoBean;
 import com.norvetec.baodian.entity.ServiceCenterNetBean;
 import com.norvetec.baodian.entity.SharingBean;

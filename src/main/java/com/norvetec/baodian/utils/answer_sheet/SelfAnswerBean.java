@@ -94,6 +94,21 @@ public class SelfAnswerBean {
     public String testCptId;
     public String levelRate;
     public String oldTestJson;
+    public String sourceName;
+    public String subjectName;
+    public String childTableName;
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public void setSubjectName(String subjectName) {
+        this.subjectName = subjectName;
+    }
+
+    public String getChildTableName() {
+        return childTableName;
+    }
 
     /**
      * chapterName and extras are declared further down in the class.
@@ -461,6 +476,81 @@ public class SelfAnswerBean {
         public int weight;
 
         public int flag;
+
+        /**
+         * Ids of the question the record belongs to, copied from the question when the record is
+         * made, and the server-side state of the record.
+         */
+        public int allTestId;
+        public int childTableId;
+        public int cptId;
+        public int sbjId;
+        public int srcId;
+        public int hasRecord;
+        public int answered;
+        public int userCount;
+        public String noteTime;
+        public String lastReplyTime;
+
+        public int getAllTestId() {
+            return allTestId;
+        }
+
+        public void setAllTestId(int allTestId) {
+            this.allTestId = allTestId;
+        }
+
+        public int getChildTableId() {
+            return childTableId;
+        }
+
+        public void setChildTableId(int childTableId) {
+            this.childTableId = childTableId;
+        }
+
+        public int getCptId() {
+            return cptId;
+        }
+
+        public void setCptId(int cptId) {
+            this.cptId = cptId;
+        }
+
+        public void setSbjId(int sbjId) {
+            this.sbjId = sbjId;
+        }
+
+        public int getSrcId() {
+            return srcId;
+        }
+
+        public void setSrcId(int srcId) {
+            this.srcId = srcId;
+        }
+
+        public void setHasRecord(int hasRecord) {
+            this.hasRecord = hasRecord;
+        }
+
+        public void setAnswered(int answered) {
+            this.answered = answered;
+        }
+
+        public int getUserCount() {
+            return userCount;
+        }
+
+        public void setUserCount(int userCount) {
+            this.userCount = userCount;
+        }
+
+        public void setNoteTime(String noteTime) {
+            this.noteTime = noteTime;
+        }
+
+        public void setLastReplyTime(String lastReplyTime) {
+            this.lastReplyTime = lastReplyTime;
+        }
 
         public UserAnswerInfo() {
         }

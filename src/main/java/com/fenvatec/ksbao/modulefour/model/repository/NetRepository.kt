@@ -3,8 +3,8 @@ package com.fenvatec.ksbao.modulefour.model.repository
 import app.simulation.component2.NetRepositoryComponentImpl
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean
-import com.fenvatec.ksbao.modulefour.model.entity.OneSimulationVideoBean
-import com.fenvatec.ksbao.modulefour.model.entity.SimulationOneBean
+import com.norvetec.baodian.entity.OneSimulationBean
+import com.norvetec.baodian.entity.OneSimulationVideoBean
 import javax.inject.Inject
 
 class NetRepository {
@@ -17,7 +17,7 @@ class NetRepository {
      * calling it before injection would throw for an uninitialized lateinit.
      */
     init {
-        NetRepositoryComponentImpl.builder().create().inject(this)
+        NetRepositoryComponentImpl.builder().build().inject(this)
     }
 
 
@@ -34,11 +34,11 @@ class NetRepository {
         netService.getDownloadInfo("https://video-api.example/api/video/batch/download", map)
     }
 
-    suspend fun getOneSimulationData(map: Map<String, String>): BaseResponseBean<SimulationOneBean.DataBean> = apiCall {
+    suspend fun getOneSimulationData(map: Map<String, String>): BaseResponseBean<OneSimulationBean.DataBean> = apiCall {
         netService.getOneSimulationData("https://exam-api.example/api/yimotest/gettest", map)
     }
 
-    suspend fun getOneSimulationTwo(map: Map<String, String>): BaseResponseBean<List<OneSimulationVideoBean>> = apiCall {
+    suspend fun getOneSimulationTwo(map: Map<String, String>): BaseResponseBean<List<OneSimulationVideoBean.DataBean>> = apiCall {
         netService.getOneSimulationTwo("https://video-api.example/api/teachers/getmenus", map)
     }
 

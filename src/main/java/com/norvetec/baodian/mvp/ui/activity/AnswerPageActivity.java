@@ -215,7 +215,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
 
 
         //题库数据初始化
-        mPresenter.initQuestionBank();
+        mPresenter.initData();
         // The adapter is created here and attached before setListener, because setListener
         // observes the mode data into it and registers its click listener.
         modelAdapter = createModelAdapter();
@@ -250,22 +250,22 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     // Usage is recorded only when the tapped item's isShow flag is set.
                     if (bean.isShow()) {
                         //拿到当前练习的题库id 和题库类型 存到本地
-                        String content = pagerProvider.get().getAppId() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getQuestionType();
+                        String content = pagerProvider.get().getAppID() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getStyleType();
                         // Per app id and question type, the cache keeps a mode-usage code: 1 means
                         // practice was used, 2 means recite was used, and 3 means both. Choosing
                         // practice upgrades an existing 2 to 3. Otherwise it appends "1,".
-                        if (KtIdentifierCache.INSTANCE.contains("AnswerPagePresenter", content + "2")) {
+                        if (KtIdentifierCache.Companion.containsValue("AnswerPagePresenter", content + "2")) {
                             //包含背，拿到用户习惯里这种题库是不是已经包含背
-                            KtIdentifierCache.INSTANCE.replace("AnswerPagePresenter", content + "2", content + "3");
+                            KtIdentifierCache.Companion.replaceValue("AnswerPagePresenter", content + "2", content + "3");
                         } else {
-                            KtIdentifierCache.INSTANCE.append("AnswerPagePresenter", content + "1,");
+                            KtIdentifierCache.Companion.storeValue("AnswerPagePresenter", content + "1,");
                         }
                     }
-                    modelDatas.add(mPresenter.createModelItem(this,
+                    modelDatas.add(mPresenter.buildModelItem(this,
                             R.mipmap.answer_page_model_practice_select, "练习模式",
                             R.mipmap.answer_page_model_tick_blue, true,
                             R.color.colorPrimary, false));
-                    modelDatas.add(mPresenter.createModelItem(this,
+                    modelDatas.add(mPresenter.buildModelItem(this,
                             R.mipmap.answer_page_model_recite_unselect, "背题模式",
                             R.mipmap.answer_page_model_tick_blue, false,
                             R.color.textColorUnchecked, true));
@@ -277,26 +277,26 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                         modelText.setText("练习模式");
                         QuestionBankBean.getInstance().setModelText("练习模式");
                         updateView(mPresenter.getQuestionBank());
-                        mPresenter.switchModel(false);
+                        mPresenter.restoreOrSave(false);
                     }
                     break;
                 case 1://模式1
                     modelText.setText("背题模式");
                     if (bean.isShow()) {
-                        String content = pagerProvider.get().getAppId() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getQuestionType();
+                        String content = pagerProvider.get().getAppID() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getStyleType();
                         // This mirrors the practice branch: an existing 1 becomes 3, and otherwise
                         // "2," is appended.
-                        if (KtIdentifierCache.INSTANCE.contains("AnswerPagePresenter", content + "1")) {
-                            KtIdentifierCache.INSTANCE.replace("AnswerPagePresenter", content + "1", content + "3");
+                        if (KtIdentifierCache.Companion.containsValue("AnswerPagePresenter", content + "1")) {
+                            KtIdentifierCache.Companion.replaceValue("AnswerPagePresenter", content + "1", content + "3");
                         } else {
-                            KtIdentifierCache.INSTANCE.append("AnswerPagePresenter", content + "2,");
+                            KtIdentifierCache.Companion.storeValue("AnswerPagePresenter", content + "2,");
                         }
                     }
-                    modelDatas.add(mPresenter.createModelItem(this,
+                    modelDatas.add(mPresenter.buildModelItem(this,
                             R.mipmap.answer_page_model_practice_unselect, "练习模式",
                             R.mipmap.answer_page_model_tick_blue, false,
                             R.color.textColorUnchecked, false));
-                    modelDatas.add(mPresenter.createModelItem(this,
+                    modelDatas.add(mPresenter.buildModelItem(this,
                             R.mipmap.answer_page_model_recite_select, "背题模式",
                             R.mipmap.answer_page_model_tick_blue, true,
                             R.color.colorPrimary, true));
@@ -304,7 +304,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     if (!"背题模式".equals(QuestionBankBean.getInstance().getModelText())) {
                         QuestionBankBean.getInstance().setModelText("背题模式");
                         updateView(mPresenter.getQuestionBank());
-                        mPresenter.switchModel(false);
+                        mPresenter.restoreOrSave(false);
                     }
                     break;
                 default:
@@ -316,10 +316,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
 
         //左上角回退
         Disposable clickLeft = RxView.clicks(titleLeftText).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(click -> mPresenter.onBack(), throwable -> Timber.e("任务链出错"));
+                .subscribe(click -> mPresenter.onBackPressed(), throwable -> Timber.e("任务链出错"));
         //右上角答题卡
         Disposable clickRight = RxView.clicks(titleRightIcon).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(click -> mPresenter.openAnswerCard(), throwable -> Timber.e("任务链出错"));
+                .subscribe(click -> mPresenter.openAnswerInterface(), throwable -> Timber.e("任务链出错"));
         //收藏
         Disposable clickCollection = RxView.clicks(collectionLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
@@ -332,7 +332,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                             ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()))
                                     .getFavBean().setFave(!isCollected);
                             showPage(QuestionBankBean.getInstance().getCurrentId());
-                            mPresenter.updateCollection(isCollected);
+                            mPresenter.setFavorite(isCollected);
                         }
                 , throwable -> Timber.e("任务链出错"));
         //笔记
@@ -442,7 +442,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     showPage(QuestionBankBean.getInstance().getCurrentId());
 
                     mPresenter.submitNote(noteEditText);
-                    mPresenter.refreshPage();
+                    mPresenter.refreshPagers();
                 }, throwable -> Timber.e("任务链出错"));
         //获取笔记框的内容改变
         Disposable noteEditChanged = RxTextView.textChanges(noteEdit)
@@ -459,14 +459,14 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
         //成绩
         Disposable clickScore = RxView.clicks(scoreLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
-                    mPresenter.showScore();
+                    mPresenter.openResultCard();
                 }, throwable -> Timber.e("任务链出错"));
         //视频讲解
         Disposable clickVideo = RxView.clicks(videoLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     // Users whose permissions include the video function open the list screen.
                     // Everyone else is shown the purchase dialog for that function.
-                    if (pagerProvider.get().getUserInfo().getFpPermission().contains("YMLJPVideo")) {
+                    if (pagerProvider.get().getLoginInfo().getFpPermission().contains("YMLJPVideo")) {
                         Intent intent = new Intent(self, CurrencyListActivity.class);
                         intent.putExtra(getResources().getString(R.string.intent_tag_tag), "OneSimulationActivity");
                         // The list title depends on which entry point was restored into the
@@ -480,8 +480,8 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                         self.startActivity(intent);
 
                     } else {
-                        String punit = infoProvider.get().getProductUnit();
-                        String fu = infoProvider.get().getFunctionUnit("YMLJPVideo");
+                        String punit = infoProvider.get().getAppVersionName();
+                        String fu = infoProvider.get().buildVersionNameText("YMLJPVideo");
                         SlipDialog.getInstance().showBuyDialog(self, punit, fu, "一模练讲评");
 
                     }
@@ -718,15 +718,15 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
             disposeTimer();
             mPresenter.submitPaper(1);
         } else if (requestCode == 3 && resultCode == 300) {
-            mPresenter.refreshPage();
+            mPresenter.refreshPagers();
         } else if (requestCode == 4 && resultCode == 400) {
             //成绩报告回调用
 
             QuestionBankBean.getInstance().setTag(3);
             QuestionBankBean.getInstance().setRightTitle("成绩");
-            mPresenter.changeTag(3);
+            mPresenter.configureMode(3);
             updateView(mPresenter.getQuestionBank());
-            mPresenter.refreshPage();
+            mPresenter.refreshPagers();
         } else if (requestCode == 4 && resultCode == 401) {
             //成绩报告回调从哪个item重做
             viewPager.setCurrentItem(QuestionBankBean.getInstance().getCurrentId(), false);
@@ -734,9 +734,9 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
         } else if (requestCode == 4 && resultCode == 402) {
             //成绩报告回调用再做一次
 
-            mPresenter.changeTag(2);
+            mPresenter.configureMode(2);
             updateView(mPresenter.getQuestionBank());
-            mPresenter.refreshPage();
+            mPresenter.refreshPagers();
         }
     }
 
@@ -830,7 +830,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
             // is still passed to super.
             if (event.getRepeatCount() == 0) {
 
-                mPresenter.onBack();
+                mPresenter.onBackPressed();
             }
         }
         return super.onKeyDown(keyCode, event);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import app.ui.listener3.AnswerInterfaceCloseListener;
 import app.ui.listener3.AnswerInterfaceItemClickListener;
@@ -45,6 +46,7 @@ public class Answer_interface_Activity extends DbaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_answer_interface_);
+        ButterKnife.bind(this);
         userAnswerInfos = new ArrayList<>();
         class_selfAnswerBeen = new ArrayList<>();
         typeData = getIntent().getStringExtra("TYPEDATA");

@@ -437,7 +437,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         super.onRestart();
         // Returning from another screen reloads the data, so the counts reflect answers made
         // there.
-        presenter.reloadData();
+        presenter.loadTopicStats();
     }
 
     @OnClick(R.id.headvisibit)
@@ -472,7 +472,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         if (UserManager.getInstance().hasFpPermission("BaseTest")) {
             userLevel = "200";
         } else userLevel = "201";
-        UserManager.getInstance().refreshUserInfo();
+        UserManager.getInstance().getLoginInfo();
         chapterAdapter = new ChapterListAdapter4(chapterItems, this, this.exerciseType, sharedData);
         chapterLevelFourList.setAdapter(chapterAdapter);
         // Statistics are queried only for subject type 6 with a non-empty name that does not

@@ -178,7 +178,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
             // The file path is passed through a UrlSource as a local source; no network source is
             // ever set here.
             binding.videoPlay.setLocalSource(source)
-            binding.videoPlay.setStyle(AliyunVodPlayerView.PlayViewType.NoTips, "100%");
+            binding.videoPlay.setPlayViewType(AliyunVodPlayerView.PlayViewType.NoTips, "100%");
             binding.videoPlay.setmOnPlayerViewClickListener { _, _ -> }
         } else
             showToast(this@OfflineVideoPlayActivity, "\u672a\u627e\u5230\u7f13\u5b58\u89c6\u9891,\u65e0\u6cd5\u64ad\u653e")

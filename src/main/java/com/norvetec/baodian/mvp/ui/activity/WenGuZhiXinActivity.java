@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import app.mvp.contract.PageContract;
 
@@ -61,6 +62,7 @@ public class WenGuZhiXinActivity extends DbaseActivity implements InitView, Page
         super.onCreate(savedInstanceState);
         // Reuses the simulation exam layout, so sprintpackage_rv must exist in that layout.
         setContentView(R.layout.activity_simulationexam);
+        ButterKnife.bind(this);
         initUtil();
         findViews();
         setViews();

@@ -81,7 +81,7 @@ public class DiscussDialogs {
     public void selectSingleChoice(OptionItemBean optionItemBean, List<OptionItemBean> optionBeanDatas, int currentId, AnswerPageActivity contxt) {
         int tag = QuestionBankBean.getInstance().getTag();
         // Every option is reset first so that only the newly tapped one stays selected.
-        AnswerOptionStyler.resetOptions(tag, optionBeanDatas, contxt);
+        AnswerOptionStyler.keepOptions(tag, optionBeanDatas, contxt);
         optionItemBean.setSelected(true);
         Boolean isRight = optionItemBean.getRightRight();
         optionItemBean.setOptionTagTxtColor(R.color.whiteColor);
@@ -104,11 +104,11 @@ public class DiscussDialogs {
             QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).setAnEnum(AnswerPageEnum.ONECHOICEALFINAL);
         } else {
             int test;
-            String s = QuestionBankBean.getInstance().getTiKuInfo().get("from");
+            String s = (String) QuestionBankBean.getInstance().getTiKuInfo().get("from");
             test = TestTypeCodes.getTestTypeCode(s);
             UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(), selfAnswerBean.getStyleTypeName(), selfAnswerBean.getItemType(), selfAnswerBean.getAllTestId(),
                     UserManager.getInstance().getLoginInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getStyleType(), selfAnswerBean.getCptId(),
-                    selfAnswerBean.getExamHistoryId().toString(), test, answerBean.getUserChoice(), answerBean.getUserScore(), selfAnswerBean.getUnId(),
+                    selfAnswerBean.getExamHistoryId().toString(), test, answerBean.getUserChoice(), answerBean.getUserScore(), selfAnswerBean.getSbjIdValue(),
                     answerBean.getScore(), 10, selfAnswerBean.getSrcId(), selfAnswerBean.getStyleId(), ACache.getInstance().getString("USER_ID"), answerBean.getAnswer());
             QuestionBankBean.getInstance().getMaps().put(key, userPyBean);
             QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).setAnEnum(AnswerPageEnum.ONECHOICEALREADY);
@@ -177,11 +177,11 @@ public class DiscussDialogs {
         if (hasChoice) {
             QuestionBankBean.getInstance().getTag();
             int test;
-            String s = QuestionBankBean.getInstance().getTiKuInfo().get("from");
+            String s = (String) QuestionBankBean.getInstance().getTiKuInfo().get("from");
             test = TestTypeCodes.getTestTypeCode(s);
             UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(), answerBean1.getStyleTypeName(), answerBean1.getItemType(), answerBean1.getAllTestId(),
                     UserManager.getInstance().getLoginInfo().getAppID(), answerBean1.getChildTableId(), answerBean1.getStyleType(), answerBean1.getCptId(),
-                    answerBean1.getExamHistoryId().toString(), test, answerBean.getUserChoice(), answerBean.getUserScore(), answerBean1.getUnId(),
+                    answerBean1.getExamHistoryId().toString(), test, answerBean.getUserChoice(), answerBean.getUserScore(), answerBean1.getSbjIdValue(),
                     answerBean.getScore(), 10, answerBean1.getSrcId(), answerBean1.getStyleId(), ACache.getInstance().getString("USER_ID"), answerBean.getAnswer());
             QuestionBankBean.getInstance().getMaps().put(key, userPyBean);
             QuestionBankBean.getInstance().getUserAnswerHistory().add(key);
@@ -228,11 +228,11 @@ public class DiscussDialogs {
                 String userAnswer = questionPagerBean.getAnswerBean().getAnswer();
                 if (TextUtils.isEmpty(userAnswer)) {
                     questionPagerBean.setAnEnum(AnswerPageEnum.SHORTANSWERNOT);
-                    contxt.showToast("请您填写答案！");
+                    contxt.showMessage("请您填写答案！");
                 }
             } else {
                 questionPagerBean.setAnEnum(AnswerPageEnum.SHORTANSWERNOT);
-                contxt.showToast("请您填写答案！");
+                contxt.showMessage("请您填写答案！");
             }
         } else {
             //数据修改

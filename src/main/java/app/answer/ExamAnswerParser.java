@@ -840,12 +840,12 @@ public class ExamAnswerParser {
                             if (anw.equals(usAnswer)) {
                                 userScore = mList.get(l).getScore();
                             }
-                            UserPyBean userPyBean = new UserPyBean(l, mList.get(l).getStyleId(),
-                                    mList.get(l).getStyleType(),
+                            UserPyBean userPyBean = new UserPyBean(l, mList.get(l).getStyleTypeName(),
+                                    mList.get(l).getItemType(),
                                     allTestID,
                                     AppID,
                                     chilTableID,
-                                    mList.get(l).getTestNo(),
+                                    mList.get(l).getStyleType(),
                                     cptID,
                                     mList.get(l).getExamHistoryId().toString(),
                                     status,
@@ -912,12 +912,12 @@ public class ExamAnswerParser {
                                     if (anw.equals(usAnswer)) {
                                         userScore = mList.get(l).getScore();
                                     }
-                                    UserPyBean userPyBean = new UserPyBean(l, mList.get(l).getStyleId(),
-                                            mList.get(l).getStyleType(),
+                                    UserPyBean userPyBean = new UserPyBean(l, mList.get(l).getStyleTypeName(),
+                                            mList.get(l).getItemType(),
                                             allTestID,
                                             AppID,
                                             chilTableID,
-                                            mList.get(l).getTestNo(),
+                                            mList.get(l).getStyleType(),
                                             cptID,
                                             mList.get(l).getExamHistoryId().toString(),
                                             status,
@@ -958,12 +958,12 @@ public class ExamAnswerParser {
                                 if (anw.equals(usAnswer)) {
                                     userScore = mList.get(l).getScore();
                                 }
-                                UserPyBean userPyBean = new UserPyBean(l, mList.get(l).getStyleId(),
-                                        mList.get(l).getStyleType(),
+                                UserPyBean userPyBean = new UserPyBean(l, mList.get(l).getStyleTypeName(),
+                                        mList.get(l).getItemType(),
                                         allTestID,
                                         AppID,
                                         chilTableID,
-                                        mList.get(l).getTestNo(),
+                                        mList.get(l).getStyleType(),
                                         cptID,
                                         mList.get(l).getExamHistoryId().toString(),
                                         status,

@@ -772,7 +772,7 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
     }
 
     @Override
-    public int initAudioPlayer(String uid) {
+    public int lengthOfTarget(String uid) {
         recordMessage("normal", "initAudioPcm", "uid" + uid);
         // The PCM player is created and started once and then reused for every uid.
         if (pcmPlayer == null) {
@@ -1273,7 +1273,7 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
     }
 
     @Override
-    public void setEnabledWithTarget(boolean enabled, String streamId) {
+    public void setEnabled(boolean enabled, String streamId) {
 
     }
 
@@ -1287,7 +1287,7 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
     }
 
     @Override
-    public void setEnabledWithLevel(boolean enabled, int level) {
+    public void setEnabled(boolean enabled, int level) {
 
     }
 
@@ -1313,7 +1313,7 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
     }
 
     @Override
-    public void setName(int value) {
+    public void setRotation(int value) {
 
     }
 

@@ -48,7 +48,7 @@ class NetRepository {
     /**
      * Calls block directly, so exceptions are neither caught nor wrapped.
      */
-    suspend fun <T : Any> execute(block: suspend () -> BaseResponseBean<out T>): BaseResponseBean<out T> {
+    suspend fun <T : Any> execute(block: suspend () -> BaseResponseBean<T>): BaseResponseBean<T> {
             return block()
     }
 }

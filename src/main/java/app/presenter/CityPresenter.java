@@ -19,7 +19,7 @@ public class CityPresenter extends BaseVideoModel {
 
     public  void parseCities(String value) {
         // The type comes from CityListCallback, so Gson keeps the List<CityBean> element type.
-        cities= jsonUtil.fromJson(value, new CityListCallback(this).getType());
+        cities= gson.fromJson(value, new CityListCallback(this).getType());
     }
 
     public List<CityBean> getCities(){

@@ -12,7 +12,7 @@ class AddressCityLoader(private val activity: ShippingAddressActivity) : Consume
      * since it equals prefix + "00".
      */
     override fun accept(t: Unit) {
-        val addressMap = (activity.viewModel as ShippingAddressViewModel).addressMap.value as Map<String, String>?
+        val addressMap = activity.viewModel.successData.value
         if (addressMap != null) {
             activity.userListThree.clear()
             for ((key, value) in addressMap) {

@@ -14,7 +14,7 @@ class AddressTitleLoader(private val activity: ShippingAddressActivity) : Consum
     override fun accept(t: Unit) {
         // If no map has loaded yet, the list and adapter stay as they are, but the state below is
         // still set.
-        val addressMap = (activity.viewModel as ShippingAddressViewModel).addressMap.value as Map<String, String>?
+        val addressMap = activity.viewModel.successData.value
         if (addressMap != null) {
             // Cleared first so that repeated selections do not add the same entries again.
             activity.userListTwo.clear()

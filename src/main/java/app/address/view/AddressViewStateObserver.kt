@@ -19,75 +19,75 @@ class AddressViewStateObserver(private val activity: ShippingAddressActivity) : 
         when (integer ?: 0) {
             // Only the first tab is enabled.
             1 -> {
-                activity.binding.addressTvOne.setTextColor(ContextCompat.getColor(activity.self, R.color.shipping_address_tv_one))
-                activity.binding.addressLineOne.visibility = View.VISIBLE
-                activity.binding.addressLineTwo.visibility = View.INVISIBLE
-                activity.binding.addressLineThree.visibility = View.INVISIBLE
-                activity.binding.addressTvTwo.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvThree.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvOne.isEnabled = true
-                activity.binding.addressTvTwo.isEnabled = false
-                activity.binding.addressTvThree.isEnabled = false
+                activity.binding.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.shipping_address_tv_one))
+                activity.binding.firstDivider.visibility = View.VISIBLE
+                activity.binding.thirdDivider.visibility = View.INVISIBLE
+                activity.binding.secondDivider.visibility = View.INVISIBLE
+                activity.binding.defaultLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.addressLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.phoneLabel.isEnabled = true
+                activity.binding.defaultLabel.isEnabled = false
+                activity.binding.addressLabel.isEnabled = false
             }
             // The second tab is enabled because a first-level prefix exists.
             2 -> {
-                activity.binding.addressTvOne.setTextColor(ContextCompat.getColor(activity.self, R.color.shipping_address_tv_one))
-                activity.binding.addressLineOne.visibility = View.VISIBLE
-                activity.binding.addressLineTwo.visibility = View.INVISIBLE
-                activity.binding.addressLineThree.visibility = View.INVISIBLE
-                activity.binding.addressTvTwo.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvThree.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvOne.isEnabled = true
-                activity.binding.addressTvTwo.isEnabled = true
-                activity.binding.addressTvThree.isEnabled = false
+                activity.binding.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.shipping_address_tv_one))
+                activity.binding.firstDivider.visibility = View.VISIBLE
+                activity.binding.thirdDivider.visibility = View.INVISIBLE
+                activity.binding.secondDivider.visibility = View.INVISIBLE
+                activity.binding.defaultLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.addressLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.phoneLabel.isEnabled = true
+                activity.binding.defaultLabel.isEnabled = true
+                activity.binding.addressLabel.isEnabled = false
             }
             // All three tabs are enabled, because both prefixes are set.
             3 -> {
-                activity.binding.addressTvOne.setTextColor(ContextCompat.getColor(activity.self, R.color.shipping_address_tv_one))
-                activity.binding.addressLineOne.visibility = View.VISIBLE
-                activity.binding.addressLineTwo.visibility = View.INVISIBLE
-                activity.binding.addressLineThree.visibility = View.INVISIBLE
-                activity.binding.addressTvTwo.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvThree.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvOne.isEnabled = true
-                activity.binding.addressTvTwo.isEnabled = true
-                activity.binding.addressTvThree.isEnabled = true
+                activity.binding.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.shipping_address_tv_one))
+                activity.binding.firstDivider.visibility = View.VISIBLE
+                activity.binding.thirdDivider.visibility = View.INVISIBLE
+                activity.binding.secondDivider.visibility = View.INVISIBLE
+                activity.binding.defaultLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.addressLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.phoneLabel.isEnabled = true
+                activity.binding.defaultLabel.isEnabled = true
+                activity.binding.addressLabel.isEnabled = true
             }
             // The second tab is highlighted and the third stays disabled.
             4 -> {
-                activity.binding.addressTvOne.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvTwo.setTextColor(ContextCompat.getColor(activity.self, R.color.shipping_address_tv_one))
-                activity.binding.addressLineOne.visibility = View.INVISIBLE
-                activity.binding.addressLineTwo.visibility = View.VISIBLE
-                activity.binding.addressLineThree.visibility = View.INVISIBLE
-                activity.binding.addressTvThree.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvOne.isEnabled = true
-                activity.binding.addressTvTwo.isEnabled = true
-                activity.binding.addressTvThree.isEnabled = false
+                activity.binding.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.defaultLabel.setTextColor(ContextCompat.getColor(activity, R.color.shipping_address_tv_one))
+                activity.binding.firstDivider.visibility = View.INVISIBLE
+                activity.binding.thirdDivider.visibility = View.VISIBLE
+                activity.binding.secondDivider.visibility = View.INVISIBLE
+                activity.binding.addressLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.phoneLabel.isEnabled = true
+                activity.binding.defaultLabel.isEnabled = true
+                activity.binding.addressLabel.isEnabled = false
             }
             // Same as 4, except that the third tab is enabled because userRegionOne is set.
             5 -> {
-                activity.binding.addressTvOne.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvTwo.setTextColor(ContextCompat.getColor(activity.self, R.color.shipping_address_tv_one))
-                activity.binding.addressLineOne.visibility = View.INVISIBLE
-                activity.binding.addressLineTwo.visibility = View.VISIBLE
-                activity.binding.addressLineThree.visibility = View.INVISIBLE
-                activity.binding.addressTvThree.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvOne.isEnabled = true
-                activity.binding.addressTvTwo.isEnabled = true
-                activity.binding.addressTvThree.isEnabled = true
+                activity.binding.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.defaultLabel.setTextColor(ContextCompat.getColor(activity, R.color.shipping_address_tv_one))
+                activity.binding.firstDivider.visibility = View.INVISIBLE
+                activity.binding.thirdDivider.visibility = View.VISIBLE
+                activity.binding.secondDivider.visibility = View.INVISIBLE
+                activity.binding.addressLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.phoneLabel.isEnabled = true
+                activity.binding.defaultLabel.isEnabled = true
+                activity.binding.addressLabel.isEnabled = true
             }
             // The third tab is highlighted and all tabs are enabled.
             6 -> {
-                activity.binding.addressTvOne.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvTwo.setTextColor(ContextCompat.getColor(activity.self, R.color.textColorUnchecked))
-                activity.binding.addressTvThree.setTextColor(ContextCompat.getColor(activity.self, R.color.shipping_address_tv_one))
-                activity.binding.addressLineOne.visibility = View.INVISIBLE
-                activity.binding.addressLineTwo.visibility = View.INVISIBLE
-                activity.binding.addressLineThree.visibility = View.VISIBLE
-                activity.binding.addressTvOne.isEnabled = true
-                activity.binding.addressTvTwo.isEnabled = true
-                activity.binding.addressTvThree.isEnabled = true
+                activity.binding.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.defaultLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
+                activity.binding.addressLabel.setTextColor(ContextCompat.getColor(activity, R.color.shipping_address_tv_one))
+                activity.binding.firstDivider.visibility = View.INVISIBLE
+                activity.binding.thirdDivider.visibility = View.INVISIBLE
+                activity.binding.secondDivider.visibility = View.VISIBLE
+                activity.binding.phoneLabel.isEnabled = true
+                activity.binding.defaultLabel.isEnabled = true
+                activity.binding.addressLabel.isEnabled = true
             }
         }
     }

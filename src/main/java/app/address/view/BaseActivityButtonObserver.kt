@@ -3,14 +3,13 @@ package app.address.view
 import androidx.lifecycle.Observer
 import com.fenvatec.ksbao.talnevik.view.BaseActivityB
 
-class BaseActivityButtonObserver(private val activity: BaseActivityB) : Observer<Int> {
+class BaseActivityButtonObserver(private val activity: BaseActivityB<*>) : Observer<Int> {
     override fun onChanged(integer: Int?) {
-        // Reads isShowLoadingLiveData rather than the argument. A null value or any value other
-        // than 0 shows the failure dialog.
-        if (activity.isShowLoadingLiveData.value == null || activity.isShowLoadingLiveData.value != 0) {
+        // The error state: a null value or any value other than 0 shows the failure dialog.
+        if (integer == null || integer != 0) {
             activity.failureDialog.show()
         } else {
-            activity.failureDialog.hide()
+            activity.failureDialog.dismissIfShowing()
         }
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 internal class ConfirmDialogConsumer(val activity: ShippingAddressActivity) : Consumer<Unit> {
     @Throws(Exception::class)
     override fun accept(t: Unit) {
-        AppDialogs.factory.show(activity.context,
+        AppDialogs.showConfirmDialog(activity,
                 "为了确保快递正常送达请确保所填的收货信息正确",
                 "确认提交", SubmitClickListener(this), "我再看看", EmptyClickListener)
     }

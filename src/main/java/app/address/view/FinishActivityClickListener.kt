@@ -2,7 +2,7 @@ package app.address.view
 
 import android.view.View
 
-class FinishActivityClickListener(private val host: ExitConfirmConsumer) : View.OnClickListener {
+internal class FinishActivityClickListener(private val host: ExitConfirmConsumer) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Closes the activity that the host holds.
         host.activity.finish()

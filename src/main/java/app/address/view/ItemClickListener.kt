@@ -15,7 +15,7 @@ import app.log.Logger
  * third.
  */
 internal class ItemClickListener(val activity: ShippingAddressActivity) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean: AbaseBean
         //地址点击
         // 用于动态刷新界面 刷新地址信息
@@ -35,7 +35,7 @@ internal class ItemClickListener(val activity: ShippingAddressActivity) : OnItem
                 // new path.
                 activity.userRegionOne = ""
                 activity.strTwo = ""
-                val mMap = (activity.viewModel as ShippingAddressViewModel).dataMap.value
+                val mMap = activity.viewModel.successData.value
                 if (mMap != null) {
                     activity.userListTwo.clear()
                     for (me in mMap.entries) {
@@ -51,7 +51,7 @@ internal class ItemClickListener(val activity: ShippingAddressActivity) : OnItem
                             }
                         }
                     }
-                    // Only when dataMap has a value is the second list shown; the step still
+                    // Only when successData has a value is the second list shown; the step still
                     // advances to 4 either way.
                     activity.adapter.setNewData(activity.userListTwo)
                 }
@@ -63,7 +63,7 @@ internal class ItemClickListener(val activity: ShippingAddressActivity) : OnItem
                 // Uses four characters of the picked code as the prefix for the third level.
                 activity.userRegionOne = bean.title.substring(0, 4)
                 activity.strTwo = bean.name
-                val mMap = (activity.viewModel as ShippingAddressViewModel).dataMap.value
+                val mMap = activity.viewModel.successData.value
                 if (mMap != null) {
                     activity.userListThree.clear()
                     for (me in mMap.entries) {

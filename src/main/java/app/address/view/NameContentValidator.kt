@@ -10,11 +10,11 @@ class NameContentValidator(private val activity: ShippingAddressActivity) : Pred
     override fun test(t: Unit): Boolean {
         // Trims the name before the all-Chinese check. A null name becomes the string "null"
         // through toString.
-        return if (StringUtil.helper.isAllChinese(activity.addressBean.name.toString().trim())) {
+        return if (StringUtil.isAllChinese(activity.uiData.name.toString().trim())) {
             true
         } else {
             // Returns false after showing hint two, so the name is rejected.
-            showToast(activity, activity.self.resources.getString(R.string.shipping_address_hint_two))
+            showToast(activity, activity.resources.getString(R.string.shipping_address_hint_two))
             false
         }
     }

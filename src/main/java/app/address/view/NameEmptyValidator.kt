@@ -10,8 +10,8 @@ class NameEmptyValidator(private val activity: ShippingAddressActivity) : Predic
      * First name check. A null or empty name shows hint one and returns false.
      */
     override fun test(t: Unit): Boolean {
-        return if (activity.addressBean.name.isNullOrEmpty()) {
-            showToast(activity, activity.self.resources.getString(R.string.shipping_address_hint_one))
+        return if (activity.uiData.name.isNullOrEmpty()) {
+            showToast(activity, activity.resources.getString(R.string.shipping_address_hint_one))
             false
         } else {
             true

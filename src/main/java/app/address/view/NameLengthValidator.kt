@@ -8,10 +8,10 @@ import io.reactivex.functions.Predicate
 class NameLengthValidator(private val activity: ShippingAddressActivity) : Predicate<Unit> {
     override fun test(t: Unit): Boolean {
         // Needs at least two characters after trimming, so "张" fails and "张三" passes.
-        return if (activity.addressBean.name.toString().trim().length >= 2) {
+        return if (activity.uiData.name.toString().trim().length >= 2) {
             true
         } else {
-            showToast(activity, activity.self.resources.getString(R.string.shipping_address_hint_three))
+            showToast(activity, activity.resources.getString(R.string.shipping_address_hint_three))
             false
         }
     }

@@ -7,7 +7,7 @@ import com.fenvatec.ksbao.talnevik.view.OrderAddressActivity
 class OrderAddressListObserver(private val activity: OrderAddressActivity) : Observer<List<AbaseBean>> {
     override fun onChanged(collectSuccessValue: List<AbaseBean>?) {
         // Counts down the error state before the first entry is bound.
-        activity.decrementShowError()
+        activity.hideLoading()
         activity.binding.setBean(collectSuccessValue!![0])
     }
 }

@@ -11,8 +11,8 @@ import io.reactivex.functions.Consumer
 class OrderAddressNavigateConsumer(private val activity: OrderAddressActivity) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // Opens the shipping address screen with the first address's content and jsonData.
-        val intent = Intent(activity.self, ShippingAddressActivity()::class.java)
-        val list = (activity.viewModel as OrderAddressViewModel).addressList.value as List<AbaseBean>?
+        val intent = Intent(activity, ShippingAddressActivity::class.java)
+        val list = activity.viewModel.uiData.value
         intent.putExtra(activity.resources.getString(R.string.intent_tag_id), list?.get(0)?.content)
         intent.putExtra(activity.resources.getString(R.string.intent_tag_json), list?.get(0)?.jsonData)
         activity.startActivity(intent)

@@ -17,16 +17,16 @@ internal class SubmitClickListener(val parent: ConfirmDialogConsumer) : View.OnC
         // A null region is serialized as the text "null" here, not omitted.
         hashMap["address"] = parent.activity.uiData.obsName.get().toString()
         hashMap["details"] = parent.activity.uiData.title
-        val map: MutableMap<String, Any> = LinkedHashMap()
+        val map: MutableMap<String, String> = LinkedHashMap()
         map["guid"] = parent.activity.userInfoCache.guid
         map["appID"] = parent.activity.userInfoCache.appID.toString()
         // orderID takes whatever showLoadingDialog returns.
-        map["orderID"] = parent.activity.showLoadingDialog()
+        map["orderID"] = parent.activity.orderID
         // The contact fields travel as one JSON string under "info", not as separate entries.
         map["info"] = GsonBuilder().create().toJson(hashMap)
         Logger.log("250:  ${map["info"] as String}")
         // Network work runs on the IO scheduler; both callbacks run on the main thread.
-        parent.activity.netRepository.submitAddress(map)
+        parent.activity.repository.setDeliverInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SubmitSuccessConsumer(this), SubmitErrorConsumer)

@@ -62,9 +62,9 @@ public final class SystemMessageComponentImpl implements UiComponent {
     private SystemMessageViewModel injectViewModel(SystemMessageViewModel viewModel) {
         // Gets the same cached instances that were given to the activity, so both share one
         // ACache, one UserManager and one FpPermissionManager.
-        SystemMessageViewModelInjector.injectCache(viewModel, this.repositoryProvider.get());
-        SystemMessageViewModelInjector.injectUserManager(viewModel, this.messageProvider.get());
-        SystemMessageViewModelInjector.injectPermissionManager(viewModel, this.viewModelProvider.get());
+        SystemMessageViewModelInjector.injectACache(viewModel, this.repositoryProvider.get());
+        SystemMessageViewModelInjector.injectUserInfoCache(viewModel, this.messageProvider.get());
+        SystemMessageViewModelInjector.injectFunctionPointUtil(viewModel, this.viewModelProvider.get());
         return viewModel;
     }
 

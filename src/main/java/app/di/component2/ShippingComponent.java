@@ -2,8 +2,8 @@ package app.di.component2;
 
 import app.di.module2.NetModule;
 import app.di.module2.ServiceProviderFactory;
-import app.injection.NetRepository2;
-import app.injection.NetService2;
+import app.injection.NetRepository;
+import app.injection.NetService;
 import app.injection.ServiceInjector;
 
 import dagger.internal.DoubleCheck;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Component that fills NetRepository2 instances with a NetService2 built from a NetModule.
+ * Component that fills NetRepository instances with a NetService built from a NetModule.
  */
 public final class ShippingComponent implements NetComponent {
-  public Provider<NetService2> serviceProvider;
+  public Provider<NetService> serviceProvider;
 
   public ShippingComponent(NetModule netModuleParam) {
     initialize(netModuleParam);
@@ -37,19 +37,19 @@ public final class ShippingComponent implements NetComponent {
   private void initialize(final NetModule netModuleParam) {
 
     // DoubleCheck memoizes the factory, so every injection from this component shares one
-    // NetService2.
+    // NetService.
     this.serviceProvider =
         DoubleCheck.provider(ServiceProviderFactory.create(netModuleParam));
   }
 
-  private NetRepository2 injectNetRepository2(NetRepository2 instance) {
+  private NetRepository injectNetRepository(NetRepository instance) {
     ServiceInjector.setService(instance, serviceProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(NetRepository2 netRepository2) {
-    injectNetRepository2(netRepository2);
+  public void inject(NetRepository netRepository2) {
+    injectNetRepository(netRepository2);
   }
 
   public static final class ShippingComponentBuilder {

@@ -1,6 +1,6 @@
 package app.di.module2;
 
-import app.injection.NetService2;
+import app.injection.NetService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory that calls NetModule.provideNetService on every get, without caching.
  */
-public final class ServiceProviderFactory implements Factory<NetService2> {
+public final class ServiceProviderFactory implements Factory<NetService> {
   public final NetModule module;
 
   public ServiceProviderFactory(NetModule module) {
@@ -16,7 +16,7 @@ public final class ServiceProviderFactory implements Factory<NetService2> {
   }
 
   @Override
-  public NetService2 get() {
+  public NetService get() {
     return provideService(module);
   }
 
@@ -24,7 +24,7 @@ public final class ServiceProviderFactory implements Factory<NetService2> {
     return new ServiceProviderFactory(module);
   }
 
-  public static NetService2 provideService(NetModule instance) {
+  public static NetService provideService(NetModule instance) {
     // Fails with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideNetService(),
         "Cannot return null from a non-@Nullable @Provides method");

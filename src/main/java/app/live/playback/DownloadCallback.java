@@ -26,35 +26,35 @@ public class DownloadCallback implements HttpClient.ResultCallback<Object> {
     @Override
     public void onFailure(Exception exception) {
         // Cleared first on both paths so another restart can begin.
-        PlaybackPlayer.setRestarting(this.player, false);
+        this.player.isRestarting = false;
         // The retry counter is incremented before the route check. When no route remains, the
         // counter resets to 0 and error 100001 is sent as message 280.
-        if (PlaybackPlayer.hasRouteStatic(this.player, PlaybackPlayer.incrementRetry(this.player))) {
-            Logger.info(PlaybackPlayer.getLogTagForSeek(this.player), "download internal auto changePlayURl  : " + PlaybackPlayer.getMediaForSeekTo(this.player).getNickName() + ",error:" + exception.toString());
-            PlaybackPlayer.sendMessageStatic(this.player, 311, 311, 0, null);
+        if (this.player.dispatchShowVideo(++this.player.retryCount2)) {
+            Logger.info(player.logTag, "download internal auto changePlayURl  : " + player.roomInfo.getNickName() + ",error:" + exception.toString());
+            this.player.sendMessage(311, 311, 0, null);
         } else {
-            PlaybackPlayer.setRetryCount(this.player, 0);
-            Logger.info(PlaybackPlayer.getLogTagForSpeed(this.player), "download error: " + exception.toString());
-            PlaybackPlayer.sendMessageStatic(this.player, 280, 100001, 0, null);
+            this.player.retryCount2 = 0;
+            Logger.info(player.logTag, "download error: " + exception.toString());
+            this.player.sendMessage(280, 100001, 0, null);
         }
     }
 
     @Override
     public void onSuccess(Object result) {
-        PlaybackPlayer.setRestarting(this.player, false);
+        this.player.isRestarting = false;
         if (result instanceof Response) {
             Response response = (Response) result;
-            File tempFile = new File(PlaybackPlayer.getCacheDir(this.player), Constants.BACK_TEMP_DIR);
+            File tempFile = new File(player.cacheDir, Constants.BACK_TEMP_DIR);
             // Written before the ETag comparison so a fresh copy exists if the tags differ.
             FileUtils3.writeResponseToFile(tempFile, response);
-            File backDir = new File(PlaybackPlayer.getContextForVolume(DownloadCallback.this.player).getExternalCacheDir().getAbsolutePath() + Constants.BACK_DIR);
+            File backDir = new File(player.context.getExternalCacheDir().getAbsolutePath() + Constants.BACK_DIR);
             if (backDir.exists() || backDir.mkdirs()) {
                 String urlTag = FileUtils3.getEtag(response);
                 // The "-1" default means a record that was never saved does not match a real ETag.
-                String savedTag = PreferenceUtils.getStringOrDefault(PlaybackPlayer.getContextForRoute(DownloadCallback.this.player), PlaybackPlayer.getMediaForRestart(DownloadCallback.this.player).getRecordId(), "-1");
+                String savedTag = PreferenceUtils.getStringOrDefault(player.context, player.roomInfo.getRecordId(), "-1");
 
-                String recordDirPath = PlaybackPlayer.getContextForSeek(DownloadCallback.this.player).getExternalCacheDir().getAbsolutePath() +
-                        Constants.BACK_DIR + PlaybackPlayer.getMediaForSeek(DownloadCallback.this.player).getRecordId();
+                String recordDirPath = player.context.getExternalCacheDir().getAbsolutePath() +
+                        Constants.BACK_DIR + player.roomInfo.getRecordId();
                 String playbackPath = recordDirPath + File.separator + Constants.PLAYBACK_FILE_NAME;
                 File recordDir = new File(recordDirPath);
                 if (!recordDir.exists()) {
@@ -66,31 +66,31 @@ public class DownloadCallback implements HttpClient.ResultCallback<Object> {
                 // Matching tag with files present: the temp download is discarded and the existing
                 // file is played.
                 if (savedTag.equals(urlTag) && !fileEmpty) {
-                    if (!(PlaybackPlayer.getCacheDir(DownloadCallback.this.player) == null || PlaybackPlayer.getCacheDir(DownloadCallback.this.player).listFiles() == null || PlaybackPlayer.getCacheDir(DownloadCallback.this.player).listFiles().length <= 0)) {
-                        PlaybackPlayer.getCacheDir(DownloadCallback.this.player).listFiles()[0].delete();
-                        PlaybackPlayer.getCacheDir(DownloadCallback.this.player).delete();
+                    if (!(player.cacheDir == null || player.cacheDir.listFiles() == null || player.cacheDir.listFiles().length <= 0)) {
+                        player.cacheDir.listFiles()[0].delete();
+                        player.cacheDir.delete();
                     }
-                    PlaybackPlayer.startPlaybackUrl(player, playbackPath);
-                } else if (PlaybackPlayer.getCacheDir(DownloadCallback.this.player) != null && PlaybackPlayer.getCacheDir(DownloadCallback.this.player).listFiles() != null && PlaybackPlayer.getCacheDir(DownloadCallback.this.player).listFiles().length > 0) {
-                    File cachedFile = PlaybackPlayer.getCacheDir(DownloadCallback.this.player).listFiles()[0];
+                    player.findHandleByUid(playbackPath);
+                } else if (player.cacheDir != null && player.cacheDir.listFiles() != null && player.cacheDir.listFiles().length > 0) {
+                    File cachedFile = player.cacheDir.listFiles()[0];
                     File targetFile = new File(playbackPath);
                     try {
                         FileUtils3.copyFile(cachedFile, targetFile);
                         // The ETag is stored only after a successful copy, so a failed copy is
                         // downloaded again next time.
-                        PreferenceUtils.putString(PlaybackPlayer.getContextForSpeed(DownloadCallback.this.player), PlaybackPlayer.getMediaForPlay(DownloadCallback.this.player).getRecordId(), urlTag);
+                        PreferenceUtils.putString(player.context, player.roomInfo.getRecordId(), urlTag);
                         cachedFile.delete();
-                        PlaybackPlayer.getCacheDir(DownloadCallback.this.player).delete();
+                        player.cacheDir.delete();
                     } catch (IOException e) {
-                        PlaybackPlayer.getCacheDir(player).delete();
+                        player.cacheDir.delete();
                         e.printStackTrace();
-                        Logger.info(PlaybackPlayer.getLogTagForPlay(player), " down load complete copy failed " + e.toString());
+                        Logger.info(player.logTag, " down load complete copy failed " + e.toString());
                     }
                     // Playback is started even when the copy threw.
-                    PlaybackPlayer.startPlaybackUrl(player, playbackPath);
+                    player.findHandleByUid(playbackPath);
                 }
             } else {
-                Logger.info(PlaybackPlayer.getLogTagForSpeedSet(player), "down load completed create real private store false");
+                Logger.info(player.logTag, "down load completed create real private store false");
             }
         }
     }

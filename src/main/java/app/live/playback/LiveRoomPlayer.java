@@ -673,7 +673,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     }
 
     @Override
-    public void onTeacherOnline(boolean online, String teacherId) {
+    public void setEnabled(boolean online, String teacherId) {
         postMessage2(1, online ? 1 : 0, 0, teacherId);
     }
 
@@ -844,7 +844,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     }
 
     @Override
-    public void setEnabledWithLevel(boolean allow, int level) {
+    public void setEnabled(boolean allow, int level) {
         Logger.warn(logTag,"setMicAuditReqCallback:"+allow+",currentPersons:"+level);
         int onAirLimit = 0;
         try {

@@ -19,12 +19,12 @@ public class PlayAuthListener implements AuthCallback {
 
     @Override
     public void onAuthSuccess(AuthInfoBean authInfoBean, String str) {
-        PlaybackPlayer.applyAuthInfo(this.player, authInfoBean, str);
+        this.player.bindAuthInfo(authInfoBean, str);
 
     }
 
     @Override
     public void onAuthFailed(Exception exception) {
-        Logger.error(PlaybackPlayer.getLogTagForVolume(this.player), "getAuthInfoFailed:" + exception.toString());
+        Logger.error(this.player.logTag, "getAuthInfoFailed:" + exception.toString());
     }
 }

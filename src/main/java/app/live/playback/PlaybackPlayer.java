@@ -64,15 +64,15 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     this.playerView = playerView;
     this.playerView.setPlayer(this);
 
-    setRenderer(this.playerView);
-    initSdk(context);
+    setPlayerViewCallback(this.playerView);
+    initSdk();
     playing = CommonUtils.supportsOpenGlEs2(context);
     Logger.debug(logTag, "isSupportOpengles20 : " + playing);
   }
 
   public void showDrawing(String drawJson, int origin) {
     if (playerView != null) {
-      playerView.getValsafenDrawView().a(drawJson, origin);
+      playerView.getValsafenDrawView().onDrawTarget(drawJson, origin);
     }
   }
 
@@ -81,7 +81,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     return new PlayerHandler();
   }
 
-  private void sendMessage(int what, int arg1, int arg2, Object data) {
+  void sendMessage(int what, int arg1, int arg2, Object data) {
     if (messageHandler != null) {
       Message message = Message.obtain();
       message.what = what;
@@ -98,7 +98,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     switch (message.what) {
       case 263:
         currentPosition = 0;
-        playerView.c();
+        playerView.resetProgress();
         if (sdk != null) {
           sdk.setSeekTimeoutCount(0);
         }
@@ -137,7 +137,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
         }
         break;
       case 310:
-        playerView.d();
+        playerView.clearPageImage();
         break;
       case 297:
         if (chatPresenter != null) {
@@ -277,7 +277,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     int seekTo = sdk.seekTo(position);
     if (seekTo >= 0) {
       if (statReport != null) {
-        statReport.onSeek(seekTarget, position);
+        statReport.addRanges(seekTarget, position);
       }
       sendMessage(288, seekTo, 0, null);
       return;
@@ -409,7 +409,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
    * @param currentRouteIndex 当前线路index
    * @return 该线路是否存在
    */
-  private boolean dispatchShowVideo(int currentRouteIndex) {
+  boolean dispatchShowVideo(int currentRouteIndex) {
     GroupedItems config = Constants.config.routeGroup;
     // True only when the index points inside the configured route list.
     if (null == config || null == config.betaItems || config.betaItems.size() <= currentRouteIndex) {
@@ -419,7 +419,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   }
 
   private boolean isUrlEmpty() {
-    return TextUtils.isEmpty(params.getLiveId());
+    return TextUtils.isEmpty(roomInfo.getLiveId());
   }
 
   @Override
@@ -471,7 +471,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
       messageHandler = null;
     }
     if (playerView != null) {
-      playerView.b();
+      playerView.release();
       playerView = null;
     }
     if (statReport != null) {
@@ -482,17 +482,17 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   }
 
   private void dispatchPlayMode() {
-    switch (params.getPlayType()) {
+    switch (roomInfo.getPlayType()) {
       case 1:
         if (isUrlEmpty()) {
           requestAuth();
         }
         return;
       case 2:
-        requestPlayUrl(params.getLiveId());
+        requestPlayUrl(roomInfo.getLiveId());
         return;
       case 4:
-        requestPlayUrl(AuthRequests.buildParams(params));
+        requestPlayUrl(AuthRequests.buildParams(roomInfo));
         return;
     }
   }
@@ -519,7 +519,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   }
 
   private void requestAuth() {
-    AuthRequests.fetchAuthInfoForSession(params.getSessionKey(), params.getUrl(), new ReplayAuthListener(this));
+    AuthRequests.fetchAuthInfoForSession(roomInfo.getSessionKey(), roomInfo.getUrl(), new ReplayAuthListener(this));
   }
 
   private void cancelTimer() {
@@ -553,15 +553,15 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     // their own listener callbacks.
     dispatchPlayMode();
     StringBuffer url = new StringBuffer();
-    url.append(params.getDownloadUrl()).append(Constants.PLAYBACK_FILE_NAME);
+    url.append(roomInfo.getDownloadUrl()).append(Constants.PLAYBACK_FILE_NAME);
     HttpClient.getInstance().get(url.toString(), new DownloadCallback(this));
   }
 
-  private void findHandleByUid(String uid) {
+  void findHandleByUid(String uid) {
     // Stays -1 when the play type is not 1 to 4. That -1 then goes through message 313 like any
     // other start result.
     int start_result = -1;
-    Logger.debug(logTag, "realStart pathPreURL：" + uid + " , downLoadURL:" + params.getDownloadUrl());
+    Logger.debug(logTag, "realStart pathPreURL：" + uid + " , downLoadURL:" + roomInfo.getDownloadUrl());
     if (null != sdk) {
       sdk.setOnlinePlaylocalPath(uid);
       sdk.switchDomain(SdkInitializer.getInstance().isUseDbNet());
@@ -570,13 +570,13 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
       // Any running playback is stopped before starting again. The start offset is
       // currentPosition, so a restart resumes where playback was.
       sdk.stopDBYPB();
-      int playType = params.getPlayType();
+      int playType = roomInfo.getPlayType();
       if (playType == 1 || playType == 2 || playType == 3 || playType == 4) {
-        start_result = sdk.startDBYPBAuthInfo(params.getDownloadUrl(), STATE_IDLE, (int) currentPosition,
-            params.getQuality(), params.getReplayToken(), params.getTimeoutMillis());
+        start_result = sdk.startDBYPBAuthInfo(roomInfo.getDownloadUrl(), STATE_IDLE, (int) currentPosition,
+            roomInfo.getQuality(), roomInfo.getReplayToken(), roomInfo.getTimeoutMillis());
       }
     }
-    Logger.debug(logTag, "startPlayback start : start result：" + start_result + " , downLoadURL:" + params.getDownloadUrl());
+    Logger.debug(logTag, "startPlayback start : start result：" + start_result + " , downLoadURL:" + roomInfo.getDownloadUrl());
     sendMessage(313, start_result, 0, null);
   }
 
@@ -589,7 +589,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
         return;
       }
     }
-    if (null == params) {
+    if (null == roomInfo) {
       if (chatPresenter != null) {
         chatPresenter.onPageLoaded(300007, "");
       }
@@ -597,7 +597,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     }
     // chatPresenter is dereferenced here without a null check, so a presenter must be set before
     // starting.
-    if (params.checkPlayable() == -1) {
+    if (roomInfo.checkPlayable() == -1) {
       chatPresenter.onPageLoaded(300000, "");
       return;
     }
@@ -672,9 +672,9 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     StringBuffer url = new StringBuffer();
     // The download URL always has the form baseUrl/recordId/, with a trailing separator, so file
     // names can be appended directly.
-    url.append(baseUrl).append(File.separator).append(params.getRecordId()).append(File.separator);
-    params.setDownloadUrl(url.toString());
-    Logger.debug(logTag, "currenturl : " + params.getDownloadUrl());
+    url.append(baseUrl).append(File.separator).append(roomInfo.getRecordId()).append(File.separator);
+    roomInfo.setDownloadUrl(url.toString());
+    Logger.debug(logTag, "currenturl : " + roomInfo.getDownloadUrl());
   }
 
   @Deprecated
@@ -753,8 +753,8 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   }
 
   @Override
-  public void setPlaybackParams(PlaybackParams params) {
-    super.setPlaybackParams(params);
+  public void setRoomInfo(PlaybackParams params) {
+    super.setRoomInfo(params);
     final StringBuffer fileName = new StringBuffer();
     fileName.append(baseUrl).append(File.separator).append(params.getRecordId()).append(File.separator);
     params.setDownloadUrl(fileName.toString());
@@ -770,17 +770,17 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   public void initPlayback(String mChannelId, String jnickname, String jroomid, int playMode,
                            int timeout, int Url, ChatPresenter chat) {
     this.chatPresenter = chat;
-    params = new PlaybackParams.IdParams(jnickname, true, mChannelId).build();
-    params.setRecordId(jroomid);
-    params.setQuality(playMode);
-    params.setRetryCount(timeout);
-    params.setTimeoutMillis(Url);
+    roomInfo = new PlaybackParams.IdParams(jnickname, true, mChannelId).build();
+    roomInfo.setRecordId(jroomid);
+    roomInfo.setQuality(playMode);
+    roomInfo.setRetryCount(timeout);
+    roomInfo.setTimeoutMillis(Url);
     StringBuffer url = new StringBuffer();
     url.append(baseUrl).append(File.separator).append(jroomid).append(File.separator);
-    params.setDownloadUrl(url.toString());
+    roomInfo.setDownloadUrl(url.toString());
     setEventListener(chat);
     Logger.debug(logTag, "code : " + mChannelId + ",jnickname : " + jnickname + ",jroomId :" + jroomid
-        + ",playMod：" + playMode + ",path:" + params.getDownloadUrl());
+        + ",playMod：" + playMode + ",path:" + roomInfo.getDownloadUrl());
   }
 
   @Deprecated
@@ -792,17 +792,17 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     String path = url.toString();
     // With existing params, the fields are updated in place. Otherwise new params are built with
     // their own path.
-    if (null == params) {
-      params =
+    if (null == roomInfo) {
+      roomInfo =
           new PlaybackParams.FullParams(jnickname, true, null, null, jroomId, retryCount, juid).build();
     } else {
-      params.setLessonId(juid);
-      params.setUrl(jnickname);
-      params.setRecordId(jroomId);
-      params.setQuality(playMode);
-      params.setRetryCount(retryCount);
-      params.setTimeoutMillis(maxDelayMillis);
-      params.setDownloadUrl(path);
+      roomInfo.setLessonId(juid);
+      roomInfo.setUrl(jnickname);
+      roomInfo.setRecordId(jroomId);
+      roomInfo.setQuality(playMode);
+      roomInfo.setRetryCount(retryCount);
+      roomInfo.setTimeoutMillis(maxDelayMillis);
+      roomInfo.setDownloadUrl(path);
     }
     setEventListener(chat);
     Logger.debug(logTag, "juid : " + juid + ",jnickname : " + jnickname + ",jroomId :" + jroomId
@@ -813,14 +813,14 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   public void initByUrl(String jurl, String jroomId, int playMode, int timeout,
                         ChatPresenter chat, String authinfo) {
     this.chatPresenter = chat;
-    params = new PlaybackParams.UrlParams(authinfo, true, jurl).build();
+    roomInfo = new PlaybackParams.UrlParams(authinfo, true, jurl).build();
     StringBuffer parsePathURL = new StringBuffer();
     parsePathURL.append(baseUrl).append(File.separator).append(jroomId).append(File.separator);
-    params.setDownloadUrl(parsePathURL.toString());
-    params.setRecordId(jroomId);
+    roomInfo.setDownloadUrl(parsePathURL.toString());
+    roomInfo.setRecordId(jroomId);
 
-    params.setQuality(playMode);
-    params.setTimeoutMillis(timeout);
+    roomInfo.setQuality(playMode);
+    roomInfo.setTimeoutMillis(timeout);
     setEventListener(chat);
     Logger.debug(logTag, "jurl : " + jurl + ",jroomId : " + jroomId + ",playMod :" + playMode
     );
@@ -828,13 +828,13 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
 
     public void initByAuthInfo(String authinfo, String jroomId, int ischecked, ChatPresenter chat) {
         chatPresenter = chat;
-        params = new PlaybackParams.TokenParams(null, true, authinfo).build();
+        roomInfo = new PlaybackParams.TokenParams(null, true, authinfo).build();
         StringBuffer parsePathURL = new StringBuffer();
         parsePathURL.append(baseUrl).append(File.separator).append(jroomId).append(File.separator);
-        params.setDownloadUrl(parsePathURL.toString());
-        params.setTimeoutMillis(ischecked);
-        params.setRecordId(jroomId);
-        params.setReplayToken(authinfo);
+        roomInfo.setDownloadUrl(parsePathURL.toString());
+        roomInfo.setTimeoutMillis(ischecked);
+        roomInfo.setRecordId(jroomId);
+        roomInfo.setReplayToken(authinfo);
         setEventListener(chat);
         Logger.debug(logTag, "initPlayInfoByAuthInfo authInfo: ***,jroomId : " + jroomId
         );
@@ -852,11 +852,11 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   }
 
   public void setPartnerKeys(String pid, String appKey) {
-    if (params == null) {
-        params = new PlaybackParams.FullParams(null, true, pid, appKey, null,2, null).build();
+    if (roomInfo == null) {
+        roomInfo = new PlaybackParams.FullParams(null, true, pid, appKey, null,2, null).build();
     } else {
-        params.setNickName(pid);
-        params.setCourseId(appKey);
+        roomInfo.setNickName(pid);
+        roomInfo.setCourseId(appKey);
     }
     // sdk must already exist, which the constructor ensures by calling initSdk().
     sdk.initPartnerIdAndAppKey(pid, appKey);
@@ -864,7 +864,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   }
 
     public void setVideoViews(JYVideoView firstView, JYVideoView secondView) {
-        playerView.a(firstView, secondView);
+        playerView.setVideoViews(firstView, secondView);
     }
 
     public void setOutSeekBar(SeekBar seekBar) {
@@ -885,15 +885,15 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
 		seekListener = l;
 	}
 
-	private void bindAuthInfo(AuthInfoBean authInfo, String token) {
-		if (null != authInfo && null != authInfo.a()) {
-			params.setReplayToken(token);
-			params.setAuthInfo(authInfo);
-			params.setRecordId(authInfo.a().j());
+	void bindAuthInfo(AuthInfoBean authInfo, String token) {
+		if (null != authInfo && null != authInfo.getConcertInfo()) {
+			roomInfo.setReplayToken(token);
+			roomInfo.setAuthInfo(authInfo);
+			roomInfo.setRecordId(authInfo.getConcertInfo().getConcertId());
 			StringBuffer url = new StringBuffer();
-			url.append(baseUrl).append(File.separator).append(params.getRecordId())
+			url.append(baseUrl).append(File.separator).append(roomInfo.getRecordId())
 					.append(File.separator);
-			params.setDownloadUrl(url.toString());
+			roomInfo.setDownloadUrl(url.toString());
 		}
 	}
 
@@ -943,7 +943,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
 						// Only an explicit Boolean true from pauseAndStop() recreates the handler
 						// and reports the stop result as message 400.
 						if (stopRes instanceof Boolean && (Boolean) stopRes) {
-							recreateHandler();
+							resetHandler();
 							sendMessage(400, result, 0, null);
 						}
 					}

@@ -18,9 +18,9 @@ public class ReleasePlayerTask implements Runnable {
      */
     @Override
     public void run() {
-        int stopResult = PlaybackPlayer.getSdkForMute(this.player).stopDBYPB();
-        Logger.info(PlaybackPlayer.getLogTagForRole(this.player), "playbackcode release  destory stopResult:" + stopResult);
-        PlaybackPlayer.setPlaying(this.player, false);
+        int stopResult = this.player.sdk.stopDBYPB();
+        Logger.info(this.player.logTag, "playbackcode release  destory stopResult:" + stopResult);
+        this.player.isPlaying = false;
         this.player.sdk = null;
     }
 }

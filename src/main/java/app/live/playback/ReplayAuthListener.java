@@ -18,11 +18,11 @@ public class ReplayAuthListener implements AuthCallback {
 
     @Override
     public void onAuthSuccess(AuthInfoBean authInfoBean, String str) {
-        PlaybackPlayer.applyAuthInfo(this.player, authInfoBean, str);
+        this.player.bindAuthInfo(authInfoBean, str);
     }
 
     @Override
     public void onAuthFailed(Exception exception) {
-        Logger.error(PlaybackPlayer.getLogTagForMute(this.player), "getAuthInfoFailed:" + exception.toString());
+        Logger.error(this.player.logTag, "getAuthInfoFailed:" + exception.toString());
     }
 }

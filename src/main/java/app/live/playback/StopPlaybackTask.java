@@ -12,6 +12,6 @@ public class StopPlaybackTask implements Runnable {
 
     @Override
     public void run() {
-        LiveRoomPlayer.setMessageSink(this.player).stopDBY();
+        this.player.sdk.stopDBY();
     }
 }

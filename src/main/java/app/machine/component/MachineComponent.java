@@ -122,8 +122,8 @@ public final class MachineComponent implements MachineComponent2 {
      * happens at call time, so values reflect the provider's state at that moment.
      */
     private MachineTalkActivity injectActivity(MachineTalkActivity instance) {
-        MachineTalkInjector.injectUserManager(instance, this.presenter.get());
-        MachineTalkInjector.injectFpPermissionManager(instance, this.appSettings.get());
+        MachineTalkInjector.injectUserInfoCache(instance, this.presenter.get());
+        MachineTalkInjector.injectFunctionPointUtil(instance, this.appSettings.get());
         MachineTalkInjector.injectACache(instance, this.resourceManager.get());
         return instance;
     }
@@ -134,14 +134,14 @@ public final class MachineComponent implements MachineComponent2 {
      */
     private MachineTalkViewModel injectViewModel(MachineTalkViewModel instance) {
         MachineTalkViewModelInjector.injectACache(instance, this.resourceManager.get());
-        MachineTalkViewModelInjector.injectUserManager(instance, this.presenter.get());
-        MachineTalkViewModelInjector.injectFpPermissionManager(instance, this.appSettings.get());
+        MachineTalkViewModelInjector.injectUserInfoCache(instance, this.presenter.get());
+        MachineTalkViewModelInjector.injectFunctionPointUtil(instance, this.appSettings.get());
         return instance;
     }
 
     private MachineTwoActivity injectActivity(MachineTwoActivity instance) {
-        MachineTwoInjector.injectUserManager(instance, this.presenter.get());
-        MachineTwoInjector.injectFpPermissionManager(instance, this.appSettings.get());
+        MachineTwoInjector.injectUserInfoCache(instance, this.presenter.get());
+        MachineTwoInjector.injectFunctionPointUtil(instance, this.appSettings.get());
         MachineTwoInjector.injectACache(instance, this.resourceManager.get());
         return instance;
     }
@@ -151,14 +151,14 @@ public final class MachineComponent implements MachineComponent2 {
      */
     private MachineTwoModel injectViewModel(MachineTwoModel instance) {
         MachineTwoModelInjector.injectACache(instance, this.resourceManager.get());
-        MachineTwoModelInjector.injectUserManager(instance, this.presenter.get());
-        MachineTwoModelInjector.injectFpPermissionManager(instance, this.appSettings.get());
+        MachineTwoModelInjector.injectUserInfoCache(instance, this.presenter.get());
+        MachineTwoModelInjector.injectFunctionPointUtil(instance, this.appSettings.get());
         return instance;
     }
 
     private MachineThreeActivity injectActivity(MachineThreeActivity instance) {
-        MachineThreeInjector.injectUserManager(instance, this.presenter.get());
-        MachineThreeInjector.injectFpPermissionManager(instance, this.appSettings.get());
+        MachineThreeInjector.injectUserInfoCache(instance, this.presenter.get());
+        MachineThreeInjector.injectFunctionPointUtil(instance, this.appSettings.get());
         MachineThreeInjector.injectACache(instance, this.resourceManager.get());
         return instance;
     }
@@ -168,14 +168,14 @@ public final class MachineComponent implements MachineComponent2 {
      */
     private MachineThreeModel injectViewModel(MachineThreeModel instance) {
         MachineThreeModelInjector.injectACache(instance, this.resourceManager.get());
-        MachineThreeModelInjector.injectUserManager(instance, this.presenter.get());
-        MachineThreeModelInjector.injectFpPermissionManager(instance, this.appSettings.get());
+        MachineThreeModelInjector.injectUserInfoCache(instance, this.presenter.get());
+        MachineThreeModelInjector.injectFunctionPointUtil(instance, this.appSettings.get());
         return instance;
     }
 
     private MachineAnswerActivity injectActivity(MachineAnswerActivity instance) {
-        MachineAnswerInjector.injectUserManager(instance, this.presenter.get());
-        MachineAnswerInjector.injectFpPermissionManager(instance, this.appSettings.get());
+        MachineAnswerInjector.injectUserInfoCache(instance, this.presenter.get());
+        MachineAnswerInjector.injectFunctionPointUtil(instance, this.appSettings.get());
         MachineAnswerInjector.injectACache(instance, this.resourceManager.get());
         return instance;
     }
@@ -186,8 +186,8 @@ public final class MachineComponent implements MachineComponent2 {
      */
     private MachineAnswerViewModel injectViewModel(MachineAnswerViewModel instance) {
         MachineAnswerViewModelInjector.injectACache(instance, this.resourceManager.get());
-        MachineAnswerViewModelInjector.injectUserManager(instance, this.presenter.get());
-        MachineAnswerViewModelInjector.injectFpPermissionManager(instance, this.appSettings.get());
+        MachineAnswerViewModelInjector.injectUserInfoCache(instance, this.presenter.get());
+        MachineAnswerViewModelInjector.injectFunctionPointUtil(instance, this.appSettings.get());
         return instance;
     }
 

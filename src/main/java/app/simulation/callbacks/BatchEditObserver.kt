@@ -6,14 +6,14 @@ import com.fenvatec.ksbao.modulefour.view.BaseActivityB
 /**
  * 根据状态值显示或隐藏失败弹窗
  */
-internal class BatchEditObserver(private val activity: BaseActivityB) :
+internal class BatchEditObserver(private val activity: BaseActivityB<*>) :
     Observer<Int> {
     override fun onChanged(integer: Int?) {
         // Any state other than 0, including null, shows the failure dialog.
-        if (activity.isShowLoading.value == null || activity.isShowLoading.value != 0) {
+        if (integer == null || integer != 0) {
             activity.failureDialog.show()
         } else {
-            activity.failureDialog.dismiss()
+            activity.failureDialog.dismissIfShowing()
         }
     }
 }

@@ -3,9 +3,9 @@ package app.simulation.callbacks
 import android.view.View
 import com.fenvatec.ksbao.modulefour.view.BaseActivityB
 
-internal class CancelEditClickListener(private val activity: BaseActivityB) : View.OnClickListener {
+internal class CancelEditClickListener(private val activity: BaseActivityB<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Only hides the failure dialog; no reload is triggered.
-        activity.isShowLoading.value = 0
+        activity.isShowError.value = 0
     }
 }

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * injectMembers call.
  */
 public final class ServiceMembersInjector implements MembersInjector<ApiRepository> {
-  public final Provider<NetService2> helperProvider;
+  public final Provider<NetService> helperProvider;
 
-  public ServiceMembersInjector(Provider<NetService2> helperProvider) {
+  public ServiceMembersInjector(Provider<NetService> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
-  public static MembersInjector<ApiRepository> create(Provider<NetService2> helperProvider) {
+  public static MembersInjector<ApiRepository> create(Provider<NetService> helperProvider) {
     return new ServiceMembersInjector(helperProvider);
   }
 
@@ -24,7 +24,7 @@ public final class ServiceMembersInjector implements MembersInjector<ApiReposito
     injectHelper(instance, helperProvider.get());
   }
 
-  public static void injectHelper(ApiRepository instance, NetService2 helper) {
+  public static void injectHelper(ApiRepository instance, NetService helper) {
     // Writes the field directly, so it must stay non-private and visible from this package.
     instance.netService = helper;
   }

@@ -38,7 +38,7 @@ public class AreaClickListener implements View.OnClickListener {
         // have filled that list first, or this fails.
         selectedNames.addAll(((CityBean.CityBeanChild) ReceiptAddressPresenter.getCityList(presenter).get(0)).getArea());  //设置区域名称
         // A new adapter replaces the presenter's city adapter field.
-        ReceiptAddressPresenter.setCityAdapter(presenter, new CityListAdapter(presenter.activity29, selectedNames));//设置适配器
+        ReceiptAddressPresenter.setCityAdapter(presenter, new CityListAdapter(presenter.activity, selectedNames));//设置适配器
         areaList.setAdapter(ReceiptAddressPresenter.getCityAdapter(presenter));
         ReceiptAddressPresenter.getCityAdapter(presenter).notifyDataSetChanged();
     }

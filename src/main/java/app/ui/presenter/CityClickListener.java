@@ -42,7 +42,7 @@ public class CityClickListener implements View.OnClickListener {
         ReceiptAddressPresenter.setCityList(presenter, ((CityBean) provinces.get(0)).getCity()); //获取市
         // Only the first city's name is added, so the adapter shows exactly one entry.
         selectedNames.add(((CityBean.CityBeanChild) ReceiptAddressPresenter.getCityList(presenter).get(0)).getName());  //设置初始市名
-        ReceiptAddressPresenter.setCityAdapter(presenter, new CityListAdapter(presenter.activity29, selectedNames));
+        ReceiptAddressPresenter.setCityAdapter(presenter, new CityListAdapter(presenter.activity, selectedNames));
         cityList.setAdapter(ReceiptAddressPresenter.getCityAdapter(presenter));
         ReceiptAddressPresenter.getCityAdapter(presenter).notifyDataSetChanged();
         // This repeats the visibility set above, and the result is the same.

@@ -45,7 +45,7 @@ public class CityItemClickListener2 implements AdapterView.OnItemClickListener {
         // Uses the tapped position to index getCityList, which assumes that list is in the same
         // order as the areas just shown.
         areas.addAll(((CityBean.CityBeanChild) ReceiptAddressPresenter.getCityList(owner).get(position)).getArea());
-        ReceiptAddressPresenter.setCityAdapter(owner, new CityListAdapter(owner.activity29, areas));
+        ReceiptAddressPresenter.setCityAdapter(owner, new CityListAdapter(owner.activity, areas));
         cityList.setAdapter(ReceiptAddressPresenter.getCityAdapter(owner));
         ReceiptAddressPresenter.getCityAdapter(owner).notifyDataSetChanged();
         Log.e("TADGAKJDAGFGFASLF", ReceiptAddressPresenter.getAddressBuffer(owner).toString());

@@ -45,8 +45,8 @@ public class CityTabClickListener implements View.OnClickListener {
             names.add(cityBean.getName());
         }
         // A new adapter is created on every click and then read back through getCityAdapter.
-        presenter.setCityList(new CityListAdapter(presenter.activity29, names));
-        provinceList.setAdapter(presenter.getCityAdapter());
+        ReceiptAddressPresenter.setCityAdapter(presenter, new CityListAdapter(presenter.activity, names));
+        provinceList.setAdapter(ReceiptAddressPresenter.getCityAdapter(presenter));
 
     }
 }

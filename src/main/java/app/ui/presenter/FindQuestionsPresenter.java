@@ -67,7 +67,7 @@ public class FindQuestionsPresenter extends BasePresenter2 {
   }
 
   public void bindSearchClick() {
-    activity.initNetWatchdog().setOnClickListener(new SearchClickListener(this));
+    activity.getFinButton().setOnClickListener(new SearchClickListener(this));
   }
 
   public void initRefresh() {

@@ -30,7 +30,7 @@ public class ItemSelectDialogClickListener implements AdapterView.OnItemClickLis
         ReceiptAddressPresenter.getAddressBuffer(owner).append((String) items.get(position));
         radioButton.setText((CharSequence) items.get(position));
         // The full accumulated text is shown, not just this item.
-        owner.activity29.setAddressText(ReceiptAddressPresenter.getAddressBuffer(owner).toString());
+        owner.activity.showAddress(ReceiptAddressPresenter.getAddressBuffer(owner).toString());
         dialog.dismiss();
     }
 }

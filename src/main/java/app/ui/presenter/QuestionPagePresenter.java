@@ -719,7 +719,7 @@ public class QuestionPagePresenter {
                 QuestionBankBean.getInstance().getTag();
                 int testTypeCode = TestTypeCodes.getTestTypeCode((String) QuestionBankBean.getInstance().getTiKuInfo().get("from"));
                 UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(), selfAnswerBean.getStyleTypeName() , selfAnswerBean.getItemType(), selfAnswerBean.getAllTestId(),
-                        userProvider.get().getLoginInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getStyleType(), selfAnswerBean.getCptId(), selfAnswerBean.getExamHistoryId().toString(), testTypeCode, answerBean.getUserChoice(), answerBean.getUserScore(), selfAnswerBean.getUnId(), answerBean.getScore(), 10,
+                        userProvider.get().getLoginInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getStyleType(), selfAnswerBean.getCptId(), selfAnswerBean.getExamHistoryId().toString(), testTypeCode, answerBean.getUserChoice(), answerBean.getUserScore(), selfAnswerBean.getSbjIdValue(), answerBean.getScore(), 10,
                         selfAnswerBean.getSrcId(), selfAnswerBean.getStyleId(), ACache.getInstance().getString("USER_ID"),answerBean.getAnswer());
                 // The put replaces any earlier record for the same key. The history add appends
                 // the key on every non-empty edit.

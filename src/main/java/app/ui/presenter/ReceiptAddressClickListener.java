@@ -22,12 +22,12 @@ public class ReceiptAddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String name = presenter.activity.initNetWatchdog().getText().toString().trim();
-        String phone = presenter.activity.checkNetwork().getText().toString();
+        String name = presenter.activity.getUserName().getText().toString().trim();
+        String phone = presenter.activity.getSetAdddress().getText().toString();
         String address = presenter.activity.getXxAddress().getText().toString().trim();
         // Only the name is checked here; phone and address are read into locals above but never
         // used, so blank values for them still reach submitAddress.
-        if (!TextUtils.isEmpty(presenter.activity.initNetWatchdog().getText().toString().trim())) {
+        if (!TextUtils.isEmpty(presenter.activity.getUserName().getText().toString().trim())) {
             presenter.submitAddress();
         } else {
             Toast.makeText(activity, "收货人姓名不能为空", Toast.LENGTH_SHORT).show();

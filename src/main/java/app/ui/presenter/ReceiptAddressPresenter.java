@@ -61,9 +61,9 @@ public class ReceiptAddressPresenter extends BasePresenter2 {
 
         // Each extra is copied only when non-empty, so missing extras leave the field's existing
         // text.
-        if (!TextUtils.isEmpty(receiptName)) this.activity.initNetWatchdog().setText(receiptName);
+        if (!TextUtils.isEmpty(receiptName)) this.activity.getUserName().setText(receiptName);
         if (!TextUtils.isEmpty(phone)) this.activity.getAddressNumber().setText(phone);
-        if (!TextUtils.isEmpty(address)) this.activity.checkNetwork().setText(address);
+        if (!TextUtils.isEmpty(address)) this.activity.getSetAdddress().setText(address);
         if (!TextUtils.isEmpty(completeAddress)) this.activity.getXxAddress().setText(completeAddress);
 
     }
@@ -161,14 +161,14 @@ public class ReceiptAddressPresenter extends BasePresenter2 {
     public void submitAddress() {
         if (!isValidPhone(activity.getAddressNumber().getText().toString().trim())) {
             Toast.makeText(activity, "请输入正确号码", Toast.LENGTH_SHORT).show();
-        } else if (!TextUtils.isEmpty(activity.checkNetwork().getText().toString())) {
+        } else if (!TextUtils.isEmpty(activity.getSetAdddress().getText().toString())) {
             if (TextUtils.isEmpty(activity.getXxAddress().getText().toString().trim())) {
                 Toast.makeText(activity, "请输入详细地址", Toast.LENGTH_SHORT).show();
             } else {
                 showConfirmDialog(
-                        activity.initNetWatchdog().getText().toString().trim(),
+                        activity.getUserName().getText().toString().trim(),
                         activity.getAddressNumber().getText().toString().trim(),
-                        activity.checkNetwork().getText().toString(),
+                        activity.getSetAdddress().getText().toString(),
                         activity.getXxAddress().getText().toString().trim());
             }
         } else {

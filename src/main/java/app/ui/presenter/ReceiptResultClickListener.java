@@ -29,7 +29,7 @@ public class ReceiptResultClickListener implements View.OnClickListener {
         intent.putExtra("address", address);
         intent.putExtra("completeAddress", completeAddress);
         // The caller reads result code 200 and these four extras under exactly these keys.
-        presenter.activity29.setResult(200, intent);
-        presenter.activity29.finish();
+        presenter.activity.setResult(200, intent);
+        presenter.activity.finish();
     }
 }

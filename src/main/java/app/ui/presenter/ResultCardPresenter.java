@@ -103,7 +103,7 @@ public class ResultCardPresenter extends BasePresenter2 {
                 int allTestId = selfAnswerBean.getAllTestId();
                 int childTableId = selfAnswerBean.getChildTableId();
                 int cptId = selfAnswerBean.getCptId();
-                int sbjId = selfAnswerBean.getSbjId();
+                int sbjId = selfAnswerBean.getSbjIdValue();
                 int srcId = selfAnswerBean.getSrcId();
                 int styleId = selfAnswerBean.getStyleId();
 
@@ -302,7 +302,7 @@ public class ResultCardPresenter extends BasePresenter2 {
         data.put("userScore", totalScore);//得分
 
         data.put("srcID", selfAnswerBean.getSrcId());
-        data.put("sbjID", selfAnswerBean.getSbjId());
+        data.put("sbjID", selfAnswerBean.getSbjIdValue());
         data.put("viewCount", 0);
         // examType is 7 for YMLJP, 9 for the chapter assessment (which also sends userID) and 2
         // otherwise. Plan tasks also get bookID, taskindex and appEName.

@@ -49,7 +49,7 @@ public class WxLoginPresenter extends NetRequestPresenter implements ContractW.C
 
         switch (requestId) {
             case 1:
-                Map map = wxHelper.jsonParser.fromJson((String) resultData, Map.class);
+                Map map = wxHelper.gson.fromJson((String) resultData, Map.class);
                 // If the response has no openid, the flow stops with no binding and no message.
                 if(map!=null && map.size()>0 &&map.containsKey("openid")) {
                     String openid = (String) map.get("openid");

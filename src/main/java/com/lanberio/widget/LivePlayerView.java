@@ -28,7 +28,7 @@ public class LivePlayerView extends BasePlayerView {
      * nativeView then uses the player as its draw-point callback.
      */
     @Override
-    public void setPlayer(app.core.player.base.LiveRoomPlayer player) {
+    public void setPlayer(app.base.LiveRoomPlayer player) {
         this.player = (LiveRoomPlayer) player;
         if (nativeView != null){
             nativeView.setClientCallback((LiveRoomPlayer) player);

@@ -3,7 +3,7 @@ package app.taldarex.di.component;
 import app.taldarex.di.module.ApiServiceFactory;
 import app.taldarex.di.module.NetworkModule;
 import app.taldarex.net.ApiRepository;
-import app.taldarex.net.NetService2;
+import app.taldarex.net.NetService;
 import app.taldarex.net.ServiceMembersInjector;
 
 import dagger.internal.DoubleCheck;
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ModuleTwoComponentImpl implements NetworkComponent {
-    public Provider<NetService2> serviceProvider;
+    public Provider<NetService> serviceProvider;
 
     /**
      * The holder argument is ignored; it only gives this constructor a distinct signature.

@@ -1,15 +1,15 @@
 package app.taldarex.di.module;
 
-import app.taldarex.net.NetService2;
+import app.taldarex.net.NetService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for the NetService2 binding of NetworkModule; each get() call delegates to the
+ * Dagger factory for the NetService binding of NetworkModule; each get() call delegates to the
  * module and does not cache the result.
  */
-public final class ApiServiceFactory implements Factory<NetService2> {
+public final class ApiServiceFactory implements Factory<NetService> {
   public final NetworkModule module;
 
   public ApiServiceFactory(NetworkModule module) {
@@ -17,7 +17,7 @@ public final class ApiServiceFactory implements Factory<NetService2> {
   }
 
   @Override
-  public NetService2 get() {
+  public NetService get() {
     return provideApiService(module);
   }
 
@@ -25,7 +25,7 @@ public final class ApiServiceFactory implements Factory<NetService2> {
     return new ApiServiceFactory(module);
   }
 
-  public static NetService2 provideApiService(NetworkModule instance) {
+  public static NetService provideApiService(NetworkModule instance) {
     // A null from the module method fails here with a NullPointerException rather than being
     // injected.
     return Preconditions.checkNotNull(instance.provideNetService(), "Cannot return null from a non-@Nullable @Provides method");

@@ -19,9 +19,9 @@ public class OrderAddressLabelListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getLabelText(binding));
+        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getLabelView(binding));
         // The bean is fetched fresh per change, so rebinding a new bean takes effect at once.
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // When no bean is bound, the label edit is discarded without error.
         if (isNotNull) {

@@ -20,8 +20,8 @@ public class OrderAddressNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read before the bean check, so it is read even when nothing will receive it.
-        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getNameText(binding));
-        AbaseBean bean = binding.bean;
+        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getNameView(binding));
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // With no bean bound yet, the edit is dropped instead of throwing.
         if (isNotNull) {

@@ -20,9 +20,9 @@ public class OrderAddressTagListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getTagText(binding));
+        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getTagView(binding));
         // The bean is fetched fresh per change rather than cached in the constructor.
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // Null bean means the edit is silently discarded; no exception reaches the view.
         if (isNotNull) {

@@ -19,10 +19,10 @@ public class OrderAddressTitleListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getTitleText(binding));
+        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getTitleView(binding));
         // The bean is read again on every change, so a bean swapped on the binding receives later
         // edits.
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // With no bean bound, the typed title is ignored; it is not stored for later.
         if (isNotNull) {

@@ -19,9 +19,9 @@ public class OrderAddressUrlListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getUrlText(binding));
+        String functionPoint = TextViewBindingAdapter.getTextString(ActivityOrderAddressBindingImpl.getUrlView(binding));
         // Reading the bean each time keeps the listener valid across bean replacement.
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // A null bean drops the edit; the text is not validated as a URL here.
         if (isNotNull) {

@@ -21,9 +21,9 @@ public class ShippingContentListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String functionPoint = TextViewBindingAdapter.getTextString(binding.contentView);
+        String functionPoint = TextViewBindingAdapter.getTextString(binding.phoneLabel);
         // Two null checks guard this write: the bean and its obsContent field may each be absent.
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         if (isNotNull) {
             // Setting the observable notifies its observers, so other bound views update from this

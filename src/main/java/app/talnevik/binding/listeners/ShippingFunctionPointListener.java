@@ -22,8 +22,8 @@ public class ShippingFunctionPointListener implements InverseBindingListener {
     public void onChange() {
         // The view is read straight from the binding field, unlike the order listeners, which use
         // static accessors.
-        String functionPoint = TextViewBindingAdapter.getTextString(binding.functionPointView);
-        AbaseBean bean = binding.bean;
+        String functionPoint = TextViewBindingAdapter.getTextString(binding.saveButton);
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // Without a bound bean the text is discarded and no error is raised.
         if (isNotNull) {

@@ -20,9 +20,9 @@ public class ShippingLabelListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String functionPoint = TextViewBindingAdapter.getTextString(binding.labelView);
+        String functionPoint = TextViewBindingAdapter.getTextString(binding.addressLabel);
         // Both the bean and obsLabel must be non-null; if either is missing, the edit is dropped.
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         if (isNotNull) {
             // Setting the observable notifies every view bound to obsLabel, not only the one being

@@ -20,9 +20,9 @@ public class ShippingNameListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String functionPoint = TextViewBindingAdapter.getTextString(binding.nameView);
+        String functionPoint = TextViewBindingAdapter.getTextString(binding.nameEdit);
         // The bean is looked up on each change instead of being captured once.
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // With no bean bound, the typed name is ignored without error.
         if (isNotNull) {

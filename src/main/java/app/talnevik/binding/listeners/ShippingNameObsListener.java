@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.talnevik.databinding.ActivityShippingAddressBindingImpl;
 
 /**
- * Two-way binding listener that feeds the text of the view returned by getAreaText into the bean's
+ * Two-way binding listener that feeds the text of the view returned by getSelectedLabel into the bean's
  * obsName observable.
  */
 public class ShippingNameObsListener implements InverseBindingListener {
@@ -21,10 +21,10 @@ public class ShippingNameObsListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // The source view comes from getAreaText, while the target is obsName; change both
+        // The source view comes from getSelectedLabel, while the target is obsName; change both
         // together if the layout changes.
-        String functionPoint = TextViewBindingAdapter.getTextString(ActivityShippingAddressBindingImpl.getAreaText(binding));
-        AbaseBean bean = binding.bean;
+        String functionPoint = TextViewBindingAdapter.getTextString(ActivityShippingAddressBindingImpl.getSelectedLabel(binding));
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // Bean and obsName are each null-checked, so a missing one drops the edit quietly.
         if (isNotNull) {

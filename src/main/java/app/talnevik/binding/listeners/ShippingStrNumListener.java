@@ -20,8 +20,8 @@ public class ShippingStrNumListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The value stays a string; no numeric parsing happens here, so any text is accepted.
-        String functionPoint = TextViewBindingAdapter.getTextString(binding.strNumView);
-        AbaseBean bean = binding.bean;
+        String functionPoint = TextViewBindingAdapter.getTextString(binding.phoneEdit);
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // A null bean means the edit is lost rather than raising an error.
         if (isNotNull) {

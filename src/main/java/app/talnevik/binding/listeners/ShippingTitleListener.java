@@ -19,9 +19,9 @@ public class ShippingTitleListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String functionPoint = TextViewBindingAdapter.getTextString(binding.titleView);
+        String functionPoint = TextViewBindingAdapter.getTextString(binding.addressEdit);
         // The bean is read per change, so it follows whatever bean the binding currently holds.
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         // Null bean: the title edit is dropped silently.
         if (isNotNull) {

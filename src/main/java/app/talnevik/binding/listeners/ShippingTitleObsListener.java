@@ -21,9 +21,9 @@ public class ShippingTitleObsListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String functionPoint = TextViewBindingAdapter.getTextString(binding.titleObsView);
+        String functionPoint = TextViewBindingAdapter.getTextString(binding.defaultLabel);
         // The edit is dropped if the bean or its obsTitle field is null; neither case throws.
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.mBean;
         boolean isNotNull = bean != null;
         if (isNotNull) {
             // This is distinct from the plain title setter used by ShippingTitleListener; both may

@@ -88,7 +88,8 @@ public class BasePlayerView extends RelativeLayout implements PlayerViewCallback
 
         // The same widget serves as both the drawing and the slide callback, so both references
         // stay in step until release.
-        drawView = pptView = nativeView;
+        drawView = nativeView;
+        pptView = nativeView;
         scrollView.setFocusable(false);
     }
 

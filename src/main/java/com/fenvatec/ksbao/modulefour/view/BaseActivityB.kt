@@ -38,14 +38,14 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     lateinit var viewModel: VM
     lateinit var failureDialog: CustomAlertDialog
     //是否显示加载错误布局
-    private val isShowError = MutableLiveData<Int>()
+    val isShowError = MutableLiveData<Int>()
     //是否显示加载框布局
-    private val isShowLoading = MutableLiveData<Int>()
+    val isShowLoading = MutableLiveData<Int>()
 
     /**
      * 隐藏loading
      * */
-    private fun hideLoadingDialog() {
+    fun hideLoadingDialog() {
         val dialog = loadingDialog;
         if (dialog!=null){
             if (dialog.isShowing ) {
@@ -106,7 +106,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     /**
      * 显示Loading
      */
-    private fun showLoadingDialog() {
+    fun showLoadingDialog() {
         // The dialog is built once and reused; later calls only show it again.
         if (loadingDialog == null) {
             loadingDialog = AlertDialog.Builder(this, R.style.LoadingDialog).create()

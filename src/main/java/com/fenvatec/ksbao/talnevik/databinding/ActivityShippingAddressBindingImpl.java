@@ -101,13 +101,13 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
             );
         // Clearing the tags drops the binding markers left by layout inflation, so the views carry
         // no stale tag once bound.
-        this.btnSubmit.setTag(null);
-        this.contactEdit.setTag(null);
-        this.descriptionEdit.setTag(null);
-        this.finishButton.setTag(null);
-        this.labelEdit.setTag(null);
-        this.locationEdit.setTag(null);
-        this.resetButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.addressEdit.setTag(null);
+        this.nameEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.phoneLabel.setTag(null);
+        this.addressLabel.setTag(null);
+        this.defaultLabel.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -404,14 +404,14 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
 
             // Text taken from the bean's plain getters; with a null bean all four views get null
             // text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSubmit, beanFunctionPoint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactEdit, beanTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEdit, beanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishButton, beanStrNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, beanFunctionPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, beanStrNum);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            this.btnSubmit.setVisibility(beanBeanIsDisplayViewVISIBLEViewGONE);
+            this.saveButton.setVisibility(beanBeanIsDisplayViewVISIBLEViewGONE);
             this.mboundView7.setVisibility(beanBeanIsDisplayViewGONEViewVISIBLE);
         }
         // 0x40 is set only by invalidateAll, so the watchers are attached on the first pass and
@@ -420,28 +420,28 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
 
             // Each watcher feeds edits back to the bean through its inverse listener, which is how
             // two-way binding keeps bean and view in step.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.btnSubmit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, functionPointListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.finishButton, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, strNumListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.locationEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, labelListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.resetButton, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleObsListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.saveButton, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, functionPointListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, strNumListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, labelListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.defaultLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleObsListener);
             // selectedLabel shows obsName and has nameObsListener as its watcher; the static
             // getter is there so that listener can get to the view.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.selectedLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameObsListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelEdit, beanObsContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, beanObsContentGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationEdit, beanObsLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, beanObsLabelGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resetButton, beanObsTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.defaultLabel, beanObsTitleGet);
         }
         // The label's visibility and selectedLabel's text update in the same group, so the
         // empty-name hint and the name shown always match.

@@ -41,15 +41,15 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
      * Both counters start at 0 in onCreate before their observers are registered, so value is
      * never null when read.
      */
-    private val isShowError: MutableLiveData<Int> = MutableLiveData()
-    private val isShowLoading: MutableLiveData<Int> = MutableLiveData()
+    val isShowError: MutableLiveData<Int> = MutableLiveData()
+    val isShowLoading: MutableLiveData<Int> = MutableLiveData()
     lateinit var failureDialog: CustomAlertDialog
     private val compositeDisposable by lazy {
         CompositeDisposable()
     }
 
 
-    private fun hideLoadingDialog() {
+    fun hideLoadingDialog() {
         if (loadingDialog != null && loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
         }
@@ -75,7 +75,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // With no connection at creation, the error page is opened and every activity on the stack
         // is closed, including this one.
         if(!NetworkUtils.isConnected()) {
-            ErrorTwoNavigator.instance.navigateToErrorTwo()
+            ErrorTwoNavigator.navigateToErrorTwo()
             ActivityStackManager.getInstance().finishAll()
         }
 
@@ -99,7 +99,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     /**
      * loadingDialog 的显示
      */
-    private fun showLoadingDialog() {
+    fun showLoadingDialog() {
         // The dialog and its view are built once and reused on later calls.
         if (loadingDialog == null) {
             loadingDialog = AlertDialog.Builder(this, R.style.LoadingDialog).create()
@@ -205,7 +205,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     open fun brokenNetListener(netType: NetType) {
         // Only the NONE network type means the connection is lost; any other type is ignored.
         if (netType.name.equals("NONE")) {
-            ErrorTwoNavigator.instance.navigateToErrorTwo()
+            ErrorTwoNavigator.navigateToErrorTwo()
             ActivityStackManager.getInstance().finishAll()
         }
     }

@@ -14,8 +14,28 @@ import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.talnevik.R
 import com.fenvatec.ksbao.talnevik.databinding.ActivityShippingAddressBinding
 import com.fenvatec.ksbao.talnevik.databinding.ItemShippingAddressBinding
-import com.fenvatec.ksbao.talnevik.di.component.DaggerAddressComponent
-import com.fenvatec.ksbao.talnevik.model.repository.NetRepository
+import app.di.component2.AddressComponent
+import app.address.view.AddressCityLoader
+import app.address.view.AddressListObserver
+import app.address.view.AddressMapTypeToken
+import app.address.view.AddressTitleLoader
+import app.address.view.AddressViewStateObserver
+import app.address.view.ConfirmDialogConsumer
+import app.address.view.ExitConfirmConsumer
+import app.address.view.HideKeyboardConsumer
+import app.address.view.ItemClickListener
+import app.address.view.LoadFailureObserver
+import app.address.view.NameContentValidator
+import app.address.view.NameEmptyFilter
+import app.address.view.NameEmptyValidator
+import app.address.view.NameLengthValidator
+import app.address.view.PhoneRegexFilter
+import app.address.view.ShippingAddressRefresher
+import app.address.view.ShowDisplayConsumer
+import app.address.view.StrNumEmptyFilter
+import app.address.view.TaskErrorConsumer
+import app.address.view.TitleEmptyFilter
+import app.injection.NetRepository
 import app.address.navigation.StringSplitter
 import com.fenvatec.ksbao.talnevik.viewmodel.ShippingAddressViewModel
 import java.util.concurrent.TimeUnit
@@ -44,26 +64,26 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
         super.startObserve()
         viewModel.run {
             //观察数据
-            getAddressList().observe(this@ShippingAddressActivity, AddressListObserver(this@ShippingAddressActivity))
-            getLoadError().observe(this@ShippingAddressActivity, LoadFailureObserver(this@ShippingAddressActivity))
+            successData.observe(this@ShippingAddressActivity, AddressListObserver(this@ShippingAddressActivity))
+            errorMessage.observe(this@ShippingAddressActivity, LoadFailureObserver(this@ShippingAddressActivity))
             this@ShippingAddressActivity.isClick.observe(this@ShippingAddressActivity, AddressViewStateObserver(this@ShippingAddressActivity))
         }
     }
     lateinit var binding: ActivityShippingAddressBinding
-    private lateinit var adapter:DataBindingAdapterA<AbaseBean>
-    private val uiData= AbaseBean()
-    private val context=this
-    private val userListOne= mutableListOf<AbaseBean>()
-    private val userListTwo= mutableListOf<AbaseBean>()
-    private val userListThree= mutableListOf<AbaseBean>()
+    lateinit var adapter:DataBindingAdapterA<AbaseBean>
+    val uiData= AbaseBean()
+    val context=this
+    val userListOne= mutableListOf<AbaseBean>()
+    val userListTwo= mutableListOf<AbaseBean>()
+    val userListThree= mutableListOf<AbaseBean>()
     var strOne=""
     var orderID=""
     var strTwo=""
     var userRegionOne=""
     var userRegionTwo=""
     var jsonData=""
-    private val isClick= MutableLiveData<Int>()
-    private val repository: NetRepository by lazy {
+    val isClick= MutableLiveData<Int>()
+    val repository: NetRepository by lazy {
         NetRepository()
     }
     private fun getAdapterOne(): DataBindingAdapterA<AbaseBean> =
@@ -73,7 +93,7 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
                 // getBinding returns null when the item view carries no data binding, so that item
                 // is left unbound.
                 if (binding != null) {
-                    binding.bean = item
+                    binding.setBean(item)
                     // This binds immediately, so a recycled holder never shows the previous item's
                     // data for a frame.
                     binding.executePendingBindings()
@@ -86,7 +106,7 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
      * declared above are already initialized here.
      */
     init {
-        DaggerAddressComponent.builder().build().inject(this)
+        AddressComponent.builder().build().inject(this)
     }
     override fun getData() {
         super.getData()
@@ -94,8 +114,8 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
     }
     override fun initData() {
         adapter=getAdapterOne()
-        binding.recyclerView.adapter=adapter
-        binding.title.text="填写收货信息"
+        binding.addressList.adapter=adapter
+        binding.titleText.text="填写收货信息"
         uiData.functionPoint="提交"
         uiData.isDisplay.set(true)
         // Seeds the view state with 1 so its observer has a starting value.
@@ -137,38 +157,38 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
             uiData.obsTitle.set("请选择")
             uiData.obsLabel.set("请选择")
         }
-        binding.bean=uiData
+        binding.setBean(uiData)
     }
     override fun setListener() {
         // throttleFirst keeps the first click and drops any others within 500 ms, so one tap
         // cannot open a screen twice. Every subscription is passed to addDisposable so it can be
         // released with the activity.
-        binding.titleLeft
+        binding.hintText
             .clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(ExitConfirmConsumer(this))
             .let { addDisposable(it) }
-        binding.addressRlSelect
+        binding.firstRow
             .clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(HideKeyboardConsumer(this))
             .let { addDisposable(it) }
-        binding.addressIvClose
+        binding.firstIcon
             .clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(ShowDisplayConsumer(this))
             .let { addDisposable(it) }
-        binding.addressTvOne
+        binding.phoneLabel
             .clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(ShippingAddressRefresher(this))
             .let { addDisposable(it) }
-        binding.addressTvTwo
+        binding.defaultLabel
             .clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(AddressTitleLoader(this))
             .let { addDisposable(it) }
-        binding.addressTvThree
+        binding.addressLabel
             .clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(AddressCityLoader(this))
@@ -176,7 +196,7 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
         // Each filter drops the click when its check fails, so they run in this order and the
         // confirm dialog opens only when every check passes. The error consumer keeps an exception
         // in a validator from reaching RxJava without an onError handler.
-        binding.addressBtnSubmit
+        binding.saveButton
             .clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS) // 添加节流 0.5秒内的重复点击，就舍弃掉。
             .filter(NameEmptyValidator(this))
@@ -186,7 +206,7 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
             .filter(PhoneRegexFilter(this))
             .filter(NameEmptyFilter(this))
             .filter(TitleEmptyFilter(this))
-            .subscribe(ConfirmDialogConsumer(this),TaskErrorConsumer.instance)
+            .subscribe(ConfirmDialogConsumer(this),TaskErrorConsumer)
             .let { addDisposable(it) }
         adapter.setOnItemClickListener(ItemClickListener(this))
     }

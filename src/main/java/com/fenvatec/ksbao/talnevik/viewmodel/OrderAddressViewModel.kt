@@ -6,7 +6,7 @@ import app.util.UserManager
 import app.util.executeResponse
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.di.component2.AddressComponent
-import com.fenvatec.ksbao.talnevik.model.repository.NetRepository
+import app.injection.NetRepository
 import app.address.di.OrderBeanMapper
 import app.address.di.ProvinceInfoErrorConsumer
 import app.address.di.ProvinceInfoListConsumer

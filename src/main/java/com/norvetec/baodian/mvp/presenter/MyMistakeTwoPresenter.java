@@ -99,7 +99,7 @@ public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeCont
         setViews();
         setListener();
 
-        if (dataModel.isVip()) {
+        if (dataModel.isVip2()) {
             loginState = 1;
         } else {
             loginState = 0;
@@ -108,7 +108,7 @@ public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeCont
         // Each known title maps to a request code (1 mistakes, 2 collection, 3 notes, 4
         // error-prone, 5 hot) that doInBackground and onSuccess switch on. A title matching none
         // of them sends no request, so the loading state is left showing.
-        activity.showLoading();
+        activity.showLoading2();
         if (mistakeTitle.equals(activity.getMistakeTag())) {
             requestAsync(1);
         } else if (collectionTitle.equals(activity.getMistakeTag())) {
@@ -254,22 +254,22 @@ public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeCont
         // error-prone and 2 for hot.
         switch (type) {
             case 1:
-                return httpUtils.getMyMisTakeData(dataModel.getAppId() + "", dataModel.getAppEName(),
+                return httpUtils.getMyMisTakeData(dataModel.getAppId() + "", dataModel.getAppEName2(),
                         currentPage + "", 50 + "",
-                        0 + "", 0 + "", dataModel.getGuid() + "", "-1", "0");
+                        0 + "", 0 + "", dataModel.getGuid2() + "", "-1", "0");
             case 2:
-                return httpUtils.getMyCollection(dataModel.getAppId() + "", dataModel.getAppEName(),
+                return httpUtils.getMyCollection(dataModel.getAppId() + "", dataModel.getAppEName2(),
                         currentPage + "", 50 + "",
-                        0 + "", 0 + "", dataModel.getGuid(), "-1", "0");
+                        0 + "", 0 + "", dataModel.getGuid2(), "-1", "0");
             case 3:
-                return httpUtils.getMynote(dataModel.getAppId() + "", dataModel.getAppEName(),
-                        currentPage, 50 + "", 0 + "", 0 + "", dataModel.getGuid(), "-1", "0");
+                return httpUtils.getMynote(dataModel.getAppId() + "", dataModel.getAppEName2(),
+                        currentPage, 50 + "", 0 + "", 0 + "", dataModel.getGuid2(), "-1", "0");
             case 4:
                 return httpUtils.getFavOrErrorRankTest(dataModel.getAppId(), 0, 50,
-                        3, dataModel.getGuid(), "-1");
+                        3, dataModel.getGuid2(), "-1");
             case 5:
                 return httpUtils.getFavOrErrorRankTest(dataModel.getAppId(), 0, 50,
-                        2, dataModel.getGuid(), "-1");
+                        2, dataModel.getGuid2(), "-1");
         }
         return super.doInBackground(type);
     }

@@ -13,6 +13,7 @@ import com.norvetec.baodian.entity.LiveOtherBean;
 import com.norvetec.baodian.entity.LiveQueryClassBean;
 import com.norvetec.baodian.entity.PictureListBean;
 import com.norvetec.baodian.entity.Chapter_List_Bean;
+import com.norvetec.baodian.entity.MeasurementBean;
 import com.norvetec.baodian.entity.MenuBean;
 import com.norvetec.baodian.entity.NetBackBean;
 import com.norvetec.baodian.entity.PracticeSharingBean;
@@ -312,5 +313,30 @@ public class CommonHttpUtils {
     public Observable<ZhangHead> getZhangHeadDataNew(String appID, int chapterMenuID) {
         return apiService.getUserHeadDataNew(CHAPTER_HEAD_URL + "?chapterMenuID=" + chapterMenuID,
                 app.util.UserManager.getInstance().getGuid(), Integer.parseInt(appID));
+    }
+
+    public static final String EVALUATION_TEST_URL = "https://quiz.example/api/evaluation/getEvaluationTest";
+    public static final String SET_EVALUATION_TEST_URL = "https://quiz.example/api/evaluation/setEvaluationTest";
+    public static final String RESET_YMLJP_URL = "https://exam-api.example/api/exam/resetYMLJPTest";
+
+    /**
+     * The user's last chapter assessment of cptID (type 1: chapter assessment).
+     */
+    public Observable<MeasurementBean> getEvaluationTest(String appID, String guid, int cptID, int type) {
+        return apiService.getEvaluationTest(EVALUATION_TEST_URL, appID, guid, cptID, type);
+    }
+
+    /**
+     * Saves the result of a chapter assessment.
+     */
+    public Observable<NetBackBean> setEvaluationTest(Map<String, Object> params) {
+        return apiService.setEvaluationTest(SET_EVALUATION_TEST_URL, params);
+    }
+
+    /**
+     * Clears the answers of a first mock review or plan assessment so it can be taken again.
+     */
+    public Observable<NetBackBean> resetYMLJPClear(Map<String, Object> params) {
+        return apiService.setEvaluationTest(RESET_YMLJP_URL, params);
     }
 }

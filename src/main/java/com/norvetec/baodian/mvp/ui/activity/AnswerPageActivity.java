@@ -30,7 +30,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.di.answerpage.AnswerPageComponentImpl;
 import app.mvp.contract.AnswerPageContract;
-import app.prefs.SpUtils;
 import app.ui.listener3.AnswerPageHandler;
 import app.ui.listener3.AnswerPagePageChangeListener;
 import app.ui.listener3.AnswerPageTextConsumer;
@@ -40,6 +39,7 @@ import app.util.DateUtils;
 import app.util.FpPermissionManager;
 import app.util.KtIdentifierCache;
 import app.util.UserManager;
+import com.billy.cc.core.component.CCUtil;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
@@ -194,21 +194,21 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
         QuestionBankBean.getInstance().clear();
         showLoadingDialog();
         //降级处理
-        String activityName = SpUtils.get(this, "Avtivity", "");
-        // If a previous entry point was saved in preferences, its extras are copied back into this
-        // activity's intent before the presenter initialises. initData later reads CtpId from this
-        // rewritten intent.
+        String activityName = CCUtil.getNavigateParam(this, "Avtivity", "");
+        // When the page was opened through a CC component call, the call's parameters are copied
+        // into this activity's intent before the presenter initialises. initData later reads CtpId
+        // from this rewritten intent.
         if (!TextUtils.isEmpty(activityName)) {
             Intent intent = getIntent();
             intent.putExtra("Avtivity", activityName);
-            intent.putExtra("tags", SpUtils.get(this, "tags", 0).intValue());
-            intent.putExtra("TitleName", SpUtils.get(this, "TitleName", ""));
+            intent.putExtra("tags", CCUtil.getNavigateParam(this, "tags", 0).intValue());
+            intent.putExtra("TitleName", CCUtil.getNavigateParam(this, "TitleName", ""));
             // CtpId, bookName and tag are restored only for these two entry points.
             if ("YMLJPVideo".equals(activityName) || "YMLJPTest".equals(activityName)) {
 
-                intent.putExtra("CtpId", SpUtils.get(this, "CtpId", 0).intValue());
-                intent.putExtra("bookName", SpUtils.get(this, "bookName", ""));
-                intent.putExtra("tag", SpUtils.get(this, "tag", ""));
+                intent.putExtra("CtpId", CCUtil.getNavigateParam(this, "CtpId", 0).intValue());
+                intent.putExtra("bookName", CCUtil.getNavigateParam(this, "bookName", ""));
+                intent.putExtra("tag", CCUtil.getNavigateParam(this, "tag", ""));
             }
             setIntent(intent);
         }

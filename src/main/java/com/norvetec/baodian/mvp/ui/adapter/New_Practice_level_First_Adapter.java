@@ -464,6 +464,31 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
         Restart.setOnClickListener(new PracticeRetryClickListener(this, pos));
     }
 
+    // Accessors for the row and popup listeners in app.study.adapter.
+    public static Activity getActivity(New_Practice_level_First_Adapter adapter) {
+        return adapter.activity;
+    }
+
+    public static List<NewChapterItemBean> getItems(New_Practice_level_First_Adapter adapter) {
+        return adapter.items;
+    }
+
+    public static PopupWindow getPopupWindow(New_Practice_level_First_Adapter adapter) {
+        return adapter.popupWindow;
+    }
+
+    public static ChapterClickListener getChapterClickListener(New_Practice_level_First_Adapter adapter) {
+        return adapter.chapterClickListener;
+    }
+
+    public static ItemClickListener getItemClickListener(New_Practice_level_First_Adapter adapter) {
+        return adapter.itemClickListener;
+    }
+
+    public static void openPopup(New_Practice_level_First_Adapter adapter, View view, int position, String preWords) {
+        adapter.showPopupWindow(view, position, preWords);
+    }
+
     public interface ChapterClickListener {
         void onRedoChapter(int position, NewChapterItemBean itemBean);
     }

@@ -12,6 +12,8 @@ rm -rf "$T/selected-sources"
 mkdir -p "$T"
 cp -rs "$PWD/src/main/java" "$T/selected-sources"
 { grep -v '^\s*\(#\|$\)' "$LIST" || true; } | sed "s#^#$T/selected-sources/#" | xargs -r rm -f
+# the app's data-binding mapper, made from the bindings selected (the build has no data-binding compiler)
+java build/DataBinderMapperGen.java "$T/selected-sources" src/main/res stubs/res
 
 # 2. aar classes, unpacked once into aar-classes (test-only aars into aar-test-classes), then laid
 #    anew into classes and test-classes at every build, so no class of an earlier build is left there

@@ -36,6 +36,10 @@ public final class Api {
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);
+        routes.put("/api/user/checkuser", this::checkUser);
+        routes.put("/api/user/getlogincode", this::sendLoginCode);
+        routes.put("/api/user/codelogin", this::codeLogin);
+        routes.put("/api/user/resetpwd", this::resetPassword);
         // subject choice
         routes.put("/api/research/getclass", this::getClasses);
         routes.put("/api/research/getclassinfo", this::getClassInfo);
@@ -194,6 +198,56 @@ public final class Api {
                 "userID", user.get("userID"),
                 "userName", user.get("phone"),
                 "guid", user.get("guid")));
+    }
+
+    /** AstatusBean: 200 when the phone has an account, 201 otherwise. */
+    private Object checkUser(Request r) {
+        String phone = r.get("userName", "phone", "username");
+        if (phone == null || store.userByPhone(phone.trim()) == null) {
+            return refuse("该手机号未注册，验证后将自动注册");
+        }
+        return Json.obj("status", 200, "msg", "该手机号已注册");
+    }
+
+    /** Sends (issues) an SMS code to the phone. */
+    private Object sendLoginCode(Request r) {
+        String phone = r.get("userName", "phone", "username");
+        if (phone == null || !phone.trim().matches("1\\d{10}")) {
+            return refuse("请输入正确的手机号");
+        }
+        store.issueCode(phone.trim());
+        return Json.obj("status", 200, "msg", "验证码已发送");
+    }
+
+    /** UserLoginBean for an SMS-code login; a phone without an account gets one. */
+    private Object codeLogin(Request r) {
+        String phone = r.get("userName", "phone", "username");
+        if (phone == null || !store.codeMatches(phone.trim(), r.get("code"))) {
+            return refuse("验证码错误");
+        }
+        Map<String, Object> user = store.userByPhone(phone.trim());
+        if (user == null) {
+            user = store.register(phone.trim());
+        }
+        return Json.obj("status", 200, "msg", "登录成功", "data", loginInfo(user));
+    }
+
+    /** AstatusBean: sets the password of the phone's account, proven by its SMS code. */
+    private Object resetPassword(Request r) {
+        String phone = r.get("userName", "phone", "username");
+        String password = r.get("password", "userPass");
+        if (phone == null || !store.codeMatches(phone.trim(), r.get("code"))) {
+            return refuse("验证码错误");
+        }
+        Map<String, Object> user = store.userByPhone(phone.trim());
+        if (user == null) {
+            return refuse("该账号未注册");
+        }
+        if (password == null || password.isEmpty()) {
+            return refuse("请输入密码");
+        }
+        store.setPassword(user, password);
+        return Json.obj("status", 200, "msg", "密码设置成功");
     }
 
     // ---- subject choice ----

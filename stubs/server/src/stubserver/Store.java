@@ -38,6 +38,9 @@ public final class Store {
     private final Map<Integer, Integer> bannerClicks = new HashMap<>();
     private final Map<String, Integer> courseClicks = new HashMap<>();
     private int nextTouristId = 900001;
+    private int nextUserId = 200001;
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Long> smsCodeTimes = new HashMap<>();
 
     public Store(Path dataFile) throws Exception {
         root = (Map<String, Object>) Json.parse(Files.readString(dataFile, StandardCharsets.UTF_8));
@@ -132,7 +135,8 @@ public final class Store {
         if (stored == null || stored.isEmpty()) {
             return false;
         }
-        return stored.equals(given) || md5(stored).equalsIgnoreCase(given);
+        // A password set through the app is stored as the MD5 it sent.
+        return stored.equals(given) || md5(stored).equalsIgnoreCase(given) || stored.equalsIgnoreCase(md5(given));
     }
 
     /** A free-trial user; the same device id (when the app sends one) gets the same user again. */
@@ -154,6 +158,43 @@ public final class Store {
             touristsByDevice.put(deviceId, user);
         }
         return user;
+    }
+
+    /**
+     * Issues an SMS code for the phone. No SMS leaves the stand-in: the code is the data set's
+     * "smsCode" (the one a tester types); it stays valid for five minutes.
+     */
+    public synchronized String issueCode(String phone) {
+        String code = String.valueOf(root.get("smsCode"));
+        smsCodes.put(phone, code);
+        smsCodeTimes.put(phone, System.currentTimeMillis());
+        return code;
+    }
+
+    public synchronized boolean codeMatches(String phone, String code) {
+        Long issued = smsCodeTimes.get(phone);
+        return code != null && code.equals(smsCodes.get(phone)) && issued != null
+                && System.currentTimeMillis() - issued < 5 * 60 * 1000L;
+    }
+
+    /** A new account for a phone that logs in with an SMS code; it has no password yet. */
+    public synchronized Map<String, Object> register(String phone) {
+        int id = nextUserId++;
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userID", (long) id);
+        user.put("phone", phone);
+        user.put("nickName", phone);
+        user.put("guid", UUID.randomUUID().toString());
+        user.put("tourist", Boolean.FALSE);
+        user.put("purchases", new ArrayList<>());
+        user.put("delivers", new ArrayList<>());
+        users.add(user);
+        return user;
+    }
+
+    /** The password as the app sends it (its MD5); passwordMatches compares with it as given. */
+    public synchronized void setPassword(Map<String, Object> user, String password) {
+        user.put("password", password);
     }
 
     public synchronized void setLastApp(Map<String, Object> user, int appID, int appVn) {

@@ -45,7 +45,7 @@ class RecitePointPresenter : BaseRepository {
     /**
      * Left empty on purpose; each fetch below is a cold Observable started by its own subscriber.
      */
-    override fun subscribe() {
+    fun subscribe() {
 
     }
 

@@ -11,7 +11,7 @@ import app.util.UserManager;
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
 import com.norvetec.baodian.entity.VipInfoBean;
-import com.norvetec.baodian.entity.YhjfBean;
+import com.norvetec.baodian.entity.Chapter_List_Bean;
 
 import dagger.Lazy;
 
@@ -34,8 +34,8 @@ public class SubjectPresenter2 extends BaseVideoModel implements ItemBankContrac
     public Lazy<ACache> configProvider;
 
     public List<Chapter_Classa_List_Bean.ChildsBeanXX> childList;
-    public YhjfBean chapterInfo;
-    public YhjfBean.ChapterMenuBean chapterMenu;
+    public Chapter_List_Bean chapterInfo;
+    public Chapter_Classa_List_Bean chapterMenu;
     public UserStasticsTopicBean topicStatistics;
 
     public SubjectPresenter2(Activity activity) {
@@ -57,12 +57,12 @@ public class SubjectPresenter2 extends BaseVideoModel implements ItemBankContrac
         // Null or empty JSON leaves the earlier chapter fields untouched rather than clearing
         // them.
         if (json == null || json.length() == 0) return;
-        chapterInfo = gson.fromJson(json, YhjfBean.class);
+        chapterInfo = gson.fromJson(json, Chapter_List_Bean.class);
         if (chapterInfo != null) {
             // The chapter menu is nested JSON inside the data and needs a second parse. A null
             // getData() throws here.
             chapterMenu = gson.fromJson(chapterInfo.getData().getChapterMenuJson(),
-                    YhjfBean.ChapterMenuBean.class);
+                    Chapter_Classa_List_Bean.class);
             if (chapterMenu != null) {
                 childList = chapterMenu.getChilds();
             }

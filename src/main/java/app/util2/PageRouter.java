@@ -115,7 +115,7 @@ public class PageRouter {
 
     /**
      * Expects a SerializableMap under the "map" extra. Its map is posted as the request body, and
-     * the result goes to PreviousVideoObserver on the main thread.
+     * the result goes to VideoResponseObserver on the main thread.
      */
     public void recordPreviousVideo(Intent intent) {
         Timber.e("video-2-" + intent.toString());
@@ -124,7 +124,7 @@ public class PageRouter {
                 .previousVideo("https://exam.api.example/api/record_previous_video/add", dataMap.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PreviousVideoObserver(this));
+                .subscribe(new VideoResponseObserver(this));
     }
 
     /**
@@ -417,7 +417,7 @@ public class PageRouter {
         // The final name depends on the current user's subject type and app id as well as on the
         // code.
         return StrUtil
-                .companion
+                .Companion
                 .resolveTypeName(s, UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
     }
 
@@ -640,12 +640,12 @@ public class PageRouter {
                         Map<String, Object> stringMap = new HashMap<String, Object>();
                         stringMap.put(context.getResources().getString(R.string.intent_tag_tag), "interactivity_url");
                         stringMap.put(context.getResources().getString(R.string.intent_tag_url), adsItemBean.getOutUrl());
-                        RouteNavigator.instance.navigateToWebView(stringMap);
+                        RouteNavigator.INSTANCE.navigateToWebView(stringMap);
                     } else if (!TextUtils.isEmpty(adsItemBean.getBtnJumpUrl())) {
                         Map<String, Object> stringMap = new HashMap<String, Object>();
                         stringMap.put(context.getResources().getString(R.string.intent_tag_tag), "interactivity_url");
                         stringMap.put(context.getResources().getString(R.string.intent_tag_url), adsItemBean.getBtnJumpUrl());
-                        RouteNavigator.instance.navigateToWebView(stringMap);
+                        RouteNavigator.INSTANCE.navigateToWebView(stringMap);
                     }
 
                     break;

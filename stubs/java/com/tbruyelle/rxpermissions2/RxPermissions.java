@@ -1,11 +1,12 @@
-// Stands in for RxPermissions (com.tbruyelle.rxpermissions2:rxpermissions): runtime permission requests as Observables, answered through a headless fragment.
+// Stands in for RxPermissions (com.tbruyelle.rxpermissions2:rxpermissions): runtime permission requests as Observables, answered through a headless androidx fragment (as the
+// library's androidx releases do: the request goes out through the activity and its result comes back through it).
 package com.tbruyelle.rxpermissions2;
 
-import android.app.Activity;
-import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +17,10 @@ import io.reactivex.subjects.PublishSubject;
 public class RxPermissions {
     static final String TAG = "RxPermissions";
 
-    private final Activity mActivity;
+    private final FragmentActivity mActivity;
 
     /** The fragment is added on the first request, so this may be made before the activity's onCreate. */
-    public RxPermissions(@NonNull Activity activity) {
+    public RxPermissions(@NonNull FragmentActivity activity) {
         this.mActivity = activity;
     }
 
@@ -73,7 +74,7 @@ public class RxPermissions {
     }
 
     private RxPermissionsFragment getRxPermissionsFragment() {
-        FragmentManager fragmentManager = mActivity.getFragmentManager();
+        FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
         RxPermissionsFragment fragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RxPermissionsFragment();

@@ -1,11 +1,11 @@
 // Stands in for RxPermissions' com.tbruyelle.rxpermissions2.RxPermissionsFragment: the headless fragment that receives permission results.
 package com.tbruyelle.rxpermissions2;
 
-import android.app.Fragment;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Map;

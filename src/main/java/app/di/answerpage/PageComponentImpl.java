@@ -11,7 +11,7 @@ import app.presenter.AuthPresenter;
 import app.presenter.ContactServicePresenter2;
 import app.presenter.PictureListModel_MembersInjector;
 import app.presenter.PresenterMembersInjector;
-import app.presenter.QMembersInjector;
+import app.presenter.ContactServicePresenter2_MembersInjector;
 import app.presenter.ReadingMembersInjector;
 import app.presenter.RecitePointPresenter;
 import app.presenter.SubjectPresenter2;
@@ -34,7 +34,6 @@ import app.util.ACache;
 import app.util.FpPermissionManager;
 import app.util.UserManager;
 import app.util2.PageRouter;
-import app.util2.PageRouterMembersInjector;
 import app.viewmodel.rx.CurrencyListViewModelInjector;
 import app.viewmodel.rx.GuideViewModelInjector;
 import app.viewmodel.rx.MainViewModelInjector;
@@ -319,17 +318,17 @@ public final class PageComponentImpl implements UiComponent {
   }
 
   private SimulationExamPresenter injectSimulationExamPresenter(SimulationExamPresenter instance) {
-    SimulationExamInjector.injectUser(instance, DoubleCheck.lazy(preferenceHelper));
-    SimulationExamInjector.injectData(instance, DoubleCheck.lazy(dataManager));
-    SimulationExamInjector.injectCache(instance, DoubleCheck.lazy(cacheManager));
+    SimulationExamInjector.injectUserManager(instance, DoubleCheck.lazy(preferenceHelper));
+    SimulationExamInjector.injectFpPermissionManager(instance, DoubleCheck.lazy(dataManager));
+    SimulationExamInjector.injectACache(instance, DoubleCheck.lazy(cacheManager));
 
     return instance;
   }
 
   private SprintPackagePresenter injectSprintPackagePresenter(SprintPackagePresenter instance) {
-    SprintPackagePresenter_MembersInjector.injectUser(instance, DoubleCheck.lazy(preferenceHelper));
-    SprintPackagePresenter_MembersInjector.injectData(instance, DoubleCheck.lazy(dataManager));
-    SprintPackagePresenter_MembersInjector.injectCache(instance, DoubleCheck.lazy(cacheManager));
+    SprintPackagePresenter_MembersInjector.injectAppInfoProvider(instance, DoubleCheck.lazy(preferenceHelper));
+    SprintPackagePresenter_MembersInjector.injectPurchaseInfoProvider(instance, DoubleCheck.lazy(dataManager));
+    SprintPackagePresenter_MembersInjector.injectPreferenceProvider(instance, DoubleCheck.lazy(cacheManager));
 
     return instance;
   }
@@ -361,9 +360,9 @@ public final class PageComponentImpl implements UiComponent {
    * Lazy, so this presenter does not force the singletons to be created at injection.
    */
   private SubjectPresenter2 injectSubjectPresenter(SubjectPresenter2 instance) {
-    SubjectPresenterInjector.injectUser(instance, DoubleCheck.lazy(preferenceHelper));
-    SubjectPresenterInjector.injectData(instance, DoubleCheck.lazy(dataManager));
-    SubjectPresenterInjector.injectCache(instance, DoubleCheck.lazy(cacheManager));
+    SubjectPresenterInjector.injectUserManagerProvider(instance, DoubleCheck.lazy(preferenceHelper));
+    SubjectPresenterInjector.injectDataProvider(instance, DoubleCheck.lazy(dataManager));
+    SubjectPresenterInjector.injectConfigProvider(instance, DoubleCheck.lazy(cacheManager));
 
     return instance;
   }
@@ -373,9 +372,9 @@ public final class PageComponentImpl implements UiComponent {
    * UserManager, FpPermissionManager, ACache.
    */
   private ContactServicePresenter2 injectContactServicePresenter(ContactServicePresenter2 instance) {
-    QMembersInjector.injectUserInfo(instance, DoubleCheck.lazy(preferenceHelper));
-    QMembersInjector.injectAppConfig(instance, DoubleCheck.lazy(dataManager));
-    QMembersInjector.injectUserSettings(instance, DoubleCheck.lazy(cacheManager));
+    ContactServicePresenter2_MembersInjector.injectUserInfo(instance, DoubleCheck.lazy(preferenceHelper));
+    ContactServicePresenter2_MembersInjector.injectAppConfig(instance, DoubleCheck.lazy(dataManager));
+    ContactServicePresenter2_MembersInjector.injectUserSettings(instance, DoubleCheck.lazy(cacheManager));
 
     return instance;
   }
@@ -437,9 +436,9 @@ public final class PageComponentImpl implements UiComponent {
    * Lazy; the router can be injected before the singletons are needed.
    */
   private PageRouter injectPageRouter(PageRouter instance) {
-    PageRouterMembersInjector.injectUser(instance, DoubleCheck.lazy(preferenceHelper));
-    PageRouterMembersInjector.injectData(instance, DoubleCheck.lazy(dataManager));
-    PageRouterMembersInjector.injectCache(instance, DoubleCheck.lazy(cacheManager));
+    app.util2.PresenterMembersInjector.injectUserProvider(instance, DoubleCheck.lazy(preferenceHelper));
+    app.util2.PresenterMembersInjector.injectCourseProvider(instance, DoubleCheck.lazy(dataManager));
+    app.util2.PresenterMembersInjector.injectChatProvider(instance, DoubleCheck.lazy(cacheManager));
 
     return instance;
   }

@@ -5,7 +5,7 @@ import app.presenter.AuthPresenter
 import app.presenter.ContactServicePresenter2
 import app.presenter.RecitePointPresenter
 import app.presenter.SubjectPresenter2
-import app.ui.presenter.DiscussFragment
+import app.ui.presenter.QuestionPagePresenter
 import app.ui.presenter.ShareDialogPresenter
 import app.util2.PageRouter
 import com.norvetec.baodian.mvp.model.PictureListModel
@@ -50,9 +50,9 @@ interface UiComponent {
     fun inject(authPresenter: AuthPresenter)
     /**
      * The parameter type decides which fields Dagger fills, whatever the parameter is named. Here
-     * that type is DiscussFragment.
+     * that type is QuestionPagePresenter.
      */
-    fun inject(dialogPresenter: DiscussFragment)
+    fun inject(dialogPresenter: QuestionPagePresenter)
     fun inject(presenter: SimulationExamPresenter)
     fun inject(presenter: SprintPackagePresenter)
     fun inject(presenter: RecitePointPresenter)

@@ -57,7 +57,7 @@ public interface UserInfoContract {
 
         void hideEmpty();
 
-        void showEmpty();
+        void showChangePassword();
 
         TextView getCountText();
 

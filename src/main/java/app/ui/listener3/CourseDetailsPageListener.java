@@ -33,7 +33,7 @@ public class CourseDetailsPageListener implements ViewPager.OnPageChangeListener
     public void onPageSelected(int position) {
 
         //切换ui
-        CourseDetailsActivity.getBinding(activity).setClassItem(activity.courseDetailsLiveData.getValue().getDatas().getValue().get(position));
+        CourseDetailsActivity.getBinding(activity).setCourseBean(activity.courseDetailsLiveData.getValue().getDatas().getValue().get(position));
         // Same list element the binding was just given, so it must hold an entry at position.
         AbaseBean classItemBean = activity.courseDetailsLiveData.getValue().getDatas().getValue().get(position);
         StatisticsReporter.getInstance().reportPosition(activity, "班次详情页", classItemBean.getName());
@@ -45,9 +45,9 @@ public class CourseDetailsPageListener implements ViewPager.OnPageChangeListener
         if (CodeListBuilder.containsCode(codes2, UserManager.getInstance().getAppEName())) {
 
             if (classItemBean.getId() == 236 || classItemBean.getId() == 302 || classItemBean.getId() == 290) {
-                CourseDetailsActivity.getBinding(activity).extraView.setVisibility(View.VISIBLE);
+                CourseDetailsActivity.getBinding(activity).qqText.setVisibility(View.VISIBLE);
             } else {
-                CourseDetailsActivity.getBinding(activity).extraView.setVisibility(View.GONE);
+                CourseDetailsActivity.getBinding(activity).qqText.setVisibility(View.GONE);
             }
         }
 

@@ -12,9 +12,9 @@ import com.norvetec.baodian.entity.QuestionBankBean;
  * Handles the feedback and video explanation taps in the discuss list.
  */
 public class AnswerChangeListener implements OnItemClickListener2 {
-    public final DiscussFragment fragment;
+    public final QuestionPagePresenter fragment;
 
-    public AnswerChangeListener(DiscussFragment fragment) {
+    public AnswerChangeListener(QuestionPagePresenter fragment) {
         this.fragment = fragment;
     }
 

@@ -35,7 +35,7 @@ public class DetailInfoObserver implements Observer<Map<String, Object>> {
             List listData = (List) map.get("ListData");
             if (listData != null && listData.size() > 0) {
                 // A new helper is built on every emission, bound to the course activity.
-                PurchaseListHelper purchaseListHelper = new PurchaseListHelper(CourseDetailsPresenter.getCourseActivity(presenter));
+                PurchaseListHelper purchaseListHelper = new PurchaseListHelper(presenter.courseActivity);
                 purchaseListHelper.selectMatchingVersion(listData, type);
             }
         }
@@ -51,7 +51,7 @@ public class DetailInfoObserver implements Observer<Map<String, Object>> {
     public void onComplete() {
         // The title's right side is refreshed only on completion. An error ends the stream without
         // reaching this line.
-        CourseDetailsPresenter.getCourseActivity(presenter).getTitleRight();
+        presenter.courseActivity.getTitleRight();
 
     }
 }

@@ -12,9 +12,9 @@ import com.norvetec.baodian.entity.QuestionDiscussInfoBean;
 */
 public class DiscussItemClickListener implements OnItemClickListener2 {
 
-    public final DiscussFragment host;
+    public final QuestionPagePresenter host;
 
-    public DiscussItemClickListener(DiscussFragment host) {
+    public DiscussItemClickListener(QuestionPagePresenter host) {
         this.host = host;
     }
 
@@ -24,21 +24,21 @@ public class DiscussItemClickListener implements OnItemClickListener2 {
                 case R.id.item_talk_ly:
                     // The adapter may return null for the position, so the input dialog is only
                     // shown when a bean exists.
-                    QuestionDiscussInfoBean questionDiscussInfoBean = DiscussFragment.getTalkListAdapter(host).getItemBean(position);
+                    QuestionDiscussInfoBean questionDiscussInfoBean = QuestionPagePresenter.getTalkListAdapter(host).getItemBean(position);
                     if (questionDiscussInfoBean != null){
-                        DiscussFragment.getAnswerSubmitter(host).showInputDialog(DiscussFragment.getActivity(host), DiscussFragment.getRepository(host),
-                                questionDiscussInfoBean, DiscussFragment.getCurrentPager(host),
+                        QuestionPagePresenter.getAnswerSubmitter(host).showInputDialog(QuestionPagePresenter.getActivity(host), QuestionPagePresenter.getRepository(host),
+                                questionDiscussInfoBean, QuestionPagePresenter.getCurrentPager(host),
                                 new NoteActionListener(this, position));
                     }
                     break;
                 case R.id.zan_layout:
                     // The like state is toggled in the adapter first, so the bean passed to
                     // updateLikeStatus already carries the new state.
-                    DiscussFragment.getTalkListAdapter(host).toggleLike(position);
+                    QuestionPagePresenter.getTalkListAdapter(host).toggleLike(position);
                     // Checked again after the toggle because getItemBean can return null; in that
                     // case the change stays local and is never saved.
-                    if (DiscussFragment.getTalkListAdapter(host).getItemBean(position) != null){
-                        DiscussFragment.getRepository(host).updateLikeStatus(DiscussFragment.getTalkListAdapter(host).getItemBean(position));//修改我们的点赞状态
+                    if (QuestionPagePresenter.getTalkListAdapter(host).getItemBean(position) != null){
+                        QuestionPagePresenter.getRepository(host).updateLikeStatus(QuestionPagePresenter.getTalkListAdapter(host).getItemBean(position));//修改我们的点赞状态
                     }
                     break;
             }

@@ -23,10 +23,10 @@ public class NoteActionListener implements ClickCallbacks.TextCallback {
             case R.id.userNoteCommit:
                 // The false flag and the entered text are passed unchanged, together with the item
                 // position fixed when this listener was created.
-                QuestionPagePresenter.sendTalkFromWatcher(owner.fragment, position, false, text);
+                QuestionPagePresenter.sendTalkFromWatcher(owner.host, position, false, text);
                 break;
             case R.id.deleteTalk:
-                QuestionPagePresenter.deleteTalk(owner.fragment, position);
+                QuestionPagePresenter.deleteTalk(owner.host, position);
                 break;
         }
     }

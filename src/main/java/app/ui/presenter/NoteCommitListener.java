@@ -11,10 +11,10 @@ import com.norvetec.baodian.R;
  */
 public class NoteCommitListener implements ClickCallbacks.TextCallback {
 
-    public final ChapterItemClickListener6 owner;
+    public final AddTalkListener owner;
     public final int position;
 
-    public NoteCommitListener(ChapterItemClickListener6 owner, int position) {
+    public NoteCommitListener(AddTalkListener owner, int position) {
         this.owner = owner;
         this.position = position;
     }
@@ -25,7 +25,7 @@ public class NoteCommitListener implements ClickCallbacks.TextCallback {
         // Only the commit button posts the note; other views do nothing.
         if (id1 == R.id.userNoteCommit) {
             // 发表评论
-            DiscussFragment.sendTalkFromWatcher(owner.host, position, true, content);
+            QuestionPagePresenter.sendTalkFromWatcher(owner.presenter, position, true, content);
 
         }
     }

@@ -4,13 +4,13 @@ import app.util.ACache;
 import app.util.FpPermissionManager;
 import app.util.UserManager;
 
-import inject.Lazy;
-import inject.MembersInjector;
-import inject.support.Lazies;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class ProviderInjector implements MembersInjector<DiscussFragment> {
+public final class ProviderInjector implements MembersInjector<QuestionPagePresenter> {
     public final Provider<UserManager> userProvider;
     public final Provider<FpPermissionManager> configProvider;
     public final Provider<ACache> cacheProvider;
@@ -22,25 +22,25 @@ public final class ProviderInjector implements MembersInjector<DiscussFragment> 
     }
 
     @Override
-    public void injectMembers(DiscussFragment instance) {
-        injectUser(instance, Lazies.of(userProvider));
-        injectConfig(instance, Lazies.of(configProvider));
-        injectCache(instance, Lazies.of(cacheProvider));
+    public void injectMembers(QuestionPagePresenter instance) {
+        injectUser(instance, DoubleCheck.lazy(userProvider));
+        injectConfig(instance, DoubleCheck.lazy(configProvider));
+        injectCache(instance, DoubleCheck.lazy(cacheProvider));
     }
 
-    public static MembersInjector<DiscussFragment> create(Provider<UserManager> userProvider, Provider<FpPermissionManager> configProvider, Provider<ACache> cacheProvider) {
+    public static MembersInjector<QuestionPagePresenter> create(Provider<UserManager> userProvider, Provider<FpPermissionManager> configProvider, Provider<ACache> cacheProvider) {
         return new ProviderInjector(userProvider, configProvider, cacheProvider);
     }
 
-    public static void injectUser(DiscussFragment instance, Lazy<UserManager> userProvider) {
+    public static void injectUser(QuestionPagePresenter instance, Lazy<UserManager> userProvider) {
         instance.userProvider = userProvider;
     }
 
-    public static void injectConfig(DiscussFragment instance, Lazy<FpPermissionManager> configProvider) {
+    public static void injectConfig(QuestionPagePresenter instance, Lazy<FpPermissionManager> configProvider) {
         instance.dataProvider = configProvider;
     }
 
-    public static void injectCache(DiscussFragment instance, Lazy<ACache> cacheProvider) {
+    public static void injectCache(QuestionPagePresenter instance, Lazy<ACache> cacheProvider) {
         instance.configProvider = cacheProvider;
     }
 }

@@ -446,7 +446,7 @@ public class QuestionPagePresenter {
             optionAdapter.setItemClickListener(new OnItemClickListener2() {//选项监听
                 //position 选项
                 @Override
-                public void onItemClicked(View view, int position) {
+                public void onItemClick(View view, int position) {
                     // Tag 3 ignores option taps completely.
                     if(QuestionBankBean.getInstance().getTag()==3){
                         return;
@@ -500,7 +500,7 @@ public class QuestionPagePresenter {
         if (checkAdapter != null) {
             checkAdapter.setItemClickListener(new OnItemClickListener2() {
                 @Override
-                public void onItemClicked(View view, int position) {
+                public void onItemClick(View view, int position) {
                     // The check row behaves differently for each state. It warns on empty input
                     // and grades otherwise.
                     AnswerPageEnum answerPageEnum=currentPager.getAnEnum();
@@ -913,5 +913,63 @@ public class QuestionPagePresenter {
         params1.put("client", "Android原生");
         repository.deleteAnswerTalk(params1);
 
+    }
+
+    // Accessors for the listeners and observers of this package, which are handed the presenter.
+
+    public static AnswerPageActivity getActivity(QuestionPagePresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static QuestionBankPager getAnswerView(QuestionPagePresenter presenter) {
+        return presenter.answerView;
+    }
+
+    public static DiscussDialogs getAnswerSubmitter(QuestionPagePresenter presenter) {
+        return presenter.answerSubmitter;
+    }
+
+    public static AnswerPresenter getRepository(QuestionPagePresenter presenter) {
+        return presenter.repository;
+    }
+
+    public static QuestionPagerBean getCurrentPager(QuestionPagePresenter presenter) {
+        return presenter.currentPager;
+    }
+
+    public static int getPageState(QuestionPagePresenter presenter) {
+        return presenter.pageState;
+    }
+
+    public static void setPageState(QuestionPagePresenter presenter, int pageState) {
+        presenter.pageState = pageState;
+    }
+
+    public static QuestionTalkTitleAdapter getTalkTitleAdapter(QuestionPagePresenter presenter) {
+        return presenter.talkTitleAdapter;
+    }
+
+    public static QuestionTalkListAdapter getTalkListAdapter(QuestionPagePresenter presenter) {
+        return presenter.talkListAdapter;
+    }
+
+    public static QuestionTalkFooterAdapter getTalkFooterAdapter(QuestionPagePresenter presenter) {
+        return presenter.talkFooterAdapter;
+    }
+
+    public static QuestionAddTalkAdapter getAddTalkAdapter(QuestionPagePresenter presenter) {
+        return presenter.addTalkAdapter;
+    }
+
+    public static void loadTalkPageFromWatcher(QuestionPagePresenter presenter, int eachPageNum, int style) {
+        presenter.loadTalkPage(eachPageNum, style);
+    }
+
+    public static void sendTalkFromWatcher(QuestionPagePresenter presenter, int pos, boolean replyToTitleID, String content) {
+        presenter.sendTalk(pos, replyToTitleID, content);
+    }
+
+    public static void deleteTalk(QuestionPagePresenter presenter, int pos) {
+        presenter.deleteTalkItem(pos);
     }
 }

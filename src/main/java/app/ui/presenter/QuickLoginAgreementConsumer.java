@@ -4,14 +4,14 @@ import com.norvetec.baodian.R;
 
 import app.util2.RouteNavigator;
 
-import event.ClickEvent;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class QuickLoginAgreementConsumer implements Consumer<ClickEvent> {
+public class QuickLoginAgreementConsumer implements Consumer<Unit> {
     public final QuickLoginPresenter owner;
 
     public QuickLoginAgreementConsumer(QuickLoginPresenter owner) {
@@ -19,7 +19,7 @@ public class QuickLoginAgreementConsumer implements Consumer<ClickEvent> {
     }
 
     @Override
-    public void accept(ClickEvent jumpClickEvent) throws Exception {
+    public void accept(Unit jumpClickEvent) throws Exception {
         Map map = new HashMap<String, Object>();
         map.put(owner.activity.getResources().getString(R.string.intent_tag_tag), "QuickLoginPresenterAgreement");
         RouteNavigator.INSTANCE.navigateToWebView(map);

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor;
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor;
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
+import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.entity.FreeUserBean;
 import com.norvetec.baodian.entity.LiveListShowBean;
 import com.norvetec.baodian.entity.LiveNextShowBean;
@@ -105,6 +106,60 @@ public class CommonHttpUtils {
         params.put("deviceID", DeviceUtils.getAndroidID());
         params.put("clientType", "Android原生");
         return apiService.freeUser(FREE_LOGIN_URL, params);
+    }
+
+    public static final String CHECK_USER_URL = "https://user-api.example/api/user/checkUser";
+    public static final String LOGIN_CODE_URL = "https://user-api.example/api/user/getLoginCode";
+    public static final String CODE_LOGIN_URL = "https://user-api.example/api/user/codeLogin";
+    public static final String RESET_PWD_URL = "https://user-api.example/api/user/resetPwd";
+
+    /**
+     * Whether the phone has an account: status 200 yes, 201 not yet (with the server's message).
+     */
+    public Observable<AstatusBean> getPhoneIsRegister(String phone) {
+        return apiService.getPhoneIsRegister(CHECK_USER_URL, phone, "5888");
+    }
+
+    /**
+     * Blocking: has an SMS code sent to the phone. Returns the answer's JSON text.
+     */
+    public String requestLoginCode(String phone) throws HttpException, IOException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userName", phone);
+        params.put("agentCode", "5888");
+        Response<ResponseBody> response = apiService.getUserCode(LOGIN_CODE_URL, params).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("验证码请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
+    /**
+     * Blocking: logs in with an SMS code (a phone without an account gets one). Returns the
+     * answer's JSON text, the same form as {@link #requestLogin}.
+     */
+    public String requestCodeLogin(String phone, String code, int type) throws HttpException, IOException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userName", phone);
+        params.put("code", code);
+        params.put("type", type);
+        params.put("clientType", "Android原生");
+        Response<ResponseBody> response = apiService.postUserCodeLogin(CODE_LOGIN_URL, params).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("登录请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
+    /**
+     * Sets a new password (its MD5) for the phone, proven by the SMS code it was sent.
+     */
+    public Observable<AstatusBean> resettingPwd(String username, String password, String captchaCode) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userName", username);
+        params.put("password", password);
+        params.put("code", captchaCode);
+        return apiService.resettingPwd(RESET_PWD_URL, params);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import app.shared.module.mvp.contract.ForgetPwdContract;
 import app.util2.TextHintUtils;
@@ -44,10 +45,10 @@ public class ForgetPwdActivity extends DbaseActivity implements ForgetPwdContrac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgetpwd);
+        ButterKnife.bind(this);
 
         initUtil();
-        // findViews and setViews read the bound fields, yet no ButterKnife.bind call appears in
-        // this class; they depend on the fields being filled before this point.
+        // findViews and setViews read the fields bound just above.
         findViews();
         setViews();
         presenter = new ForgetPwdPresenter(this);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import app.util.UserManager;
-import com.main.app.mvp.contract.SprintPackageContract;
+import app.mvp.contract.SprintPackageContract;
 import com.google.gson.GsonBuilder;
 
 import com.norvetec.baodian.R;

@@ -3,6 +3,7 @@ package app.presenter;
 import android.app.Activity;
 
 import app.mvp.contract.SharingContract;
+import app.util.UserManager;
 
 import com.norvetec.baodian.entity.Chapter_List_Bean;
 import com.norvetec.baodian.entity.DiaLogBean;
@@ -47,37 +48,37 @@ public class ExamDataPresenter extends BaseVideoModel implements SharingContract
 
 
     @Override
-    public void parseItemBank(String str) {
-        itemBankBean = jsonParser.fromJson(str, UserIteamBankBean.class);
+    public void saveSharing(String str) {
+        itemBankBean = gson.fromJson(str, UserIteamBankBean.class);
     }
 
     @Override
     public void savePractice(String str) {
-        chapterListBean = jsonParser.fromJson(str, Chapter_List_Bean.class);
+        chapterListBean = gson.fromJson(str, Chapter_List_Bean.class);
     }
 
     public void parseDialog(String str) {
-        dialogBean = jsonParser.fromJson(str, DiaLogBean.class);
+        dialogBean = gson.fromJson(str, DiaLogBean.class);
     }
 
     public void parseStatistics(String str) {
-        statisticsTopicBean = jsonParser.fromJson(str, UserStasticsTopicBean.class);
+        statisticsTopicBean = gson.fromJson(str, UserStasticsTopicBean.class);
     }
 
     public void parseItemAnswer(String str) {
-        userAnswerItemBean = jsonParser.fromJson(str, UserAnswerIteamBean.class);
+        userAnswerItemBean = gson.fromJson(str, UserAnswerIteamBean.class);
     }
 
     public void parseUserAnswer(String str) {
-        userAnswerBean = jsonParser.fromJson(str, UserAnswerBean.class);
+        userAnswerBean = gson.fromJson(str, UserAnswerBean.class);
     }
 
     public void parseVipInfo(String str) {
-        vipInfoBean = jsonParser.fromJson(str, UserVipInforBean.class);
+        vipInfoBean = gson.fromJson(str, UserVipInforBean.class);
     }
 
     public void parseZhangHead(String str) {
-        zhangHeadBean = jsonParser.fromJson(str, ZhangHead.class);
+        zhangHeadBean = gson.fromJson(str, ZhangHead.class);
     }
 
     public Chapter_List_Bean getChapterList() {
@@ -121,8 +122,16 @@ public class ExamDataPresenter extends BaseVideoModel implements SharingContract
     }
 
     @Override
-    public Observable<SharingBean> saveSharing(int id, String str) {
+    public Observable<SharingBean> loadSharing(int id, String str) {
         return httpUtils.yearsOfSharing(id, str);
+    }
+
+    public int getShareType() {
+        return UserManager.getInstance().getAppID();
+    }
+
+    public String getShareId() {
+        return UserManager.getInstance().getGuid();
     }
 
     @Override

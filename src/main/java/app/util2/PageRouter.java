@@ -409,7 +409,7 @@ public class PageRouter {
                 s = "PerefineTest";
                 break;
             // Codes 12 and 20, and any code outside the list, pass an empty name on to
-            // resolveTypeName.
+            // getFunPointName.
             default:
                 s = "";
         }
@@ -418,7 +418,7 @@ public class PageRouter {
         // code.
         return StrUtil
                 .Companion
-                .resolveTypeName(s, UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
+                .getFunPointName(s, UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
     }
 
     /**

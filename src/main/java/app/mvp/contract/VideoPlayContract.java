@@ -17,18 +17,18 @@ public interface VideoPlayContract {
 
 
     /**
-     * Player control actions; play and switchVideo take the same three arguments.
+     * Player control actions; loadVideoList and submitFeedback take three strings each.
      */
     public interface VideoPlayerActions {
 
-        void prepare();
-        void play(String title, String videoCoverImg, String pointId);
+        void initData();
+        void loadVideoList(String parent, String videoListJson, String videoFunction);
         /**
-         * Loads a video by URL and id.
+         * Loads the video described by the JSON for this function.
          */
-        void load(String videoUrl, String id);
+        void loadVideo(String videoFunction, String videoJson);
         void next();
-        void switchVideo(String title, String videoCoverImg, String pointId);
+        void submitFeedback(String errorType, String feedbackContent, String videoFunction);
     }
 
     /**

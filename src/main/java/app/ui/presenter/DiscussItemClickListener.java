@@ -24,7 +24,7 @@ public class DiscussItemClickListener implements OnItemClickListener2 {
                 case R.id.item_talk_ly:
                     // The adapter may return null for the position, so the input dialog is only
                     // shown when a bean exists.
-                    QuestionDiscussInfoBean questionDiscussInfoBean = QuestionPagePresenter.getTalkListAdapter(host).getItemBean(position);
+                    QuestionDiscussInfoBean questionDiscussInfoBean = QuestionPagePresenter.getTalkListAdapter(host).getItem(position);
                     if (questionDiscussInfoBean != null){
                         QuestionPagePresenter.getAnswerSubmitter(host).showInputDialog(QuestionPagePresenter.getActivity(host), QuestionPagePresenter.getRepository(host),
                                 questionDiscussInfoBean, QuestionPagePresenter.getCurrentPager(host),
@@ -34,11 +34,11 @@ public class DiscussItemClickListener implements OnItemClickListener2 {
                 case R.id.zan_layout:
                     // The like state is toggled in the adapter first, so the bean passed to
                     // updateLikeStatus already carries the new state.
-                    QuestionPagePresenter.getTalkListAdapter(host).toggleLike(position);
+                    QuestionPagePresenter.getTalkListAdapter(host).toggleZan(position);
                     // Checked again after the toggle because getItemBean can return null; in that
                     // case the change stays local and is never saved.
-                    if (QuestionPagePresenter.getTalkListAdapter(host).getItemBean(position) != null){
-                        QuestionPagePresenter.getRepository(host).updateLikeStatus(QuestionPagePresenter.getTalkListAdapter(host).getItemBean(position));//修改我们的点赞状态
+                    if (QuestionPagePresenter.getTalkListAdapter(host).getItem(position) != null){
+                        QuestionPagePresenter.getRepository(host).updateLikeStatus(QuestionPagePresenter.getTalkListAdapter(host).getItem(position));//修改我们的点赞状态
                     }
                     break;
             }

@@ -34,20 +34,20 @@ public class DiscussListObserver implements Observer<List<QuestionDiscussInfoBea
     // The talk page counter moves forward on every emission, including empty ones.
     QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean().setTalkPage(pageData+1);
     if (infoBean != null && infoBean.size() > 0) {
-      // Mode 1 goes through adapter method b. Every other mode goes through method a.
+      // Mode 1 replaces the list. Every other mode appends to it.
       if (mode==1){
         // In mode 1 with a page size over 20, the counter is set to pageSize / 20. For example, 60
         // gives page 3, so later loads continue after the data already fetched.
         if ((pageSize> 20)) {
           QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean().setTalkPage(pageSize/20);
         }
-        QuestionPagePresenter.getTalkListAdapter(presenter).b(infoBean);
+        QuestionPagePresenter.getTalkListAdapter(presenter).setItems(infoBean);
       }else
-        QuestionPagePresenter.getTalkListAdapter(presenter).a(infoBean);
-      QuestionPagePresenter.getTalkTitleAdapter(presenter).a(QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean().getTalkTitle());
-      QuestionPagePresenter.getTalkListAdapter(presenter).d(QuestionPagePresenter.getPageState(presenter));
-      QuestionPagePresenter.getAddTalkAdapter(presenter).a(QuestionPagePresenter.getPageState(presenter));
-      QuestionPagePresenter.getTalkFooterAdapter(presenter).a(QuestionPagePresenter.getPageState(presenter));
+        QuestionPagePresenter.getTalkListAdapter(presenter).addItems(infoBean);
+      QuestionPagePresenter.getTalkTitleAdapter(presenter).setTitle(QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean().getTalkTitle());
+      QuestionPagePresenter.getTalkListAdapter(presenter).setVisibility(QuestionPagePresenter.getPageState(presenter));
+      QuestionPagePresenter.getAddTalkAdapter(presenter).setItemVisibility(QuestionPagePresenter.getPageState(presenter));
+      QuestionPagePresenter.getTalkFooterAdapter(presenter).setVisibility(QuestionPagePresenter.getPageState(presenter));
     }
     // The loading flag is cleared in both onNext and onComplete. It is not cleared in onError, so
     // after an error the flag stays set.

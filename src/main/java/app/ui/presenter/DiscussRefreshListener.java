@@ -23,17 +23,17 @@ public class DiscussRefreshListener implements OnItemClickListener2 {
   public void onItemClick(View view, int position) {
     ArrayList<QuestionDiscussInfoBean> temp = new ArrayList<>();
     // The list is emptied first, so no old comments stay visible in either direction.
-    QuestionPagePresenter.getTalkListAdapter(presenter).replaceData(temp);
+    QuestionPagePresenter.getTalkListAdapter(presenter).setItems(temp);
     if (QuestionPagePresenter.getPageState(presenter) == 8) {
-      QuestionPagePresenter.getTalkTitleAdapter(presenter).setOpened(true);
+      QuestionPagePresenter.getTalkTitleAdapter(presenter).setExpanded(true);
       QuestionPagePresenter.setPageState(presenter, 0);
       // With no discussion bean, or no more pages, the adapters are told the state and an
       // empty-text message is shown. Otherwise the first page is loaded with 20 comments per page.
       if (QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean() == null || !QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean().isHasMore()) {
-        QuestionPagePresenter.getTalkListAdapter(presenter).setListState(QuestionPagePresenter.getPageState(presenter));
-        QuestionPagePresenter.getTalkFooterAdapter(presenter).updateState(QuestionPagePresenter.getPageState(presenter));
-        QuestionPagePresenter.getAddTalkAdapter(presenter).updateState(QuestionPagePresenter.getPageState(presenter));
-        QuestionPagePresenter.getTalkFooterAdapter(presenter).setEmptyText("暂无讨论，欢迎抢沙发");
+        QuestionPagePresenter.getTalkListAdapter(presenter).setVisibility(QuestionPagePresenter.getPageState(presenter));
+        QuestionPagePresenter.getTalkFooterAdapter(presenter).setVisibility(QuestionPagePresenter.getPageState(presenter));
+        QuestionPagePresenter.getAddTalkAdapter(presenter).setItemVisibility(QuestionPagePresenter.getPageState(presenter));
+        QuestionPagePresenter.getTalkFooterAdapter(presenter).setTitle("暂无讨论，欢迎抢沙发");
       } else {
         QuestionPagePresenter.loadTalkPageFromWatcher(presenter, 20, 1);
       }
@@ -41,12 +41,12 @@ public class DiscussRefreshListener implements OnItemClickListener2 {
       // When closing, the talk page is reset to 0 so the next opening starts again from the first
       // page.
       QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean().setTalkPage(0);
-      QuestionPagePresenter.getTalkTitleAdapter(presenter).setOpened(false);
+      QuestionPagePresenter.getTalkTitleAdapter(presenter).setExpanded(false);
       QuestionPagePresenter.getTalkTitleAdapter(presenter).refresh();
       QuestionPagePresenter.setPageState(presenter, 8);
-      QuestionPagePresenter.getTalkListAdapter(presenter).setListState(QuestionPagePresenter.getPageState(presenter));
-      QuestionPagePresenter.getAddTalkAdapter(presenter).updateState(QuestionPagePresenter.getPageState(presenter));
-      QuestionPagePresenter.getTalkFooterAdapter(presenter).updateState(QuestionPagePresenter.getPageState(presenter));
+      QuestionPagePresenter.getTalkListAdapter(presenter).setVisibility(QuestionPagePresenter.getPageState(presenter));
+      QuestionPagePresenter.getAddTalkAdapter(presenter).setItemVisibility(QuestionPagePresenter.getPageState(presenter));
+      QuestionPagePresenter.getTalkFooterAdapter(presenter).setVisibility(QuestionPagePresenter.getPageState(presenter));
     }
   }
 }

@@ -2,10 +2,10 @@ package app.ui.presenter
 
 import android.view.View
 
-class FinishClickListener6(private val owner: ShowErrorConsumer<*>) : View.OnClickListener{
+class FinishClickListener6(private val owner: ShowErrorConsumer) : View.OnClickListener{
     override fun onClick(v: View?) {
         // Closes the whole screen, since the player cannot continue without a URL.
-        owner.presenter.activity.finish()
+        owner.presenter.context.finish()
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.helper.FeedbackHelper;
+import app.feedback.FeedbackHelper;
 
 import app.mvp.contract.VideoPlayContract;
 import app.course.pay.adapter.expand.OptionStyleLoader;
@@ -82,12 +82,12 @@ public class KhTestPresenter implements VideoPlayContract.VideoPlayerActions, Fe
     }
 
     @Override//当切换下一个视频
-    public void onSwitchVideo(String currentId, String currentTitle) {
+    public void loadVideo(String currentId, String currentTitle) {
         loadVideo(currentId);
     }
 
     @Override
-    public void hideChapterList() {
+    public void initData() {
         khListView.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);
     }
@@ -98,12 +98,12 @@ public class KhTestPresenter implements VideoPlayContract.VideoPlayerActions, Fe
     }
 
     @Override
-    public void onItemSelected(String currentId, String type, String otherId) {
+    public void loadVideoList(String currentId, String type, String otherId) {
 
     }
 
     @Override
-    public void onItemChanged(String currentId, String type, String otherId) {
+    public void submitFeedback(String currentId, String type, String otherId) {
 
     }
 

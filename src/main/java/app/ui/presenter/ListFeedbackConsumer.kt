@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * 视频反馈接口请求结果处理
  */
-class ListFeedbackConsumer<T>(private val listPresenter: VideoPlayPresenter) : Consumer<Boolean> {
+class ListFeedbackConsumer(private val listPresenter: VideoPlayPresenter) : Consumer<Boolean> {
 
 	@Throws(Exception::class)
 	override fun accept(state: Boolean) {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * 视频链接
  */
-class ListLinkErrorConsumer<T>(internal val listPresenter: VideoPlayPresenter) : Consumer<Throwable> {
+class ListLinkErrorConsumer(internal val listPresenter: VideoPlayPresenter) : Consumer<Throwable> {
 	@Throws(Exception::class)
 	override fun accept(throwable: Throwable) {
 		// The only action on this dialog is leaving the screen through ListLinkDismissListener.

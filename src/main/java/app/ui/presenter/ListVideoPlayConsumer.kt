@@ -8,16 +8,16 @@ import io.reactivex.functions.Consumer
 /**
  * 视频播放
  */
-class ListVideoPlayConsumer<T>(private val listPresenter: VideoPlayPresenter, private val item: VideoListItemBean) : Consumer<VideoPlayerBean> {
+class ListVideoPlayConsumer(private val listPresenter: VideoPlayPresenter, private val item: VideoListItemBean) : Consumer<VideoPlayerBean> {
 
 	@Throws(Exception::class)
 	override fun accept(bean: VideoPlayerBean?) {
 		// Nothing runs on a null bean; the record service is triggered only for a valid response.
 		if (bean != null) {
-			listPresenter.triggerRecordService()
-			listPresenter.setStartTime(System.currentTimeMillis())
+			listPresenter.startRecordService()
+			listPresenter.startTime = System.currentTimeMillis()
 			// Progress must be set before bindVideo so the player resumes at the saved position.
-			listPresenter.activity.progressSeconds = item.progress
+			listPresenter.activity.setProgressSeconds(item.progress)
 			listPresenter.activity.bindVideo(bean.data.videoMeta.videoId,
 					bean.data.playAuth,
 					bean.data.videoMeta.coverURL,

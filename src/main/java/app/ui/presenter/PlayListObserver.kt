@@ -8,12 +8,12 @@ import com.norvetec.baodian.entity.VideoListItemBean
 /**
  * 视频列表更新
  */
-class PlayListObserver<T>(val presenter: VideoPlayerPresenter5) : Observer<NewVideoPlayListBean<VideoListItemBean>> {
+class PlayListObserver(val presenter: VideoPlayerPresenter5) : Observer<NewVideoPlayListBean<VideoListItemBean>> {
 
 	override fun onChanged(t: NewVideoPlayListBean<VideoListItemBean>?) {
 		// The emitted value is ignored; the adapter always reloads from the presenter's current
 		// show data.
-		presenter.getAdapter().setData(presenter.getShowData().getValue())
+		presenter.adapter.setNewData(presenter.showData.value)
 	}
 
 }

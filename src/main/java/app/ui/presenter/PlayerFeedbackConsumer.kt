@@ -2,7 +2,7 @@ package app.ui.presenter
 
 import io.reactivex.functions.Consumer
 
-class PlayerFeedbackConsumer<T>(private val presenter: VideoPlayerPresenter5) : Consumer<Boolean> {
+class PlayerFeedbackConsumer(private val presenter: VideoPlayerPresenter5) : Consumer<Boolean> {
 
 	@Throws(Exception::class)
 	override fun accept(state: Boolean) {

@@ -1,5 +1,7 @@
 package app.ui.presenter
 
+import app.main.module.mvp.presenter.VideoFeedbackPresenter
+
 import com.norvetec.baodian.entity.NewVideoPlayListBean
 import com.norvetec.baodian.entity.VideoListItemBean
 import com.norvetec.baodian.entity.VideoMenuCommonData
@@ -7,7 +9,7 @@ import com.norvetec.baodian.entity.VideoProgressBean
 
 import io.reactivex.functions.Consumer
 
-class ProgressConsumer<T>(private val presenter: VideoFeedbackPresenter, private val clearMode: Boolean, private val position: Int) : Consumer<VideoProgressBean> {
+class ProgressConsumer(private val presenter: VideoFeedbackPresenter, private val clearMode: Boolean, private val position: Int) : Consumer<VideoProgressBean> {
     override fun accept(v: VideoProgressBean) {
         // In clear mode the response only cancels pending requests; no label is updated.
         if (!clearMode) {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * 视频链接
  */
-class ProgressLinkErrorConsumer<T>(internal val progressPresenter: VideoListPresenter) : Consumer<Throwable> {
+class ProgressLinkErrorConsumer(internal val progressPresenter: VideoListPresenter) : Consumer<Throwable> {
 	@Throws(Exception::class)
 	override fun accept(throwable: Throwable) {
 		// The dialog's only button closes the screen through ProgressLinkDismissListener.

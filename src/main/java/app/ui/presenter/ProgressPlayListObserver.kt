@@ -8,11 +8,11 @@ import com.norvetec.baodian.entity.VideoListItemBean
 /**
  * 视频列表更新
  */
-class ProgressPlayListObserver<T>(internal val progressPresenter: VideoListPresenter) : Observer<NewVideoPlayListBean<VideoListItemBean>> {
+class ProgressPlayListObserver(internal val progressPresenter: VideoListPresenter) : Observer<NewVideoPlayListBean<VideoListItemBean>> {
 
 	override fun onChanged(t: NewVideoPlayListBean<VideoListItemBean>?) {
-		// The argument is ignored; the adapter reloads from getPlayListData's current value.
-		progressPresenter.adapter.setData(progressPresenter.getPlayListData().value)
+		// The argument is ignored; the adapter reloads from playListData's current value.
+		progressPresenter.adapter.setNewData(progressPresenter.playListData.value)
 	}
 
 }

@@ -4,12 +4,11 @@ import com.norvetec.baodian.entity.NewVideoPlayListBean
 import com.norvetec.baodian.entity.VideoListItemBean
 import com.norvetec.baodian.entity.VideoProgressBean
 import io.reactivex.functions.Consumer
-import kotlin.jvm.internal.Ref
 
-internal class ProgressUpdater<T>(
+internal class ProgressUpdater(
     private val viewModel: VideoPlayerPresenter5,
     private val position: Int,
-    private val progress: Ref.IntRef,
+    private val progress: Int,
     private val clearOnly: Boolean
 ) : Consumer<VideoProgressBean?> {
     @Throws(Exception::class)
@@ -20,8 +19,8 @@ internal class ProgressUpdater<T>(
             // Only status 200 with non-null data updates the row; other statuses are ignored
             // silently. A null bean throws here.
             if (videoProgressBean!!.status == 200) {
-                val showData: NewVideoPlayListBean<VideoListItemBean?>? =
-                    viewModel.getShowData().getValue()
+                val showData: NewVideoPlayListBean<VideoListItemBean>? =
+                    viewModel.showData.getValue()
                 if (showData != null && videoProgressBean.data != null) {
                     val percent = videoProgressBean.data.percent
                     // Percent above 99 is treated as finished, e.g. 100 shows "已播完" and 42 shows
@@ -31,16 +30,16 @@ internal class ProgressUpdater<T>(
                     showData.childList.value?.get(position)!!.progressContent
                         .set(text)
                     showData.childList.value?.get(position)!!.progressTag.set(
-                        viewModel.getMenuType() == 1
+                        viewModel.menuType == 1
                     )
                     showData.childList.value?.get(position)!!
                         .progress = if (percent > 99) 0 else videoProgressBean.data.progress.toInt()
                     // postValue so the list observer re-binds the changed row; safe to call from
                     // the main thread where this consumer runs.
-                    viewModel.getShowData().postValue(showData)
+                    viewModel.showData.postValue(showData)
                 }
             }
-        } else viewModel.getDisposables().clear()
+        } else viewModel.disposables.clear()
     }
 
 }

@@ -8,16 +8,16 @@ import io.reactivex.functions.Consumer
 /**
  * 视频播放
  */
-class ProgressVideoPlayConsumer<T>(private val progressPresenter: VideoListPresenter, private val item: VideoListItemBean) : Consumer<VideoPlayerBean> {
+class ProgressVideoPlayConsumer(private val progressPresenter: VideoListPresenter, private val item: VideoListItemBean) : Consumer<VideoPlayerBean> {
 
 	@Throws(Exception::class)
 	override fun accept(bean: VideoPlayerBean?) {
 		// A null bean leaves timing, word view and player untouched.
 		if (bean != null) {
 			progressPresenter.startTime = System.currentTimeMillis()
-			progressPresenter.activity.progressSeconds = item.progress
+			progressPresenter.activity.setProgressSeconds(item.progress)
 			// The knowledge text and book id for this item are opened before the video is bound.
-			progressPresenter.openWordOf(item.knowledgeTxt, item.bookID)
+			progressPresenter.openWord(item.knowledgeTxt, item.bookID)
 			progressPresenter.activity.bindVideo(bean.data.videoMeta.videoId,
 					bean.data.playAuth,
 					bean.data.videoMeta.coverURL,

@@ -480,9 +480,9 @@ public class QuestionPagePresenter {
                                     ArmsUtils.makeText(activity,"已经是最后一题！");
                                 }else {
                                     // The 500 ms delay lets the chosen option render before
-                                    // NextQuestionCallback advances the page.
+                                    // NextQuestionTask advances the page.
                                     CountdownTimerManager.getInstance().startTimer(500L);
-                                    CountdownTimerManager.getInstance().setListener(new NextQuestionCallback(QuestionPagePresenter.this));
+                                    CountdownTimerManager.getInstance().setListener(new NextQuestionTask(QuestionPagePresenter.this));
                                 }
                             }
                             break;
@@ -498,7 +498,7 @@ public class QuestionPagePresenter {
             });
         }
         if (checkAdapter != null) {
-            checkAdapter.setItemClickListener(new OnItemClickListener2() {
+            checkAdapter.setTalkListener(new OnItemClickListener2() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // The check row behaves differently for each state. It warns on empty input
@@ -544,16 +544,16 @@ public class QuestionPagePresenter {
         }
 
         if (answerAdapter != null) {
-            answerAdapter.setItemListener(new AnswerChangeListener(this));
+            answerAdapter.setTalkListener(new AnswerChangeListener(this));
         }
         if (talkTitleAdapter != null) {
-            talkTitleAdapter.setItemClickListener(new TalkTitleClickListener(this));
+            talkTitleAdapter.setItemClickListener(new DiscussRefreshListener(this));
         }
         // A new scroll listener is added on every call and never removed here, so repeated binding
         // adds repeated listeners.
         answerView.recyclerView.addOnScrollListener(new TalkScrollListener(this));
         if (talkListAdapter != null) {
-            talkListAdapter.setItemClickListener(new TalkItemListener(this));
+            talkListAdapter.setItemClickListener(new DiscussItemClickListener(this));
         }
         if (addTalkAdapter != null) {
             addTalkAdapter.setTalkListener(new AddTalkListener(this));
@@ -736,7 +736,7 @@ public class QuestionPagePresenter {
         // store.
         if (style!=2||titleAdapter==null) {
             LinearLayoutHelper helper1=new LinearLayoutHelper();
-            return new QuestionTitleAdapter(activity, helper1, 1, bean,answerView.getTitleHandler());
+            return new QuestionTitleAdapter(activity, helper1, 1, bean,answerView.getPosition());
         }else{
             titleAdapter.setTitleBean(bean);
         }
@@ -841,7 +841,7 @@ public class QuestionPagePresenter {
        repository.getAnswerTalkList(par,currentPager,currentPager.getDiscussBean().getTalkPage())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TalkPageSubscriber(this, style, eachPageNum));
+                .subscribe(new DiscussListObserver(this, style, eachPageNum));
     }
 
     /**
@@ -886,7 +886,7 @@ public class QuestionPagePresenter {
         Intent intent = new Intent();
        Disposable disposable= repository.getTeacherTalk().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ShareSubscriber(this,intent));
+                .subscribe(new TeacherTalkResultConsumer(this,intent));
        disposables.add(disposable);
     }
 

@@ -68,7 +68,7 @@ public class SjjnBuyPresenter extends NetRequestPresenter {
             nameWithoutSuffix = mCName + activity.getString(R.string.zf_sjjn_txt1);
         }
 
-        TextView tvFXRegular = activity.initNetWatchdog();
+        TextView tvFXRegular = activity.getTxtSjjn1();
         tvFXRegular.setText(nameWithoutSuffix);
     }
 

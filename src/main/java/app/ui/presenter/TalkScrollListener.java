@@ -33,8 +33,8 @@ public class TalkScrollListener extends RecyclerView.OnScrollListener {
                 // The two arguments are passed through unchanged: 20 and 2.
                 QuestionPagePresenter.loadTalkPageFromWatcher(host, 20, 2);
             }
-        }else if (newState == RecyclerView.SCROLL_STATE_IDLE && QuestionPagePresenter.getPageState(host) == 0 && QuestionPagePresenter.getTalkFooterAdapter(host) != null && QuestionPagePresenter.getCurrentPager(host).getDiscussBean()!=null &&!QuestionPagePresenter.getCurrentPager(host).getDiscussBean().isHasMore() && QuestionPagePresenter.getTalkFooterAdapter(host).getState() == 0) {
-            QuestionPagePresenter.getTalkFooterAdapter(host).setText("讨论列表暂无更多数据");
+        }else if (newState == RecyclerView.SCROLL_STATE_IDLE && QuestionPagePresenter.getPageState(host) == 0 && QuestionPagePresenter.getTalkFooterAdapter(host) != null && QuestionPagePresenter.getCurrentPager(host).getDiscussBean()!=null &&!QuestionPagePresenter.getCurrentPager(host).getDiscussBean().isHasMore() && QuestionPagePresenter.getTalkFooterAdapter(host).getVisibility() == 0) {
+            QuestionPagePresenter.getTalkFooterAdapter(host).setTitle("讨论列表暂无更多数据");
         }
 
     }

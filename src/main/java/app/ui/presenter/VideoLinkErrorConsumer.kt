@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * 视频链接
  */
-class VideoLinkErrorConsumer<T>(internal val presenter: VideoPlayerPresenter5) : Consumer<Throwable> {
+class VideoLinkErrorConsumer(internal val presenter: VideoPlayerPresenter5) : Consumer<Throwable> {
 	@Throws(Exception::class)
 	override fun accept(throwable: Throwable) {
 		// A link failure blocks playback, so the dialog's only button leads to closing the

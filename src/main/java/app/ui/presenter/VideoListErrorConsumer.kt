@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * 视频列表
  */
-class VideoListErrorConsumer<T>(internal val presenter: VideoPlayerPresenter5) : Consumer<Throwable> {
+class VideoListErrorConsumer(internal val presenter: VideoPlayerPresenter5) : Consumer<Throwable> {
 	@Throws(Exception::class)
 	override fun accept(throwable: Throwable) {
 		// A list load failure leaves nothing to show, so the dialog button exits the screen.

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
 /**
  * 视频列表
  */
-class VideoListMapConsumer<T>(val presenter: VideoPlayerPresenter5, val sourceId : String) : Consumer<Map<String, Any>> {
+class VideoListMapConsumer(val presenter: VideoPlayerPresenter5, val sourceId : String) : Consumer<Map<String, Any>> {
 
     @Throws(Exception::class)
     override fun accept(data: Map<String, Any>) {
@@ -66,10 +66,10 @@ class VideoListMapConsumer<T>(val presenter: VideoPlayerPresenter5, val sourceId
                 // Children are set before publishing bean so observers see a complete list.
                 bean.childList.value = list
                 // 展示视频列表
-                presenter.getShowData().value = bean
+                presenter.showData.value = bean
 
-                // Progress is only queried once a non-empty list has been shown.
-                presenter.queryProgress(sourceId, "")
+                // Playback starts only once a non-empty list has been shown.
+                presenter.loadVideo(sourceId, "")
             }
         }
         // 获取老师列表
@@ -79,7 +79,7 @@ class VideoListMapConsumer<T>(val presenter: VideoPlayerPresenter5, val sourceId
             teachersList.addAll(teachers as ArrayList<VideoTeacherBean.DataBean.TeacherItem>)
         }
         // Teachers are shown even when the list is missing or empty, possibly as an empty list.
-        presenter.showTeachersOf(teachersList)
+        presenter.showTeacherList(teachersList)
     }
 
 }

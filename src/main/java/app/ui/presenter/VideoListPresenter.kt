@@ -7,7 +7,7 @@ import app.util.FpPermissionManager
 import app.util.UserManager
 import app.mvp.contract.VideoPlayContract
 import app.presenter.VideoPlayerModel
-import app.course.pay.adapter.expand.VideoPlayListAdapter
+import app.course.pay.adapter.expand.NewVideoPlayListAdapter
 import app.util2.StrUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.norvetec.baodian.R
@@ -26,23 +26,23 @@ import io.reactivex.schedulers.Schedulers
  */
 class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.VideoPlayerActions {
     val activity: VideoPlayerActivity = context
-    private var startTime = 0L
+    var startTime = 0L
     val disposables = CompositeDisposable()
 
     private var helper: VideoPlayerModel
-    var adapter: VideoPlayListAdapter<VideoListItemBean>
+    var adapter: NewVideoPlayListAdapter<VideoListItemBean>
     var playListData: MutableLiveData<NewVideoPlayListBean<VideoListItemBean>>
     var expandList: ExpandableListView
     lateinit var currentItem: VideoListItemBean
 
 
     init {
-        expandList = activity.expandList
+        expandList = activity.expandableList
         playListData = MutableLiveData()
         // Clearing the indicator hides the default expand arrow on the group row.
         expandList.setGroupIndicator(null)
         helper = VideoPlayerModel(activity)
-        adapter = VideoPlayListAdapter(
+        adapter = NewVideoPlayListAdapter(
             activity,
             R.layout.new_binding_menu_item,
             R.layout.new_binding_child_item,
@@ -58,8 +58,8 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
         // Throws if the list has not been set yet; showPlayList must run before next() is called.
         val childList = playListData.value!!.childList.value!!
         // Only advances when a later item exists, so on the last video next() does nothing.
-        if (childList.lastIndex > VideoPlayCommonData.getInstance().playingPosition) {
-            run { playItem(VideoPlayCommonData.getInstance().playingPosition + 1) }
+        if (childList.lastIndex > VideoPlayCommonData.instance.playingPosition) {
+            run { playItem(VideoPlayCommonData.instance.playingPosition + 1) }
         }
     }
 
@@ -67,17 +67,17 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
      * 根据是否有考试展示或隐藏底部考试的view
      */
     private fun showExamView() {
-        if (VideoPlayCommonData.getInstance().isShowExam) {
-            if ("jmdc" != VideoPlayCommonData.getInstance().funMame) {
+        if (VideoPlayCommonData.instance.isShowExam) {
+            if ("jmdc" != VideoPlayCommonData.instance.funMame) {
                 activity.videoRlBottom.visibility = View.VISIBLE
-                activity.videoTvBottom.text = VideoPlayCommonData.getInstance().examName
+                activity.videoTvBottom.text = VideoPlayCommonData.instance.examName
             }
         } else {
             activity.videoRlBottom.visibility = View.GONE
         }
     }
 
-    override fun showPlayList(name: String?, type: String?, code: String?) {
+    override fun loadVideoList(name: String?, type: String?, code: String?) {
         val playList: NewVideoPlayListBean<VideoListItemBean> = NewVideoPlayListBean()
         playList.id.set(1)
         playList.name.set(name)
@@ -86,7 +86,7 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
         val itemList = ArrayList<VideoListItemBean>()
         // The shared child list may be null, which leaves an empty list and skips the last-item
         // styling below.
-        val videoList = VideoPlayCommonData.getInstance().childList.value as ArrayList<*>?
+        val videoList = VideoPlayCommonData.instance.childList.value as ArrayList<*>?
         if (videoList != null) {
             itemList.addAll(videoList as ArrayList<VideoListItemBean>)
             // The last row gets a transparent divider so no line shows under the final item.
@@ -97,11 +97,11 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
         playListData.value = playList
         //展示底部考试的view
 
-        val show = VideoPlayCommonData.getInstance().isShowExam
+        val show = VideoPlayCommonData.instance.isShowExam
         // Visibility is set here from isShowExam alone; showExamView below then leaves the bottom
         // view unchanged for the "jmdc" function.
         activity.videoRlBottom.visibility = if (show) View.VISIBLE else View.GONE
-        activity.videoTvBottom.text = VideoPlayCommonData.getInstance().examName
+        activity.videoTvBottom.text = VideoPlayCommonData.instance.examName
         // Each call adds another observer for the activity, so repeated calls stack observers.
         observePlayList()
         showExamView()
@@ -110,8 +110,8 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
     /**
      * 播放当前位置的视频并请求视频信息
      */
-    override fun playCurrent(BError: String?, url: String?) {
-        val position = VideoPlayCommonData.getInstance().playingPosition
+    override fun loadVideo(BError: String?, url: String?) {
+        val position = VideoPlayCommonData.instance.playingPosition
         // The position comes from the shared playingPosition, which must already be within the
         // list bounds.
         val item = playListData.value!!.childList.value!![position]
@@ -119,10 +119,10 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
         highlightItem(position, item)
         // Runs on the io scheduler; results are delivered on the main thread so the consumers can
         // touch views.
-        val disposable = helper.requestVideoInfo(item.id, VideoPlayCommonData.getInstance().videoType, 0, item.bookID)
+        val disposable = helper.loadVideoPlayUrl(item.id, VideoPlayCommonData.instance.videoType, 0, item.bookID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(VideoInfoConsumer(this, item), VideoInfoErrorConsumer(this))
+            .subscribe(ProgressVideoPlayConsumer(this, item), ProgressLinkErrorConsumer(this))
         // Kept in the composite so the request can be disposed together with the others.
         disposables.add(disposable)
     }
@@ -131,7 +131,7 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
      * 注册监听
      */
     private fun registerAdapterListener() {
-        adapter.mListener = Progress(this)
+        adapter.mListener = ProgressItemClickListener(this)
     }
 
     /**
@@ -142,18 +142,18 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
     }
 
 
-    override fun refresh() {
+    override fun initData() {
 
     }
 
-    override fun playVideo(url: String?, level: String?, authentication: String?) {
+    override fun submitFeedback(url: String?, level: String?, authentication: String?) {
 
     }
 
     /**
      * 格式化并展示详情html
      */
-    private fun openWord(finger: String, rand: Int) {
+    fun openWord(finger: String?, rand: Int) {
         val word = WordUtils(activity)
         val html: String = word.escapeHtml(finger)
         val finghtml: String = word.formatBookImages(html, rand)
@@ -163,7 +163,7 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
     /**
      * 播放视频关键代码
      */
-    private fun  playItem(position:Int){
+    fun  playItem(position:Int){
         val videolist = playListData.value!!.childList.value!!
         val curent = (videolist as ArrayList<VideoListItemBean>)[position]
         // Items that may not be played open the purchase dialog instead of starting playback.
@@ -171,13 +171,13 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
             if (!curent.isPlaying.get()) {
                 // The shared position is updated before playCurrent, because playCurrent reads it
                 // back.
-                VideoPlayCommonData.getInstance().playingPosition = position
-                playCurrent("", "")
+                VideoPlayCommonData.instance.playingPosition = position
+                loadVideo("", "")
             } else {
                 ToastUtils.showShort("您选择的视频正在播放中！")
             }
         } else {
-            showBuyDialog4(VideoPlayCommonData.getInstance().funMame)
+            showBuyDialog4(VideoPlayCommonData.instance.funMame)
         }
     }
 

@@ -8,20 +8,20 @@ import io.reactivex.functions.Consumer
 /**
  * 视频播放
  */
-class VideoPlayConsumer2<T>(private val presenter: VideoPlayerPresenter5, private val item: VideoListItemBean) : Consumer<VideoPlayerBean> {
+class VideoPlayConsumer2(private val presenter: VideoPlayerPresenter5, private val item: VideoListItemBean) : Consumer<VideoPlayerBean> {
 
 	@Throws(Exception::class)
 	override fun accept(bean: VideoPlayerBean?) {
 		// A null bean skips everything, so no play-service call, timing or binding happens.
 		if (bean != null) {
-			presenter.callStartPlayService()
+			presenter.startPlayService()
 			// Start time is recorded before binding so the playback duration counts from this
 			// moment.
 			presenter.startTime = System.currentTimeMillis()
 			// Resume position is set before bindVideo so playback can start from the saved
 			// progress.
-			presenter.activity.progressSeconds = item.progress
-			presenter.showKnowledgeOf(item)
+			presenter.activity.setProgressSeconds(item.progress)
+			presenter.showKnowledge(item)
 			presenter.activity.bindVideo(bean.data.videoMeta.videoId,
 					bean.data.playAuth,
 					bean.data.videoMeta.coverURL,

@@ -9,10 +9,11 @@ import app.util.FpPermissionManager
 import app.util.UserManager
 import app.mvp.contract.VideoPlayContract
 import app.presenter.VideoPlayerModel
-import app.course.pay.adapter.expand.VideoPlayListAdapter
+import app.course.pay.adapter.expand.NewVideoPlayListAdapter
 import app.util2.StrUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.fenvatec.ksbao.baselib.entity.SerializableMap
+import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.NewVideoPlayListBean
 import com.norvetec.baodian.entity.VideoListItemBean
@@ -27,24 +28,24 @@ import java.util.HashMap
 
 class VideoPlayPresenter(context : VideoPlayerActivity) :
     VideoPlayContract.VideoPlayerActions{
-    private val activity: VideoPlayerActivity = context
-    private var expandList: ExpandableListView = activity.expandList
+    val activity: VideoPlayerActivity = context
+    private var expandList: ExpandableListView = activity.expandableList
     private val disposables = CompositeDisposable()
     private var showData = MutableLiveData<NewVideoPlayListBean<VideoListItemBean>>()
     private val videoApi = VideoPlayerModel(activity)
     private lateinit var currentItem : VideoListItemBean
 
-    private var adapter = VideoPlayListAdapter<VideoListItemBean>(activity, R.layout.new_binding_menu_item,
+    private var adapter = NewVideoPlayListAdapter<VideoListItemBean>(activity, R.layout.new_binding_menu_item,
         R.layout.new_binding_child_item, NewVideoPlayListBean<VideoListItemBean>())
 
-    private var startTime : Long = 0
+    var startTime : Long = 0
 
-    private fun startRecordService() {
-        // Assumes showData and its child list are already set (initVideoList has run) and that
+    fun startRecordService() {
+        // Assumes showData and its child list are already set (loadVideoList has run) and that
         // playingPosition is a valid index; otherwise this throws.
-        val item = (showData.value!!.childList.value!! as ArrayList<VideoListItemBean>)[VideoPlayCommonData.getInstance().playingPosition]
+        val item = (showData.value!!.childList.value!! as ArrayList<VideoListItemBean>)[VideoPlayCommonData.instance.playingPosition]
         val map: MutableMap<String, String> = HashMap()
-        map["type"] = VideoPlayCommonData.getInstance().videoType.toString()
+        map["type"] = VideoPlayCommonData.instance.videoType.toString()
         map["appID"] = UserManager.getInstance().appID.toString()
         map["videoID"] = item.id.toString()
         map["guid"] = UserManager.getInstance().guid
@@ -66,11 +67,11 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
     }
 
     private fun updateExamBottom() {
-        if (VideoPlayCommonData.getInstance().isShowExam) {
+        if (VideoPlayCommonData.instance.isShowExam) {
             // For "jmdc" the bar's current visibility and text are left as they were.
-            if ("jmdc" != VideoPlayCommonData.getInstance().funMame) {
+            if ("jmdc" != VideoPlayCommonData.instance.funMame) {
                 activity.videoRlBottom.visibility = View.VISIBLE
-                activity.videoTvBottom.text = VideoPlayCommonData.getInstance().examName
+                activity.videoTvBottom.text = VideoPlayCommonData.instance.examName
             }
         } else {
             activity.videoRlBottom.visibility = View.GONE
@@ -78,12 +79,12 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
     }
 
     private fun setAdapterListener() {
-        adapter.setMListener(ListItemClickListener(this))
+        adapter.mListener = ListItemClickListener(this)
     }
 
     private class ListItemClickListener(private val viewModel: VideoPlayPresenter) :
-        VideoPlayItemClickListener<VideoListItemBean> {
-        override fun onItemClick(position: Int, item: VideoListItemBean) {
+        MyItemClickListener {
+        override fun onItemClick(view: View, position: Int) {
 
             viewModel. playPosition(position)
         }
@@ -96,7 +97,7 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
     private class ListLiveDataObserver(private val viewModel: VideoPlayPresenter) :
         Observer<NewVideoPlayListBean<VideoListItemBean>> {
         override fun onChanged(item: NewVideoPlayListBean<VideoListItemBean>) {
-            viewModel.getAdapter().setNewInstance(item)
+            viewModel.getAdapter().setNewData(item)
             // Expands one group per child item, not per group; indices beyond the adapter's group
             // count are passed to expandGroup as they are.
             for (i in viewModel.getShowData().value!!.childList.value!!.indices) {
@@ -107,10 +108,6 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
 
     fun getDisposables(): CompositeDisposable {
         return disposables
-    }
-
-    fun getActivity(): VideoPlayerActivity {
-        return activity
     }
 
     fun getCurrentItem(): VideoListItemBean {
@@ -132,12 +129,12 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
     override fun next() {
         val lastIndex = showData.value!!.childList.value!!.lastIndex
         // Advances only while a later item exists, so calling next on the last video does nothing.
-        if (lastIndex  > VideoPlayCommonData.getInstance().playingPosition ) {
-            playPosition(VideoPlayCommonData.getInstance().playingPosition + 1)
+        if (lastIndex  > VideoPlayCommonData.instance.playingPosition ) {
+            playPosition(VideoPlayCommonData.instance.playingPosition + 1)
         }
     }
 
-    fun getAdapter(): VideoPlayListAdapter<VideoListItemBean> {
+    fun getAdapter(): NewVideoPlayListAdapter<VideoListItemBean> {
         return adapter
     }
 
@@ -149,7 +146,7 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         subParams["videoID"] = currentItem.id
         subParams["errorType"] = errorType
         subParams["feedbackContent"] = feedbackContent
-        subParams["feedbackType"] = VideoPlayCommonData.getInstance().videoType
+        subParams["feedbackType"] = VideoPlayCommonData.instance.videoType
         disposables.add(
             videoApi.submitFeedback(subParams)
                 .subscribeOn(Schedulers.io())
@@ -161,7 +158,7 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         )
     }
 
-    override fun initVideoList(
+    override fun loadVideoList(
         sign: String?,
         countdown: String?,
         msg: String?
@@ -172,7 +169,7 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         groupBean.isOpen.set(true)
         groupBean.iconID = R.mipmap.zhankai
         val list = ArrayList<VideoListItemBean>()
-        val childList = VideoPlayCommonData.getInstance().childList.value
+        val childList = VideoPlayCommonData.instance.childList.value
         if (childList != null) {
             list.addAll(childList as ArrayList<VideoListItemBean>)
             // Hides the divider on the final row. An empty, non-null child list makes last() throw
@@ -184,35 +181,35 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         // observeShowData, and LiveData still delivers this latest value once it is observed.
         showData.setValue(groupBean)
 
-        val isShowExam = VideoPlayCommonData.getInstance().isShowExam
+        val isShowExam = VideoPlayCommonData.instance.isShowExam
         // Sets the bottom bar from isShowExam first; updateExamBottom then re-applies it, leaving
         // the bar untouched when the function name is "jmdc".
         activity.videoRlBottom.visibility = if (isShowExam) View.VISIBLE else View.GONE
-        activity.videoTvBottom.text = VideoPlayCommonData.getInstance().examName
-        // Each call adds another observer on the activity, so calling initVideoList repeatedly
+        activity.videoTvBottom.text = VideoPlayCommonData.instance.examName
+        // Each call adds another observer on the activity, so calling loadVideoList repeatedly
         // makes every change run the adapter refresh once per registration.
         observeShowData()
         updateExamBottom()
     }
 
-    override fun release() {
+    override fun initData() {
 
     }
 
-    override fun playVideo(
+    override fun loadVideo(
         sign: String?,
         countdown: String?
     ) {
-        val playingPosition = VideoPlayCommonData.getInstance().playingPosition
+        val playingPosition = VideoPlayCommonData.instance.playingPosition
         val currentItem = (showData.value!!.childList.value!! as ArrayList<VideoListItemBean>)[playingPosition]
-        // Stores the item so submitFeedback can read its id; submitFeedback before any playVideo
+        // Stores the item so submitFeedback can read its id; submitFeedback before any loadVideo
         // throws UninitializedPropertyAccessException.
         this.currentItem = currentItem
         updatePlayingState(playingPosition, currentItem)
         disposables.add(
             videoApi.loadVideoPlayUrl(
                 currentItem.id,
-                VideoPlayCommonData.getInstance().videoType, 0,
+                VideoPlayCommonData.instance.videoType, 0,
                 currentItem.bookID
             )
                 .subscribeOn(Schedulers.io())
@@ -251,13 +248,13 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
                 // Reports progress for the outgoing video before playingPosition changes, since
                 // reportProgress reads the current position.
                 reportProgress(false)
-                VideoPlayCommonData.getInstance().playingPosition = position
-                playVideo("", "")
+                VideoPlayCommonData.instance.playingPosition = position
+                loadVideo("", "")
             } else {
                 ToastUtils.showShort("您选择的视频正在播放中！")
             }
         } else {
-            showPurchaseDialog(VideoPlayCommonData.getInstance().funMame)
+            showPurchaseDialog(VideoPlayCommonData.instance.funMame)
         }
     }
 
@@ -286,7 +283,7 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         } else {
             currentDuration /= 1000
         }
-        val position = VideoPlayCommonData.getInstance().playingPosition
+        val position = VideoPlayCommonData.instance.playingPosition
         val videoListItemBean = showData.value!!.childList.value!! as ArrayList<VideoListItemBean>
         val item = videoListItemBean[position]
         videoApi.reportVideoProgress(
@@ -302,7 +299,7 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         subParams["videoName"] = item.itemName.get()
         subParams["progress"] = activity.initNetWatchdog()
         subParams["totalProgress"] = activity.fetchSecondCount()
-        subParams["type"] = VideoPlayCommonData.getInstance().videoType
+        subParams["type"] = VideoPlayCommonData.instance.videoType
         disposables.add(
             videoApi.loadProgress(subParams)
                 .subscribeOn(Schedulers.io())
@@ -318,7 +315,7 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         this.expandList = expandList
     }
 
-    fun setAdapter(adapter: VideoPlayListAdapter<VideoListItemBean>) {
+    fun setAdapter(adapter: NewVideoPlayListAdapter<VideoListItemBean>) {
         this.adapter = adapter
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import androidx.lifecycle.MutableLiveData
 import app.course.pay.adapter.expand.TeacherListAdapter
-import app.course.pay.adapter.expand.VideoPlayListAdapter
+import app.course.pay.adapter.expand.NewVideoPlayListAdapter
 import app.mvp.contract.VideoPlayContract
 import app.presenter.VideoPlayerModel
 import app.util.FpPermissionManager
@@ -30,39 +30,39 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the video player screen: holds the play list in showData, tracks the selected
  * child by index, and reports watch progress.
  */
-class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) : VideoPlayContract.VideoPlayActions {
+class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) : VideoPlayContract.VideoPlayerActions {
 
     val activity: VideoPlayerActivity = context
-    var expandList: ExpandableListView = context.expandList
+    var expandList: ExpandableListView = context.expandableList
     val disposables = CompositeDisposable()
     var showData = MutableLiveData<NewVideoPlayListBean<VideoListItemBean>>()
     var bookId: Int = 0
     /**
-     * Both positions stay -1 until loadData reads them from the launching intent; every list
+     * Both positions stay -1 until loadVideoList reads them from the launching intent; every list
      * lookup indexes childList by childPosition, so it must be valid before playback.
      */
     var groupPosition = -1
     var childPosition = -1
     /**
-     * Set only in playById, so commitFeedback before the first play throws
+     * Set only in loadVideo, so submitFeedback before the first play throws
      * UninitializedPropertyAccessException.
      */
     lateinit var currentItem: VideoListItemBean
     var videoType: Int = 0
     var menuType: Int = 0
     private var dataRepository: VideoPlayerModel
-    var adapter: VideoPlayListAdapter<VideoListItemBean>
+    var adapter: NewVideoPlayListAdapter<VideoListItemBean>
     var functionName = ""
     /**
      * Zero until a play URL succeeds, so a report before then measures from the epoch and yields a
      * huge duration.
      */
-    private var startTime: Long = 0
+    var startTime: Long = 0
 
     init {
         expandList.setGroupIndicator(null)
         dataRepository = VideoPlayerModel(activity)
-        adapter = VideoPlayListAdapter(activity, R.layout.new_binding_menu_item, R.layout.new_binding_child_item, NewVideoPlayListBean())
+        adapter = NewVideoPlayListAdapter(activity, R.layout.new_binding_menu_item, R.layout.new_binding_child_item, NewVideoPlayListBean())
         bindAdapter()
         expandList.setAdapter(adapter)
         // Opens the first group right away, before any data arrives, so the list is expanded once
@@ -70,7 +70,7 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
         expandList.expandGroup(0)
     }
 
-    private fun startPlayService() {
+    fun startPlayService() {
         // Needs both showData and childList loaded and childPosition in range, or this throws.
         val item = showData.value!!.childList.value!![childPosition]
         val params = HashMap<String, String>()
@@ -93,7 +93,7 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
      */
     private fun bindAdapter() {
         val itemListener = VideoItemClickListener(this)
-        adapter.setMListener(itemListener)
+        adapter.mListener = itemListener
     }
 
 
@@ -123,16 +123,16 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
     }
 
 
-    private fun playOrPurchase(position: Int) {
+    fun playOrPurchase(position: Int) {
         val item = showData.value!!.childList.value!![position]
         if (item.isPlay) {//播放
-            if (!item.isPlaying().get()) {//不是正在播放
+            if (!item.isPlaying.get()) {//不是正在播放
                 // The outgoing item is reported with clearMode false before childPosition moves,
                 // so its progress label is refreshed at the old index.
                 reportCurrentProgress(false)
                 childPosition = position
-                // The arguments are ignored; playById always plays the item at childPosition.
-                playById("", "")
+                // The arguments are ignored; loadVideo always plays the item at childPosition.
+                loadVideo("", "")
             } else {
                 ToastUtils.showShort("您选择的视频正在播放中！")
             }
@@ -142,14 +142,14 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
         }
     }
 
-    private fun showKnowledge(itemBean: VideoListItemBean) {
+    fun showKnowledge(itemBean: VideoListItemBean) {
         val oldStr = itemBean.knowledgeTxt
         val wordUtils = WordUtils(activity)
         val newStr = wordUtils.formatBookImages(wordUtils.escapeHtml(oldStr), bookId)
         activity.showDetailHtml(newStr)
     }
 
-    override fun commitFeedback(errorType: String?, feedbackContent: String?, feedbackType: String?) {
+    override fun submitFeedback(errorType: String?, feedbackContent: String?, feedbackType: String?) {
         val params = HashMap<String, Any?>()
         params["guid"] = UserManager.getInstance().guid
         params["appID"] = UserManager.getInstance().appID
@@ -165,7 +165,7 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
         disposables.add(disposable)
     }
 
-    override fun loadData(playId: String?, title: String?, functionName: String) {
+    override fun loadVideoList(playId: String?, title: String?, functionName: String) {
         val intent = activity.intent
         bookId = intent.getIntExtra("bookID", 0)
         groupPosition = intent.getIntExtra("groupPosition", -1)
@@ -223,7 +223,7 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
             params["type"] = videoType
             // The index is captured now, so the response updates the item that was playing even if
             // childPosition changes afterwards.
-            val disposable = dataRepository.loadProgress(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ProgressUpdater(this, childPosition, rtSeconds, clearMode), ErrorLogConsumer2())
+            val disposable = dataRepository.loadProgress(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ProgressUpdater(this, childPosition, rtSeconds, clearMode), ErrorLogConsumer2)
             disposables.add(disposable)
         }
 
@@ -248,7 +248,7 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
      * @param playId
      * @param title
      */
-    override fun playById(playId: String?, title: String?) {
+    override fun loadVideo(playId: String?, title: String?) {
         val listBeans = showData.value!!.childList.value!!
         val item = listBeans[childPosition]
         currentItem = item
@@ -258,7 +258,7 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
 
         // Only the SpeakPoint module shows the knowledge button.
         if ("SpeakPoint".equals(functionName)) {
-            activity.showKnowledgeButton(item)
+            activity.updateQuestionButton(item)
         }
         val disposable = dataRepository.loadVideoPlayUrl(item.id, videoType, 0, item.bookID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(VideoPlayConsumer2(this, item), VideoLinkErrorConsumer(this))
@@ -273,28 +273,28 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
             val listBeans = it.childList.value!!
             // Clears every flag first so exactly one item is marked as playing.
             for (temp in listBeans) {
-                temp.isPlaying().set(false)
+                temp.isPlaying.set(false)
             }
             val currentBean = it.childList.value!![position]
-            currentBean.isPlaying().set(true)
+            currentBean.isPlaying.set(true)
         }
         // postValue delivers later on the main thread, not synchronously.
         showData.postValue(bookBean)
     }
 
-    private fun showTeacherList(teacherList: List<VideoTeacherBean.DataBean.TeacherItem>?) {
+    fun showTeacherList(teacherList: List<VideoTeacherBean.DataBean.TeacherItem>?) {
         // Null and empty lists both show the empty layout.
         if (teacherList != null && !teacherList.isEmpty()) {
-            activity.teacherListView.visibility = View.VISIBLE
+            activity.teacherList.visibility = View.VISIBLE
             activity.teacherEmptyLayout.visibility = View.GONE
             val adapter = TeacherListAdapter(teacherList, activity, R.layout.list_item_teacher_layout)
-            activity.teacherListView.adapter = adapter
+            activity.teacherList.adapter = adapter
         } else {
-            activity.teacherListView.visibility = View.GONE
+            activity.teacherList.visibility = View.GONE
             activity.teacherEmptyLayout.visibility = View.VISIBLE
         }
     }
 
-    override fun start() {
+    override fun initData() {
     }
 }

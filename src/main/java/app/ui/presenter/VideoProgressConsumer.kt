@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * 视频播放进度显示
  */
-class VideoProgressConsumer<T>(private val listPresenter: VideoPlayPresenter, private val clearCache: Boolean, private val position: Int) : Consumer<VideoProgressBean> {
+class VideoProgressConsumer(private val listPresenter: VideoPlayPresenter, private val clearCache: Boolean, private val position: Int) : Consumer<VideoProgressBean> {
 
 	@Throws(Exception::class)
 	override fun accept(bean: VideoProgressBean?) {

@@ -9,7 +9,14 @@ import app.util.FpPermissionManager
 import app.util.UserManager
 import app.mvp.contract.VideoPlayContract
 import app.presenter.VideoPlayerModel
-import app.course.pay.adapter.expand.VideoPlayListAdapter
+import app.course.pay.adapter.expand.NewVideoPlayListAdapter
+import app.ui.presenter.FeedbackErrorConsumer
+import app.ui.presenter.FeedbackSuccessConsumer
+import app.ui.presenter.ItemClickListener3
+import app.ui.presenter.ProgressConsumer
+import app.ui.presenter.ProgressErrorConsumer
+import app.ui.presenter.ShowErrorConsumer
+import app.ui.presenter.VideoUrlConsumer
 import app.util2.StrUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.fenvatec.ksbao.baselib.entity.SerializableMap
@@ -30,15 +37,15 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
     }
 
     lateinit var currentItem: VideoListItemBean
-    private var startTime: Long = 0
+    var startTime: Long = 0
 
-    var expandList: ExpandableListView = context.expandList
+    var expandList: ExpandableListView = context.expandableList
 
     val disposables = CompositeDisposable()
     var showData = MutableLiveData<NewVideoPlayListBean<VideoListItemBean>>()
     private var videoRepository: VideoPlayerModel = VideoPlayerModel(context)
     var adapter =
-        VideoPlayListAdapter(context, R.layout.new_binding_menu_item, R.layout.new_binding_child_item, NewVideoPlayListBean<VideoListItemBean>())
+        NewVideoPlayListAdapter(context, R.layout.new_binding_menu_item, R.layout.new_binding_child_item, NewVideoPlayListBean<VideoListItemBean>())
 
     /**
      * Group indicators are removed and the listener set before the adapter is attached; group 0 is
@@ -54,7 +61,7 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
     /**
      * 启动 MainService 并传入当前视频的参数
      */
-    private fun startPlayService() {
+    fun startPlayService() {
         val pos = VideoMenuCommonData.getInstance().playingPosition
         // playingPosition is shared state and must index into the current child list, or this
         // throws.
@@ -99,12 +106,12 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
      * 初始化视频播放列表item点击事件
      */
     private fun initAdapterListener() {
-        adapter.mListener = VideoItemClickListener(this);
+        adapter.mListener = ItemClickListener3(this);
     }
 
     private fun observeShowData() {
         showData.observe(context) {
-            adapter.setItemBean(it!!)
+            adapter.data = it!!
             adapter.notifyDataSetChanged()
         }
     }
@@ -118,7 +125,7 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
     override fun next() {
         // Advances only while a later item exists; on the last item (lastIndex equal to
         // playingPosition) nothing happens, and the !! calls throw if the list has not been set by
-        // showPlayList.
+        // loadVideoList.
         if (showData.value!!.childList.value!!.lastIndex > VideoMenuCommonData.getInstance().playingPosition) {
             playPosition(VideoMenuCommonData.getInstance().playingPosition + 1)
         }
@@ -133,9 +140,9 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         params["guid"] = UserManager.getInstance().guid
         params["appID"] = UserManager.getInstance().appID
         params["deviceType"] = 1
-        // currentItem is set only in playVideo; feedback submitted before any video plays throws
+        // currentItem is set only in loadVideo; feedback submitted before any video plays throws
         // an uninitialized property error.
-        params["videoID"] = currentItem.getId()
+        params["videoID"] = currentItem.id
         params["errorType"] = errorID
         params["feedbackContent"] = feedbackContent
 
@@ -150,14 +157,14 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         disposables.add(subscribe)
     }
 
-    override fun showPlayList(
+    override fun loadVideoList(
         funName: String?,
         funPoint: String?,
         subject: String?
     ) {
         val itemData = NewVideoPlayListBean<VideoListItemBean>();
         itemData.id.set(1)
-        itemData.getName().set(funName)
+        itemData.name.set(funName)
         itemData.isOpen.set(true)
         itemData.iconID = R.mipmap.zhankai;
         itemData.childList.setValue(VideoMenuCommonData.getInstance().videoListDataUiBean.searchList.value)
@@ -174,7 +181,7 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         updateBottomBar()
     }
 
-    override fun playVideo(funID: String?, subject: String?) {
+    override fun loadVideo(funID: String?, subject: String?) {
         val pos = VideoMenuCommonData.getInstance().playingPosition
         val videoBean: VideoListItemBean = showData.value!!.childList.value!![pos]
         currentItem = videoBean
@@ -183,7 +190,7 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         // subscription is kept in disposables so it can be cleared together with the others.
         val subscribe = videoRepository
             .loadVideoPlayUrl(
-                videoBean.getId(),
+                videoBean.id,
                 VideoMenuCommonData.getInstance().videoType, 0, -1
             )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -220,10 +227,10 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
      *
      * @param pos 播放视频 position
      */
-    private fun playPosition(pos: Int) {
+    fun playPosition(pos: Int) {
         val item: VideoListItemBean = showData.value!!.childList.value!![pos]
         //可以播放
-        if (item.isPlay()) {
+        if (item.isPlay) {
             // Choosing the item already marked as playing only shows a toast, so the same video is
             // never requested twice.
             if (!item.isPlaying.get()) {
@@ -232,7 +239,7 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
                 reportProgress(false)
                 VideoMenuCommonData.getInstance().playingPosition = pos
                 //请求当前位置的视频播放地址
-                playVideo("", "")
+                loadVideo("", "")
             } else {
                 ToastUtils.showShort("您选择的视频正在播放中！")
             }
@@ -260,7 +267,7 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
     private fun reportProgress(closeData: Boolean) {
         val pos = VideoMenuCommonData.getInstance().playingPosition
         val videoBean: VideoListItemBean = showData.value!!.childList.value!![pos]
-        val videoId = videoBean.getId()
+        val videoId = videoBean.id
         // The elapsed milliseconds are cut to Int before the sign check, so a negative result,
         // such as from startTime left at 0 wrapping, reports 0 seconds; for example 90500 ms
         // elapsed gives 90 seconds.
@@ -268,15 +275,15 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         val playTime = if (playTimeInt < 0) 0 else playTimeInt / 1000
         // Builds the two-level name as a JSON-like string by concatenation, so quotes in the names
         // are not escaped.
-        val mapStr = "{\"one\":\"" + showData.value!!.getName().get() + "\",\"two\":\"" +
-                videoBean.getItemName().get() + "\"}"
+        val mapStr = "{\"one\":\"" + showData.value!!.name.get() + "\",\"two\":\"" +
+                videoBean.itemName.get() + "\"}"
         videoRepository.reportVideoProgress(videoId, mapStr, playTime)
         val appID = UserManager.getInstance().appID
         val params = HashMap<String, Any?>()
         params["guid"] = UserManager.getInstance().guid
-        params["videoID"] = videoBean.getId().toString()
+        params["videoID"] = videoBean.id.toString()
         params["appID"] = appID.toString()
-        params["videoName"] = videoBean.getItemName().get()
+        params["videoName"] = videoBean.itemName.get()
         params["progress"] = context.initNetWatchdog()
         params["totalProgress"] = context.fetchSecondCount()
         params["type"] = VideoMenuCommonData.getInstance().videoType

@@ -50,13 +50,13 @@ import app.util3.CommonUtils;
 import app.codes.CodeListBuilder;
 import app.mvp.contract.VideoPlayContract;
 import app.ui.presenter.VideoPlayerPresenter;
-import app.module.main.mvp.presenter.VideoPlayerPresenter2;
+import app.ui.presenter.KhTestPresenter;
 import app.ui.presenter.VideoPlayerPresenter3;
 import app.ui.presenter.VideoPlayerPresenter4;
 import app.ui.presenter.VideoPlayPresenter;
 import app.ui.presenter.VideoListPresenter;
 import app.ui.presenter.VideoPlayerPresenter5;
-import app.ui.presenter.VideoListPresenter2;
+import app.main.module.mvp.presenter.VideoFeedbackPresenter;
 import app.ui.listener3.VideoImageSpanHandler;
 import app.ui.listener3.VideoScrollIconListener;
 import app.ui.listener3.VideoScrollIconAlternateListener;
@@ -181,8 +181,8 @@ public class VideoPlayerActivity extends DbaseActivity implements
   public int first;
   public int second;
   public VideoPlayerPresenter5 speakPointPresenter;
-  public VideoPlayerPresenter2 khPresenter;
-  public VideoListPresenter2 sprintPresenter;
+  public KhTestPresenter khPresenter;
+  public VideoFeedbackPresenter sprintPresenter;
   public VideoPlayerPresenter3 ymljPresenter;
   public VideoPlayerPresenter4 playPresenter;
   public VideoPlayerPresenter freePresenter;
@@ -485,7 +485,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
         videoProblem.setVisibility(View.VISIBLE);
         fankuiTv4.setVisibility(View.VISIBLE);
 
-        khPresenter = new VideoPlayerPresenter2(this);
+        khPresenter = new KhTestPresenter(this);
         break;
       case "SprintOldExam":
       case "SpeakError":
@@ -496,7 +496,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
         // These types hide feedback option 6 (tag "27").
         fankuiTv6.setVisibility(View.GONE);
         teacheLy.setVisibility(View.VISIBLE);
-        sprintPresenter = new VideoListPresenter2(this);
+        sprintPresenter = new VideoFeedbackPresenter(this);
         break;
       case "jmdc":
       case "PaperVideo":
@@ -506,7 +506,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
         teacheLy.setVisibility(View.VISIBLE);
         videoProblem.setVisibility(View.VISIBLE);
 
-        sprintPresenter = new VideoListPresenter2(this);
+        sprintPresenter = new VideoFeedbackPresenter(this);
 
         break;
       case "YMLJPVideo":

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.study.adapter.ResultCardClickListener;
+import app.study.adapter.ResultCardOpenClickListener;
 import app.util.StringUtil;
 import app.util3.CommonUtils;
 
@@ -301,7 +303,7 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
         // overwrites it.
         QuestionBankBean.getInstance().getTiKuInfo().put("scoreMap", scoreMap);
         HeaderHolder.getProgress(holder).setProgress(score, 0);
-        HeaderHolder.getTimeScoreText(holder).setText("共得 " + StringUtil.UrlParams.formatScore(totleScore) + "分 " + "用时" + time);
+        HeaderHolder.getTimeScoreText(holder).setText("共得 " + StringUtil.Companion.formatFloat(totleScore) + "分 " + "用时" + time);
         HeaderHolder.getSeeNoAnswerText(holder).setText("答对：" + rightCount + "/" + tempC + "题");
         HeaderHolder.getVideoLayout(holder).setVisibility(View.GONE);
         HeaderHolder.getTimeScoreText(holder).setVisibility(View.VISIBLE);
@@ -311,7 +313,7 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
         // Drops the time from the text for this source unless the tag is 3.
         if ("SpeakPointKHTest".equals(from)
                 && QuestionBankBean.getInstance().getTag() != 3) {
-            HeaderHolder.getTimeScoreText(holder).setText("共得 " + StringUtil.UrlParams.formatScore(totleScore) + "分");
+            HeaderHolder.getTimeScoreText(holder).setText("共得 " + StringUtil.Companion.formatFloat(totleScore) + "分");
         }
         if ("YMLJPVideo".equals(from)) {
             HeaderHolder.getVideoLayout(holder).setVisibility(View.VISIBLE);
@@ -368,7 +370,7 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
         // These sources show the externally set score instead of the summed user scores, and this
         // runs last so it overrides the earlier text.
         if ("SJMK_COMMON".equals(from) || "SJMK_SELF".equals(from)) {
-            HeaderHolder.getTimeScoreText(holder).setText("共得 " + StringUtil.UrlParams.formatScore(this.score) + "分 " + "用时" + time);
+            HeaderHolder.getTimeScoreText(holder).setText("共得 " + StringUtil.Companion.formatFloat(this.score) + "分 " + "用时" + time);
         }
 
     }

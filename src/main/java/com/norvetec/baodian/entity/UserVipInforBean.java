@@ -1,0 +1,10 @@
+package com.norvetec.baodian.entity;
+
+public class UserVipInforBean {
+
+    public int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

@@ -85,7 +85,10 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             stack.removeIf(Activity::isFinishing);
-            if (i < seconds) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (i < seconds) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Thread.sleep(200); // the app's requests answer on their own threads, in real time
+            }
         }
     }
 
@@ -183,7 +186,14 @@ public class StartApp {
                 top().onBackPressed();
                 break;
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(words[1])));
+                for (long i = 0; i < Long.parseLong(words[1]) * 5; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    try {
+                        Thread.sleep(200);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
                 break;
             default:
                 System.out.println("(unknown action " + words[0] + ")");

@@ -33,11 +33,18 @@ public final class Api {
 
     public Api(Store store) {
         this.store = store;
+        // the answer page's discussion and error reports (Discussions)
+        new Discussions(store).register(routes);
+        // the video player's list, play authorization, progress and error reports (Videos)
+        new Videos(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);
         routes.put("/api/user/checkuser", this::checkUser);
         routes.put("/api/user/getlogincode", this::sendLoginCode);
+        routes.put("/api/user/isbinduserphone", this::isBindUserPhone);
+        routes.put("/api/user/sendcode", this::sendLoginCode);
+        routes.put("/api/user/binduserphone", this::bindUserPhone);
         routes.put("/api/user/codelogin", this::codeLogin);
         routes.put("/api/user/resetpwd", this::resetPassword);
         // subject choice
@@ -63,6 +70,7 @@ public final class Api {
         routes.put("/api/liveclass/getliveclass", this::liveClass);
         routes.put("/api/liveclass/getliveclasswillsubject", this::liveSubjects);
         routes.put("/api/research/getsprintconfig", this::sprintConfig);
+        routes.put("/api/groups/getsubjectgroups", this::subjectGroups);
         routes.put("/api/videocount/getcount", this::courseCounts);
         routes.put("/api/newauth/getusernewauth", this::userAuth);
         routes.put("/jumpappenames/openpermissionappenames.json", this::openPermissionApps);
@@ -70,6 +78,10 @@ public final class Api {
         routes.put("/api/user/getuserbookvip", this::userBookVip);
         routes.put("/api/teachers/getmenusfirst", this::teacherMenusFirst);
         routes.put("/api/teachers/getmenus", this::teacherMenus);
+        // random mock exams: the official configurations and the user's own saved ones
+        routes.put("/api/simulationtest/getrandomrule", this::randomRule);
+        routes.put("/api/simulationtest/getuserconfigs", this::userExamConfigs);
+        routes.put("/api/randomexam/submitpaper", this::saveExamConfig);
         // statistics posts: accepted; the two click counts are kept for the counts above
         routes.put("/api/app/videocount/bannerclick", this::bannerClick);
         routes.put("/api/app/videocount/userclick", this::courseClick);
@@ -217,6 +229,35 @@ public final class Api {
         }
         store.issueCode(phone.trim());
         return Json.obj("status", 200, "msg", "验证码已发送");
+    }
+
+    /** UserLoginBean status: 200 when the phone belongs to an account already, 201 when it is free. */
+    private Object isBindUserPhone(Request r) {
+        String phone = r.get("userName", "phone", "username");
+        if (phone == null || !phone.trim().matches("1\\d{10}")) {
+            return refuse("请输入正确的手机号");
+        }
+        if (store.userByPhone(phone.trim()) != null) {
+            return Json.obj("status", 200, "msg", "手机号已经绑定");
+        }
+        return Json.obj("status", 201, "msg", "手机号未绑定");
+    }
+
+    /** Binds the phone, proven by its SMS code, to the account of guid (a tourist becomes a member). */
+    private Object bindUserPhone(Request r) {
+        String phone = r.get("userName", "phone", "username");
+        if (phone == null || !store.codeMatches(phone.trim(), r.get("code"))) {
+            return refuse("验证码错误");
+        }
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return refuse("用户不存在");
+        }
+        if (store.userByPhone(phone.trim()) != null) {
+            return refuse("手机号已经绑定");
+        }
+        store.bindPhone(user, phone.trim());
+        return Json.obj("status", 200, "msg", "绑定成功");
     }
 
     /** UserLoginBean for an SMS-code login; a phone without an account gets one. */
@@ -774,6 +815,19 @@ public final class Api {
         return ok(app.get("sprint"));
     }
 
+    /** QQGroupNetBean: the subject's QQ groups, a join key per version (vn 0: any version). */
+    private Object subjectGroups(Request r) {
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> g : maps(app.get("qqGroups"))) {
+            list.add(Json.obj("vn", num(g, "vn"), "androidKey", g.get("androidKey")));
+        }
+        return ok(list);
+    }
+
     /**
      * CourseInfoBean: play counts per course kind (every kind the bean has, as the app reads
      * some without a null check): the data set's count plus the clicks posted in this run.
@@ -850,8 +904,15 @@ public final class Api {
      * the user may use the course), 0 does not.
      */
     private Object videoCatalogue(Request r) {
+        int hierarchy = r.getInt(-1, "hierarchy");
+        if (hierarchy == 1) {
+            return bookChapters(r);
+        }
         if (BOOK_COURSE_TYPES.contains(r.getInt(1, "type"))) {
             return bookCatalogue(r);
+        }
+        if (hierarchy == 0) {
+            return courseAsBook(r);
         }
         List<Object> list = new ArrayList<>();
         int id = 1;
@@ -914,6 +975,70 @@ public final class Api {
                     "data", chapters));
         }
         return ok(books);
+    }
+
+    /**
+     * hierarchy 0 of a course without books (SpeakPoint ...): the course as its one book (BookNetData:
+     * bookID = the course type, bookName = the course's name or its function point), or an empty
+     * list when the subject has no such course.
+     */
+    private Object courseAsBook(Request r) {
+        Map<String, Object> course = course(r);
+        List<Object> books = new ArrayList<>();
+        if (course != null) {
+            String name = str(course, "name");
+            books.add(Json.obj(
+                    "bookID", num(course, "type"),
+                    "bookName", name != null ? name : str(course, "module"),
+                    "isVip", rightsOf(r).contains(str(course, "module"))));
+        }
+        return ok(books);
+    }
+
+    /**
+     * hierarchy 1 (VideoChapterDataBean): the chapters of one book ("bookID"; a course without books
+     * is its own one book) with their videos: isVip 1 when the user may use the course, per chapter
+     * chapterID, chapterName, isPlay (1 when open) and its videos in names (id, bookID, videoCode,
+     * videoName, summary, videoPlayPermission 2 when open else 0, progress fields 0).
+     */
+    private Object bookChapters(Request r) {
+        Map<String, Object> course = course(r);
+        if (course == null) {
+            return ok(Json.obj("isVip", 0, "childs", new ArrayList<>()));
+        }
+        boolean allowed = rightsOf(r).contains(str(course, "module"));
+        int bookID = r.getInt(0, "bookID");
+        List<Map<String, Object>> chapters = maps(course.get("chapters"));
+        for (Map<String, Object> book : maps(course.get("books"))) {
+            if (num(book, "bookID") == bookID) {
+                chapters = maps(book.get("chapters"));
+            }
+        }
+        List<Object> childs = new ArrayList<>();
+        int chapterID = 1;
+        int videoID = 1;
+        for (Map<String, Object> chapter : chapters) {
+            boolean open = allowed || Boolean.TRUE.equals(chapter.get("free"));
+            List<Object> names = new ArrayList<>();
+            for (Map<String, Object> v : maps(chapter.get("videos"))) {
+                names.add(Json.obj(
+                        "id", videoID++,
+                        "bookID", bookID,
+                        "videoCode", v.get("code"),
+                        "videoName", v.get("name"),
+                        "summary", v.get("name"),
+                        "videoPlayPermission", open ? 2 : 0,
+                        "percent", 0,
+                        "progress", 0,
+                        "totalProgress", 0));
+            }
+            childs.add(Json.obj(
+                    "chapterID", String.valueOf(chapterID++),
+                    "chapterName", chapter.get("name"),
+                    "isPlay", open ? 1 : 0,
+                    "names", names));
+        }
+        return ok(Json.obj("isVip", allowed ? 1 : 0, "childs", childs));
     }
 
     /** SingBookNetBean: the books of the subject's book courses the user may use. */
@@ -983,5 +1108,64 @@ public final class Api {
             }
         }
         return ok(list);
+    }
+
+    // ---- random mock exams ----
+
+    private static Map<String, Object> randomExam(Map<String, Object> e) {
+        return Json.obj("DefaultSimulationID", e.get("DefaultSimulationID"),
+                "ConfigTitle", e.get("ConfigTitle"),
+                "ConfigJson", e.get("ConfigJson"),
+                "isCby", e.get("isCby"));
+    }
+
+    /** UserRandomRealBean: the app's official random exams with the asked isCby, new and old. */
+    private Object randomRule(Request r) {
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        int isCby = r.getInt(1, "isCby");
+        List<Object> newData = new ArrayList<>();
+        List<Object> oldData = new ArrayList<>();
+        for (Map<String, Object> e : maps(store.root.get("randomExams"))) {
+            if (num(e, "appID") != num(app, "appID") || num(e, "isCby") != isCby) {
+                continue;
+            }
+            (num(e, "isNew") == 1 ? newData : oldData).add(randomExam(e));
+        }
+        return ok(Json.obj("newData", newData, "oldData", oldData));
+    }
+
+    /** StartExaminationBean: the exam configurations the user saved for the app. */
+    private Object userExamConfigs(Request r) {
+        Map<String, Object> user = user(r);
+        if (user == null) {
+            return notLoggedIn();
+        }
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        return ok(Json.obj("arrConfigs", store.examConfigs(user, app)));
+    }
+
+    /** Saves the user's exam configuration (simulationExamJson, configTitle) for the app. */
+    private Object saveExamConfig(Request r) {
+        Map<String, Object> user = user(r);
+        if (user == null) {
+            return notLoggedIn();
+        }
+        Map<String, Object> app = appOf(r);
+        if (app == null) {
+            return refuse("科目不存在");
+        }
+        String json = r.get("simulationExamJson");
+        if (json == null || json.isEmpty()) {
+            return refuse("配置不能为空");
+        }
+        String title = r.get("configTitle");
+        Map<String, Object> saved = store.saveExamConfig(user, app, title == null ? "" : title, json);
+        return Json.obj("status", 200, "msg", "保存成功", "data", saved);
     }
 }

@@ -35,6 +35,8 @@ public final class Store {
     private final List<Map<String, Object>> users = new ArrayList<>();
     private final Map<String, Map<String, Object>> touristsByDevice = new HashMap<>();
     private final Map<String, String> examTimes = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> examConfigs = new HashMap<>();
+    private int nextExamConfigId = 3001;
     private final Map<Integer, Integer> bannerClicks = new HashMap<>();
     private final Map<String, Integer> courseClicks = new HashMap<>();
     private int nextTouristId = 900001;
@@ -192,6 +194,15 @@ public final class Store {
         return user;
     }
 
+    /** Puts the phone on the account; one that had no password gets the initial one, 123456. */
+    public synchronized void bindPhone(Map<String, Object> user, String phone) {
+        user.put("phone", phone);
+        user.put("tourist", Boolean.FALSE);
+        if (str(user, "password") == null || str(user, "password").isEmpty()) {
+            user.put("password", md5("123456"));
+        }
+    }
+
     /** The password as the app sends it (its MD5); passwordMatches compares with it as given. */
     public synchronized void setPassword(Map<String, Object> user, String password) {
         user.put("password", password);
@@ -329,6 +340,25 @@ public final class Store {
 
     public synchronized void setExamTime(Map<String, Object> user, Map<String, Object> app, Instant time) {
         examTimes.put(user.get("userID") + ":" + num(app, "appID"), ISO.format(time));
+    }
+
+    // ---- random mock exam configurations ----
+
+    /** The exam configurations the user saved for the app, oldest first (StartExaminationBean rows). */
+    public synchronized List<Map<String, Object>> examConfigs(Map<String, Object> user, Map<String, Object> app) {
+        return new ArrayList<>(examConfigs.getOrDefault(user.get("userID") + ":" + num(app, "appID"), new ArrayList<>()));
+    }
+
+    public synchronized Map<String, Object> saveExamConfig(Map<String, Object> user, Map<String, Object> app,
+                                                           String title, String json) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("SimulationExamRuleID", nextExamConfigId++);
+        row.put("ConfigTitle", title);
+        row.put("ConfigJson", json);
+        row.put("ConfigEditTime", ISO.format(Instant.now()));
+        row.put("IsShow", 1);
+        examConfigs.computeIfAbsent(user.get("userID") + ":" + num(app, "appID"), k -> new ArrayList<>()).add(row);
+        return row;
     }
 
     // ---- click counts ----

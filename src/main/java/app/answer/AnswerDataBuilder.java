@@ -265,7 +265,7 @@ public class AnswerDataBuilder {
                                         // The fields of UserAnswerInfo are reused as a compact
                                         // record: answerTime holds AllTestID, rightCount holds the
                                         // child table id, wrongCount holds CptID, shownCount holds
-                                        // UnId and lastState holds SrcID. The merge methods find a
+                                        // SbjID and lastState holds SrcID. The merge methods find a
                                         // question by matching answerTime and rightCount, so these
                                         // two must keep carrying those ids.
                                         SelfAnswerBean.UserAnswerInfo info = new SelfAnswerBean.UserAnswerInfo();
@@ -273,7 +273,7 @@ public class AnswerDataBuilder {
                                         info.setAnswerTime(selfAnswerBean.getAllTestId());
                                         info.setRightCount(selfAnswerBean.getChildTableId());
                                         info.setWrongCount(selfAnswerBean.getCptId());
-                                        info.setShownCount(selfAnswerBean.getUnId());
+                                        info.setShownCount(selfAnswerBean.getSbjIdValue());
                                         info.setLastState(selfAnswerBean.getSrcId());
                                         info.setFlag(0);
                                         selfAnswerBean.setUserAnswerInfo(info);
@@ -481,7 +481,7 @@ public class AnswerDataBuilder {
                                         info.setAnswerTime(selfAnswerBean.getAllTestId());
                                         info.setRightCount(selfAnswerBean.getChildTableId());
                                         info.setWrongCount(selfAnswerBean.getCptId());
-                                        info.setShownCount(selfAnswerBean.getUnId());
+                                        info.setShownCount(selfAnswerBean.getSbjIdValue());
                                         info.setLastState(selfAnswerBean.getSrcId());
                                         info.setFlag(0);
                                         userInfos.add(info);
@@ -713,7 +713,7 @@ public class AnswerDataBuilder {
                                 info.setAnswerTime(selfAnswerBean.getAllTestId());
                                 info.setRightCount(selfAnswerBean.getChildTableId());
                                 info.setWrongCount(selfAnswerBean.getCptId());
-                                info.setShownCount(selfAnswerBean.getUnId());
+                                info.setShownCount(selfAnswerBean.getSbjIdValue());
                                 info.setLastState(selfAnswerBean.getSrcId());
                                 info.setFlag(0);
                                 userInfos.add(info);
@@ -992,7 +992,7 @@ public class AnswerDataBuilder {
                                         info.setAnswerTime(selfAnswerBean.getAllTestId());
                                         info.setRightCount(selfAnswerBean.getChildTableId());
                                         info.setWrongCount(selfAnswerBean.getCptId());
-                                        info.setShownCount(selfAnswerBean.getUnId());
+                                        info.setShownCount(selfAnswerBean.getSbjIdValue());
                                         info.setLastState(selfAnswerBean.getSrcId());
                                         info.setFlag(0);
                                         selfAnswerBean.setUserAnswerInfo(info);
@@ -1141,7 +1141,7 @@ public class AnswerDataBuilder {
                                         info.setAnswerTime(selfAnswerBean.getAllTestId());
                                         info.setRightCount(selfAnswerBean.getChildTableId());
                                         info.setWrongCount(selfAnswerBean.getCptId());
-                                        info.setShownCount(selfAnswerBean.getUnId());
+                                        info.setShownCount(selfAnswerBean.getSbjIdValue());
                                         info.setLastState(selfAnswerBean.getSrcId());
                                         info.setFlag(0);
                                         userInfos.add(info);
@@ -1331,7 +1331,7 @@ public class AnswerDataBuilder {
                                 info.setAnswerTime(selfAnswerBean.getAllTestId());
                                 info.setRightCount(selfAnswerBean.getChildTableId());
                                 info.setWrongCount(selfAnswerBean.getCptId());
-                                info.setShownCount(selfAnswerBean.getUnId());
+                                info.setShownCount(selfAnswerBean.getSbjIdValue());
                                 info.setLastState(selfAnswerBean.getSrcId());
                                 info.setFlag(0);
                                 userInfos.add(info);
@@ -1534,7 +1534,7 @@ public class AnswerDataBuilder {
                             String s1 = bean2.getSelfAnswerBean().getItemType();
                             String s2 = answerData.get(j).getSelfAnswerBean().getStyleType();
                             String s3 = answerData.get(j).getSelfAnswerBean().getExamHistoryId().toString();
-                            int shownCount = answerData.get(j).getSelfAnswerBean().getUnId();
+                            int shownCount = answerData.get(j).getSelfAnswerBean().getSbjIdValue();
                             int lastState = answerData.get(j).getSelfAnswerBean().getSrcId();
                             int styleId = answerData.get(j).getSelfAnswerBean().getStyleId();
                             // The user id is read from ACache under "USER_ID" and can be null when
@@ -1679,7 +1679,7 @@ public class AnswerDataBuilder {
                                     String s2 = answerData.get(j).getSelfAnswerBean().getStyleType();
                                     String s3 = answerData.get(j).getSelfAnswerBean().getExamHistoryId().toString();
                                     // Unlike the IsPy branch, these values come from the
-                                    // UserAnswerInfo record: shownCount holds UnId and lastState
+                                    // UserAnswerInfo record: shownCount holds SbjID and lastState
                                     // holds SrcID.
                                     int shownCount = answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().getShownCount();
                                     int lastState = answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().getLastState();
@@ -2172,7 +2172,7 @@ public class AnswerDataBuilder {
                             paperType,
                             answerBean.getUserChoice(),
                             answerBean.getUserScore(),
-                            selfBean.getUnId(),
+                            selfBean.getSbjIdValue(),
                             answerBean.getScore(),
                             10,
                             selfBean.getSrcId(),

@@ -65,7 +65,7 @@ public class AnswerDataMerger implements BiFunction<UserAnswerIteamBean, Map, Ma
                 QuestionBankBean.getInstance().getTag(),
                 source.type,
                 listInfo,
-                source.session.getSavedData(),
+                source.session.getLoginInfo(),
                 data,
                 source.context);
 

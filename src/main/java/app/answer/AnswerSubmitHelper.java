@@ -195,7 +195,7 @@ public class AnswerSubmitHelper {
                         .setMessage("您已做完全部试题是否交卷?")
                         .setPositiveButton("确定 ", accentColor,
                                 new SubmitAndOpenClickListener(this, activity, intent))
-                        .setNegativeButton("取消", accentColor, new NoOpClickListener(this))
+                        .setNegativeButton("取消", accentColor, new IdleClickListener(this))
                         .show();
             } else {
                 int accentColor = ContextCompat.getColor(activity, R.color.yellowThemeColor);

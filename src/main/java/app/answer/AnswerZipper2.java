@@ -43,8 +43,8 @@ public class AnswerZipper2
                     QuestionPagerBean questionPagerBean = listInfo.get(i);
                     SelfAnswerBean selfAnswerBean = questionPagerBean.getSelfAnswerBean();
                     if (null != selfAnswerBean) {
-                        int savedATID = selfAnswerBean.getAllTestID();
-                        int savedSTID = selfAnswerBean.getChildTableID();
+                        int savedATID = selfAnswerBean.getAllTestId();
+                        int savedSTID = selfAnswerBean.getChildTableId();
                         // A question matches only when both AllTestID and ChildTableID equal the
                         // saved record; the first match wins.
                         if (bean.getData().getAllTestID() == savedATID

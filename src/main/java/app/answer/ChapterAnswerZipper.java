@@ -49,8 +49,8 @@ public class ChapterAnswerZipper
                         QuestionPagerBean questionPagerBean = listInfo.get(i);
                         SelfAnswerBean selfAnswerBean = questionPagerBean.getSelfAnswerBean();
                         if (null != selfAnswerBean) {
-                            int savedATID = selfAnswerBean.getAllTestID();
-                            int savedSTID = selfAnswerBean.getChildTableID();
+                            int savedATID = selfAnswerBean.getAllTestId();
+                            int savedSTID = selfAnswerBean.getChildTableId();
                             // Both IDs must match; the first matching question is chosen.
                             if (bean.getData().getAllTestID() == savedATID
                                     && bean.getData().getChildTableID() == savedSTID) {

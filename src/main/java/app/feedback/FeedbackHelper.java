@@ -13,4 +13,22 @@ public class FeedbackHelper {
 
         void playItem(int currentPosition, int duration, int bufferingProgress);
     }
+
+    /**
+     * What a playlist row or the player's controls ask of the presenter that fills the list:
+     * switchVideo plays the row's video (name, id, position in its group).
+     */
+    public interface FeedbackCallback {
+        void switchVideo(String videoName, int videoId, int newPosition);
+
+        void showBuyDialog();
+
+        void refresh();
+
+        void seekTo(int videoId, int seek);
+
+        void selectGroup(String name, int groupId, int childId);
+
+        void selectChild(String name, int level, int pid);
+    }
 }

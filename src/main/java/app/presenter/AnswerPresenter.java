@@ -52,7 +52,7 @@ public class AnswerPresenter extends BaseVideoModel implements AnswerPageContrac
         map.put("childTableID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableId());
         map.put("childTableName", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableName());
         map.put("srcID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSrcId());
-        map.put("sbjID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSbjId());
+        map.put("sbjID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSbjIdValue());
         map.put("styleID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getStyleId());
         if (pager.getImportBean() != null &&
                 (pager.anEnum == AnswerPageEnum.SHORTANSWERREADY ||
@@ -182,7 +182,7 @@ public class AnswerPresenter extends BaseVideoModel implements AnswerPageContrac
                 .getAnswerTalkList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(new DiscussListFunction(this, id, paper));
+                .map(new DiscussListFunction(this, id, paper));
     }
 
 
@@ -290,7 +290,7 @@ public class AnswerPresenter extends BaseVideoModel implements AnswerPageContrac
         }
     }
 
-    private static class TeacherTalkPassThrough implements Function<ResponseBody, ObservableSource<TeacherTalkBean>> {
+    private static class TeacherTalkPassThrough implements Function<TeacherTalkBean, ObservableSource<TeacherTalkBean>> {
         private final AnswerPresenter presenter;
 
         public TeacherTalkPassThrough(AnswerPresenter presenter) {
@@ -298,11 +298,7 @@ public class AnswerPresenter extends BaseVideoModel implements AnswerPageContrac
         }
 
         @Override
-        public ObservableSource<TeacherTalkBean> apply(@NonNull ResponseBody body) throws Exception {
-            String s = body.string();
-            TeacherTalkBean talkBean = new Gson().fromJson(s, TeacherTalkBean.class);
-            QuestionBankBean.getInstance().getCurrentPagerData().getAnswerBean().setState(talkBean.getData().getState());
-            QuestionBankBean.getInstance().getCurrentPagerData().getAnswerBean().setStateCode(talkBean.getData().getStateCode());
+        public ObservableSource<TeacherTalkBean> apply(@NonNull TeacherTalkBean talkBean) throws Exception {
             return Observable.just(talkBean);
         }
     }

@@ -48,10 +48,10 @@ public class ChapterChildsMapper implements Function<UserStasticsTopicBean, Obse
         childs.addAll(childList);
         Map<String, Object> mapChapter = new HashMap<>();
         // Wraps a copy of the children in a placeholder root stored under "old", the key
-        // fillChapterTree works from.
+        // buildChapterTree works from.
         ChildsBeanXX chapter = new ChildsBeanXX(1, "", "", 0, 0, "", childs, 0);
         mapChapter.put("old", chapter);
-        ChapterMenuPresenter.fillChapterTree(repository, mapChapter, allChapter, null, params, 0);
+        ChapterMenuPresenter.buildChapterTreeFor(repository, mapChapter, allChapter, null, params, 0);
         return Observable.just(mapChapter);
     }
 }

@@ -15,7 +15,7 @@ public class ChapterListModel extends BaseVideoModel {
         super(activity);
     }
     public Observable<Chapter_List_Bean> loadChapterList() {
-        return httpUtils.UserItembankTwo()
+        return httpUtils.isUserOldAndNew()
                 .subscribeOn(Schedulers.io())
                 .flatMap(responseBody -> {
                     // The body can be read only once, so it is kept in a string first.

@@ -127,7 +127,7 @@ public class ChapterMenuCombiner implements Function6<
                 mapChapter.put("old", chapter);
                 //试听试题打上标签
                 mapChapter.put("hasFreeTest", hasFreeTest);
-                ChapterMenuPresenter.fillChapterTree(loader.repository, mapChapter, allChapter, premap, loader.params, testType);
+                ChapterMenuPresenter.buildChapterTreeFor(loader.repository, mapChapter, allChapter, premap, loader.params, testType);
                 return mapChapter;
 
             } else {

@@ -40,7 +40,7 @@ public class ItemBankPresenter extends BaseVideoModel implements ContractK.Contr
     }
 
     public Observable<List<AbaseBean>> loadItemBankMenu() {
-        return httpUtils.UserItembankTwo().
+        return httpUtils.testUserItembanks().
                 subscribeOn(Schedulers.io())
                 .flatMap(body -> {
                     if (body.string().contains(getAppEName2())) {

@@ -26,7 +26,7 @@ public class LogToastObserver implements Observer<ResponseBody> {
     @Override
     public void onNext(ResponseBody body) {
         try {
-            Map m = presenter.jsonParser.fromJson(body.string(), Map.class);
+            Map m = presenter.gson.fromJson(body.string(), Map.class);
             Log.e("ADAJAJDGJKDGAKJDGA", m.toString());
             Object message = m.get("msg");
             Toast.makeText(presenter.activity,message.toString(),Toast.LENGTH_SHORT).show();

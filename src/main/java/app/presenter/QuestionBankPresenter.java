@@ -31,4 +31,11 @@ public class QuestionBankPresenter extends BaseVideoModel {
         return httpUtils.isUserOldAndNew();
     }
 
+    /**
+     * The key of the current subject in the answer of isUserOldAndNew.
+     */
+    public String getResultKey() {
+        return getAppEName2();
+    }
+
 }

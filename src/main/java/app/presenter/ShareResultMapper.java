@@ -39,17 +39,17 @@ public class ShareResultMapper implements Function<ResponseBody, ObservableSourc
             // Gson reads untyped numbers as Double, so a status of 200 arrives as 200.0 and is
             // converted back to int before comparing.
             if (Double.valueOf(((Map) map).get("status").toString()).intValue() == 200) {
-                Toast.makeText(ChapterMenuPresenter.getContext(repository), "分享成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ChapterMenuPresenter.contextOf(repository), "分享成功", Toast.LENGTH_SHORT).show();
                 ChapterMenuPresenter.refreshSharedChapter(repository, type, items);
                 success = true;
             } else {
                 // Any other status shows the server's msg and emits false.
-                Toast.makeText(ChapterMenuPresenter.getContext(repository), ((Map) map).get("msg").toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ChapterMenuPresenter.contextOf(repository), ((Map) map).get("msg").toString(), Toast.LENGTH_SHORT).show();
                 success = false;
             }
 
         } else {
-            Toast.makeText(ChapterMenuPresenter.getContext(repository), ((Map) map).get("msg").toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(ChapterMenuPresenter.contextOf(repository), ((Map) map).get("msg").toString(), Toast.LENGTH_SHORT).show();
 
 
         }

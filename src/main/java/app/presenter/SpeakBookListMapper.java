@@ -9,8 +9,8 @@ import com.norvetec.baodian.entity.BookVipSingle;
 import com.norvetec.baodian.entity.NewSpeakBookBean;
 import com.norvetec.baodian.entity.Record_ViodeoBean;
 import com.norvetec.baodian.entity.SingBookNetBean;
-import com.norvetec.baodian.entity.VideoBookData;
-import com.norvetec.baodian.entity.VideoSpeakNetDataBean;
+import com.norvetec.baodian.entity.BookData;
+import com.norvetec.baodian.entity.BookNetData;
 
 import io.reactivex.functions.Function3;
 
@@ -32,7 +32,7 @@ public class SpeakBookListMapper implements Function3<com.google.gson.JsonObject
     @Override
     public List<NewSpeakBookBean> apply(com.google.gson.JsonObject jsonObject, Record_ViodeoBean record_viodeoBean, SingBookNetBean singBookNetBean) throws Exception {
         String jsonString = new Gson().toJson(jsonObject);
-        VideoSpeakNetDataBean speakNetDataBean = new Gson().fromJson(jsonString, VideoSpeakNetDataBean.class);
+        BookNetData speakNetDataBean = new Gson().fromJson(jsonString, BookNetData.class);
         List<NewSpeakBookBean> list = new ArrayList<>();
         Map<Integer, BookVipSingle> map = new HashMap<>();
         Record_ViodeoBean.DataBean data = null;
@@ -51,7 +51,7 @@ public class SpeakBookListMapper implements Function3<com.google.gson.JsonObject
         }
 
         if (speakNetDataBean.getStatus() == 200 && speakNetDataBean.getData() != null) {
-            ArrayList<VideoBookData> videoBookDataList = speakNetDataBean.getData();
+            ArrayList<BookData> videoBookDataList = speakNetDataBean.getData();
             for (int i = 0; i < videoBookDataList.size(); i++) {
                 NewSpeakBookBean bean = new NewSpeakBookBean();
                 bean.setBookID(videoBookDataList.get(i).getBookID());

@@ -18,7 +18,7 @@ public class SprintPackagePresenter2 extends BaseVideoModel implements SprintPac
     }
 
     public void parsePackage(String responseBody) {
-        packageInfo = jsonParser.fromJson(responseBody, SprintPackageInfoBean.class);
+        packageInfo = gson.fromJson(responseBody, SprintPackageInfoBean.class);
         List<SprintPackageInfoBean.DataBean.ChildsBean> childs = packageInfo.getData().getChilds();
         for (int i = 0; i < childs.size(); i++) {
             if (childs.get(i).getPoint()==1){

@@ -7,7 +7,7 @@ import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.entity.QuestionPagerBean;
 import com.norvetec.baodian.entity.TeacherTalkBean;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,8 +48,8 @@ public class TeacherFeedbackPresenter extends BaseRepository {
         QuestionPagerBean questionPagerBean = QuestionBankBean.getInstance().getCurrentPagerData();
         item.put("appID", UserManager.getInstance().getAppID());
         item.put("guid", UserManager.getInstance().getGuid());
-        item.put("allTestID", questionPagerBean.getSelfAnswerBean().getAllTestID());
-        item.put("childTableID", questionPagerBean.getSelfAnswerBean().getChildTableID());
+        item.put("allTestID", questionPagerBean.getSelfAnswerBean().getAllTestId());
+        item.put("childTableID", questionPagerBean.getSelfAnswerBean().getChildTableId());
         Observable<TeacherTalkBean> observable = getNetWorkManager().
                 getTeacherTalk("https://activity-api.example/api/errorTestFeedback/GetNew", item)
                 .subscribeOn(Schedulers.io());

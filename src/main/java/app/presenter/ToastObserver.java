@@ -25,7 +25,7 @@ public class ToastObserver implements Observer<ResponseBody> {
     @Override
     public void onNext(ResponseBody body) {
         try {
-            Map m = presenter.jsonParser.fromJson(body.string(), Map.class);
+            Map m = presenter.gson.fromJson(body.string(), Map.class);
             Object message = m.get("msg");
             Toast.makeText(presenter.activity,message.toString(),Toast.LENGTH_SHORT).show();
         } catch (IOException e) {

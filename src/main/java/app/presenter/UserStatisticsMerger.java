@@ -26,7 +26,7 @@ public class UserStatisticsMerger implements BiFunction<UserStasticsTopicBean, J
 
     @Override
     public Map<String, Object> apply(UserStasticsTopicBean bean1, JsonObject bean2) throws Exception {
-        List<UserStasticsTopicBean.DataBean.VideoStatisticBean> videoStatisticBeans = new ArrayList();
+        List<UserStasticsTopicBean.DataBean> videoStatisticBeans = new ArrayList();
 
         // Statistics are added only for status 200 with data present; otherwise the list stays
         // empty.
@@ -49,7 +49,7 @@ public class UserStatisticsMerger implements BiFunction<UserStasticsTopicBean, J
                     result.put("old", main);
                     // Fills the result map in place from the root and the statistics, starting at
                     // level 0.
-                    ChapterMenuPresenter.fillChapterTree(owner, result, videoStatisticBeans, null, null, 0);
+                    ChapterMenuPresenter.buildChapterTreeFor(owner, result, videoStatisticBeans, null, null, 0);
                     return result;
                 }
             }

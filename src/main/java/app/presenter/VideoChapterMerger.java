@@ -49,8 +49,8 @@ public class VideoChapterMerger implements BiFunction<com.google.gson.JsonObject
             knowledgeID = 0;
             knowledgeID2 = knowledgeID;
         }
-        List<DbVideoBean> dbVideoBeans = VideoDownloadUtil.CatalogueUtil.getVideoList(UserManager.getInstance().getUserPhone(),
-                StrUtil.Companion.buildTableName("SpeakPoint", UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID()));
+        List<DbVideoBean> dbVideoBeans = VideoDownloadUtil.Companion.findByFunctionPoint(UserManager.getInstance().getUserPhone(),
+                StrUtil.Companion.getFunPointName("SpeakPoint", UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID()));
         Map<String, Integer> downMap = new HashMap<>();
         if (dbVideoBeans != null) {
             for (int i = 0; i < dbVideoBeans.size(); i++) {

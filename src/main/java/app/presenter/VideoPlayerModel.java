@@ -367,7 +367,7 @@ public class VideoPlayerModel extends BaseRepository implements VideoPlayContrac
         return getNetWorkManager().setUserFanKui("https://slb-activity.ksbao.com/api/errorTestFeedback/AddNews", feedbacks)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(new VideoIdentityFunction(this));
+                .flatMap(new BooleanStatusMapper(this));
     }
 
     /**
@@ -418,17 +418,17 @@ public class VideoPlayerModel extends BaseRepository implements VideoPlayContrac
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io())
                         , Observable
-                                .fromIterable(VideoDownloadUtil.Companion.queryVideos(UserManager.getInstance().getUserPhone(),
-                                        StrUtil.Companion.buildVideoKey(functionType,
+                                .fromIterable(VideoDownloadUtil.Companion.findByFunctionPoint(UserManager.getInstance().getUserPhone(),
+                                        StrUtil.Companion.getFunPointName(functionType,
                                                 UserManager.getInstance().getSubjectType(),
                                                 UserManager.getInstance().getAppID())))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io())
                                 .flatMap(new VideoJustFunction(this))
                                 .toMap(new VideoCodeExtractor3(this),
-                                        new VideoMapPassThrough(this))
+                                        new VideoIdentityFunction(this))
                                 .toObservable()
-                                .flatMap(new DownloadedMapFunction(this)),
+                                .flatMap(new VideoMapPassThrough(this)),
                         new VideoChapterFunction(this, downLoadNum, accessType));
     }
 

@@ -63,7 +63,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
 
     }
 
-    private static class VideoDataFunction implements Function<ResponseBody, ObservableSource<Record_ViodeoBean.DataBean>> {
+    private static class VideoDataFunction implements Function<Record_ViodeoBean, ObservableSource<Record_ViodeoBean.DataBean>> {
         private final VideoPresenter owner;
 
         public VideoDataFunction(VideoPresenter owner) {
@@ -71,29 +71,8 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
         }
 
         @Override
-        public ObservableSource<Record_ViodeoBean.DataBean> apply(@NonNull ResponseBody body) throws Exception {
-            Record_ViodeoBean recordBean = owner.gson.fromJson(body.string(), Record_ViodeoBean.class);
+        public ObservableSource<Record_ViodeoBean.DataBean> apply(@NonNull Record_ViodeoBean recordBean) throws Exception {
             return Observable.just(recordBean.getData());
-        }
-    }
-
-
-    private static class VideoChapterMerger implements BiFunction<ResponseBody, ResponseBody, Map<String, Object>> {
-        private final VideoPresenter owner;
-
-        public VideoChapterMerger(VideoPresenter owner) {
-            this.owner = owner;
-        }
-
-        @Override
-        public Map<String, Object> apply(@NonNull ResponseBody chapter, @NonNull ResponseBody record) throws Exception {
-            String chapterJson = chapter.string();
-            String recordJson = record.string();
-            owner.selectChapter(chapterJson);
-            Record_ViodeoBean recordBean = owner.gson.fromJson(recordJson, Record_ViodeoBean.class);
-            Map<String, Object> params = new HashMap<>();
-            params.put(ConstValue.RECORD_BEAN, recordBean.getData());
-            return params;
         }
     }
 
@@ -119,7 +98,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
     }
 
 
-    private static class VideoLevelFunction implements Function<ResponseBody, Observable<List<VideoLevelBean.DataBean>>> {
+    private static class VideoLevelFunction implements Function<VideoLevelBean, Observable<List<VideoLevelBean.DataBean>>> {
         private final VideoPresenter owner;
 
         public VideoLevelFunction(VideoPresenter owner) {
@@ -127,9 +106,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
         }
 
         @Override
-        public Observable<List<VideoLevelBean.DataBean>> apply(@NonNull ResponseBody body) throws Exception {
-            String json = body.string();
-            VideoLevelBean levelBean = owner.gson.fromJson(json, VideoLevelBean.class);
+        public Observable<List<VideoLevelBean.DataBean>> apply(@NonNull VideoLevelBean levelBean) throws Exception {
             List<VideoLevelBean.DataBean> data = levelBean.getData();
             if (data == null) {
                 return Observable.just(null);
@@ -176,7 +153,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
                         , new SpeakBookListMapper(this, id));
     }
 
-    private static class SpeakBookPreMarker implements Function<ResponseBody, Observable<Map<String, Object>>> {
+    private static class SpeakBookPreMarker implements Function<Record_ViodeoBean, Observable<Map<String, Object>>> {
         private final VideoPresenter repository;
         private final List<NewSpeakBookBean> speakBookBeans;
 
@@ -186,12 +163,14 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
         }
 
         @Override
-        public Observable<Map<String, Object>> apply(@NonNull ResponseBody responseBody) throws Exception {
-            String json = responseBody.string();
-
-            Record_ViodeoBean recordBean = repository.gson.fromJson(json, Record_ViodeoBean.class);
+        public Observable<Map<String, Object>> apply(@NonNull Record_ViodeoBean recordBean) throws Exception {
+            // Marks the book of the last played video; with no record every book is unmarked.
+            Record_ViodeoBean.DataBean record = recordBean.getStatus() == 200 ? recordBean.getData() : null;
+            for (NewSpeakBookBean book : speakBookBeans) {
+                book.setPre(record != null && record.getBookID() == book.getBookID());
+            }
             Map<String, Object> result = new HashMap<>();
-            result.put(ConstValue.RECORD_BEAN, recordBean.getData());
+            result.put("data", speakBookBeans);
             return Observable.just(result);
         }
     }

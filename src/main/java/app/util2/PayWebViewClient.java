@@ -71,7 +71,7 @@ public class PayWebViewClient extends WebViewClient {
         Logger.log( "--护士--"+errorCode + "--" + description + "--" + failingUrl);
         // Legacy error callback: it shows the dialog for every error and does not touch the flags
         // or hide the view.
-        AppDialogs.factory.createDialog(activity,"网络加载失败请重试",
+        AppDialogs.Companion.createDialog(activity,"网络加载失败请重试",
                 "重试", new DialogInterface.OnClickListener() {
                     //确认
                     @Override
@@ -169,7 +169,7 @@ public class PayWebViewClient extends WebViewClient {
         // and offers a reload.
         if (request.isForMainFrame()) {// 是主页面网络有问题的话点击可以重新刷新页面
             view.setVisibility(View.INVISIBLE);
-            AppDialogs.factory.createDialog(activity,"网络加载失败请重试",
+            AppDialogs.Companion.createDialog(activity,"网络加载失败请重试",
                     "重试", new DialogInterface.OnClickListener() {
                         //确认
                         @Override

@@ -28,7 +28,6 @@ public class PictureSelectorHelper {
                 .isCamera(true)// 是否显示拍照按钮
                 .imageFormat(PictureMimeType.PNG)// 拍照保存图片格式后缀,默认jpeg
                 .isZoomAnim(true)//图片列表点击 缩放效果 默认为 true
-                .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间 如设置 .glideOverride()将无效
                 .enableCrop(true)// 是否裁剪
                 .compress(true)// 是否压缩
                 .withAspectRatio(16, 9)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
@@ -67,7 +66,6 @@ public class PictureSelectorHelper {
                 .isCamera(true)// 是否显示拍照按钮
                 .imageFormat(PictureMimeType.PNG)// 拍照保存图片格式后缀,默认jpeg
                 .isZoomAnim(true)//图片列表点击 缩放效果 默认为 true
-                .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间 如设置 .glideOverride()将无效
                 .enableCrop(false)// 是否裁剪
                 .compress(true)// 是否压缩
                 .withAspectRatio(16, 9)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义

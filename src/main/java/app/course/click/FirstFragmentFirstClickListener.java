@@ -18,6 +18,6 @@ public class FirstFragmentFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FirstFragment.onFirstPopupClick(fragment, v);
+        FirstFragment.openFirstPopup(fragment, v);
     }
 }

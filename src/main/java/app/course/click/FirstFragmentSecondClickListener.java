@@ -18,6 +18,6 @@ public class FirstFragmentSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FirstFragment.onSecondPopupClick(fragment, v);
+        FirstFragment.openSecondPopup(fragment, v);
     }
 }

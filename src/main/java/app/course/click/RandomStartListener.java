@@ -32,7 +32,7 @@ public class RandomStartListener implements View.OnClickListener {
                     .setPositiveButton("确定 ", new AlertOkListener(this))
                     .show();
         } else {
-            fragment.activity.randomPager.setCurrentItem(1);
+            fragment.configurationActivity.randomPager.setCurrentItem(1);
         }
     }
 }

@@ -466,9 +466,9 @@ public final class PageComponentImpl implements UiComponent {
   }
 
   private CurrencyListActivity injectCurrencyListActivity(CurrencyListActivity instance) {
-    CurrencyListMembersInjector.injectConfig(instance, preferenceHelper.get());
-    CurrencyListMembersInjector.injectUserRepository(instance, dataManager.get());
-    CurrencyListMembersInjector.injectDataRepository(instance, cacheManager.get());
+    CurrencyListMembersInjector.injectUserInfoCache(instance, preferenceHelper.get());
+    CurrencyListMembersInjector.injectFunctionPointUtil(instance, dataManager.get());
+    CurrencyListMembersInjector.injectACache(instance, cacheManager.get());
 
     return instance;
   }
@@ -537,9 +537,9 @@ public final class PageComponentImpl implements UiComponent {
 
   private SystemPermissionsActivity injectSystemPermissionsActivity(
       SystemPermissionsActivity instance) {
-    SystemPermissionsMembersInjector.injectConfig(instance, preferenceHelper.get());
-    SystemPermissionsMembersInjector.injectUserRepository(instance, dataManager.get());
-    SystemPermissionsMembersInjector.injectDataRepository(instance, cacheManager.get());
+    SystemPermissionsMembersInjector.injectUserInfoCache(instance, preferenceHelper.get());
+    SystemPermissionsMembersInjector.injectFunctionPointUtil(instance, dataManager.get());
+    SystemPermissionsMembersInjector.injectACache(instance, cacheManager.get());
 
     return instance;
   }

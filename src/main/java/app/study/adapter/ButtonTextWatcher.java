@@ -33,19 +33,19 @@ public class ButtonTextWatcher implements TextWatcher {
         // This first block is always overridden by the second, which sets the same properties
         // again.
         if (TextUtils.isEmpty(s)) {
-            button.setBackground(FeedTalkAdapter.getActivity(adapter).getResources().getDrawable(R.drawable.login_btn_bg_sel));
+            button.setBackground(adapter.activity.getResources().getDrawable(R.drawable.login_btn_bg_sel));
             button.setTextColor(Color.parseColor("#ffffff"));
         } else {
-            button.setBackground(FeedTalkAdapter.getActivity(adapter).getResources().getDrawable(R.drawable.login_btn_bg_sel));
+            button.setBackground(adapter.activity.getResources().getDrawable(R.drawable.login_btn_bg_sel));
         }
         if (TextUtils.isEmpty(s)) {
             // Empty input gives the empty-state background with white text; non-empty input gets
             // the normal background.
-            button.setBackground(FeedTalkAdapter.getActivity(adapter).getResources().getDrawable(R.drawable.note_null_textbutton));
+            button.setBackground(adapter.activity.getResources().getDrawable(R.drawable.note_null_textbutton));
             button.setTextColor(Color.parseColor("#ffffff"));
         } else {
             // Text color is not reset here, so the white set for empty input stays.
-            button.setBackground(FeedTalkAdapter.getActivity(adapter).getResources().getDrawable(R.drawable.login_btn_bg_sel));
+            button.setBackground(adapter.activity.getResources().getDrawable(R.drawable.login_btn_bg_sel));
         }
     }
 }

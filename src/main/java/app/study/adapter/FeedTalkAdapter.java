@@ -24,7 +24,6 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.FeedTalkListBean;
-import com.norvetec.baodian.entity.Feedback_OpponentEntity;
 import app.ui.presenter.AdoptAnswerPresenter;
 import app.util.DateUtils;
 
@@ -41,7 +40,8 @@ public class FeedTalkAdapter extends BaseAdapter {
     public List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> replyList;
     public int selectedIndex = 0;
     /**
-     * Stored from the constructor only; nothing in this adapter reads them.
+     * The callers pass the talk id, the question's childTableID and its allTestID; the accept and
+     * reject requests send the last two.
      */
     public int firstFlag, secondFlag, thirdFlag;
     public AlertDialog.Builder builder;
@@ -262,28 +262,30 @@ public class FeedTalkAdapter extends BaseAdapter {
         }
         //采纳
         holder.isAdoptLayout.setOnClickListener((v) -> {
-            int teacherId = replyList.get(position).getTestFeedbackReplyId();
-            int chatId = replyList.get(position).getId();
+            int teacherId = replyList.get(position).getTeacherID();
+            int chatId = replyList.get(position).getReplyID();
             int isAccept = 1;
             // An id of 0 means there is no reply yet to accept, so the user gets a toast instead
-            // of the dialog.
+            // of the request.
             if (teacherId == 0 || chatId == 0) {
                 Toast.makeText(activity, "请在回复后点赞", Toast.LENGTH_LONG).show();
             } else {
                 // Runs on click, after the presenter assignment below, so itemDialog is already
                 // set.
-                itemDialog.showAdoptDialog(1, "",
-                        1, teacherId,
-                        chatId, isAccept, position, holder, Feedback_OpponentEntity.class, replyList);
+                itemDialog.submitAdoptAnswer(isAccept, "", thirdFlag, secondFlag,
+                        teacherId, chatId, replyList.get(position).getErrorTestFeedbackID());
+                holder.isAdoptLayout.setVisibility(View.GONE);
+                holder.noAdoptLayout.setVisibility(View.GONE);
+                holder.isAcceptLayout.setVisibility(View.VISIBLE);
             }
         });
         // A new presenter is created on every bind; click handlers read whichever one is current.
         itemDialog = new AdoptAnswerPresenter(activity);
         //不采纳点击
         holder.noAdoptLayout.setOnClickListener(v -> {
-            // Type 3 is passed as the not-adopt action to the note dialog and on to the presenter.
+            // Type 3 is passed as the not-adopt action to the note dialog.
             showNoteDialog(
-                    3, replyList.get(position).getTestFeedbackReplyId(), replyList.get(position).getErrorTestId(), replyList.get(position).getId(), replyList.get(position).getCourseId(), position, holder);
+                    3, replyList.get(position).getTeacherID(), replyList.get(position).getErrorTestFeedbackID(), replyList.get(position).getReplyID(), position, holder);
         });
 
         //点击图片查看大图
@@ -301,7 +303,7 @@ public class FeedTalkAdapter extends BaseAdapter {
     @SuppressLint("SetTextI18n")
     private String showNoteDialog(int noAdoptType,
                                   int talkId, int testQuestionId, int failFeedbackId,
-                                  int courseId, int position, ViewHolder holder) {
+                                  int position, ViewHolder holder) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.DialogTransparent);
         androidx.appcompat.app.AlertDialog dialog = builder.create();
         Window view = dialog.getWindow();
@@ -331,8 +333,8 @@ public class FeedTalkAdapter extends BaseAdapter {
             holder.isAdoptLayout.setVisibility(View.GONE);
             holder.noAdoptLayout.setVisibility(View.GONE);
             holder.isAcceptLayout.setVisibility(View.GONE);
-            itemDialog.showAdoptDialog(3, inputText, failFeedbackId,
-                    talkId, testQuestionId, courseId, position, holder, Feedback_OpponentEntity.class, replyList);
+            itemDialog.submitAdoptAnswer(0, inputText, thirdFlag, secondFlag,
+                    talkId, failFeedbackId, testQuestionId);
             notifyDataSetChanged();
         });
         cancel.setOnClickListener((v) -> {

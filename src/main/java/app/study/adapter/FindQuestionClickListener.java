@@ -35,10 +35,10 @@ public class FindQuestionClickListener implements View.OnClickListener {
         int findPort = 0;
         // Map keys are "r" for a group's start and "r-nums" for its count; start 5 with count 3
         // covers positions 5 to 7.
-        for (int r = 0; r < FindQuentions_ListAdapter.getHighlightMap(adapter).size(); r++) {
+        for (int r = 0; r < adapter.highlightMap.size(); r++) {
 
-            Integer curPort = (Integer) FindQuentions_ListAdapter.getHighlightMap(adapter).get("" + r);
-            Integer nextPort = (Integer) FindQuentions_ListAdapter.getHighlightMap(adapter).get("" + r + "" + "-nums");
+            Integer curPort = (Integer) adapter.highlightMap.get("" + r);
+            Integer nextPort = (Integer) adapter.highlightMap.get("" + r + "" + "-nums");
 
             if (curPort != null && nextPort != null) {
 
@@ -55,25 +55,25 @@ public class FindQuestionClickListener implements View.OnClickListener {
 
         if (!StringUtils.isEmpty(UserManager.getInstance().getFpPermission()) && UserManager.getInstance().getFpPermission().contains("BaseTest")) {
             // Offset within the group; with start 5, position 6 gives currentNum 1 and fromNum 5.
-            int currentNum = position - (Integer) FindQuentions_ListAdapter.getHighlightMap(adapter).get("" + findPort + "");
-            int fromNum = (Integer) FindQuentions_ListAdapter.getHighlightMap(adapter).get("" + findPort + "");
+            int currentNum = position - (Integer) adapter.highlightMap.get("" + findPort + "");
+            int fromNum = (Integer) adapter.highlightMap.get("" + findPort + "");
 
 
-            Intent intent = new Intent(FindQuentions_ListAdapter.getContext(adapter), AnswerPageActivity.class);
+            Intent intent = new Intent(adapter.context, AnswerPageActivity.class);
             intent.putExtra("Avtivity", "WEN_FIND");
             intent.putExtra("curPage", findPort);
-            intent.putExtra("keyWord", FindQuentions_ListAdapter.getKeyword(adapter));
+            intent.putExtra("keyWord", adapter.keyword);
             intent.putExtra("currentNum", currentNum);
             intent.putExtra("fromNum", fromNum);
             intent.putExtra("TitleName", "查找试题");
-            Log.e("WEEEDMKBDBBDJLD", findPort + "------" + FindQuentions_ListAdapter.getKeyword(adapter) + "-------" + currentNum + "-----" + fromNum);
-            FindQuentions_ListAdapter.getContext(adapter).startActivity(intent);
+            Log.e("WEEEDMKBDBBDJLD", findPort + "------" + adapter.keyword + "-------" + currentNum + "-----" + fromNum);
+            adapter.context.startActivity(intent);
         } else {
 
             String msg = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
 
             String version = FpPermissionManager.getInstance().getAppVersionName();
-            SlipDialog.getInstance().showBuyDialog(FindQuentions_ListAdapter.getContext(adapter), version, msg, "查找试题");
+            SlipDialog.getInstance().showBuyDialog(adapter.context, version, msg, "查找试题");
         }
     }
 }

@@ -20,6 +20,6 @@ public class PointsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only turns the cursor on; it never turns it off.
-        PointsAdapter.MyHolder.getAnswerInput(this.holder).setCursorVisible(true);
+        this.holder.answerInput.setCursorVisible(true);
     }
 }

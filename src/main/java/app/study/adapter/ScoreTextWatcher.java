@@ -39,13 +39,13 @@ public class ScoreTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // An empty field stores 0.0 rather than parsing, because parseInt on "" throws.
-        if (!TextUtils.isEmpty(PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString())) {
+        if (!TextUtils.isEmpty(holder.answerInput.getText().toString())) {
 
-            ((VolumeBean.DataBean) PointsAdapter.getAdapterData(adapter).get(position)).setScore(Integer.parseInt(PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString()));
+            ((VolumeBean.DataBean) adapter.getDataList().get(position)).setScore(Integer.parseInt(holder.answerInput.getText().toString()));
 
         } else {
 
-            ((VolumeBean.DataBean) PointsAdapter.getAdapterData(adapter).get(position)).setScore(0.0);
+            ((VolumeBean.DataBean) adapter.getDataList().get(position)).setScore(0.0);
         }
 
     }
@@ -54,9 +54,9 @@ public class ScoreTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Each change whose text is not exactly "1" appends to both shared buffers, so they grow
         // on every keystroke; typing "12" appends "1" and then "12  ".
-        if (!PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString().equals("1")) {
-            scoreBuffer.append(PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString() + "  ");
-            typeBuffer.append(((VolumeBean.DataBean) PointsAdapter.getAdapterData(adapter).get(position)).getType() + "  ");
+        if (!holder.answerInput.getText().toString().equals("1")) {
+            scoreBuffer.append(holder.answerInput.getText().toString() + "  ");
+            typeBuffer.append(((VolumeBean.DataBean) adapter.getDataList().get(position)).getType() + "  ");
 
 
             adapter.setSubtitle(typeBuffer.toString());

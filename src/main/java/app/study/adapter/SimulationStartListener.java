@@ -23,21 +23,21 @@ public class SimulationStartListener implements View.OnClickListener {
         // Uses newData when it has entries and falls back to oldData otherwise. Position must be
         // valid in whichever list is used.
         if (adapter.newData != null && adapter.newData.size() > 0) {
-            Intent intent = new Intent(UserRandomRealAdapter.getContext(adapter), AnswerPageActivity.class);
+            Intent intent = new Intent(adapter.context, AnswerPageActivity.class);
             intent.putExtra("SimulationID", adapter.newData.get(position).getDefaultSimulationID());
             intent.putExtra("Avtivity", "SJMK_COMMON");
             intent.putExtra("TitleName", "模拟考场");
             // The extras, including the "Avtivity" key spelling, are passed as they stand to
             // AnswerPageActivity.
             intent.putExtra("tags", 2);
-            UserRandomRealAdapter.getContext(adapter).startActivity(intent);
+            adapter.context.startActivity(intent);
         }else {
-            Intent intent = new Intent(UserRandomRealAdapter.getContext(adapter), AnswerPageActivity.class);
+            Intent intent = new Intent(adapter.context, AnswerPageActivity.class);
             intent.putExtra("SimulationID", adapter.oldData.get(position).getDefaultSimulationID());
             intent.putExtra("Avtivity", "SJMK_COMMON");
             intent.putExtra("TitleName", "模拟考场");
             intent.putExtra("tags", 2);
-            UserRandomRealAdapter.getContext(adapter).startActivity(intent);
+            adapter.context.startActivity(intent);
         }
 
     }

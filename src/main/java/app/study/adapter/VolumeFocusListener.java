@@ -22,7 +22,7 @@ public class VolumeFocusListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        VolumeAdapter.MyHolder.getAnswerNum(holder).setCursorVisible(true);
+        holder.answerNum.setCursorVisible(true);
     }
 
 }

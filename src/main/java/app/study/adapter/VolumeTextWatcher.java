@@ -38,12 +38,12 @@ public class VolumeTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable editable) {
-        VolumeAdapter.MyHolder.getAnswerNum(holder).getText().toString();
+        holder.answerNum.getText().toString();
         // Empty input is stored as an empty string rather than null.
         if (!TextUtils.isEmpty(editable.toString())) {
-            ((VolumeBean.DataBean) VolumeAdapter.getDataList(adapter).get(position)).setUserNum(editable.toString());
+            ((VolumeBean.DataBean) adapter.getDataList().get(position)).setUserNum(editable.toString());
         } else {
-            ((VolumeBean.DataBean) VolumeAdapter.getDataList(adapter).get(position)).setUserNum("");
+            ((VolumeBean.DataBean) adapter.getDataList().get(position)).setUserNum("");
         }
     }
 

@@ -3,6 +3,7 @@ package app.ui.dialog
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.text.Layout
 import android.text.style.ClickableSpan
@@ -91,6 +92,25 @@ class AppDialogs {
                     .setPositiveButton(positiveStr, positiveListener)
                     .setNegativeButton(negativeStr, negativeListener)
                     .show()
+        }
+
+        /**
+         * A plain message dialog with two buttons, returned unshown; either button closes it after
+         * its listener runs.
+         */
+        fun createDialog(
+            context: Context,
+            msg: String,
+            positiveStr: String,
+            positiveListener: DialogInterface.OnClickListener,
+            negativeStr: String,
+            negativeListener: DialogInterface.OnClickListener
+        ): AlertDialog {
+            return AlertDialog.Builder(context)
+                .setMessage(msg)
+                .setPositiveButton(positiveStr, positiveListener)
+                .setNegativeButton(negativeStr, negativeListener)
+                .create()
         }
 
         /**

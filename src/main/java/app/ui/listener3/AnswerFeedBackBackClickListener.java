@@ -5,7 +5,6 @@ import android.view.View;
 import app.util2.PictureSelectorHelper;
 
 import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
-import com.norvetec.baodian.mvp.ui.activity.DbaseActivity;
 
 /**
  * Despite its name, a click opens the picture selector rather than going back.
@@ -19,7 +18,8 @@ public class AnswerFeedBackBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The request code 1 is what the activity's result handler must match.
-        PictureSelectorHelper.selectPicture(((DbaseActivity) activity).context, 1);
+        // One picture at most; the result comes back under CHOOSE_REQUEST (188), which the
+        // activity's result handler matches.
+        PictureSelectorHelper.openPickerWithoutCrop(activity, 1);
     }
 }

@@ -24,19 +24,19 @@ public class AnswerFeedBackCheckedChangeListener implements CompoundButton.OnChe
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // A flag of 1 marks the no-answer state and 0 clears it.
-            AnswerFeedBackActivity.setNoAnswerFlag(activity, 1);
-            for (int i = 0; i < AnswerFeedBackActivity.getOptionList(activity).size(); i++) {
-                QuestionOptionBean.OptionItemBean optionBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptionList(activity).get(i);
+            AnswerFeedBackActivity.setPendingId(activity, 1);
+            for (int i = 0; i < AnswerFeedBackActivity.getOptionItems(activity).size(); i++) {
+                QuestionOptionBean.OptionItemBean optionBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptionItems(activity).get(i);
                 optionBean.setSelected( false);
 
                 // Refreshing after each item is redundant but harmless, since one refresh after
                 // the loop would show the same state.
-                AnswerFeedBackActivity.getOptionAdapter(activity).notifyDataSetChanged();
+                AnswerFeedBackActivity.getAdapter(activity).notifyDataSetChanged();
 
             }
             checkBox.setBackground(activity.getDrawable(R.drawable.feedbackxuanzhong));
         } else {
-            AnswerFeedBackActivity.setNoAnswerFlag(activity, 0);
+            AnswerFeedBackActivity.setPendingId(activity, 0);
             checkBox.setBackground(activity.getDrawable(R.drawable.feedback_answer));
         }
     }

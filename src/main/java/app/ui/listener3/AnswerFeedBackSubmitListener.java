@@ -81,25 +81,25 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
             // The answer-error type needs either a selected correct option or the no-answer box
             // checked.
             if (activity.errorCheck.isChecked()) {
-                AnswerFeedBackActivity.setAnswerState(activity, 2);
+                AnswerFeedBackActivity.setSelectedIndex(activity, 2);
                 // State 2 means nothing is chosen. Any selected option unchecks the no-answer box
                 // and sets state 1, keeping the two mutually exclusive.
-                for (int i = 0; i < AnswerFeedBackActivity.getOptionList(activity).size(); i++) {
-                    QuestionOptionBean.OptionItemBean optionBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptionList(activity).get(i);
+                for (int i = 0; i < AnswerFeedBackActivity.getOptionItems(activity).size(); i++) {
+                    QuestionOptionBean.OptionItemBean optionBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptionItems(activity).get(i);
                     lastSelected = optionBean.getSelected();
                     if (optionBean.getSelected()) {
                         correctBox.setChecked(false);
                         correctBox.setBackground(activity.getDrawable(R.drawable.feedback_answer));
-                        AnswerFeedBackActivity.setAnswerState(activity, 1);
+                        AnswerFeedBackActivity.setSelectedIndex(activity, 1);
                     }
                 }
                 // The submission proceeds if the no-answer box is still checked or an option was
                 // chosen.
-                if (correctBox.isChecked() || AnswerFeedBackActivity.getAnswerState(activity) != 2) {
+                if (correctBox.isChecked() || AnswerFeedBackActivity.getSelectedIndex(activity) != 2) {
 
                     cptInfo.append("正确答案应选:");
-                    for (int i = 0; i < AnswerFeedBackActivity.getOptionList(activity).size(); i++) {
-                        QuestionOptionBean.OptionItemBean optionBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptionList(activity).get(i);
+                    for (int i = 0; i < AnswerFeedBackActivity.getOptionItems(activity).size(); i++) {
+                        QuestionOptionBean.OptionItemBean optionBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptionItems(activity).get(i);
                         if (optionBean.getSelected()) {
                             // Each selected option adds "tag.content;", for example "A.text;".
                             // answerText is rebuilt on every hit, so it ends with all selections.
@@ -110,20 +110,20 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
                     }
                     // Even when a picture is present, the request is only sent if the path also
                     // passes the format and size checks below.
-                    if (!AnswerFeedBackActivity.hasPicture(activity)) {
+                    if (!AnswerFeedBackActivity.isImageCompressed(activity)) {
                         Toast.makeText(activity, "请选择照片", Toast.LENGTH_SHORT).show();
 
                     } else {
                         params.put("errorContent", activity.feedbackError.getText().toString());  //错别字内容
                         params.put("appID", UserManager.getInstance().getAppID());
                         params.put("guid", UserManager.getInstance().getGuid());
-                        params.put("cptID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getCptId());
-                        params.put("allTestID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getAllTestId());
-                        params.put("childTableID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getChildTableId());
-                        params.put("childTableName", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getChildTableName());
-                        params.put("srcID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getSrcId());
-                        params.put("sbjID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getSbjId());
-                        params.put("styleID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getStyleId());
+                        params.put("cptID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getCptId());
+                        params.put("allTestID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getAllTestId());
+                        params.put("childTableID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getChildTableId());
+                        params.put("childTableName", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getChildTableName());
+                        params.put("srcID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getSrcId());
+                        params.put("sbjID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getSbjIdValue());
+                        params.put("styleID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getStyleId());
                         if (!TextUtils.isEmpty(contentEdit.getText().toString())) {
                             params.put("feedbackContent", contentEdit.getText().toString());
                         } else {
@@ -144,16 +144,16 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
                         } else {
                             params.put("feedbacks", answerText);
                         }
-                        // This is always true here because of the hasPicture check above.
-                        if (AnswerFeedBackActivity.hasPicture(activity)) {
+                        // This is always true here because of the isImageCompressed check above.
+                        if (AnswerFeedBackActivity.isImageCompressed(activity)) {
                             params.put("imgurl", "1");
                         } else {
                             params.put("imgurl", "0");
                         }
                         Log.e("SJKDJKFDHJD", params.toString());
 
-                        File oldFile = new File(AnswerFeedBackActivity.getPicturePath(activity));
-                        String newUpPath = AnswerFeedBackActivity.getPicturePath(activity);
+                        File oldFile = new File(AnswerFeedBackActivity.getImagePath(activity));
+                        String newUpPath = AnswerFeedBackActivity.getImagePath(activity);
                         // Only paths ending in a jpg, jpeg, JPEG or png extension are accepted,
                         // and uppercase ".PNG" or ".JPG" are rejected. The unescaped dot matches
                         // any character.
@@ -163,13 +163,13 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
                         long amount = 0;
                         // If the size read fails, amount stays 0, so the size limit is skipped.
                         try {
-                            amount = activity.getFileSize(oldFile);
+                            amount = activity.getOrCreateFileSize(oldFile);
 
                             Log.e("KCSWNVSNSNVKS", amount + "-----" + AnswerFeedBackActivity.formatFileSize(amount));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (AnswerFeedBackActivity.getPicturePath(activity) != null) {
+                        if (AnswerFeedBackActivity.getImagePath(activity) != null) {
                             if (matched) {
                                 // The 2 MiB limit is 2097152 = 2 × 1024 × 1024 bytes.
                                 if (amount > 2097152) {
@@ -177,7 +177,7 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
 
 
                                 } else {
-                                    AnswerFeedBackActivity.getPresenter(activity).submitFeedback(AnswerFeedBackActivity.getPicturePath(activity), params);
+                                    AnswerFeedBackActivity.getPresenter(activity).uploadPicture(AnswerFeedBackActivity.getImagePath(activity), params);
 
                                 }
                             } else {
@@ -201,7 +201,7 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
                     Toast.makeText(activity, "请输入错别字", Toast.LENGTH_SHORT).show();
 
                 } else {
-                    if (!AnswerFeedBackActivity.hasPicture(activity)) {
+                    if (!AnswerFeedBackActivity.isImageCompressed(activity)) {
                         Toast.makeText(activity, "请选择照片", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -218,13 +218,13 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
                             params.put("errorContent", activity.feedbackError.getText().toString());  //错别字内容
                             params.put("appID", UserManager.getInstance().getAppID());
                             params.put("guid", UserManager.getInstance().getGuid());
-                            params.put("cptID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getCptId());
-                            params.put("allTestID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getAllTestId());
-                            params.put("childTableID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getChildTableId());
-                            params.put("childTableName", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getChildTableName());
-                            params.put("srcID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getSrcId());
-                            params.put("sbjID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getSbjId());
-                            params.put("styleID", AnswerFeedBackActivity.getQuestionBean(activity).getSelfAnswerBean().getStyleId());
+                            params.put("cptID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getCptId());
+                            params.put("allTestID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getAllTestId());
+                            params.put("childTableID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getChildTableId());
+                            params.put("childTableName", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getChildTableName());
+                            params.put("srcID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getSrcId());
+                            params.put("sbjID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getSbjIdValue());
+                            params.put("styleID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getStyleId());
                             if (!TextUtils.isEmpty(contentEdit.getText().toString())) {
                                 params.put("feedbackContent", contentEdit.getText().toString());
                             } else {
@@ -243,33 +243,33 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
                             } else {
                                 params.put("feedbacks", answerText);
                             }
-                            if (AnswerFeedBackActivity.hasPicture(activity)) {
+                            if (AnswerFeedBackActivity.isImageCompressed(activity)) {
                                 params.put("imgurl", "1");
                             } else {
                                 params.put("imgurl", "0");
                             }
 
-                            File oldFile = new File(AnswerFeedBackActivity.getPicturePath(activity));
-                            String newUpPath = AnswerFeedBackActivity.getPicturePath(activity);
+                            File oldFile = new File(AnswerFeedBackActivity.getImagePath(activity));
+                            String newUpPath = AnswerFeedBackActivity.getImagePath(activity);
                             Pattern pattern = Pattern.compile(".+(.JPEG|.png|.jpeg|.jpg)$");
                             java.util.regex.Matcher matcher = pattern.matcher(newUpPath);
                             boolean matched = matcher.find();
                             long amount = 0;
                             try {
-                                amount = activity.getFileSize(oldFile);
+                                amount = activity.getOrCreateFileSize(oldFile);
 
                                 Log.e("KCSWNVSNSNVKS", amount + "-----" + AnswerFeedBackActivity.formatFileSize(amount));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            if (AnswerFeedBackActivity.getPicturePath(activity) != null) {
+                            if (AnswerFeedBackActivity.getImagePath(activity) != null) {
                                 if (matched) {
                                     if (amount > 2097152) {
                                         Toast.makeText(((DbaseActivity) activity).context, "图片过大请重新选择", Toast.LENGTH_SHORT).show();
 
 
                                     } else {
-                                        AnswerFeedBackActivity.getPresenter(activity).submitFeedback(AnswerFeedBackActivity.getPicturePath(activity), params);
+                                        AnswerFeedBackActivity.getPresenter(activity).uploadPicture(AnswerFeedBackActivity.getImagePath(activity), params);
 
                                     }
                                 } else {

@@ -45,7 +45,7 @@ public class AnswerImageSpanRunnable implements Runnable{
                 Logger.debug("picUrl==" + picUrl);
 
                 // Images from the TitleImage_B path are not loaded into the zoom view.
-                if (AnswerPageActivity.getZoomImage(handler.activity) != null&&!picUrl.contains("https://testimages.example/tk_img/TitleImage_B/")) {
+                if (handler.activity.zoomImage != null&&!picUrl.contains("https://testimages.example/tk_img/TitleImage_B/")) {
                     RequestOptions options = RequestOptions.errorOf(R.mipmap.coursedetails_iv_error)
                             .placeholder(R.mipmap.coursedetails_iv_error)
                             .fallback(R.mipmap.coursedetails_iv_error)
@@ -53,13 +53,13 @@ public class AnswerImageSpanRunnable implements Runnable{
                             .skipMemoryCache(false);//设置磁盘缓存
                     // Glide.with on a destroyed activity throws, so loading stops once the
                     // activity is gone.
-                    if (!AnswerPageActivity.getSelf(handler.activity).isDestroyed()) {
+                    if (!handler.activity.self.isDestroyed()) {
                         //加载图片
-                        AnswerPageActivity.getZoomImage(handler.activity).setVisibility(View.VISIBLE);
-                        Glide.with(AnswerPageActivity.getSelf(handler.activity))
+                        handler.activity.zoomImage.setVisibility(View.VISIBLE);
+                        Glide.with(handler.activity.self)
                                 .load(picUrl)
                                 .apply(options)
-                                .into(AnswerPageActivity.getZoomImage(handler.activity));
+                                .into(handler.activity.zoomImage);
                     }
                 }
             }

@@ -27,55 +27,55 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
         // State 1 is SCROLL_STATE_DRAGGING; only during a user drag is the offset tracking in
         // onPageScrolled enabled.
         if (state == 1) {
-            AnswerPageActivity.setModelSwitching(activity, true);
+            activity.modelSwitching = true;
         } else {
-            AnswerPageActivity.setModelSwitching(activity, false);
+            activity.modelSwitching = false;
         }
 
         // once the drag ends after a swipe past the last page, let the presenter handle it
-        if (state == ViewPager.SCROLL_STATE_IDLE && AnswerPageActivity.isReciting(activity)) {
-            // The flag is cleared first, so that a single overscroll triggers onLastPageReached
+        if (state == ViewPager.SCROLL_STATE_IDLE && activity.isFinished) {
+            // The flag is cleared first, so that a single overscroll triggers onNext
             // only once.
-            AnswerPageActivity.setReciting(activity, false);
-            ((AnswerPagePresenter) AnswerPageActivity.getPresenterOfThird(activity)).onLastPageReached();
+            activity.isFinished = false;
+            ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).onNext();
         }
     }
 
     @Override
     public void onPageScrolled(int postion, float positionOffset, int positionOffsetPixels) {
-        if (AnswerPageActivity.isModelSwitching(activity)) {
+        if (activity.modelSwitching) {
             // Two callbacks in a row with the same pixel offset mean the pager is not moving, for
             // example 0 then 0 at the last page.
-            if (AnswerPageActivity.getSelectedModel(activity) == positionOffsetPixels) {
-                int pageNum = AnswerPageActivity.getCurrentIndex(activity);
-                if (pageNum == ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).getQuestionPager().getPagerDatas().size() - 1) {//滑到最后一页时
+            if (activity.selectedModel == positionOffsetPixels) {
+                int pageNum = activity.currentIndex;
+                if (pageNum == ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).getQuestionBank().getPagerDatas().size() - 1) {//滑到最后一页时
                     // A zero offset on the last page means the drag pulled past the end.
                     if (positionOffset == 0 && positionOffsetPixels == 0) {
-                        AnswerPageActivity.setReciting(activity, true);
+                        activity.isFinished = true;
                     } else {
-                        AnswerPageActivity.setReciting(activity, false);
+                        activity.isFinished = false;
                     }
                 } else {
-                    AnswerPageActivity.setReciting(activity, false);
+                    activity.isFinished = false;
                 }
             }
             // Records the offset so the next callback can be compared with it.
-            AnswerPageActivity.setSelectedModel(activity, positionOffsetPixels);
+            activity.selectedModel = positionOffsetPixels;
         }
     }
 
     @Override
     public void onPageSelected(int position) {
-        ((AnswerPagePresenter) AnswerPageActivity.getPresenterOfHelper(activity)).selectPage( position);
+        ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).setCurrentPosition(position);
         // The presenter and the activity are told before the current index is updated, so they can
         // still read the old index.
-        activity.onPageChanged(position);
+        activity.showPage(position);
 
 
         //保存当前位置
-        AnswerPageActivity.setCurrentIndex(activity, position);
+        activity.currentIndex = position;
         // get throws if the position is outside the pager data.
-        QuestionPagerBean myQuestionPagerBean = ((AnswerPagePresenter) AnswerPageActivity.getPresenterOfSecond(activity)).getQuestionPager().getPagerDatas().get(position);
+        QuestionPagerBean myQuestionPagerBean = ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).getQuestionBank().getPagerDatas().get(position);
         myQuestionPagerBean.toString();
     }
 

@@ -20,7 +20,7 @@ public class ConsultSheetItemListener implements ActionSheetDialog.ItemClickList
 
     @Override
     public void onItemClick(int pos) {
-        // The two labels are passed through unchanged to openConsult.
-        PageRouter.getInstance((Context) ((DbaseActivity)owner.activity).activity).openConsult("安卓原生活动详情页", "活动详情页");
+        // The two labels are passed through unchanged to openServiceChat.
+        PageRouter.getInstance((Context) ((DbaseActivity)owner.activity).activity).openServiceChat("安卓原生活动详情页", "活动详情页");
     }
 }

@@ -47,18 +47,18 @@ public final class OfflineVideoPlayMembersInjector implements MembersInjector<Of
 
   public static void injectUserSession(OfflineVideoPlayActivity instance,
       UserManager userSession) {
-    // The UserManager goes to userManager despite the method name.
-    instance.userManager = userSession;
+    // The UserManager goes to userInfoCache despite the method name.
+    instance.userInfoCache = userSession;
   }
 
   public static void injectQuestionRepository(OfflineVideoPlayActivity instance,
       FpPermissionManager questionRepository) {
-    // The FpPermissionManager goes to permissionManager despite the method name.
-    instance.permissionManager = questionRepository;
+    // The FpPermissionManager goes to functionPointUtil despite the method name.
+    instance.functionPointUtil = questionRepository;
   }
 
   public static void injectAnswerRepository(OfflineVideoPlayActivity instance,
       ACache answerRepository) {
-    instance.cache = answerRepository;
+    instance.aCache = answerRepository;
   }
 }

@@ -19,7 +19,7 @@ public class PopularEventsContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Event name is the event's inner sign with a fixed suffix added to it.
-        Popular_Events_Activity.recordEvent(activity, activity.eventInfo.getInnerSign() + "-联系客服");
+        Popular_Events_Activity.logButtonClick(activity, activity.adsItem.getInnerSign() + "-联系客服");
         //联系客服
         new ActionSheetDialog(activity)
                 .builder().setCancelable(true).setCanceledOnTouchOutside(true)

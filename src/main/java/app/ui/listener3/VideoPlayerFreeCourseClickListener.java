@@ -23,7 +23,7 @@ public class VideoPlayerFreeCourseClickListener implements View.OnClickListener 
     public void onClick(View view) {
         // The labels name this page for openConsult and must be kept apart from other callers'
         // labels.
-        PageRouter.getInstance((Context) ((DbaseActivity) activity).activity).openConsult("安卓原生免费课程页面", "免费课程");
+        PageRouter.getInstance((Context) ((DbaseActivity) activity).activity).openServiceChat("安卓原生免费课程页面", "免费课程");
 
     }
 }

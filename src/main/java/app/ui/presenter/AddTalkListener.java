@@ -21,7 +21,7 @@ public class AddTalkListener implements OnItemClickListener2 {
         // note.
         boolean hasFpPermission = UserManager.getInstance().hasFpPermission("BaseTest");
         if (hasFpPermission) {
-            QuestionPagePresenter.getAnswerSubmitter(presenter).submit(QuestionPagePresenter.getActivity(presenter), new NoteCommitListener(AddTalkListener.this, position));
+            QuestionPagePresenter.getAnswerSubmitter(presenter).showNoteDialog(QuestionPagePresenter.getActivity(presenter), new NoteCommitListener(AddTalkListener.this, position));
         } else {
             String quanxianAppCName = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
             String CName = FpPermissionManager.getInstance().getAppVersionName();

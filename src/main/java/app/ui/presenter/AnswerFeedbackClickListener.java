@@ -23,11 +23,11 @@ public class AnswerFeedbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //跳转到放馈界面
-        Intent intent = new Intent(consumer.presenter.getActivity(),
+        Intent intent = new Intent(TeacherTalkPresenter.getActivity(consumer.presenter),
                 AnswerFeedBackActivity.class);
         Log.e("GHKGKGKGWKWGKBKS", answerId + "");
-        intent.putExtra(consumer.presenter.getActivity().getResources()
+        intent.putExtra(TeacherTalkPresenter.getActivity(consumer.presenter).getResources()
                 .getString(R.string.intent_tag_id), answerId);
-        consumer.presenter.getActivity().startActivity(intent);
+        TeacherTalkPresenter.getActivity(consumer.presenter).startActivity(intent);
     }
 }

@@ -30,7 +30,7 @@ public class BindPhoneObserver2 implements Observer<ResponseBody> {
         try {
             // body.string() consumes the body, so it can only be read once.
             String ss = body.string();
-            UserLoginBean userLoginBean = BindPhonePresenter.phoneApiOf(presenter).jsonParser.fromJson(ss, UserLoginBean.class);
+            UserLoginBean userLoginBean = BindPhonePresenter.modelOf(presenter).gson.fromJson(ss, UserLoginBean.class);
             // A null parse result is ignored silently; a non-200 status shows the server message.
             if (userLoginBean != null) {
                 if (userLoginBean.getStatus() == 200) {

@@ -29,17 +29,17 @@ public class CheckResultObserver implements Observer<ResponseBody> {
         Map<String, String> result = null;
         try {
             String ss = body.string();
-            result = ShareDialogPresenter.getModel(host).jsonParser.fromJson(ss, Map.class);
+            result = ShareDialogPresenter.getModel(host).gson.fromJson(ss, Map.class);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         if (result != null && result.containsKey(ShareDialogPresenter.getModel(host).getResultKey())) {
             ShareDialogPresenter.setSelectedIndex(host, 1);
-            ShareDialogPresenter.triggerReportSuccess(host);
+            ShareDialogPresenter.reportShareSuccessFor(host);
         } else {
             ShareDialogPresenter.setSelectedIndex(host, 0);
-            ShareDialogPresenter.triggerReportFailure(host);
+            ShareDialogPresenter.reportShareFailureFor(host);
         }
     }
 

@@ -26,19 +26,19 @@ public class DiscussItemClickListener implements OnItemClickListener2 {
                     // shown when a bean exists.
                     QuestionDiscussInfoBean questionDiscussInfoBean = QuestionPagePresenter.getTalkListAdapter(host).getItem(position);
                     if (questionDiscussInfoBean != null){
-                        QuestionPagePresenter.getAnswerSubmitter(host).showInputDialog(QuestionPagePresenter.getActivity(host), QuestionPagePresenter.getRepository(host),
+                        QuestionPagePresenter.getAnswerSubmitter(host).showTalkActionDialog(QuestionPagePresenter.getActivity(host), QuestionPagePresenter.getRepository(host),
                                 questionDiscussInfoBean, QuestionPagePresenter.getCurrentPager(host),
                                 new NoteActionListener(this, position));
                     }
                     break;
                 case R.id.zan_layout:
                     // The like state is toggled in the adapter first, so the bean passed to
-                    // updateLikeStatus already carries the new state.
+                    // toggleZan already carries the new state.
                     QuestionPagePresenter.getTalkListAdapter(host).toggleZan(position);
-                    // Checked again after the toggle because getItemBean can return null; in that
+                    // Checked again after the toggle because getItem can return null; in that
                     // case the change stays local and is never saved.
                     if (QuestionPagePresenter.getTalkListAdapter(host).getItem(position) != null){
-                        QuestionPagePresenter.getRepository(host).updateLikeStatus(QuestionPagePresenter.getTalkListAdapter(host).getItem(position));//修改我们的点赞状态
+                        QuestionPagePresenter.getRepository(host).toggleZan(QuestionPagePresenter.getTalkListAdapter(host).getItem(position));//修改我们的点赞状态
                     }
                     break;
             }

@@ -33,7 +33,7 @@ public class ExamConfigObserver implements Observer<StartExaminationBean> {
     List<StartExaminationBean.DataBean.ArrConfigsBean> arrConfigs =
                 startExaminationBean.getData().getArrConfigs();
         // Stays null unless an entry with a nonzero rule ID is found; it is still passed to
-        // invokeBindButtons in that case.
+        // bindButtons in that case.
         String testConfig = null;
         if (arrConfigs != null && arrConfigs.size() > 0) {
             if (arrConfigs != null) {
@@ -50,7 +50,7 @@ public class ExamConfigObserver implements Observer<StartExaminationBean> {
                     testConfig = arrConfigsBean.getConfigJson();
                         break;
                     } else if (!TextUtils.isEmpty(testConfig)) {
-                        SetByYourselfAnswerBean setByYourselfAnswerBean = RandomTestPresenter.getPresenter(randomTestPresenter).jsonParser.fromJson(testConfig,
+                        SetByYourselfAnswerBean setByYourselfAnswerBean = RandomTestPresenter.getPresenter(randomTestPresenter).gson.fromJson(testConfig,
                               SetByYourselfAnswerBean.class);
                         if (setByYourselfAnswerBean != null) {
                             List<SetByYourselfAnswerBean.ConfigItemsBean.CPTClassIDSBean> cptClassIDS =
@@ -78,7 +78,7 @@ public class ExamConfigObserver implements Observer<StartExaminationBean> {
         }
         // Runs for empty or missing configs too, so the buttons are always bound once per
         // response.
-        RandomTestPresenter.invokeBindButtons(randomTestPresenter,startExaminationBean, testConfig);
+        RandomTestPresenter.bindButtons(randomTestPresenter,startExaminationBean, testConfig);
     }
 
     @Override

@@ -18,6 +18,6 @@ public class MeasurementConsumer implements Consumer<MeasurementBean> {
     public void accept(MeasurementBean bean) throws Exception {
         // The 1 marks success and the bean carries the data; -1f is passed unchanged on every
         // success.
-        presenter.getResultActivity().onMeasurementResult(1, bean, -1f);
+        ResultCardPresenter.getActivity(presenter).loadResultList(1, bean, -1f);
     }
 }

@@ -15,6 +15,6 @@ public class MeasurementErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         // The 0 marks failure with a null bean, so the activity must handle a null bean.
-        presenter.getResultActivity().onMeasurementResult(0, null, -1f);
+        ResultCardPresenter.getActivity(presenter).loadResultList(0, null, -1f);
     }
 }

@@ -32,15 +32,15 @@ public class MeasurementObserver implements Observer<MeasurementBean> {
         // Only the first data entry is shown. A null or empty list counts as not yet measured.
         if (measurementBean.getData() != null && measurementBean.getData().size() > 0) {
             //已测评
-            MeasurementPresenter.getActivity(fragment).getCorrectCountView().setVisibility(View.VISIBLE);
-            MeasurementPresenter.getActivity(fragment).getScoreView().setVisibility(View.VISIBLE);
-            MeasurementPresenter.getActivity(fragment).getDurationView().setVisibility(View.VISIBLE);
-            MeasurementPresenter.getActivity(fragment).getResultLayout().setVisibility(View.VISIBLE);
-            MeasurementPresenter.getActivity(fragment).getNoResultLayout().setVisibility(View.GONE);
+            MeasurementPresenter.getActivity(fragment).getMeaRight().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getMeaProgress().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getMeasuerTime().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getMeaLastText().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getMeasureImage().setVisibility(View.GONE);
             // The denominator is fixed at 20 questions.
-            MeasurementPresenter.getActivity(fragment).getCorrectCountView().setText("答对:" + measurementBean.getData().get(0).getRightReplyCount() + "/20");
+            MeasurementPresenter.getActivity(fragment).getMeaRight().setText("答对:" + measurementBean.getData().get(0).getRightReplyCount() + "/20");
             // A non-numeric score makes parseInt throw.
-            MeasurementPresenter.getActivity(fragment).getScoreView().setScore(Integer.parseInt( measurementBean.getData().get(0).getScore()),1);
+            MeasurementPresenter.getActivity(fragment).getMeaProgress().setProgress(Integer.parseInt( measurementBean.getData().get(0).getScore()),1);
             String duration = measurementBean.getData().get(0).getDuration();
             String useTime = "00:00";
             // Duration is in seconds and formatted by TimeFormatter. Empty or null shows "00:00".
@@ -48,16 +48,16 @@ public class MeasurementObserver implements Observer<MeasurementBean> {
                 int runTime = Integer.parseInt(duration);
                 useTime = TimeFormatter.formatSeconds(runTime);
             }
-            MeasurementPresenter.getActivity(fragment).getDurationView().setText("用时:" + useTime);
-            MeasurementPresenter.getActivity(fragment).getStartButton().setText("再次测评");
+            MeasurementPresenter.getActivity(fragment).getMeasuerTime().setText("用时:" + useTime);
+            MeasurementPresenter.getActivity(fragment).getMeasureButton().setText("再次测评");
         } else {
             //首次测评||测评数据有误
-            MeasurementPresenter.getActivity(fragment).getCorrectCountView().setVisibility(View.GONE);
-            MeasurementPresenter.getActivity(fragment).getScoreView().setVisibility(View.GONE);
-            MeasurementPresenter.getActivity(fragment).getDurationView().setVisibility(View.GONE);
-            MeasurementPresenter.getActivity(fragment).getStartButton().setText("开始测评");
-            MeasurementPresenter.getActivity(fragment).getNoResultLayout().setVisibility(View.VISIBLE);
-            MeasurementPresenter.getActivity(fragment).getResultLayout().setVisibility(View.GONE);
+            MeasurementPresenter.getActivity(fragment).getMeaRight().setVisibility(View.GONE);
+            MeasurementPresenter.getActivity(fragment).getMeaProgress().setVisibility(View.GONE);
+            MeasurementPresenter.getActivity(fragment).getMeasuerTime().setVisibility(View.GONE);
+            MeasurementPresenter.getActivity(fragment).getMeasureButton().setText("开始测评");
+            MeasurementPresenter.getActivity(fragment).getMeasureImage().setVisibility(View.VISIBLE);
+            MeasurementPresenter.getActivity(fragment).getMeaLastText().setVisibility(View.GONE);
         }
 
     }

@@ -24,7 +24,7 @@ public class MeasurementStatusPredicate implements Predicate<MeasurementBean> {
             return true;
         } else {
             // The view gets 0, null and -1.0F, meaning no measurement result.
-            ResultCardPresenter.getResultActivity(presenter).showMeasurementResult(0, null, -1.0F);
+            ResultCardPresenter.getActivity(presenter).loadResultList(0, null, -1.0F);
             return false;
         }
     }

@@ -40,15 +40,15 @@ public class MenuObserver implements Observer<MenuBean> {
                 listView.setAdapter(myAdapter);
                 listView.setOnItemClickListener(new MistakeMenuItemClickListener(this, menuBean));
             }
-            MyMistakeTwoPresenter.getActivity(presenter).getAllChapterView().setOnClickListener(new MistakeMenuClickListener(this));
+            MyMistakeTwoPresenter.getActivity(presenter).getMyMenuTextall().setOnClickListener(new MistakeMenuClickListener(this));
         }
         // The highlight is left unchanged when no chapter id is set; "-1" highlights all chapters,
         // any other id resets them to black.
         if (!TextUtils.isEmpty(MyMistakeTwoPresenter.getCptId(presenter))) {
             if (MyMistakeTwoPresenter.getCptId(presenter).equals("-1")) {
-                MyMistakeTwoPresenter.getActivity(presenter).getAllChapterView().setTextColor(Color.parseColor("#5BB8FF"));
+                MyMistakeTwoPresenter.getActivity(presenter).getMyMenuTextall().setTextColor(Color.parseColor("#5BB8FF"));
             } else {
-                MyMistakeTwoPresenter.getActivity(presenter).getAllChapterView().setTextColor(Color.parseColor("#000000"));
+                MyMistakeTwoPresenter.getActivity(presenter).getMyMenuTextall().setTextColor(Color.parseColor("#000000"));
             }
         }
     }

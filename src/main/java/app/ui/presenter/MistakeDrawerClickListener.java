@@ -15,9 +15,9 @@ public class MistakeDrawerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new drawer listener is added on every click and is never removed, so listeners pile up
         // on the shared DrawerLayout.
-        MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().addDrawerListener(new MistakeDrawerListener(this));
+        MyMistakeTwoPresenter.getActivity(presenter).getMycehua().addDrawerListener(new MistakeDrawerListener(this));
         // 从右侧打开抽屉
-        MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().openDrawer(5);
-        MyMistakeTwoPresenter.setCurrentPage(presenter, MyMistakeTwoPresenter.getActivity(presenter).getCurrentPage());
+        MyMistakeTwoPresenter.getActivity(presenter).getMycehua().openDrawer(5);
+        MyMistakeTwoPresenter.setCurrentPage(presenter, MyMistakeTwoPresenter.getActivity(presenter).getMyMistakaViewPager().getCurrentItem());
     }
 }

@@ -56,6 +56,10 @@ public class MistakeListLoader extends BasePresenter2 {
     public MyMistakeTwoActivity activity16;
     public List<SelfAnswerBean> answers;
 
+    public static MyMistakeTwoActivity getActivity(MistakeListLoader loader) {
+        return loader.activity16;
+    }
+
     public MistakeListLoader(MyMistakeTwoActivity activity2, MistakePager holder, Map<String, String> param) {
         super(activity2);
         this.activity16 = activity2;
@@ -116,7 +120,7 @@ public class MistakeListLoader extends BasePresenter2 {
         Map data = (Map) jsonResult.get("data");
 
         Map<String, Object> parseData = ExamAnswerParser.buildAnswerData(data, activity16);
-        List<Map> userInfo = (List<Map>) parseData.get("userInfo");
+        List<SelfAnswerBean.UserAnswerInfo> userInfo = (List<SelfAnswerBean.UserAnswerInfo>) parseData.get("userInfo");
 
         List<SelfAnswerBean> answerData = (List<SelfAnswerBean>) parseData.get("answerData");
         // The previous tab's answers are replaced, so the delete flow acts only on the page shown
@@ -126,13 +130,13 @@ public class MistakeListLoader extends BasePresenter2 {
 
         Map buildPyData = ExamAnswerParser.buildPyList(1, answerData, UserManager.getInstance().getLoginInfo(), data, userInfo, activity16);
 
-        List<UserPyBean.UserPyBeanItem> beans = (List<UserPyBean.UserPyBeanItem>) buildPyData.get("listInfo");
+        List<SelfAnswerBean.UserAnswerInfo> beans = (List<SelfAnswerBean.UserAnswerInfo>) buildPyData.get("listInfo");
         // For example, a count of 12.0 in the JSON gives 12 and the title "我的错题(12)".
         int count = Double.valueOf(((Double) data.get("count")).doubleValue()).intValue();
         if (count == 0) {
-            activity16.getDeleteButton().setVisibility(View.GONE);
+            activity16.getLiftSort().setVisibility(View.GONE);
         } else {
-            activity16.getDeleteButton().setVisibility(View.VISIBLE);
+            activity16.getLiftSort().setVisibility(View.VISIBLE);
         }
         activity16.getMyTitle().setText(tabName + "(" + count + ")");
         if (mistakeTabName.equals(tabName)) {
@@ -151,7 +155,7 @@ public class MistakeListLoader extends BasePresenter2 {
         activity16.dismissLoading();
 
         //删除按钮
-        activity16.getDeleteButton().setOnClickListener(v -> {
+        activity16.getLiftSort().setOnClickListener(v -> {
             if (mistakeTabName.equals(tabName)) {
                 showConfirmDialog(1);
             } else if (collectTabName.equals(tabName)) {
@@ -163,11 +167,11 @@ public class MistakeListLoader extends BasePresenter2 {
         // This overrides the count-based visibility set above: the delete button stays hidden on
         // the two ranking tabs and shows on the other tabs even when the count is 0.
         if (errorProneTabName.equals(tabName)) {
-            activity16.getDeleteButton().setVisibility(View.GONE);
+            activity16.getLiftSort().setVisibility(View.GONE);
         } else if (hotSpotTabName.equals(tabName)) {
-            activity16.getDeleteButton().setVisibility(View.GONE);
+            activity16.getLiftSort().setVisibility(View.GONE);
         } else {
-            activity16.getDeleteButton().setVisibility(View.VISIBLE);
+            activity16.getLiftSort().setVisibility(View.VISIBLE);
         }
 
     }
@@ -216,10 +220,10 @@ public class MistakeListLoader extends BasePresenter2 {
                     // This local hides the chapterId field for the rest of the loop.
                     int chapterId = answers.get(i).getCptId();
                     String showMode = answers.get(i).getExamHistoryId().toString();
-                    String rightAnswer = answers.get(i).getUserAnswerInfo().getAnswerText();
+                    String rightAnswer = answers.get(i).getUserAnswerInfo().getUserAnswer();
                     float point = answers.get(i).getScore();
                     int styleType = answers.get(i).getSrcId();
-                    int errorNum = answers.get(i).getErrorNum();
+                    int errorNum = answers.get(i).getSbjIdValue();
                     int videoLength = answers.get(i).getStyleId();
                     // rightAnswer is sent in two slots and point in two slots. The 3 and 40 are
                     // fixed values passed to the item.

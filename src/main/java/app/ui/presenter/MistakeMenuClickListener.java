@@ -22,7 +22,7 @@ public class MistakeMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyMistakeTwoPresenter.getActivity(owner.presenter).refreshPageState();
+        MyMistakeTwoPresenter.getActivity(owner.presenter).selectFirstTab();
         // "-1" marks the all-chapters selection; MenuObserver colours the entry blue when this
         // value is set.
         MyMistakeTwoPresenter.setCptId(owner.presenter, "-1");
@@ -32,7 +32,7 @@ public class MistakeMenuClickListener implements View.OnClickListener {
         // Query params are shared by every MistakePager built below, so they are reset before any
         // pager is created.
         MyMistakeTwoPresenter.getQueryParams(owner.presenter).clear();
-        MyMistakeTwoPresenter.getQueryParams(owner.presenter).put("oldfirst", MyMistakeTwoPresenter.getActivity(owner.presenter).getOldFirst());
+        MyMistakeTwoPresenter.getQueryParams(owner.presenter).put("oldfirst", MyMistakeTwoPresenter.getActivity(owner.presenter).getStatusCode());
         MyMistakeTwoPresenter.getQueryParams(owner.presenter).put("cptId", "-1");
         MyMistakeTwoPresenter.getQueryParams(owner.presenter).put("size", "" + MyMistakeTwoPresenter.getTotalCount(owner.presenter));
         // Old pagers are dropped so the adapter never mixes pages from the previous chapter
@@ -41,22 +41,22 @@ public class MistakeMenuClickListener implements View.OnClickListener {
         int questionLimit;
         // The limit comes only from the current title: 50 for mistake, collection and note lists,
         // 500 for error-prone and hot lists, 0 otherwise.
-        if (MyMistakeTwoPresenter.getMistakeTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getCurrentTitle()) ||
-                MyMistakeTwoPresenter.getCollectionTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getCurrentTitle()) ||
-                MyMistakeTwoPresenter.getNoteTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getCurrentTitle())) {
+        if (MyMistakeTwoPresenter.getMistakeTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag()) ||
+                MyMistakeTwoPresenter.getCollectionTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag()) ||
+                MyMistakeTwoPresenter.getNoteTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag())) {
             questionLimit = 50;
-        } else if (MyMistakeTwoPresenter.getErrorProneTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getCurrentTitle()) ||
-                MyMistakeTwoPresenter.getHotTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getCurrentTitle())) {
+        } else if (MyMistakeTwoPresenter.getErrorProneTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag()) ||
+                MyMistakeTwoPresenter.getHotTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag())) {
             questionLimit = 500;
         } else {
             questionLimit = 0;
         }
         // A limit of 0 shows the empty view and builds no pagers.
         if (questionLimit == 0) {
-            MyMistakeTwoPresenter.getActivity(owner.presenter).setCurrentTitle(MyMistakeTwoPresenter.getActivity(owner.presenter).getCurrentTitle() + " (0) ");
-            MyMistakeTwoPresenter.getActivity(owner.presenter).showEmptyView();
+            MyMistakeTwoPresenter.getActivity(owner.presenter).getMyTitle().setText(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag() + " (0) ");
+            MyMistakeTwoPresenter.getActivity(owner.presenter).showEmptyHint();
         } else {
-            MyMistakeTwoPresenter.getActivity(owner.presenter).setCurrentTitle(MyMistakeTwoPresenter.getActivity(owner.presenter).getCurrentTitle() + " (" + questionLimit + ") ");
+            MyMistakeTwoPresenter.getActivity(owner.presenter).getMyTitle().setText(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag() + " (" + questionLimit + ") ");
             // one page per 50 questions, rounded up
             if (questionLimit % 50 == 0) {
                 // With 500 this gives 10 pages; with 50 it gives 1.
@@ -66,18 +66,18 @@ public class MistakeMenuClickListener implements View.OnClickListener {
             }
             Log.e("JGSSGFJSGFS", MyMistakeTwoPresenter.getTotalCount(owner.presenter) + "---" + MyMistakeTwoPresenter.getPageCount(owner.presenter));
             for (int i = 0; i < MyMistakeTwoPresenter.getPageCount(owner.presenter); i++) {
-                MyMistakeTwoPresenter.getPagers(owner.presenter).add(new MistakePager(MyMistakeTwoPresenter.getActivity(owner.presenter), i, MyMistakeTwoPresenter.getActivity(owner.presenter).getCurrentTitle(), MyMistakeTwoPresenter.getQueryParams(owner.presenter)));
+                MyMistakeTwoPresenter.getPagers(owner.presenter).add(new MistakePager(MyMistakeTwoPresenter.getActivity(owner.presenter), i, MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag(), MyMistakeTwoPresenter.getQueryParams(owner.presenter)));
             }
             MyMistakeTwoPresenter.getActivity(owner.presenter).myMistakaViewPager.setAdapter(new MySubjectAdapter(MyMistakeTwoPresenter.getPagers(owner.presenter)));
-            MyMistakeTwoPresenter.getActivity(owner.presenter).refreshPageState();
-            MyMistakeTwoPresenter.getActivity(owner.presenter).showPagerView();
+            MyMistakeTwoPresenter.getActivity(owner.presenter).selectFirstTab();
+            MyMistakeTwoPresenter.getActivity(owner.presenter).showContent();
             // With a single page the page buttons have nowhere to go, so they are hidden.
             if (MyMistakeTwoPresenter.getPageCount(owner.presenter) == 1) {
-                MyMistakeTwoPresenter.getActivity(owner.presenter).hidePageButtons();
+                MyMistakeTwoPresenter.getActivity(owner.presenter).hideTitles();
             }
         }
 
         // The drawer closes on both the empty and the non-empty path.
-        MyMistakeTwoPresenter.getActivity(owner.presenter).getDrawerLayout().closeDrawer(Gravity.RIGHT);
+        MyMistakeTwoPresenter.getActivity(owner.presenter).getMycehua().closeDrawer(Gravity.RIGHT);
     }
 }

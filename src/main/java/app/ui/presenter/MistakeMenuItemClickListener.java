@@ -28,7 +28,7 @@ public class MistakeMenuItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        MyMistakeTwoPresenter.getActivity(holder.presenter).resetPageState();
+        MyMistakeTwoPresenter.getActivity(holder.presenter).showContent();
         MyMistakeTwoPresenter.setCptId(holder.presenter, menuBean.getData().get(i).getChpeterIds());
         // titleList is cleared before the add, so it holds exactly one chapter ID.
         holder.presenter.titleList.clear();
@@ -45,7 +45,7 @@ public class MistakeMenuItemClickListener implements AdapterView.OnItemClickList
         // The query map is cleared and refilled before the pagers are built, and every pager is
         // handed this same map.
         MyMistakeTwoPresenter.getQueryParams(holder.presenter).clear();
-        MyMistakeTwoPresenter.getQueryParams(holder.presenter).put("oldfirst", MyMistakeTwoPresenter.getActivity(holder.presenter).getFirstFlag());
+        MyMistakeTwoPresenter.getQueryParams(holder.presenter).put("oldfirst", MyMistakeTwoPresenter.getActivity(holder.presenter).getStatusCode());
         MyMistakeTwoPresenter.getQueryParams(holder.presenter).put("cptId", pull);
         MyMistakeTwoPresenter.getQueryParams(holder.presenter).put("size", menuBean.getData().get(i).getNumbers() + "");
         Log.e("SSFKSFBSKFBS", MyMistakeTwoPresenter.getQueryParams(holder.presenter).toString());
@@ -53,11 +53,11 @@ public class MistakeMenuItemClickListener implements AdapterView.OnItemClickList
         MyMistakeTwoPresenter.getPagers(holder.presenter).clear();
         int length = menuBean.getData().get(i).getNumbers();
         if (length == 0) {
-            MyMistakeTwoPresenter.getActivity(holder.presenter).setTitleContent(MyMistakeTwoPresenter.getActivity(holder.presenter).getTitleText() + " (0) ");
-            MyMistakeTwoPresenter.getActivity(holder.presenter).showEmptyPage();
+            MyMistakeTwoPresenter.getActivity(holder.presenter).getMyTitle().setText(MyMistakeTwoPresenter.getActivity(holder.presenter).getMistakeTag() + " (0) ");
+            MyMistakeTwoPresenter.getActivity(holder.presenter).showEmptyHint();
         } else {
 
-            MyMistakeTwoPresenter.getActivity(holder.presenter).setTitleContent(MyMistakeTwoPresenter.getActivity(holder.presenter).getTitleText() + " (" + length + ") ");
+            MyMistakeTwoPresenter.getActivity(holder.presenter).getMyTitle().setText(MyMistakeTwoPresenter.getActivity(holder.presenter).getMistakeTag() + " (" + length + ") ");
             // 50 questions per page
             if (length % 50 == 0) {
                 MyMistakeTwoPresenter.setPageCount(holder.presenter, length / 50);
@@ -67,17 +67,17 @@ public class MistakeMenuItemClickListener implements AdapterView.OnItemClickList
             Logger.log("---" + MyMistakeTwoPresenter.getPageCount(holder.presenter) + "--------" + length);
             Log.e("RAGADKJSGFKSJFS", MyMistakeTwoPresenter.getPageCount(holder.presenter) + "----" + length);
             for (int j = 0; j < MyMistakeTwoPresenter.getPageCount(holder.presenter); j++) {
-                MyMistakeTwoPresenter.getPagers(holder.presenter).add(new MistakePager(MyMistakeTwoPresenter.getActivity(holder.presenter), j, MyMistakeTwoPresenter.getActivity(holder.presenter).getTitleText(),
+                MyMistakeTwoPresenter.getPagers(holder.presenter).add(new MistakePager(MyMistakeTwoPresenter.getActivity(holder.presenter), j, MyMistakeTwoPresenter.getActivity(holder.presenter).getMistakeTag(),
                         MyMistakeTwoPresenter.getQueryParams(holder.presenter)));
             }
             MyMistakeTwoPresenter.getActivity(holder.presenter).myMistakaViewPager.setAdapter(new MySubjectAdapter(MyMistakeTwoPresenter.getPagers(holder.presenter)));
             // The new adapter starts on page 0, so the previous control is disabled.
-            MyMistakeTwoPresenter.getActivity(holder.presenter).disablePrevPage();
-            // With a single page, the page state is reset as well.
+            MyMistakeTwoPresenter.getActivity(holder.presenter).selectFirstTab();
+            // With a single page the page buttons are hidden.
             if (MyMistakeTwoPresenter.getPageCount(holder.presenter) == 1) {
-                MyMistakeTwoPresenter.getActivity(holder.presenter).resetPageState();
+                MyMistakeTwoPresenter.getActivity(holder.presenter).hideTitles();
             }
         }
-        MyMistakeTwoPresenter.getActivity(holder.presenter).getDrawerLayout().closeDrawer(Gravity.RIGHT);
+        MyMistakeTwoPresenter.getActivity(holder.presenter).getMycehua().closeDrawer(Gravity.RIGHT);
     }
 }

@@ -30,15 +30,15 @@ public class MistakePageChangeListener implements ViewPager.OnPageChangeListener
         // The last page is the one where position+1 equals the page count, and there the next
         // control is disabled.
         if (MyMistakeTwoPresenter.getPageCount(presenter) == (position + 1)) {
-            MyMistakeTwoPresenter.getActivity(presenter).disableNextPage();
+            MyMistakeTwoPresenter.getActivity(presenter).selectSecondTab();
         } else {
-            MyMistakeTwoPresenter.getActivity(presenter).enableNextPage();
+            MyMistakeTwoPresenter.getActivity(presenter).unselectSecondTab();
         }
         // The first and last checks are independent, so a single page disables both controls.
         if (position == 0) {
-            MyMistakeTwoPresenter.getActivity(presenter).disablePrevPage();
+            MyMistakeTwoPresenter.getActivity(presenter).selectFirstTab();
         } else {
-            MyMistakeTwoPresenter.getActivity(presenter).enablePrevPage();
+            MyMistakeTwoPresenter.getActivity(presenter).unselectFirstTab();
         }
     }
 

@@ -14,6 +14,6 @@ public class MistakeQueryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The popup is anchored to the view the activity supplies.
-        presenter.showCurrentPagePopup(MyMistakeTwoPresenter.getActivity(presenter).getPopupAnchor());
+        presenter.showCurrentPagePopup(MyMistakeTwoPresenter.getActivity(presenter).getCurriteamText());
     }
 }

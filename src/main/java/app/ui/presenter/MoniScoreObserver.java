@@ -48,19 +48,19 @@ public class MoniScoreObserver implements Observer<Map> {
                         }
                         // Stored for later screens under "MONIScore".
                         QuestionBankBean.getInstance().getTiKuInfo().put("MONIScore", score);
-                        ResultCardPresenter.getResultActivity(presenter).showScore(0, null, score);
+                        ResultCardPresenter.getActivity(presenter).loadResultList(0, null, score);
                     } else {
                         // Every failure path shows -1 rather than 0 so "no score" differs from a
                         // zero score.
-                        ResultCardPresenter.getResultActivity(presenter).showScore(0, null, -1f);
+                        ResultCardPresenter.getActivity(presenter).loadResultList(0, null, -1f);
                     }
 
                 } else {
-                    ResultCardPresenter.getResultActivity(presenter).showScore(0, null, -1f);
+                    ResultCardPresenter.getActivity(presenter).loadResultList(0, null, -1f);
                 }
 
             } else {
-                ResultCardPresenter.getResultActivity(presenter).showScore(0, null, -1f);
+                ResultCardPresenter.getActivity(presenter).loadResultList(0, null, -1f);
             }
         }
 

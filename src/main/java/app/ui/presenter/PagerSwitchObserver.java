@@ -8,8 +8,8 @@ import io.reactivex.disposables.Disposable;
 import okhttp3.ResponseBody;
 
 /**
- * After the request, switches to the new pager and moves the view pager to page 3 whatever the
- * response body holds.
+ * After the request, stores the submitted configuration as the activity's config and moves the
+ * view pager to page 3, whatever the response body holds.
  */
 public class PagerSwitchObserver implements Observer<ResponseBody> {
     public final String pagerKey;
@@ -28,7 +28,7 @@ public class PagerSwitchObserver implements Observer<ResponseBody> {
 
     @Override
     public void onNext(ResponseBody netBackBean) {
-        SimulationExamPresenter3.getActivity(presenter).updatePager(pagerKey);
+        SimulationExamPresenter3.getActivity(presenter).setConfigName(pagerKey);
         SimulationExamPresenter3.getActivity(presenter).randomPager.setCurrentItem(3);
     }
 

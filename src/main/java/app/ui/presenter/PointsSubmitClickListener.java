@@ -48,7 +48,7 @@ public class PointsSubmitClickListener implements View.OnClickListener {
             } else if (x == 101) {
                 new CustomAlertDialog(SimulationExamPresenter3.getActivity(presenter)).create().setMessage("抽取的题型分值最大只能设置20分,请重新设置!").setPositiveButton("确定 ", new EmptyClickListener3(this)).show();
             } else {
-                SimulationExamPresenter3.submitConfigFor(presenter, dataList);
+                SimulationExamPresenter3.submitConfig(presenter, dataList);
             }
         }
     }

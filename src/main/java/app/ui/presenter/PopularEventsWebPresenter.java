@@ -31,40 +31,40 @@ public class PopularEventsWebPresenter extends BasePresenter2 {
         if (adsItem.getContentImgUrl() != null && !TextUtils.isEmpty(adsItem.getContentImgUrl())) {
             Log.e("AGAJKGDAGDALD", adsItem.getContentImgUrl());
             if (Build.VERSION.SDK_INT >= 19) {
-                eventsActivity.getWebView();
+                eventsActivity.getXiangqingImage();
                 WebView.setWebContentsDebuggingEnabled(true);
             }
-            eventsActivity.getWebView().setBackgroundColor(0);// 设置背景色
-            eventsActivity.getWebView().getSettings().setJavaScriptEnabled(true);// 启用 JavaScript
-            eventsActivity.getWebView().getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-            eventsActivity.getWebView().getSettings().setDomStorageEnabled(true);// 打开本地缓存提供JS调用
-            eventsActivity.getWebView().getSettings().setAppCacheMaxSize(8 * 1024 * 1024);// 8MB// 设置缓冲大小，8MB
+            eventsActivity.getXiangqingImage().setBackgroundColor(0);// 设置背景色
+            eventsActivity.getXiangqingImage().getSettings().setJavaScriptEnabled(true);// 启用 JavaScript
+            eventsActivity.getXiangqingImage().getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+            eventsActivity.getXiangqingImage().getSettings().setDomStorageEnabled(true);// 打开本地缓存提供JS调用
+            eventsActivity.getXiangqingImage().getSettings().setAppCacheMaxSize(8 * 1024 * 1024);// 8MB// 设置缓冲大小，8MB
             String appCachePath = eventsActivity.getApplicationContext().getCacheDir().getAbsolutePath();// 设置缓存
-            eventsActivity.getWebView().getSettings().setAppCachePath(appCachePath);
+            eventsActivity.getXiangqingImage().getSettings().setAppCachePath(appCachePath);
             String dir = eventsActivity.getApplicationContext().getDir(
                     "database", Context.MODE_PRIVATE).getPath();// 设置数据库缓存路径
-            eventsActivity.getWebView().getSettings().setDatabasePath(dir);
-            eventsActivity.getWebView().getSettings().setAllowFileAccess(true);// 设置可以访问文件
-            eventsActivity.getWebView().getSettings().setDatabaseEnabled(true);// 开启 database storage API 功能
-            eventsActivity.getWebView().getSettings().setAppCacheEnabled(true);// 开启 Application Caches 功能
-            eventsActivity.getWebView().getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);// 默认缓存模式
-            eventsActivity.getWebView().getSettings().setTextZoom(100);
-            eventsActivity.getWebView().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-            eventsActivity.getWebView().setWebViewClient(new PayWebViewClient(eventsActivity));
+            eventsActivity.getXiangqingImage().getSettings().setDatabasePath(dir);
+            eventsActivity.getXiangqingImage().getSettings().setAllowFileAccess(true);// 设置可以访问文件
+            eventsActivity.getXiangqingImage().getSettings().setDatabaseEnabled(true);// 开启 database storage API 功能
+            eventsActivity.getXiangqingImage().getSettings().setAppCacheEnabled(true);// 开启 Application Caches 功能
+            eventsActivity.getXiangqingImage().getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);// 默认缓存模式
+            eventsActivity.getXiangqingImage().getSettings().setTextZoom(100);
+            eventsActivity.getXiangqingImage().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+            eventsActivity.getXiangqingImage().setWebViewClient(new PayWebViewClient(eventsActivity));
             if (Build.VERSION.SDK_INT >= 21) {
-                eventsActivity.getWebView().getSettings().setMixedContentMode(0);
+                eventsActivity.getXiangqingImage().getSettings().setMixedContentMode(0);
             }
             //适配UI宽度
-            eventsActivity.getWebView().getSettings().setUseWideViewPort(true);
-            eventsActivity.getWebView().getSettings().setLoadWithOverviewMode(true);
-            eventsActivity.getWebView().loadUrl(this.adsItem.getContentImgUrl());
+            eventsActivity.getXiangqingImage().getSettings().setUseWideViewPort(true);
+            eventsActivity.getXiangqingImage().getSettings().setLoadWithOverviewMode(true);
+            eventsActivity.getXiangqingImage().loadUrl(this.adsItem.getContentImgUrl());
         }
     }
 
     // 根据跳转类型和按钮数设置按钮显示
     public void updateButtons() {
         PopJumpEnum jumpEnum = this.adsItem.getJumpEnum();
-        eventsActivity.getCloseView().setVisibility(View.GONE);
+        eventsActivity.initNetWatchdog().setVisibility(View.GONE);
         switch (jumpEnum) {
             case JUMP_BTN_CALL:
 
@@ -74,36 +74,36 @@ public class PopularEventsWebPresenter extends BasePresenter2 {
             case JUMP_BTN_NEXT_INTERACTIVITY_URL:
             case JUMP_BTN_NEXT_SHOW_IMG:
                 if (this.adsItem.getBtnNums() == 0) {
-                    eventsActivity.getPrimaryButton().setVisibility(View.GONE);
-                    eventsActivity.getSecondaryButton().setVisibility(View.GONE);
+                    eventsActivity.getNextTiYan().setVisibility(View.GONE);
+                    eventsActivity.getTalkKeFu().setVisibility(View.GONE);
                 } else if (this.adsItem.getBtnNums() == 1) {
-                    eventsActivity.getPrimaryButton().setVisibility(View.VISIBLE);
-                    eventsActivity.getButtonText().setText(this.adsItem.getContentBtnTxt());
-                    eventsActivity.getSecondaryButton().setVisibility(View.GONE);
+                    eventsActivity.getNextTiYan().setVisibility(View.VISIBLE);
+                    eventsActivity.getTiyan().setText(this.adsItem.getContentBtnTxt());
+                    eventsActivity.getTalkKeFu().setVisibility(View.GONE);
                 } else if (this.adsItem.getBtnNums() == 2) {
-                    eventsActivity.getPrimaryButton().setVisibility(View.GONE);
-                    eventsActivity.getSecondaryButton().setVisibility(View.VISIBLE);
+                    eventsActivity.getNextTiYan().setVisibility(View.GONE);
+                    eventsActivity.getTalkKeFu().setVisibility(View.VISIBLE);
                 } else if (this.adsItem.getBtnNums() == 3) {
-                    eventsActivity.getPrimaryButton().setVisibility(View.VISIBLE);
-                    eventsActivity.getButtonText().setText("拨打电话");
-                    eventsActivity.getSecondaryButton().setVisibility(View.GONE);
+                    eventsActivity.getNextTiYan().setVisibility(View.VISIBLE);
+                    eventsActivity.getTiyan().setText("拨打电话");
+                    eventsActivity.getTalkKeFu().setVisibility(View.GONE);
                 } else if (this.adsItem.getBtnNums() == 4) {
-                    eventsActivity.getPrimaryButton().setVisibility(View.VISIBLE);
-                    eventsActivity.getButtonText().setText(this.adsItem.getContentBtnTxt());
-                    eventsActivity.getSecondaryButton().setVisibility(View.VISIBLE);
+                    eventsActivity.getNextTiYan().setVisibility(View.VISIBLE);
+                    eventsActivity.getTiyan().setText(this.adsItem.getContentBtnTxt());
+                    eventsActivity.getTalkKeFu().setVisibility(View.VISIBLE);
                 } else if (this.adsItem.getBtnNums() == 5) {
-                    eventsActivity.getPrimaryButton().setVisibility(View.VISIBLE);
-                    eventsActivity.getButtonText().setText(this.adsItem.getContentBtnTxt());
-                    eventsActivity.getCloseView().setVisibility(View.VISIBLE);
+                    eventsActivity.getNextTiYan().setVisibility(View.VISIBLE);
+                    eventsActivity.getTiyan().setText(this.adsItem.getContentBtnTxt());
+                    eventsActivity.initNetWatchdog().setVisibility(View.VISIBLE);
                 }
                 break;
             case JUMP_ONLY_SHOW_IMG:// 子项不跳转，只显示图片
                 if (this.adsItem.getBtnNums() == 0) {
-                    eventsActivity.getPrimaryButton().setVisibility(View.GONE);
-                    eventsActivity.getSecondaryButton().setVisibility(View.GONE);
+                    eventsActivity.getNextTiYan().setVisibility(View.GONE);
+                    eventsActivity.getTalkKeFu().setVisibility(View.GONE);
                 } else if (this.adsItem.getBtnNums() == 2) {
-                    eventsActivity.getPrimaryButton().setVisibility(View.GONE);
-                    eventsActivity.getSecondaryButton().setVisibility(View.VISIBLE);
+                    eventsActivity.getNextTiYan().setVisibility(View.GONE);
+                    eventsActivity.getTalkKeFu().setVisibility(View.VISIBLE);
                 }
                 break;
             default:

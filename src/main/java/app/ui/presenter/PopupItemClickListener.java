@@ -25,7 +25,7 @@ public class PopupItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list position is used directly as the page index, so popup rows must be in page
         // order.
-        MyMistakeTwoPresenter.getActivity(presenter).selectPage(position);
+        MyMistakeTwoPresenter.getActivity(presenter).setCurrentPage(position);
 
         window.dismiss();
     }

@@ -21,7 +21,7 @@ public class PriorityProjectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!fragment.getErrorCheckBox().isChecked() && !fragment.getPriorityCheckBox().isChecked() && !fragment.getRandomCheckBox().isChecked()) {
-            Toast.makeText(presenter.getActivity(), "请先选择一个优先选择项目", Toast.LENGTH_SHORT).show();
+            Toast.makeText(SimulationExamPresenter2.getActivity(presenter), "请先选择一个优先选择项目", Toast.LENGTH_SHORT).show();
         } else {
             // When several boxes are checked, the order of these tests decides the digit: error
             // gives "1", then random "0", then priority "2".
@@ -33,7 +33,7 @@ public class PriorityProjectClickListener implements View.OnClickListener {
             } else if (fragment.getPriorityCheckBox().isChecked()) {
                 presenter.rule.append("2");
             }
-            presenter.submitSimulationExam();
+            SimulationExamPresenter2.submitSimulationExam(presenter);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.util.UserManager;
 import com.google.gson.Gson;
 
-import com.norvetec.baodian.entity.LearnAddQQgroupBean;
+import com.norvetec.baodian.entity.QQGroupNetBean;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -33,17 +33,17 @@ public class QqGroupObserver implements Observer<ResponseBody> {
         try {
             String result = responseBody.string();
             Log.e("JGDJGFSFS", result);
-            LearnAddQQgroupBean addQqGroup = new Gson().fromJson(result, LearnAddQQgroupBean.class);
+            QQGroupNetBean addQqGroup = new Gson().fromJson(result, QQGroupNetBean.class);
             if (addQqGroup != null) {
                 int code = addQqGroup.getStatus();
                 if (code == 200) {
                     if (addQqGroup.getData() != null) {
-                        List<LearnAddQQgroupBean.DataBean> dataList = addQqGroup.getData();
+                        List<QQGroupNetBean.DataBean> dataList = addQqGroup.getData();
                         String key = null;
                         // Later entries overwrite earlier ones, so the last entry matching this
                         // version or 0 wins, and a version-0 entry after a match replaces it.
                         for (int i = 0; i < dataList.size(); i++) {
-                            LearnAddQQgroupBean.DataBean data = dataList.get(i);
+                            QQGroupNetBean.DataBean data = dataList.get(i);
                             if (data.getVn() == UserManager.getInstance().getAppVn()) {
                                 key = data.getAndroidKey();
                             } else if (data.getVn() == 0) {

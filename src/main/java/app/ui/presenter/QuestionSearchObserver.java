@@ -47,7 +47,7 @@ public class QuestionSearchObserver implements Observer<Map> {
             if (isAlters == 1) {
                 FindQuestionsPresenter.getActivity(view).notFoundLinlay.setVisibility(View.VISIBLE);
                 FindQuestionsPresenter.getActivity(view).notFoundText.setVisibility(View.VISIBLE);
-                FindQuestionsPresenter.getActivity(view).notFoundText.setText(FindQuestionsPresenter.getActivity(view).getSearchEditText().getText().toString());
+                FindQuestionsPresenter.getActivity(view).notFoundText.setText(FindQuestionsPresenter.getActivity(view).getFindContent().getText().toString());
             } else {
                 FindQuestionsPresenter.getActivity(view).notFoundLinlay.setVisibility(View.GONE);
                 FindQuestionsPresenter.getActivity(view).notFoundText.setVisibility(View.GONE);
@@ -55,8 +55,8 @@ public class QuestionSearchObserver implements Observer<Map> {
             switch (status) {
                 case 200:
                     FindQuestionsPresenter.getActivity(view).dismissLoading();
-                    FindQuestionsPresenter.getActivity(view).getResultListView().setVisibility(View.VISIBLE);
-                    FindQuestionsPresenter.getActivity(view).getEmptyView().setVisibility(View.GONE);
+                    FindQuestionsPresenter.getActivity(view).getFindList().setVisibility(View.VISIBLE);
+                    FindQuestionsPresenter.getActivity(view).getUnfindLayout().setVisibility(View.GONE);
                     int dataCount = Double.valueOf((double) data.get("count")).intValue();
                     try {
                         Map<String, Object> allLists = ExamAnswerParser.buildAnswerData(data, FindQuestionsPresenter.getActivity(view));
@@ -78,19 +78,19 @@ public class QuestionSearchObserver implements Observer<Map> {
                                     FindQuestionsPresenter.getAdapter(view).notifyDataSetChanged();
                                 } else {
                                     int ss = Double.valueOf(isAlterObject.toString()).intValue();
-                                    FindQuestionsPresenter.setAdapter(view, new FindQuentions_ListAdapter(FindQuestionsPresenter.getResults(view), FindQuestionsPresenter.getActivity(view), FindQuestionsPresenter.getActivity(view).getSearchEditText().getText().toString(), FindQuestionsPresenter.getCurPage(view), ss));
+                                    FindQuestionsPresenter.setAdapter(view, new FindQuentions_ListAdapter(FindQuestionsPresenter.getResults(view), FindQuestionsPresenter.getActivity(view), FindQuestionsPresenter.getActivity(view).getFindContent().getText().toString(), FindQuestionsPresenter.getCurPage(view), ss));
                                     LinearLayoutManager linearlayout = new LinearLayoutManager(FindQuestionsPresenter.getActivity(view));
-                                    FindQuestionsPresenter.getActivity(view).getResultListView().setLayoutManager(linearlayout);
-                                    FindQuestionsPresenter.getActivity(view).getResultListView().setAdapter(FindQuestionsPresenter.getAdapter(view));
+                                    FindQuestionsPresenter.getActivity(view).getFindList().setLayoutManager(linearlayout);
+                                    FindQuestionsPresenter.getActivity(view).getFindList().setAdapter(FindQuestionsPresenter.getAdapter(view));
                                 }
-                                FindQuestionsPresenter.getActivity(view).getRefreshLayout().finishLoadMore();
+                                FindQuestionsPresenter.getActivity(view).getRefresh().finishLoadMore();
                             } else {
                                 FindQuestionsPresenter.getActivity(view).setTitleContent("共搜到相关试题" + dataCount + "个");
                                 int si = Double.valueOf(isAlterObject.toString()).intValue();
-                                FindQuestionsPresenter.setAdapter(view, new FindQuentions_ListAdapter(FindQuestionsPresenter.getResults(view), FindQuestionsPresenter.getActivity(view), FindQuestionsPresenter.getActivity(view).getSearchEditText().getText().toString(), FindQuestionsPresenter.getCurPage(view), si));
+                                FindQuestionsPresenter.setAdapter(view, new FindQuentions_ListAdapter(FindQuestionsPresenter.getResults(view), FindQuestionsPresenter.getActivity(view), FindQuestionsPresenter.getActivity(view).getFindContent().getText().toString(), FindQuestionsPresenter.getCurPage(view), si));
                                 LinearLayoutManager linearlayout = new LinearLayoutManager(FindQuestionsPresenter.getActivity(view));
-                                FindQuestionsPresenter.getActivity(view).getResultListView().setLayoutManager(linearlayout);
-                                FindQuestionsPresenter.getActivity(view).getResultListView().setAdapter(FindQuestionsPresenter.getAdapter(view));
+                                FindQuestionsPresenter.getActivity(view).getFindList().setLayoutManager(linearlayout);
+                                FindQuestionsPresenter.getActivity(view).getFindList().setAdapter(FindQuestionsPresenter.getAdapter(view));
                             }
                             FindQuestionsPresenter.getAdapter(view).setHighlights(FindQuestionsPresenter.getParams(view));
                         } else {
@@ -108,16 +108,16 @@ public class QuestionSearchObserver implements Observer<Map> {
                     // as they are.
                     if (FindQuestionsPresenter.getCurPage(view) == 0) {
                         FindQuestionsPresenter.getActivity(view).dismissLoading();
-                        FindQuestionsPresenter.getActivity(view).getResultListView().setVisibility(View.GONE);
-                        FindQuestionsPresenter.getActivity(view).getEmptyView().setVisibility(View.VISIBLE);
+                        FindQuestionsPresenter.getActivity(view).getFindList().setVisibility(View.GONE);
+                        FindQuestionsPresenter.getActivity(view).getUnfindLayout().setVisibility(View.VISIBLE);
                         FindQuestionsPresenter.getActivity(view).setTitleContent("试题搜索");
                     }
                     break;
             }
         } else {
             FindQuestionsPresenter.getActivity(view).dismissLoading();
-            FindQuestionsPresenter.getActivity(view).getResultListView().setVisibility(View.GONE);
-            FindQuestionsPresenter.getActivity(view).getEmptyView().setVisibility(View.VISIBLE);
+            FindQuestionsPresenter.getActivity(view).getFindList().setVisibility(View.GONE);
+            FindQuestionsPresenter.getActivity(view).getUnfindLayout().setVisibility(View.VISIBLE);
         }
     }
 

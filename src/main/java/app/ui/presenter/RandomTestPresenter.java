@@ -67,7 +67,7 @@ public class RandomTestPresenter extends BasePresenter2 {
      */
     private void bindButtons(StartExaminationBean bean, String randomName) {
         // Both listeners keep the same bean, so they act on the data from the latest call.
-        activity.initNetWatchdog().setOnClickListener(new StartExamClickListener(this, bean, randomName));
+        activity.getStartexamination().setOnClickListener(new StartExamClickListener(this, bean, randomName));
         activity.getSettingText().setOnClickListener(new ModifyConfigClickListener(this, bean));
 
     }

@@ -25,7 +25,7 @@ public class ResponseToastObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Toast.makeText(ResultCardPresenter.getResultActivity(activity), e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(ResultCardPresenter.getActivity(activity), e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ResponseToastObserver implements Observer<ResponseBody> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Toast.makeText(ResultCardPresenter.getResultActivity(activity), s1, Toast.LENGTH_SHORT).show();
+        Toast.makeText(ResultCardPresenter.getActivity(activity), s1, Toast.LENGTH_SHORT).show();
 
     }
 

@@ -21,11 +21,11 @@ public class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InputMethodManager inputMethodManager = (InputMethodManager) FindQuestionsPresenter.getActivity(presenter).getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.showSoftInput(FindQuestionsPresenter.getActivity(presenter).getInputView(), 0);
+        inputMethodManager.showSoftInput(FindQuestionsPresenter.getActivity(presenter).getFindContent(), 0);
         KeyboardUtils.hideSoftInput(FindQuestionsPresenter.getActivity(presenter));
         // TextUtils.isEmpty treats only the empty string as empty, so whitespace alone still
         // triggers a search.
-        if (TextUtils.isEmpty(FindQuestionsPresenter.getActivity(presenter).getKeywordEditText().getText().toString())) {
+        if (TextUtils.isEmpty(FindQuestionsPresenter.getActivity(presenter).getFindContent().getText().toString())) {
             presenter.showEmptyKeywordAlert();
         } else {
             // Old results are cleared before the search, so new results are not added after stale

@@ -16,19 +16,19 @@ public class SelectAllCallback implements SpeakPointChapterPresenter.RefreshCall
 
     @Override
     public void refresh() {
-        List<String> list = SpeakPointChapterPresenter.getAdapter(owner).getSelectedList();
-        int total = SpeakPointChapterPresenter.getAdapter(owner).getItemTotal();
+        List<String> list = owner.chapterAdapter.getSelectedList();
+        int total = owner.chapterAdapter.getSelectableCount();
         int count = list.size();//获取已选数量
         // Zero selected and a partial selection both show "select all"; only count equal to total
         // shows "cancel select all". A count above total sets nothing.
         if (count > 0) {
             if (count < total) {
-                SpeakPointChapterPresenter.getActivity(owner).getChapterTitleView().setText("全选");
+                owner.activity.getSelBtn().setText("全选");
             } else if (count == total) {
-                SpeakPointChapterPresenter.getActivity(owner).getChapterTitleView().setText("取消全选");
+                owner.activity.getSelBtn().setText("取消全选");
             }
         } else {
-            SpeakPointChapterPresenter.getActivity(owner).getChapterTitleView().setText("全选");
+            owner.activity.getSelBtn().setText("全选");
         }
     }
 }

@@ -32,11 +32,11 @@ public class SendCodeObserver implements Observer<ResponseBody> {
             // Status 200 means the code was sent and 408 means maintenance; for any other status
             // the server's own message is shown.
             if (user.getStatus() == 200) {
-                BindPhonePresenter.activityOf(presenter).i("验证码发送成功");
+                BindPhonePresenter.activityOf(presenter).showToast("验证码发送成功");
             } else if (user.getStatus() == 408) {
-                BindPhonePresenter.activityOf(presenter).i("系统维护");
+                BindPhonePresenter.activityOf(presenter).showToast("系统维护");
             } else {
-                BindPhonePresenter.activityOf(presenter).i(user.getMsg());
+                BindPhonePresenter.activityOf(presenter).showToast(user.getMsg());
             }
         } catch (IOException e) {
             e.printStackTrace();

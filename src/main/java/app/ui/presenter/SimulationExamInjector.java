@@ -49,16 +49,16 @@ public final class SimulationExamInjector implements MembersInjector<SimulationE
    */
   public static void injectUserManager(SimulationExamPresenter instance,
       Lazy<UserManager> userManager) {
-    instance.userManager = userManager;
+    instance.appInfoProvider = userManager;
   }
 
   public static void injectFpPermissionManager(SimulationExamPresenter instance,
       Lazy<FpPermissionManager> fpPermissionManager) {
-    instance.fpPermissionManager = fpPermissionManager;
+    instance.purchaseInfoProvider = fpPermissionManager;
   }
 
   public static void injectACache(SimulationExamPresenter instance,
       Lazy<ACache> aCache) {
-    instance.aCache = aCache;
+    instance.preferenceProvider = aCache;
   }
 }

@@ -41,7 +41,7 @@ public class SimulationExamPresenter2 extends BasePresenter2 {
     }
 
     private void bindFragmentClick(FirstFragment fragment) { //绑定点击监听
-        fragment.getPointsButton().setOnClickListener(new PriorityProjectClickListener(this, fragment));
+        fragment.getNextButton().setOnClickListener(new PriorityProjectClickListener(this, fragment));
     }
 
     /**
@@ -53,7 +53,7 @@ public class SimulationExamPresenter2 extends BasePresenter2 {
         params.put("appID", model.getAppId());
         params.put("simulationExamJson", activity27.getConfigName());
         params.put("configTitle", "模拟试题");
-        params.put("guid", model.getGuid());
+        params.put("guid", model.getGuid2());
         model.submitAnswerSheet(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -53,8 +53,8 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         requestMap.put("appID", simulationRepository.getAppId());
         // Chapter IDs come from the activity. A later submission is expected to use the same
         // selection.
-        requestMap.put("cptIds", activity39.initNetWatchdog());
-        requestMap.put("guid", simulationRepository.getGuid());
+        requestMap.put("cptIds", activity39.getSubjectId());
+        requestMap.put("guid", simulationRepository.getGuid2());
         simulationRepository.getAnswerCount(requestMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VolumeObserver(this));
     }
 
@@ -96,7 +96,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         } else {
             cptClassIDSBean2.setSubjectId(scoreList);
         }
-        configItemsDtos1.setCPTIDS(activity39.checkNetwork());
+        configItemsDtos1.setCPTIDS(activity39.getQuestionCounts());
         mlist.add(configItemsDtos1);
         List<ConfigBean.ConfigItemsBean.CPTClassIDSBean> mClassIDS = new ArrayList<>();
         // This adds cptClassIDSBean, which is never filled in. cptClassIDSBean2, which holds the
@@ -135,7 +135,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         httpRequestMap.put("appID", simulationRepository.getAppId());
         httpRequestMap.put("simulationExamJson", rb);
         httpRequestMap.put("configTitle","模拟试题");
-        httpRequestMap.put("guid", simulationRepository.getGuid());
+        httpRequestMap.put("guid", simulationRepository.getGuid2());
         simulationRepository.submitAnswerSheet(httpRequestMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PagerSwitchObserver(this, rb));
     }
 

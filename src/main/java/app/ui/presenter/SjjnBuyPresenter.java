@@ -77,9 +77,9 @@ public class SjjnBuyPresenter extends NetRequestPresenter {
      * then saves it and opens UserBuyActivity.
      */
     private void subscribeSubject(int appid, Context context) {
-        Disposable subscribe = exerciseApi.getSubjectInfoTwo(appid,
+        Disposable subscribe = httpUtils.apiService.getSubjectInfoTwo("https://activity.service.example/api/app/moduleInfoX", appid,
                         UserManager.getInstance().getGuid(),
-                        1)
+                        1, "888")
                 .subscribeOn(Schedulers.io())
                 .filter(subjectTwoBean -> subjectTwoBean.getStatus() == 200)
                 .flatMap(subjectTwoBean -> Observable.just(subjectTwoBean.getData().getAr()))
@@ -93,7 +93,7 @@ public class SjjnBuyPresenter extends NetRequestPresenter {
                     // Stored in a field because the final subscriber only receives the push
                     // response, not the chosen subject.
                     selectedSubject = arBean;
-                    return exerciseApi.pushNewSubjectTwo(appid,
+                    return httpUtils.apiService.pushNewSubjectTwo("https://user.service.example/api/user/setLastApp", appid,
                                     arBean.getVn(),
                                     UserManager.getInstance().getGuid())
                             .subscribeOn(Schedulers.io());

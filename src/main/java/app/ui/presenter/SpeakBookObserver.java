@@ -23,7 +23,7 @@ public class SpeakBookObserver implements Observer<List<NewSpeakBookBean>> {
     @Override
     public void onNext(List<NewSpeakBookBean> value) {
         // Loading is hidden first, so both the empty result and the non-empty result end it.
-        SpeakPointBookMenuPresenter.getActivity(fragment).hideLoading();
+        SpeakPointBookMenuPresenter.getActivity(fragment).dismissLoading();
         // Old books are cleared before the empty check, so an empty reply leaves the list blank.
         SpeakPointBookMenuPresenter.getBookList(fragment).clear();
         if (value != null && value.size() > 0) {
@@ -44,7 +44,7 @@ public class SpeakBookObserver implements Observer<List<NewSpeakBookBean>> {
     public void onError(Throwable e) {
         // The error message from the exception is added to the dialog text, and the button closes
         // through QuitClickListener.
-        SpeakPointBookMenuPresenter.getActivity(fragment).hideLoading();
+        SpeakPointBookMenuPresenter.getActivity(fragment).dismissLoading();
         new CustomAlertDialog(SpeakPointBookMenuPresenter.getActivity(fragment)).create()
                 .setTitle("提示")
                 .setMessage("获取视频列表出错" + e.getMessage())

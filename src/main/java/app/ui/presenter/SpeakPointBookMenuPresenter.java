@@ -80,7 +80,7 @@ public class SpeakPointBookMenuPresenter implements AdapterView.OnItemClickListe
         intent.putExtra("bookID", bookID);
         intent.putExtra("bookName", bookName);
         intent.putExtra("VideoFunction", VideoFunction);
-        intent.putExtra("name", activity.initNetWatchdog());
+        intent.putExtra("name", activity.getName());
         intent.setClass(activity, SpeakPointChapterMenuActivity.class);
         activity.startActivity(intent);
     }

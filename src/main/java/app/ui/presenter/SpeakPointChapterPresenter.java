@@ -48,23 +48,43 @@ public class SpeakPointChapterPresenter implements ClickCallbacks.ActionCallback
         this.expandableListView.setGroupIndicator(null);
         this.chapters = new ArrayList<>();
         this.dataSource = new VideoPresenter(activity);
-        this.menuId = activity.getMenuId();
-        this.sharingFlag = activity.getSharingFlag();
-        this.planType = activity.getPlanType();
+        this.menuId = activity.getBookId();
+        this.sharingFlag = activity.getChapterId();
+        this.planType = activity.getKnowledgeId();
         this.videoFunction = activity.getIntent().getStringExtra("VideoFunction");
+    }
+
+    public static SpeakPointChapterMenuActivity getActivity(SpeakPointChapterPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static VideoChapterAdapter getAdapter(SpeakPointChapterPresenter presenter) {
+        return presenter.chapterAdapter;
+    }
+
+    public static String getVideoFunction(SpeakPointChapterPresenter presenter) {
+        return presenter.videoFunction;
+    }
+
+    public static int getSelectedCount(SpeakPointChapterPresenter presenter) {
+        return presenter.selectedCount;
+    }
+
+    public static void setSelectedCount(SpeakPointChapterPresenter presenter, int count) {
+        presenter.selectedCount = count;
     }
 
     @Override
     public void onAction() {
-        String productName = StrUtil.Companion.getProductName(this.videoFunction, UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
+        String productName = StrUtil.Companion.getFunPointName(this.videoFunction, UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
         CharSequence versionName = FpPermissionManager.getInstance().buildVersionNameText(this.videoFunction);
         String appName = FpPermissionManager.getInstance().getAppVersionName();
         SlipDialog.getInstance().showBuyDialog(activity, appName, versionName.toString(), productName);
     }
 
     public void loadChapters() {
-        activity.showLoading();
-        dataSource.getChapters(menuId, videoFunction)
+        activity.showLoading2();
+        dataSource.getCatalogWithRecord(menuId, videoFunction)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoListObserver3(this));

@@ -77,9 +77,8 @@ public class TeacherTalkPresenter extends LegacyAsyncRequester {
         return allTestID;
     }
 
-    @Override
     public void onDestroy() {
-        super.onDestroy();
+        release();
     }
 
     /**

@@ -35,8 +35,8 @@ public class UserRandomRealObserver implements Observer<UserRandomRealBean> {
     public void onNext(UserRandomRealBean userRandomRealBean) {
         // Both lists are copied into fresh lists, so the adapter never holds the bean's own
         // collections.
-        List<UserRandomRealBean.DataBean.NewDataBean> newDataBeans = new ArrayList<>();
-        List<UserRandomRealBean.DataBean.OldDataBean> oldDataBeans = new ArrayList<>();
+        ArrayList<UserRandomRealBean.DataBean.NewDataBean> newDataBeans = new ArrayList<>();
+        ArrayList<UserRandomRealBean.DataBean.OldDataBean> oldDataBeans = new ArrayList<>();
         // Filled with the data bean but never read afterwards.
         List<UserRandomRealBean.DataBean> dataBeans = new ArrayList<>();
         dataBeans.add(userRandomRealBean.getData());
@@ -52,36 +52,36 @@ public class UserRandomRealObserver implements Observer<UserRandomRealBean> {
                 // One new item gives one column. For example, 1 new and 5 old items still give a
                 // single column.
                 if (newDataBeans.size() == 1) {
-                    RandomTestPresenter.getActivity(owner).getRandomRealLayout().setVisibility(View.VISIBLE);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setVisibility(View.VISIBLE);
                     UserRandomRealAdapter adapter = new UserRandomRealAdapter(newDataBeans, oldDataBeans, RandomTestPresenter.getActivity(owner));
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(RandomTestPresenter.getActivity(owner), 1);
-                    RandomTestPresenter.getActivity(owner).getRandomRealList().setLayoutManager(gridLayoutManager);
-                    RandomTestPresenter.getActivity(owner).getRandomRealList().setAdapter(adapter);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setLayoutManager(gridLayoutManager);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setAdapter(adapter);
                 } else {
-                    RandomTestPresenter.getActivity(owner).getRandomRealLayout().setVisibility(View.VISIBLE);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setVisibility(View.VISIBLE);
                     UserRandomRealAdapter adapter = new UserRandomRealAdapter(newDataBeans, oldDataBeans, RandomTestPresenter.getActivity(owner));
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(RandomTestPresenter.getActivity(owner), 2);
-                    RandomTestPresenter.getActivity(owner).getRandomRealList().setLayoutManager(gridLayoutManager);
-                    RandomTestPresenter.getActivity(owner).getRandomRealList().setAdapter(adapter);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setLayoutManager(gridLayoutManager);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setAdapter(adapter);
                 }
             } else if (oldDataBeans.size() > 0) {
                 if (oldDataBeans.size() == 1) {
-                    RandomTestPresenter.getActivity(owner).getRandomRealLayout().setVisibility(View.VISIBLE);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setVisibility(View.VISIBLE);
                     UserRandomRealAdapter adapter = new UserRandomRealAdapter(newDataBeans, oldDataBeans, RandomTestPresenter.getActivity(owner));
                     // One old item, with no new items, gives one column.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(RandomTestPresenter.getActivity(owner), 1);
-                    RandomTestPresenter.getActivity(owner).getRandomRealList().setLayoutManager(gridLayoutManager);
-                    RandomTestPresenter.getActivity(owner).getRandomRealList().setAdapter(adapter);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setLayoutManager(gridLayoutManager);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setAdapter(adapter);
                 } else {
-                    RandomTestPresenter.getActivity(owner).getRandomRealLayout().setVisibility(View.VISIBLE);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setVisibility(View.VISIBLE);
                     UserRandomRealAdapter adapter = new UserRandomRealAdapter(newDataBeans, oldDataBeans, RandomTestPresenter.getActivity(owner));
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(RandomTestPresenter.getActivity(owner), 2);
-                    RandomTestPresenter.getActivity(owner).getRandomRealList().setLayoutManager(gridLayoutManager);
-                    RandomTestPresenter.getActivity(owner).getRandomRealList().setAdapter(adapter);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setLayoutManager(gridLayoutManager);
+                    RandomTestPresenter.getActivity(owner).getSuijimenuList().setAdapter(adapter);
                 }
             }
         } else {
-            RandomTestPresenter.getActivity(owner).getRandomRealLayout().setVisibility(View.GONE);
+            RandomTestPresenter.getActivity(owner).getSuijimenuList().setVisibility(View.GONE);
         }
     }
 

@@ -40,8 +40,8 @@ public class VideoLevelObserver implements Observer<List<VideoLevelBean.DataBean
         if (list != null && list.size() > 0 && KtFileUtil.Companion.canCache(SpeakPointChapterPresenter.getActivity(owner))) {
             // Tasks are keyed by the user's phone and a key built from the video function, subject
             // type and app ID.
-            VideoDownloadUtil.companion.addDownloadTasks(UserManager.getInstance().getUserPhone(), StrUtil.companion.buildVideoKey(SpeakPointChapterPresenter.getVideoFunction(owner), UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID()), list);
-            AppDialogs.factory.showChoiceDialog(SpeakPointChapterPresenter.getActivity(owner), "缓存任务添加成功,请到个人中心-视频管理查看", "查看缓存任务", view -> {
+            VideoDownloadUtil.Companion.saveVideos(UserManager.getInstance().getUserPhone(), StrUtil.Companion.getFunPointName(SpeakPointChapterPresenter.getVideoFunction(owner), UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID()), list);
+            AppDialogs.Companion.showConfirmDialog(SpeakPointChapterPresenter.getActivity(owner), "缓存任务添加成功,请到个人中心-视频管理查看", "查看缓存任务", view -> {
                 // Both buttons click the title-right view first. The view button then also opens
                 // the all-videos tab.
                 SpeakPointChapterPresenter.getActivity(owner).getTitleRight().performClick();

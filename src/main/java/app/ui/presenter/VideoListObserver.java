@@ -2,6 +2,7 @@ package app.ui.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.norvetec.baodian.entity.VideoListItemBean;
+import com.norvetec.baodian.entity.VideoTeacherBean;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -46,7 +47,7 @@ public class VideoListObserver implements Observer<Map<String, Object>> {
                     VideoPlayerPresenter.showKnowledge(owner, bean.getKnowledgeTxt(), bean.getBookID());
                 }
                 if (map.get("teacherTxt") != null) {
-                    List<VideoListItemBean.Teacher> lists = (List<VideoListItemBean.Teacher>) map.get("teacherTxt");
+                    List<VideoTeacherBean.DataBean.TeacherItem> lists = (List<VideoTeacherBean.DataBean.TeacherItem>) map.get("teacherTxt");
                     VideoPlayerPresenter.showTeachers(owner, lists);
                 }
 

@@ -5,18 +5,19 @@ import android.widget.ExpandableListView;
 
 import app.util.FpPermissionManager;
 import app.util.UserManager;
-import app.config3.base.callback.NetCallbacks;
+import app.feedback.FeedbackHelper;
 import app.mvp.contract.VideoPlayContract;
 import app.presenter.VideoPlayerModel;
 import app.course.pay.adapter.expand.VideoPlaylistAdapter;
 import app.util2.StrUtil;
 
-import com.fenvatec.ksbao.baselib.entity.BaseBean;
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.NetBackBean;
 import com.norvetec.baodian.entity.VideoMingShiListBean;
-import com.norvetec.baodian.entity.VideoPlayInfoBean;
 import com.norvetec.baodian.entity.VideoPlayListBean;
+import com.norvetec.baodian.entity.VideoPlayerBean;
+import com.norvetec.baodian.entity.VideoProgressBean;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 import com.norvetec.baodian.mvp.ui.service.MainService;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
@@ -39,7 +40,7 @@ import java.util.Map;
  * 视频播放的Presenter
  */
 
-public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoPlayContract.VideoPlayerActions, NetCallbacks.FeedbackCallback {
+public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoPlayContract.VideoPlayerActions, FeedbackHelper.FeedbackCallback {
 
 
     public VideoPlayerActivity activity32;
@@ -184,7 +185,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
 
 
     @Override
-    public void initPlayList(String title, final String extras, String videoType) {
+    public void loadVideoList(String title, final String extras, String videoType) {
         this.videoType = videoType;
         // JSON numbers parse as Double through a plain Map. That is why other types read position
         // via Double, while "YMLJPVideo" expects the position as a string, for example "3" gives
@@ -210,7 +211,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
 
 
     @Override
-    public void playVideo(String videoType, final String item) {
+    public void loadVideo(String videoType, final String item) {
         this.videoType = videoType;
         HashMap<String, String> map = new HashMap<>();
         switch (videoType) {
@@ -245,7 +246,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
 
     private void loadVideo(int videoId, String videoName) {
         // The arguments 10, 0 and -1 are passed through to the model unchanged.
-        Disposable disposable = dataManager.getVideoPlayInfo(videoId, 10, 0, -1)
+        Disposable disposable = dataManager.loadVideoPlayUrl(videoId, 10, 0, -1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoPlayConsumer(this, videoId), new ErrorConsumer2(this));
@@ -259,17 +260,17 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
                 ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).getId(),
                 ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).getProgress(),
                 false);
-        activity32.resetPlayer();
+        activity32.showLoading();
         loadVideo(videoId, videoName);
         ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).setState(1);
         ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).setState(0);
         String title = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).getVideoName();
-        activity32.setVideoTitle(title);
+        activity32.setTitleContent(title);
         int progress = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).getProgress();
         // An item watched above 99 percent restarts from 0; otherwise it resumes at its stored
         // progress.
         int startProgress = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).getPercent() > 99 ? 0 : progress;
-        activity32.setStartProgress(startProgress);
+        activity32.setProgressSeconds(startProgress);
         // The position is updated last, because every earlier line still indexes the previous
         // video through it.
         this.position = newPosition;
@@ -309,7 +310,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
      */
     @Override
     public void showBuyDialog() {
-        String appNameAndId = StrUtil.companion.buildAppNameAndId("PaperVideo", UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
+        String appNameAndId = StrUtil.Companion.getFunPointName("PaperVideo", UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
         String versionName = FpPermissionManager.getInstance().buildVersionNameText("PaperVideo");
         String appVersionName = FpPermissionManager.getInstance().getAppVersionName();
         SlipDialog.getInstance().showBuyDialog(activity32, appVersionName, versionName, appNameAndId);
@@ -338,13 +339,13 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         @Override
         public boolean test(@NonNull VideoMingShiListBean baseBean) throws Exception {
             // size() >= 0 is always true, so only a null list is rejected.
-            if (baseBean.getList() != null && baseBean.getList().size() >= 0) {
+            if (baseBean.getData() != null && baseBean.getData().size() >= 0) {
                 return true;
             } else {
-                if (baseBean.getCode() == 201) {
+                if (baseBean.getStatus() == 201) {
                     VideoPlayerPresenter3.this.getActivity(view).finish();
                 }
-                throw new RuntimeException(baseBean.getMessage());
+                throw new RuntimeException(baseBean.getMsg());
             }
         }
     }
@@ -374,36 +375,36 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         }
 
         /**
-         * Each successful load appends a group and rebuilds the adapter, with the position taken
-         * from initPlayList.
+         * Each successful load appends a group and rebuilds the adapter, which draws the rows as
+         * 一模练讲评 videos (course type 4) and reports row taps back through switchVideo.
          */
         public void accept(VideoMingShiListBean baseBean) throws Exception {
             getPlayList(view).add(new VideoPlayListBean(title, baseBean));
-            VideoPlayerPresenter3.setAdapter(view, new VideoPlaylistAdapter(VideoPlayerPresenter3.this.getActivity(view).getApplication(), getPlayList(view), getPosition(view)));
+            VideoPlayerPresenter3.setAdapter(view, new VideoPlaylistAdapter(view, VideoPlayerPresenter3.this.getActivity(view), getPlayList(view), 0, 4, 0));
             getExpandableList(view).setAdapter(getAdapter(view));
         }
     }
 
-    private class FeedbackConsumer implements Consumer<BaseBean> {
+    private class FeedbackConsumer implements Consumer<NetBackBean> {
         VideoPlayerPresenter3 view;
 
         FeedbackConsumer(VideoPlayerPresenter3 view) {
             this.view = view;
         }
 
-        public void accept(BaseBean bean) throws Exception {
+        public void accept(NetBackBean bean) throws Exception {
         }
     }
 
-    private class SuccessStatusPredicate implements Predicate<BaseBean> {
+    private class SuccessStatusPredicate implements Predicate<NetBackBean> {
         VideoPlayerPresenter3 view;
 
         SuccessStatusPredicate(VideoPlayerPresenter3 view) {
             this.view = view;
         }
 
-        public boolean test(BaseBean baseBean) throws Exception {
-            if (baseBean.getCode() == 200) {
+        public boolean test(NetBackBean baseBean) throws Exception {
+            if (baseBean.getStatus() == 200) {
                 return true;
             } else {
                 throw new RuntimeException("报错失败，请重试");
@@ -422,7 +423,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         }
     }
 
-    private class VideoPlayConsumer implements Consumer<VideoPlayInfoBean> {
+    private class VideoPlayConsumer implements Consumer<VideoPlayerBean> {
         VideoPlayerPresenter3 view;
         int videoId;
 
@@ -434,9 +435,10 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         /**
          * startTime marks when play info arrived. reportProgress measures the watch time from it.
          */
-        public void accept(VideoPlayInfoBean videoPlayInfoBean) throws Exception {
+        public void accept(VideoPlayerBean videoPlayInfoBean) throws Exception {
             VideoPlayerPresenter3.setStartTime(VideoPlayerPresenter3.this, System.currentTimeMillis());
-            this.view.activity32.showPlayView(videoPlayInfoBean);
+            this.view.activity32.bindVideo(videoPlayInfoBean.getData().getVideoMeta().getVideoId(), videoPlayInfoBean.getData().getPlayAuth(),
+                    videoPlayInfoBean.getData().getVideoMeta().getCoverURL(), String.valueOf(videoId));
         }
     }
 
@@ -451,7 +453,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         }
     }
 
-    private class VideoProgressObserver2 implements Observer<BaseBean> {
+    private class VideoProgressObserver2 implements Observer<VideoProgressBean> {
         private boolean local;
         VideoPlayerPresenter3 view;
         private int type;
@@ -471,9 +473,9 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
          * On each accepted report the list is redrawn and the activity's progress seconds are
          * updated. Errors are ignored.
          */
-        public void onNext(BaseBean videoProgressReportBean) {
+        public void onNext(VideoProgressBean videoProgressReportBean) {
             VideoPlayerPresenter3.this.adapter.notifyDataSetChanged();
-            VideoPlayerPresenter3.this.getActivity(view).setProgressSeconds();
+            VideoPlayerPresenter3.this.getActivity(view).setProgressSeconds(Double.valueOf(videoProgressReportBean.getData().getProgress()).intValue());
         }
 
         public void onError(Throwable throwable) {
@@ -512,6 +514,11 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         dataManager.loadProgress(map)
 
                 .subscribe(new VideoPlayerPresenter3.VideoProgressObserver2(this, local, sign));
+    }
+
+    @Override
+    public void initData() {
+
     }
 
     @Override

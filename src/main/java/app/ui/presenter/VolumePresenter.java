@@ -66,16 +66,16 @@ public class VolumePresenter extends LegacyAsyncRequester {
         confirmButton = fragment.getNextButton();
     }
     /**
-     * Shows loading, then requests answer counts. initNetWatchdog() supplies the cptIds and is
+     * Shows loading, then requests answer counts. getSubjectId() supplies the cptIds and is
      * called twice, once for the log line and once for the parameter.
      */
     public void submitVolumes() {
         activity.showLoading2();
-        Log.e("TAGDADAJKFGALJKF","" + activity.initNetWatchdog());
+        Log.e("TAGDADAJKFGALJKF","" + activity.getSubjectId());
         Map<String, Object> params = new HashMap<>();
         params.put("appID", dataModel.getAppId());
-        params.put("cptIds", activity.initNetWatchdog());
-        params.put("guid", dataModel.getGuid());
+        params.put("cptIds", activity.getSubjectId());
+        params.put("guid", dataModel.getGuid2());
         dataModel.getAnswerNum(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -155,4 +155,12 @@ public class VideoPlayListBean {
     public VideoPlayListBean(String name) {
         this.name = name;
     }
+
+    /**
+     * A group of the 一模练讲评 videos: the name and the list's videos as childYMLJPItems.
+     */
+    public VideoPlayListBean(String name, VideoMingShiListBean listBean) {
+        this.name = name;
+        this.childYMLJPItems = listBean.getData();
+    }
 }

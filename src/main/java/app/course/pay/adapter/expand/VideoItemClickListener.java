@@ -25,7 +25,7 @@ public class VideoItemClickListener implements View.OnClickListener {
         // and other types ignore the click.
         if (owner.courseType == 4) {
             VideoMingShiListBean.MingShiDataBean item = ((VideoMingShiListBean.MingShiDataBean) this.data);
-            owner.selectListener.onVideoSelected(item.getVideoName(), ((VideoMingShiListBean.MingShiDataBean) this.data).getId(), index);
+            owner.selectListener.switchVideo(item.getVideoName(), ((VideoMingShiListBean.MingShiDataBean) this.data).getId(), index);
         }
     }
 }

@@ -109,7 +109,7 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
 
     @Override
     public void findViews() {
-        recyclerView = activity61.initNetWatchdog();
+        recyclerView = activity61.getRecyclerView();
         // The grid has two columns, so menu entries are laid out in pairs.
         GridLayoutManager layoutManager = new GridLayoutManager(activity61, 2);
         recyclerView.setLayoutManager(layoutManager);
@@ -185,7 +185,7 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
                 case 0:// 模拟试题
                     // With the check true, the list opens directly; otherwise subject types 3 and
                     // 4 get the buy dialog, and every other subject type still opens the list.
-                    if (activity61.checkNetwork()) {
+                    if (activity61.isVip()) {
                         Intent intent = new Intent();
                         intent.setClass(activity61, New_Practice_level_First_Activity.class);
                         intent.putExtra("title", "模拟试题");
@@ -207,7 +207,7 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
                     break;
 
                 case 1:// 随机模考
-                    if (activity61.checkNetwork()) {
+                    if (activity61.isVip()) {
                         activity61.startActivity(new Intent(activity61, Random_test_Activity.class));
                     } else {
                         String paperType2 = purchaseInfoProvider.get().getAppVersionName();
@@ -220,7 +220,7 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
                     // other user sees the single-picture page instead.
                     if ("10000000000".equals(ACache.getInstance().getString("USER_ID"))) {
                         HashMap<String, String> map = new HashMap<>();
-                        RouteNavigator.Companion.navigateToMachineTalk(map);
+                        RouteNavigator.INSTANCE.navigateToMachineTalk(map);
                     } else {
                         Intent intent1 = new Intent(activity61, OnePictureActivity.class);
                         intent1.putExtra(activity61.getResources().getString(R.string.intent_tag_tag), "SimulationExamActivity");

@@ -70,6 +70,10 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
         setListener();
     }
 
+    public static SprintPackageActivity getActivity(SprintPackagePresenter instance) {
+        return instance.activity62;
+    }
+
     @Override
     public void netForView() {
 
@@ -83,7 +87,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
 
     @Override
     public void findViews() {
-        recyclerView = activity62.checkNetwork();
+        recyclerView = activity62.getRecyclerView();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity62);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -170,7 +174,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                         if (sprintModel.getChilds2().get(position).getContent() != 0) {
                             Map<String, String> map = new HashMap<>();
                             map.put(activity62.getResources().getString(R.string.intent_tag_name), "速记小抄");
-                            RouteNavigator.Companion.navigateToSixtyFraction(map);
+                            RouteNavigator.INSTANCE.navigateToSixtyFraction(map);
                         } else {
                             SlipDialog.getInstance().showOpenYhjfDialog(activity62,"速记小抄",getOpenHint(sprintModel.getChilds2().get(position)));
                         }
@@ -202,7 +206,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                                 maps.put(activity62.getResources().getString(R.string.intent_tag_name), "每周测评");
                                 maps.put(activity62.getResources().getString(R.string.intent_tag_time), time);
                                 maps.put(activity62.getResources().getString(R.string.intent_tag_type), "mzcp");
-                                RouteNavigator.Companion.navigateToWeekEvaluation(maps);
+                                RouteNavigator.INSTANCE.navigateToWeekEvaluation(maps);
                             } else {
                                 SlipDialog.getInstance().showOpenYhjfDialog(activity62,"每周测评","每周测评内容暂未开放");
                             }
@@ -220,7 +224,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                     } else {
                         Map<String, String> map = new HashMap<>(3);
                         map.put(activity62.getResources().getString(R.string.intent_tag_name), "考前狂背");
-                        RouteNavigator.Companion.navigateToSixtyFraction(map);
+                        RouteNavigator.INSTANCE.navigateToSixtyFraction(map);
                     }
                     break;
             }
@@ -248,7 +252,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
             case 1:
                 // Runs off the main thread through the base class; codes this class does not
                 // handle are passed to the superclass.
-                return httpUtils.getKqccbInfo(sprintModel.getPackageId());
+                return httpUtils.getKqccbInfo(sprintModel.getAppEName2());
             default:
                 return super.doInBackground(requestCode);
         }
@@ -269,7 +273,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                         // of the parsed list; the model's list is changed in place, so positions
                         // in the click handler stay in step with the adapter.
                         if (activity62.getPackageType() == 1) {
-                            beans.add(activity62.initNetWatchdog());
+                            beans.add(activity62.getPrepareExamItem());
                         }
                         adapter.setNewData(beans);
                         adapter.notifyDataSetChanged();

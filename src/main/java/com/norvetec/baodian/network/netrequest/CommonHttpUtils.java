@@ -6,7 +6,9 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor;
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor;
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.AstatusBean;
+import com.norvetec.baodian.entity.BannerBean;
 import com.norvetec.baodian.entity.FreeUserBean;
 import com.norvetec.baodian.entity.LiveListShowBean;
 import com.norvetec.baodian.entity.LiveNextShowBean;
@@ -20,7 +22,14 @@ import com.norvetec.baodian.entity.NetBackBean;
 import com.norvetec.baodian.entity.PracticeSharingBean;
 import com.norvetec.baodian.entity.SharingBean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
+import com.norvetec.baodian.entity.VideoMingShiListBean;
 import com.norvetec.baodian.entity.ZhangHead;
+import com.norvetec.baodian.entity.TeacherTalkBean;
+import com.norvetec.baodian.entity.FeedBackBean;
+import com.norvetec.baodian.entity.FeedTalkListBean;
+import com.norvetec.baodian.entity.VolumeBean;
+import com.norvetec.baodian.entity.StartExaminationBean;
+import com.norvetec.baodian.entity.UserRandomRealBean;
 import com.norvetec.baodian.network.async.HttpException;
 
 import java.io.IOException;
@@ -28,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -82,6 +92,25 @@ public class CommonHttpUtils {
     }
 
     /**
+     * The published banners (BannerBean) for the subject and version in params.
+     */
+    public Observable<BannerBean> setBuyAndKaoBanner(Map<String, String> params) {
+        return apiService.getBannerDataOne("https://slb-activity.example/api/functionalManagement/getPublishmanagement", params);
+    }
+
+    /**
+     * Blocking: the subject's sprint package (SprintPackageInfoBean's JSON text); throws on an
+     * HTTP error.
+     */
+    public String getKqccbInfo(String appEName) throws HttpException, IOException {
+        Response<ResponseBody> response = apiService.getKqccbInfo("https://activity-api.example/api/research/getSprintConfig", appEName).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("冲刺包请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
+    /**
      * Blocking: call it off the main thread. Returns the answer's JSON text, whatever its status
      * (a refusal such as a wrong password is an answer too); throws on an HTTP error.
      */
@@ -116,6 +145,11 @@ public class CommonHttpUtils {
     /**
      * Whether the phone has an account: status 200 yes, 201 not yet (with the server's message).
      */
+    /** Stores the user's current subject (the same endpoint as NetRepository.updateUserSubject). */
+    public Observable<AstatusBean> updateUserSubject(Map<String, String> params) {
+        return apiService.updateUserSubject("https://user.service.example/api/user/setLastApp", params);
+    }
+
     public Observable<AstatusBean> getPhoneIsRegister(String phone) {
         return apiService.getPhoneIsRegister(CHECK_USER_URL, phone, "5888");
     }
@@ -393,5 +427,221 @@ public class CommonHttpUtils {
      */
     public Observable<NetBackBean> resetYMLJPClear(Map<String, Object> params) {
         return apiService.setEvaluationTest(RESET_YMLJP_URL, params);
+    }
+
+    public static final String SHARE_CHAPTER_DONE_URL = "https://exam-api.example/api/chapterMenu/shareChapter";
+
+    /**
+     * Records a share of a chapter or paper (guid, appID, sourceID, source, materialCptID).
+     */
+    public Observable<ResponseBody> CommitShare(Map<String, Object> params) {
+        return apiService.commitShare(SHARE_CHAPTER_DONE_URL, params);
+    }
+
+    /**
+     * Records a share of the past exam papers (guid, appID, sourceID, source).
+     */
+    public Observable<ResponseBody> CommitShareL(Map<String, Object> params) {
+        return apiService.commitShareL(SHARE_CHAPTER_DONE_URL, params);
+    }
+
+    /**
+     * The chapter tree of the subject; state "1" asks for the new form.
+     */
+    public Observable<Chapter_List_Bean> getQuestionBank(String appEName, String state) {
+        return apiService.getNewQuestionBank(CHAPTER_MENU_URL, appEName, state);
+    }
+
+    /**
+     * The subjects whose chapter trees use the new form, keyed by appEName.
+     */
+    public Observable<ResponseBody> isUserOldAndNew() {
+        return apiService.isUserOldAndNew(ITEM_BANK_NAMES_URL);
+    }
+
+    public static final String ANSWER_TALK_ADD_URL = "https://community.example/api/discussion/addDiscussion";
+    public static final String ANSWER_TALK_DELETE_URL = "https://community.example/api/discussion/deleteDiscussion";
+    public static final String ANSWER_TALK_REPORT_URL = "https://community.example/api/discussion/reportDiscussion";
+    public static final String ANSWER_TALK_LIST_URL = "https://community.example/api/discussion/getDiscussion";
+    public static final String ANSWER_TALK_COMMEND_URL = "https://community.example/api/discussion/commendDiscussion";
+    public static final String TEACHER_TALK_URL = "https://activity-api.example/api/errorTestFeedback/GetNew";
+    public static final String ACCEPT_REPLY_URL = "https://activity-api.example/api/errorTestFeedback/adoptReply";
+    public static final String USER_ANSWER_NUM_URL = "https://answer.example/api/exam/getUserAnswerNum";
+    public static final String RANDOM_PAPER_SUBMIT_URL = "https://answer.example/api/randomExam/submitPaper";
+    public static final String RANDOM_PAPER_SAVE_URL = "https://answer.example/api/randomExam/savePaper";
+
+    /**
+     * Sends the answer of one question: type 2 (the test papers) to the simulated-exam replies, any
+     * other type to the practice replies.
+     */
+    public Observable<ResponseBody> commitUserAnswer(int type, Map<String, Object> params) {
+        return apiService.commitUserAnswer(type == 2 ? SIMULATION_REPLYS_URL : UPDATE_REPLYS_URL, params);
+    }
+
+    /**
+     * Posts a comment (or a reply to one) under a question; the answer's status tells the result.
+     */
+    public Observable<ResponseBody> answerAddtalk(Map<String, Object> params) {
+        return apiService.answerAddTalkBody(ANSWER_TALK_ADD_URL, params);
+    }
+
+    public Observable<ResponseBody> deleteAnswerTalk(Map<String, Object> params) {
+        return apiService.deleteAnswerTalk(ANSWER_TALK_DELETE_URL, params);
+    }
+
+    public Observable<ResponseBody> reportAnswerTalk(Map<String, Object> params) {
+        return apiService.reportAnswerTalk(ANSWER_TALK_REPORT_URL, params);
+    }
+
+    /**
+     * The comments of one question; "data" holds the rows.
+     */
+    public Observable<ResponseBody> getAnswerTalkList(Map<String, Object> params) {
+        return apiService.getTaoLun(ANSWER_TALK_LIST_URL, params);
+    }
+
+    /**
+     * Likes (isCommended 1) or unlikes (0) a comment.
+     */
+    public Observable<ResponseBody> setDianZan(Map<String, Object> params) {
+        return apiService.setDianZan(ANSWER_TALK_COMMEND_URL, params);
+    }
+
+    /**
+     * The user's error reports on one question with the teachers' replies; empty data when the
+     * question was never reported.
+     */
+    public Observable<TeacherTalkBean> getTeacherTalk(Map<String, Object> params) {
+        return apiService.getTeacherTalk(TEACHER_TALK_URL, params);
+    }
+
+    /**
+     * Accepts (isAccept 1) or rejects (0, with adoptContent) a teacher's reply.
+     */
+    public Observable<ResponseBody> setAcceptButton(Map<String, Object> params) {
+        return apiService.setAcceptButton(ACCEPT_REPLY_URL, params);
+    }
+
+    /**
+     * How many questions the user answered, per paper part.
+     */
+    public Observable<VolumeBean> getUserAnswerNum(Map<String, Object> params) {
+        return apiService.getUserAnserNum(USER_ANSWER_NUM_URL, params);
+    }
+
+    /**
+     * Saves the user's simulated-exam setup (appID, guid, simulationExamJson, configTitle).
+     */
+    public Observable<ResponseBody> setUserAnsertSJ1(Map<String, Object> params) {
+        return apiService.setUserAnsertSJ(RANDOM_PAPER_SUBMIT_URL, params);
+    }
+
+    /**
+     * Saves a random-test paper: its id, the time used, the answers and the total or top-bar time.
+     */
+    public Observable<ResponseBody> setUserAnsertSJ(int examName, String useTime, String strKeys, String total) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("guid", app.util.UserManager.getInstance().getGuid());
+        params.put("examName", examName);
+        params.put("useTime", useTime);
+        params.put("strKeys", strKeys);
+        params.put("total", total);
+        return apiService.setUserAnsertSJ(RANDOM_PAPER_SAVE_URL, params);
+    }
+
+    public static final String RANDOM_RULE_URL = "https://quiz.example/api/simulationTest/getRandomRule";
+    public static final String USER_EXAM_CONFIG_URL = "https://quiz.example/api/simulationTest/getUserConfigs";
+
+    /**
+     * The official random exams of a subject (new and old configurations); isCby selects the kind.
+     */
+    public Observable<UserRandomRealBean> getUserRandoRuel(int appID, int isCby) {
+        return apiService.getUserRandomRule(RANDOM_RULE_URL, appID, isCby);
+    }
+
+    /**
+     * The user's own saved exam configurations of a subject.
+     */
+    public Observable<StartExaminationBean> startUserExamination(int appID, String guid) {
+        return apiService.startExamination(USER_EXAM_CONFIG_URL, appID, guid);
+    }
+
+    public static final String IS_BIND_PHONE_URL = "https://user-api.example/api/user/isBindUserPhone";
+    public static final String BIND_SEND_CODE_URL = "https://user-api.example/api/user/sendcode";
+    public static final String BIND_PHONE_URL = "https://user-api.example/api/user/bindUserPhone";
+
+    /**
+     * Whether the phone (userName) is bound to an account already: status 200 bound, 201 free.
+     */
+    public Observable<UserLoginBean> isbindUserPhone(Map<String, Object> params) {
+        return apiService.isbindUserPhoneNumber(IS_BIND_PHONE_URL, params);
+    }
+
+    /**
+     * Has an SMS code sent to the phone (userName) for binding; the answer's status tells the result.
+     */
+    public Observable<ResponseBody> getUserYanZheng(Map<String, Object> params) {
+        return apiService.getUserYanZheng(BIND_SEND_CODE_URL, params);
+    }
+
+    /**
+     * Binds the phone (userName, proven by its SMS code) to the logged-in account (guid).
+     */
+    public Observable<ResponseBody> bandUserPhone(Map<String, Object> params) {
+        return apiService.bandUserPhone(BIND_PHONE_URL, params);
+    }
+
+    public static final String ERROR_FEEDBACK_ADD_URL = "https://activity-api.example/api/errorTestFeedback/AddNews";
+    public static final String VIDEO_FEEDBACK_ADD_URL = "https://activity-api.example/api/errorTestFeedback/videoAdd";
+    public static final String FEEDBACK_TALK_LIST_URL = "https://exam-api.example/api/errorTestFeedback/teacherFeedbackList";
+    public static final String FEEDBACK_IMAGE_URL = "https://activity.app.example/api/feedback/uploadimg";
+
+    /**
+     * Reports an error in a video (FeedBackBean carries the new report).
+     */
+    public Observable<FeedBackBean> createViewFeed(Map<String, Object> params) {
+        return apiService.createViewFeed(VIDEO_FEEDBACK_ADD_URL, params);
+    }
+
+    /**
+     * The user's error reports with the teachers' replies (curPage, eachPageNum).
+     */
+    public Observable<FeedTalkListBean> getTalkList(Map<String, Object> params) {
+        return apiService.getTalkList(FEEDBACK_TALK_LIST_URL, params);
+    }
+
+    public Observable<ResponseBody> getTalkListResponse(Map<String, Object> params) {
+        return apiService.getTalkListResponse(FEEDBACK_TALK_LIST_URL, params);
+    }
+
+    /**
+     * Reports an error in a question (its ids, the error types, the text and imgurl 1 with a
+     * picture uploaded before).
+     */
+    public Observable<ResponseBody> commitFeedBackData(Map<String, Object> params) {
+        return apiService.commitFeedBackData(ERROR_FEEDBACK_ADD_URL, params);
+    }
+
+    /**
+     * Uploads the picture of an error report beside the map fields.
+     */
+    public Observable<ResponseBody> commitImage(Map<String, Object> params, MultipartBody.Part file) {
+        return apiService.commitImage(FEEDBACK_IMAGE_URL, params, file);
+    }
+
+    public static final String YMLJP_VIDEO_LIST_URL = "https://slb-video.example/api/video/getYMLJPVideoList";
+
+    /**
+     * The 一模练讲评 videos of one paper (guid, appID, type, bookName) with the user's progress.
+     */
+    public Observable<VideoMingShiListBean> getYMLJPVideoList(Map<String, String> params) {
+        return apiService.getYMLJPList(YMLJP_VIDEO_LIST_URL, params);
+    }
+
+    /**
+     * Reports an error in a 一模练讲评 video (videoID, errorType, feedbackContent, feedbackType 10).
+     */
+    public Observable<NetBackBean> setVideoFanKui(Map<String, Object> params) {
+        return apiService.setUserFanKui(VIDEO_FEEDBACK_ADD_URL, params);
     }
 }

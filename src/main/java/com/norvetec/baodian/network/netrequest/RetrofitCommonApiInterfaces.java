@@ -638,6 +638,9 @@ public interface RetrofitCommonApiInterfaces {
     @GET
     Observable<UserLoginBean> isbindUserPhoneNumber(@Url String url, @QueryMap Map<String, Object> param);
 
+    @POST
+    Observable<ResponseBody> bandUserPhone(@Url String url, @Body Map<String, Object> param);
+
     @GET
     Observable<ResponseBody> isUserOldAndNew(@Url String url);
 
@@ -991,4 +994,10 @@ public interface RetrofitCommonApiInterfaces {
                                       @Query("deviceType") int deviceType, @Query("errorType") String errorType, @Query("feedbackContent") String feedbackContent,
                                       @Query("feedbackType") int feedbackType, @Query("videoUrl") String videoUrl, @Query("chapterName") String chapterName,
                                       @Query("feedbacks") String feedbacks);
+
+    @POST
+    Observable<ResponseBody> answerAddTalkBody(@Url String url, @Body Map<String, Object> param);
+
+    @POST
+    Observable<ResponseBody> setUserAnsertSJ(@Url String url, @Body Map<String, Object> param);
 }

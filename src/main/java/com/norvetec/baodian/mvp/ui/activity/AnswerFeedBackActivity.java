@@ -341,7 +341,7 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackVie
 
     // Static field accessors
     public static AnswerPageEnum getAnswerPageEnum(AnswerFeedBackActivity activity) { return activity.answerPageEnum; }
-    public static List getOptionItems(AnswerFeedBackActivity activity) { return activity.optionItems; }
+    public static List<QuestionOptionBean.OptionItemBean> getOptionItems(AnswerFeedBackActivity activity) { return activity.optionItems; }
     public static TextView getNoteText(AnswerFeedBackActivity activity) { return activity.noteText; }
     public static View getVisibleView(AnswerFeedBackActivity activity) { return activity.visibleView; }
     public static FeedbackOptionAdapter getAdapter(AnswerFeedBackActivity activity) { return activity.adapter; }

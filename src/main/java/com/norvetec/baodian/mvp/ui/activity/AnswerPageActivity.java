@@ -811,6 +811,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
         return viewPager;
     }
 
+    public static AnswerPagePresenter getPresenterOf(AnswerPageActivity activity) {
+        return activity.mPresenter;
+    }
+
     @Override
     public AnswerPageActivity getAnswerActivity() {
         return this;

@@ -95,6 +95,25 @@ public class DbaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Steps of building a screen, each left empty here; subclasses override the ones they need and
+     * call them from their onCreate.
+     */
+    public void findViews() {
+    }
+
+    public void initUtil() {
+    }
+
+    public void setViews() {
+    }
+
+    public void setListener() {
+    }
+
+    public void netForView() {
+    }
+
+    /**
      * 设置标题
      */
     public void setTitleContent(String title) {

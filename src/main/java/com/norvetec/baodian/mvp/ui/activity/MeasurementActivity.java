@@ -60,12 +60,12 @@ public class MeasurementActivity extends DbaseActivity {
         presenter = new MeasurementPresenter(this);
         // 0 marks the first load. onRestart reloads with 1 each time the screen comes back into
         // view.
-        presenter.loadData(0);
+        presenter.submitEvaluation(0);
     }
     @Override
     public void onRestart() {
         super.onRestart();
-        presenter.loadData(1);
+        presenter.submitEvaluation(1);
     }
 
     @OnClick(R.id.measureButton)

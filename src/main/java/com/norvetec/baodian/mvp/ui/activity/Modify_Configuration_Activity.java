@@ -21,7 +21,7 @@ import com.norvetec.baodian.mvp.ui.fragment.FirstFragment;
 import com.norvetec.baodian.mvp.ui.fragment.PointsFragment;
 import com.norvetec.baodian.mvp.ui.fragment.RangeFragment;
 import com.norvetec.baodian.mvp.ui.fragment.VolumeFragment;
-import com.norvetec.baodian.utils.ViewPagerSlide;
+import com.norvetec.baodian.utils.NoScrollViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class Modify_Configuration_Activity extends DbaseActivity {
     @BindView(R.id.random_tab)
     public TabLayout randomTab;
     @BindView(R.id.random_pager)
-    public ViewPagerSlide randomPager;
+    public NoScrollViewPager randomPager;
 
     public List<String> tabTitles=new ArrayList<>();
     public List<Fragment> fragments=new ArrayList<>();

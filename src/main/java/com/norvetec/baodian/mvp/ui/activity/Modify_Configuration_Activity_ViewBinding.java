@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norvetec.baodian.R;
-import com.norvetec.baodian.utils.ViewPagerSlide;
+import com.norvetec.baodian.utils.NoScrollViewPager;
 
 /**
  * Binds the tab layout and pager for Modify_Configuration_Activity. No click listeners are
@@ -30,7 +30,7 @@ public class Modify_Configuration_Activity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
     target.randomTab = Utils.findRequiredViewAsType(source, R.id.random_tab, "field 'randomTab'",TabLayout.class);
-    target.randomPager = Utils.findRequiredViewAsType(source, R.id.random_pager, "field 'randomPager'",ViewPagerSlide.class);
+    target.randomPager = Utils.findRequiredViewAsType(source, R.id.random_pager, "field 'randomPager'",NoScrollViewPager.class);
   }
 
   @CallSuper

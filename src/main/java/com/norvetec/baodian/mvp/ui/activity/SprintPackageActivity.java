@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import app.util.UserManager;
 import app.mvp.contract.SprintPackageContract;
@@ -59,13 +60,11 @@ public class SprintPackageActivity extends DbaseActivity implements SprintPackag
         vip = getIntent().getBooleanExtra(super.activity.getResources().getString(R.string.intent_tag_isvip),false);
     }
 
-    /**
-     * Unlike the other screens, ButterKnife.bind isn't called here, so mRecyclerView stays null
-     * unless it is bound elsewhere.
-     */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sprintpackage);
+        // The presenter reads mRecyclerView when it is created below.
+        ButterKnife.bind(this);
         initUtil();
         findViews();
         setViews();

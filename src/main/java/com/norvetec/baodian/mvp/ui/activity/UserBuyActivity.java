@@ -565,7 +565,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
     /**
      * The base title bar is hidden and the agreement box starts unchecked, matching flag1 = false.
      */
-    private void setViews() {
+    public void setViews() {
         getTitleContentView().setVisibility(View.GONE);
         getTitleLeft().setVisibility(View.GONE);
         getTitleRight().setVisibility(View.GONE);

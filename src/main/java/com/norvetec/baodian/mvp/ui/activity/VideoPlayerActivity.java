@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -251,14 +252,14 @@ public class VideoPlayerActivity extends DbaseActivity implements
               activity.getResources().getString(R.string.alivc_dialog_sure), view1 -> {
                 aliVideo.updatePlayViewType(AliyunVodPlayerView.PlayViewType.Download, "");
                 DbVideoBean videoBean =
-                    VideoDownloadUtil.INSTANCE.findByVid(UserManager.getInstance().getUserPhone(),
+                    VideoDownloadUtil.Companion.findByVid(UserManager.getInstance().getUserPhone(),
                         currentVid);
 
                 // No record means there is nothing on disk to delete, but the button has already
                 // been reset.
                 if (videoBean != null) {
                   KtFileUtil.Companion.deleteMatchingFiles(videoBean.storageLocation, currentVid,
-                      StringUtil.INSTANCE.buildParams(currentAuth));
+                      StringUtil.Companion.getFileName(currentAuth));
                 }
               }, "", view2 -> {
               });
@@ -288,7 +289,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
                 intent.putExtra("signName", 6);
                 startActivity(intent);
               } else {
-                String chapterKey = StrUtil.INSTANCE.getChapterKey(videoFunction,
+                String chapterKey = StrUtil.Companion.getFunPointName(videoFunction,
                     UserManager.getInstance().getSubjectType(),
                     UserManager.getInstance().getAppID());
                 String explain = FpPermissionManager.getInstance().buildVersionNameText("zdaljjk");
@@ -340,7 +341,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
                 }
                 startActivity(intent);
               } else {
-                String chapterKey = StrUtil.INSTANCE.getChapterKey(videoFunction,
+                String chapterKey = StrUtil.Companion.getFunPointName(videoFunction,
                     UserManager.getInstance().getSubjectType(),
                     UserManager.getInstance().getAppID());
                 String explain = FpPermissionManager.getInstance().buildVersionNameText("SpeakError");
@@ -597,7 +598,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
   }
 
   public void showBuyDialog10(String functionName) {
-    String chapterKey = StrUtil.INSTANCE.getChapterKey(functionName,
+    String chapterKey = StrUtil.Companion.getFunPointName(functionName,
         UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
     String explain = FpPermissionManager.getInstance().buildVersionNameText(functionName);
     String versionName = FpPermissionManager.getInstance().getAppVersionName();
@@ -1041,10 +1042,10 @@ public class VideoPlayerActivity extends DbaseActivity implements
     // The same chapter key used for purchase dialogs and statistics is sent as the download's
     // video type.
     String videoType =
-        StrUtil.INSTANCE.getChapterKey(videoFunction, UserManager.getInstance().getSubjectType(),
+        StrUtil.Companion.getFunPointName(videoFunction, UserManager.getInstance().getSubjectType(),
             UserManager.getInstance().getAppID());
 
-    playPresenter.submitRequest(String.valueOf(tabId), currentName, videoType);
+    playPresenter.requestVideoLevel(String.valueOf(tabId), currentName, videoType);
   }
 
   @Override public void bindVideo(String vid, String sourceUrl, String auth, String videoName) {
@@ -1053,7 +1054,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
     currentName = "" + videoName;
     currentAuth = auth;
 
-    playPresenter.playVideo(vid, sourceUrl);
+    playPresenter.showDetail(vid, sourceUrl);
   }
 
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -1124,6 +1125,28 @@ public class VideoPlayerActivity extends DbaseActivity implements
     // Unregisters from EventBus to match the register call in onCreate. Without it, updataUi would
     // keep receiving events after destroy.
     EventBus.getDefault().unregister(this);
+  }
+
+  /**
+   * Releases the player ahead of onDestroy, for the title bar's close button; onDestroy then finds
+   * it null.
+   */
+  public static void releasePlayer(VideoPlayerActivity activity) {
+    if (null != activity.aliVideo) {
+      activity.aliVideo.release();
+      activity.aliVideo = null;
+    }
+  }
+
+  // The same devices as the other player screens: there landscape only hides the title bar.
+  private boolean isStrangeDevice() {
+    return "mx5".equalsIgnoreCase(Build.DEVICE)
+        || "Redmi Note2".equalsIgnoreCase(Build.DEVICE)
+        || "Z00A_1".equalsIgnoreCase(Build.DEVICE)
+        || "hwH60-L02".equalsIgnoreCase(Build.DEVICE)
+        || "hermes".equalsIgnoreCase(Build.DEVICE)
+        || "V4".equalsIgnoreCase(Build.DEVICE) && "Meitu".equalsIgnoreCase(Build.MANUFACTURER)
+        || "m1metal".equalsIgnoreCase(Build.DEVICE) && "Meizu".equalsIgnoreCase(Build.MANUFACTURER);
   }
 
   //横竖屏的设置
@@ -1585,9 +1608,9 @@ public class VideoPlayerActivity extends DbaseActivity implements
           startActivity(new Intent(activity, LearningTeacherActivity.class));
         } else {
           PageRouter.getInstance(activity)
-              .openConsult("视频播放页面", "视频播放页面-学习规划师");
+              .openServiceChat("视频播放页面", "视频播放页面-学习规划师");
         }
-        String videoName = StrUtil.INSTANCE.getChapterKey(videoFunction,
+        String videoName = StrUtil.Companion.getFunPointName(videoFunction,
             UserManager.getInstance().getSubjectType(),
             UserManager.getInstance().getAppID());
         StatisticsReporter.getInstance()

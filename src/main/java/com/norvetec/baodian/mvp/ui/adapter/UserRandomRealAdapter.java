@@ -17,9 +17,9 @@ import com.norvetec.baodian.entity.UserRandomRealBean;
 import java.util.ArrayList;
 
 public class UserRandomRealAdapter extends RecyclerView.Adapter<UserRandomRealAdapter.MyHolder> {
-    private ArrayList<UserRandomRealBean.DataBean.NewDataBean> newData;
-    private ArrayList<UserRandomRealBean.DataBean.OldDataBean> oldData;
-    private Context context;
+    public ArrayList<UserRandomRealBean.DataBean.NewDataBean> newData;
+    public ArrayList<UserRandomRealBean.DataBean.OldDataBean> oldData;
+    public Context context;
 
     public UserRandomRealAdapter(ArrayList<UserRandomRealBean.DataBean.NewDataBean> newData,
                                  ArrayList<UserRandomRealBean.DataBean.OldDataBean> oldData, Context context)

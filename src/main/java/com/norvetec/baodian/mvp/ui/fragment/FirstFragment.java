@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.ui.presenter.SimulationExamPresenter2;
-import app.course.click.ExclusiveCheckDEListener;
-import app.course.click.ExclusiveCheckCEListener;
-import app.course.click.ExclusiveCheckCDListener;
+import app.course.click.UncheckErrorPriorityListener;
+import app.course.click.UncheckRandomPriorityListener;
+import app.course.click.UncheckErrorRandomListener;
 import app.course.click.FirstFragmentFirstClickListener;
 import app.course.click.FirstFragmentSecondClickListener;
 
@@ -60,9 +60,9 @@ public class FirstFragment extends AbstractDbaseFragment {
 
         // Each of the three check boxes gets its own listener that is given this fragment, so the
         // listeners can reach the other boxes through the getters.
-        randomCheckBox.setOnCheckedChangeListener(new ExclusiveCheckDEListener(this));
-        errorCheckBox.setOnCheckedChangeListener(new ExclusiveCheckCEListener(this));
-        priorityCheckBox.setOnCheckedChangeListener(new ExclusiveCheckCDListener(this));
+        randomCheckBox.setOnCheckedChangeListener(new UncheckErrorPriorityListener(this));
+        errorCheckBox.setOnCheckedChangeListener(new UncheckRandomPriorityListener(this));
+        priorityCheckBox.setOnCheckedChangeListener(new UncheckErrorRandomListener(this));
         return first_layout;
     }
 

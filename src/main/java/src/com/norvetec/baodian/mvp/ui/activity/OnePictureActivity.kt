@@ -14,6 +14,8 @@ import com.norvetec.baodian.databinding.ActivityOnePictureBinding
 import com.norvetec.baodian.mvp.viewmodel.OnePictureViewModel
 import com.norvetec.baodian.network.netrequest.NetService
 import app.util2.KtFileUtil
+import app.ui.listener3.OnePictureBackClick
+import app.ui.listener3.OnePictureCloseClickListener
 import retrofit2.Retrofit
 
 class OnePictureActivity : BaseActivityA() {
@@ -44,14 +46,14 @@ class OnePictureActivity : BaseActivityA() {
         tag = intent.getStringExtra(resources.getString(R.string.intent_tag_tag))
         // Only two caller tags are handled; any other tag leaves the layout unchanged.
         if (SimulationExamActivity::class.java.simpleName == tag) {
-            binding.manmachineIvBgIc.setImageResource(R.mipmap.manmachine_iv)
+            binding.backgroundImage.setImageResource(R.mipmap.manmachine_iv)
             // Keeping view bounds fixed together with FIT_START pins the built-in picture to the
             // top-left without resizing the view.
-            binding.manmachineIvBgIc.setAdjustViewBounds(false)  //防止改变照片的大小
-            binding.manmachineIvBgIc.setBackgroundColor(ContextCompat.getColor(context, R.color.one_picture_bg))
-            binding.manmachineIvBgIc.setScaleType(ImageView.ScaleType.FIT_START)  //设置照片显示的位置
-            binding.toolbar.title = (resources.getString(R.string.one_picture_title_one))
-            binding.toolbar.toolbarLeftView.setOnClickListener(
+            binding.backgroundImage.setAdjustViewBounds(false)  //防止改变照片的大小
+            binding.backgroundImage.setBackgroundColor(ContextCompat.getColor(context, R.color.one_picture_bg))
+            binding.backgroundImage.setScaleType(ImageView.ScaleType.FIT_START)  //设置照片显示的位置
+            binding.includeTitle.title = (resources.getString(R.string.one_picture_title_one))
+            binding.includeTitle.toolbarLeftView.setOnClickListener(
                 OnePictureCloseClickListener(this)
             )
         } else if ("JpushReceiver" == tag) {
@@ -71,12 +73,12 @@ class OnePictureActivity : BaseActivityA() {
                     call,
                     imageFile,
                     "download.jpg",
-                    binding.manmachineIvBgIc
+                    binding.backgroundImage
                 )
-                binding.toolbar.title =(msg.title)
-                binding.toolbar.toolbarLeftView.setOnClickListener(OnePictureBackClick(this))
+                binding.includeTitle.title =(msg.title)
+                binding.includeTitle.toolbarLeftView.setOnClickListener(OnePictureBackClick(this))
 
-                binding.manmachineIvBgIc.setScaleType(ImageView.ScaleType.FIT_XY)  //设置照片显示的位置
+                binding.backgroundImage.setScaleType(ImageView.ScaleType.FIT_XY)  //设置照片显示的位置
             }
         }
     }
@@ -102,7 +104,7 @@ class OnePictureActivity : BaseActivityA() {
         initData()
         setListener()
 
-        X()
+        getData()
     }
 
     override fun onDestroy() {

@@ -1,0 +1,55 @@
+package com.norvetec.baodian;
+
+// Goes to src/test/java/com/norvetec/baodian/ with GuideTest and MainScreenTest once
+// app.di.answerpage.UiComponent (and with it GuideActivity, MainActivity and the tabs) compiles.
+
+import android.os.Looper;
+
+import app.util.ACache;
+import app.util.UserManager;
+
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the login screen leaves behind, and waiting for the backend's answers. */
+final class MainTestSupport {
+
+    /** Logs the stand-in's first user in as the login screen does (app.presenter.LoginPresenter). */
+    static void loggedIn() throws Exception {
+        JsonObject answer;
+        try (InputStreamReader in = new InputStreamReader(new URL(
+                "https://user-api.example/api/user/userlogin?username=13800000000&password=123456")
+                .openStream(), StandardCharsets.UTF_8)) {
+            answer = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        assertEquals(200, answer.get("status").getAsInt());
+        ACache.getInstance().put("USER_ID", "13800000000");
+        ACache.getInstance().put("USER_PSD", "123456");
+        UserManager.getInstance().setLoginInfo(
+                new Gson().fromJson(answer.get("data"), UserLoginBean.UserLoginInfo.class));
+        UserManager.getInstance().saveLoginInfo();
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private MainTestSupport() {
+    }
+}

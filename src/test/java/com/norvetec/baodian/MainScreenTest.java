@@ -1,0 +1,78 @@
+package com.norvetec.baodian;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main screen after the guide: the subject header and the user's classes, banners and the exam
+ * countdown from the backend; three tabs through the nav graph, each with its list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private static Fragment shownTab(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void tab(MainActivity main, int button, int destination, Class<?> fragment,
+                            BooleanSupplier listLoaded) throws InterruptedException {
+        main.binding.mainRgMenu.check(button);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(destination, MainActivity.Companion.getNavController(main).getCurrentDestination().getId());
+        assertTrue(fragment.isInstance(shownTab(main)));
+        waitUntil(listLoaded);
+    }
+
+    private static boolean filled(List<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
+    @Test
+    public void theMainScreenShowsTheSubjectAndItsTabs() throws Exception {
+        loggedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainUiBean ui = main.viewModel.getUiData().getValue();
+
+        // header: the current subject and the classes the user bought (/api/user/vipApp)
+        waitUntil(() -> !main.adapter.getData().isEmpty());
+        String title = main.binding.shortTitle.getText().toString();
+        assertTrue(title, title.startsWith("临床执业医师-"));
+        // banners (/api/functionalManagement/getPublishmanagement), exam countdown (/api/examTime/getExamTimeData)
+        waitUntil(() -> filled(ui.bannerDatas.getValue()) && ui.questionTimeData.getValue() != null);
+
+        tab(main, R.id.main_rb_two, R.id.courseTwoFragment, CourseFragment.class,
+                () -> filled(ui.courseListDatas.getValue()));
+        tab(main, R.id.main_rb_three, R.id.questionTwoFragment, QuestionFragment.class,
+                () -> filled(ui.questionListDatas.getValue()));
+        tab(main, R.id.main_rb_one, R.id.homeTwoFragment, HomeFragment.class,
+                () -> filled(ui.homeListDatas.getValue()));
+        // the fourth (personal) tab's fragment is still out of the build (README)
+    }
+}

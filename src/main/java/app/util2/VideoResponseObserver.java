@@ -10,13 +10,20 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 /**
- * Logs the video response body; it has no other effect.
+ * Logs the video response body; it has no other effect. The router's other fire-and-forget
+ * requests use it too, each under its own log prefix.
  */
 public class VideoResponseObserver implements Observer<ResponseBody> {
     public final PageRouter presenter;
+    private final String tag;
 
     public VideoResponseObserver(PageRouter presenter) {
+        this(presenter, "video");
+    }
+
+    protected VideoResponseObserver(PageRouter presenter, String tag) {
         this.presenter = presenter;
+        this.tag = tag;
     }
 
     @Override
@@ -27,16 +34,16 @@ public class VideoResponseObserver implements Observer<ResponseBody> {
     public void onNext(ResponseBody responseBody) {
         try {
             // string() reads and closes the body, so it can only be read once.
-            Logger.log("video--" + responseBody.string());
+            Logger.log(tag + "--" + responseBody.string());
         } catch (IOException e) {
             e.printStackTrace();
-            Logger.log("video--" + e.toString());
+            Logger.log(tag + "--" + e.toString());
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        Logger.log("video-1-" + e.toString());
+        Logger.log(tag + "-1-" + e.toString());
     }
 
     @Override

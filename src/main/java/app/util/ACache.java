@@ -122,6 +122,8 @@ public class ACache {
     }
 
     private File newFile(String key) {
+        // the system may empty the cache directory while the app runs
+        cacheDir.mkdirs();
         return new File(cacheDir, key.hashCode() + "");
     }
 }

@@ -20,13 +20,11 @@ import com.fenvatec.ksbao.branovan.view.SelectSubjectActivity;
 import com.fenvatec.ksbao.branovan.view.SubjectDetailsActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jess.arms.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -44,11 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Choosing the exam subject: the CC route the app names opens the subject screen, whose class list
- * comes from the backend. The app's MyApplication is still out of the build (README), so these
- * run on its MVPArms base application.
+ * comes from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class SubjectChoiceTest {
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {

@@ -54,6 +54,8 @@ for dir in "$T"/aar/*/; do
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
 done
 [ -d stubs/res ] && res_args+=(-S stubs/res)
+# the app's assets (read through AssetManager)
+[ -d src/main/assets ] && res_args+=(-A src/main/assets)
 rm -rf "$T/generated-sources/r"
 mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

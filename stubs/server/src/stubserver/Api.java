@@ -37,6 +37,14 @@ public final class Api {
         new Discussions(store).register(routes);
         // the video player's list, play authorization, progress and error reports (Videos)
         new Videos(store).register(routes);
+        // the personal information screen's profile (Profiles)
+        new Profiles(store).register(routes);
+        // the service centre's questions (ServiceCentre)
+        new ServiceCentre(store).register(routes);
+        // the settings screens: account and security, change password, update log (AccountSettings)
+        new AccountSettings(store).register(routes);
+        // opinion feedback, helpful votes, video report follow-ups, discussion replies (Feedback)
+        new Feedback(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);

@@ -22,7 +22,7 @@ public class IsTeacherAnswerRefreshListener implements XRecyclerView.LoadingList
     @Override
     public void onRefresh() {
         // Refresh asks the presenter to reload first, then calls refreshComplete() on the list.
-        IsTeacherAnswerFragment.presenterOf(fragment).refresh();
+        IsTeacherAnswerFragment.presenterOf(fragment).loadData();
         IsTeacherAnswerFragment.recyclerViewOf(fragment).refreshComplete();
     }
 

@@ -22,7 +22,7 @@ public class NotalkAnswerRefreshListener implements XRecyclerView.LoadingListene
     @Override
     public void onRefresh() {
         // Refresh asks the presenter to reload first, then calls refreshComplete() on the list.
-        NotalkAnswerFragment.presenterOf(fragment).refresh();
+        NotalkAnswerFragment.presenterOf(fragment).loadFeedback();
         NotalkAnswerFragment.recyclerViewOf(fragment).refreshComplete();
     }
 

@@ -25,10 +25,10 @@ public class FeedBackClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Opens the feedback thread for the clicked row, passing the row's value as the "Position"
         // extra.
-        Intent intent = new Intent(MessageFeedBackAdapter.context(adapter), FeedBackListActivity.class);
+        Intent intent = new Intent(MessageFeedBackAdapter.getContext(adapter), FeedBackListActivity.class);
         // The row is read at click time, so if the list shrank since binding this index can be out
         // of range.
         intent.putExtra("Position", ((FeedTalkListBean.DataBean.RowsBean) MessageFeedBackAdapter.getFeedbackList(adapter).get(position)).getPrePo());
-        MessageFeedBackAdapter.context(adapter).startActivity(intent);
+        MessageFeedBackAdapter.getContext(adapter).startActivity(intent);
     }
 }

@@ -26,7 +26,7 @@ public class FeedbackSubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Text is sent as typed, including empty text; throws if no listener is set.
-        FeedBackVideoAdapter.getListener(adapter).submitFeedback(((VideoMessageBean.DataBean.RowsBean) FeedBackVideoAdapter.getRows(adapter).get(position)).getErrorTestFeedbackID(), holder.againFeedbackText.getText().toString());
+        FeedBackVideoAdapter.getListener(adapter).onReply(((VideoMessageBean.DataBean.RowsBean) FeedBackVideoAdapter.getRows(adapter).get(position)).getErrorTestFeedbackID(), holder.againFeedbackText.getText().toString());
 
         holder.againFeedbackLayout.setVisibility(View.GONE);
 

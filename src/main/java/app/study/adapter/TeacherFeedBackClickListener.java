@@ -25,10 +25,10 @@ public class TeacherFeedBackClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Same flow as the general feedback listener but reads from the teacher adapter's context
         // and list.
-        Intent intent = new Intent(MessageFeedBackAdapterTeacher.context(adapter), FeedBackListActivity.class);
+        Intent intent = new Intent(MessageFeedBackAdapterTeacher.getContext(adapter), FeedBackListActivity.class);
         // The entry is fetched by stored position when clicked, so the list must still hold that
         // index.
         intent.putExtra("Position", ((FeedTalkListBean.DataBean.RowsBean) MessageFeedBackAdapterTeacher.getFeedbackList(adapter).get(position)).getPrePo());
-        MessageFeedBackAdapterTeacher.context(adapter).startActivity(intent);
+        MessageFeedBackAdapterTeacher.getContext(adapter).startActivity(intent);
     }
 }

@@ -82,7 +82,7 @@ public class FeedTalkObserver implements Observer<FeedTalkListBean> {
     @Override
     public void onComplete() {
         // Loading is hidden only on completion; onError leaves the spinner showing.
-        FeedBackListPresenter.getActivity(activity).hideLoading();
+        FeedBackListPresenter.getActivity(activity).dismissLoading();
 
 
     }

@@ -36,7 +36,7 @@ public class MarkReadClickListener implements View.OnClickListener {
                     // The IDs are sent as an Object array built from the boxed Integers.
                     parms.put("messageID", ids.toArray());
                     parms.put("isRead", 1);
-                    TaoLunPresenter.getModel(owner).setMessageRead(parms).subscribe(new NetworkCheckObserver(this));
+                    TaoLunPresenter.getModel(owner).setRed(parms).subscribe(new NetworkCheckObserver(this));
                 } else {
                     owner.exitEditMode();
                 }

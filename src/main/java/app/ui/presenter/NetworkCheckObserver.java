@@ -26,7 +26,7 @@ public class NetworkCheckObserver implements Observer<ResponseBody> {
 
                 try {
                     String output = responseBody.string();
-                    Map<String, Object> getTextMap = TaoLunPresenter.getModel(owner.owner).jsonUtil.fromJson(output,Map.class);
+                    Map<String, Object> getTextMap = TaoLunPresenter.getModel(owner.owner).gson.fromJson(output,Map.class);
                     // JSON numbers are parsed as doubles, so 200 arrives as "200.0" and goes
                     // through Double to become an int.
                     int code = Double.valueOf(getTextMap.get("status").toString()).intValue();

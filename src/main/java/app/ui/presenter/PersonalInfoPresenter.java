@@ -115,7 +115,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
     public void uploadAvatar() {
         // Despite the method name, this loads the user profile by guid and user id. The result
         // goes to ProfileInfoObserver.
-        model.loadUserData(model.getGuid(), model.getUserId())
+        model.loadUserData(model.getGuid2(), model.getUserId())
                 .subscribe(new ProfileInfoObserver(this));
     }
 
@@ -123,7 +123,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      * 获取guid
      */
     public String getGuid() {
-        return model.getGuid();
+        return model.getGuid2();
     }
 
     /**
@@ -199,7 +199,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      */
     public void submitInformation() {
         Map<String, Object> typeMap = new HashMap<>();
-        typeMap.put("guid", model.getGuid());
+        typeMap.put("guid", model.getGuid2());
         typeMap.put("userID", model.getUserId());
         typeMap.put("NickName", activity31.myName.getText().toString());
         // Any text other than "男" is sent as Sex 2, including an empty field.
@@ -231,10 +231,9 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      * 根据会员到期时间跳转对应页面
      */
     public void navigateByVip() {
-        // This reads the model's cache and converter through its BaseVideoModel type instead of
-        // the global ACache.
+        // This reads the model's cache and Gson through its BaseVideoModel type.
         BaseVideoModel baseModel = model;
-        ArrayList<VipInfoBean.DataBean.VipAppBean> vipAppList = (ArrayList<VipInfoBean.DataBean.VipAppBean>) baseModel.jsonConverter.fromJson(baseModel.cache.getString("allsubject"), new VipSubjectListToken(this).getType());
+        ArrayList<VipInfoBean.DataBean.VipAppBean> vipAppList = (ArrayList<VipInfoBean.DataBean.VipAppBean>) baseModel.gson.fromJson(baseModel.sharedPrefs.getString("allsubject"), new VipSubjectListToken(this).getType());
         Boolean type = null;
         if (vipAppList != null) {
             for (int j = 0; j < vipAppList.size(); j++) {
@@ -422,7 +421,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
     //上传用户头像id
     public void uploadHeadId(int  headId){
         Map<String, Object> typeMap = new HashMap<>();
-        typeMap.put("guid", model.getGuid());
+        typeMap.put("guid", model.getGuid2());
         // Only the guid and the chosen preset id are sent, with no image upload.
         typeMap.put("userHeadID", headId);
         model.uploadHeaderImage(typeMap)

@@ -3,6 +3,8 @@ package app.ui.presenter;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.util.UserManager;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -36,7 +38,7 @@ public class ProfileInfoObserver implements Observer<UserInformation> {
         //数据中有内容才去处理
         if (bean.getData().getPersonalInfo()!=null) {
             // 用户账号,userPhone
-            String userPhone = PersonalInfoPresenter.getModel(presenter).getInstance().getUserPhone();
+            String userPhone = UserManager.getInstance().getUserPhone();
             UserInformation.DataBean.PersonalInfoBean personalInfo = bean.getData().getPersonalInfo();
             PersonalInfoPresenter.getActivity(presenter).myName.setText(personalInfo.getNickName());
             PersonalInfoPresenter.getActivity(presenter).tongxingNumber.setText(userPhone);
@@ -88,11 +90,11 @@ public class ProfileInfoObserver implements Observer<UserInformation> {
 
             //从服务器读取头像
             if (personalInfo.getUserHeadID() == -1) {//userHeadID=-1，有自定义头像，却需要查询GUID
-                Log.e("TAFGSFLKSGFLS",""+PersonalInfoPresenter.getModel(presenter).getGuid());
+                Log.e("TAFGSFLKSGFLS",""+PersonalInfoPresenter.getModel(presenter).getGuid2());
                 // Both the memory cache and the disk cache are skipped, so a newly uploaded avatar
                 // at the same URL is fetched again every time.
                 Glide.with(PersonalInfoPresenter.getActivity(presenter))
-                        .load("https://media.example/head/" + PersonalInfoPresenter.getModel(presenter).getGuid() + ".jpg")
+                        .load("https://media.example/head/" + PersonalInfoPresenter.getModel(presenter).getGuid2() + ".jpg")
                         .skipMemoryCache(true)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -45,7 +45,7 @@ public class TaoLunPageObserver implements Observer<ResponseBody> {
         try {
             // responseBody.string() can be read only once. A read failure is only printed, and the
             // UI is left as it is.
-            TaoLunBean taoLunBean = TaoLunPresenter.getModel(taoLunPresenter).jsonParser.fromJson(responseBody.string(), TaoLunBean.class);
+            TaoLunBean taoLunBean = TaoLunPresenter.getModel(taoLunPresenter).gson.fromJson(responseBody.string(), TaoLunBean.class);
             // When data is null, no view changes and the adapter is not notified.
             if (taoLunBean.getData() != null) {
                 TaoLunBean.DataBean data = taoLunBean.getData();

@@ -111,11 +111,11 @@ public class TaoLunPresenter extends BasePresenter2 {
 
     }
 
-    public static List getFilteredList(TaoLunPresenter taoLunPresenter) {
+    public static List<TaoLunBean.DataBean.ListBean> getFilteredList(TaoLunPresenter taoLunPresenter) {
         return taoLunPresenter.filteredList;
     }
 
-    public static List getDataList(TaoLunPresenter taoLunPresenter) {
+    public static List<TaoLunBean.DataBean.ListBean> getDataList(TaoLunPresenter taoLunPresenter) {
         return taoLunPresenter.dataList;
     }
 

@@ -33,7 +33,7 @@ public class UpdateVideoObserver implements Observer<UpdateVideoSeckendBean> {
         if (UpdateVideoHelper.getDataList(owner) == null || UpdateVideoHelper.getDataList(owner).size() <= 0) {
             Toast.makeText(UpdateVideoHelper.getActivity(owner), updateVideoBean.getMsg(), Toast.LENGTH_SHORT).show();
         } else {
-            UpdateVideoHelper.rebuildVideoItems(owner);
+            UpdateVideoHelper.buildItems(owner);
             LinearLayoutManager layoutManager = new LinearLayoutManager(UpdateVideoHelper.getActivity(owner));
             UpdateVideoHelper.setAdapter(owner, new UpdateVideoSeckendAdapter(UpdateVideoHelper.getDataList(owner), UpdateVideoHelper.getActivity(owner)));
             UpdateVideoHelper.getActivity(owner).updateSeckendVideoList.setLayoutManager(layoutManager);

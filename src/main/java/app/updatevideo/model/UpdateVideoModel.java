@@ -35,7 +35,7 @@ public class UpdateVideoModel extends BaseRepository {
     public Observable<UpdateVideoBean> fetchVideoLogs(Map<String, Object> params){
         // Every request runs on the IO scheduler and delivers results on the main thread, so
         // subscribers may touch views directly.
-        return getApiService()
+        return getNetWorkManager()
                 .updateVideoData( "https://api.service.example/api/video/getVideoLogList", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -44,7 +44,7 @@ public class UpdateVideoModel extends BaseRepository {
     //获取课件名称列表
     public Observable<UpdateVideoSeckendBean> fetchVideoLogNames(Map<String, Object> params){
         // Same threading as the list request; only the endpoint and result type differ.
-        return getApiService()
+        return getNetWorkManager()
                 .updateVideoDataSeckend("https://api.service.example/api/video/getVideoLogName", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -53,7 +53,7 @@ public class UpdateVideoModel extends BaseRepository {
     //更新阅读
     public Observable<Map> updateRedDot(Map<String, Object> params){
         // The result is an untyped Map; callers must read its fields by key.
-        return getApiService()
+        return getNetWorkManager()
                 .updateVideoRedDog("https://api.service.example/api/video/updateVideoRedDot",params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -102,7 +102,7 @@ public class UpdateLogPresenter {
     }
 
     private void bindViews(UpdateVideoFragment updateVideoFragment) {
-        recyclerView = updateVideoFragment.getRecyclerView();
+        recyclerView = updateVideoFragment.getVideoList();
         emptyImage = updateVideoFragment.getEmptyImage();
         emptyText = updateVideoFragment.getEmptyText();
     }

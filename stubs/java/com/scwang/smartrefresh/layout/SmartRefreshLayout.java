@@ -82,6 +82,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /**
+     * Ends a refresh after the given delay in milliseconds; as with finishRefresh(), none is running.
+     */
+    public SmartRefreshLayout finishRefresh(int delayed) {
+        return finishRefresh();
+    }
+
     @Override
     public SmartRefreshLayout finishLoadMore() {
         mLoading = false;

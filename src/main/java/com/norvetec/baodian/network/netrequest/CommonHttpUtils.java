@@ -18,14 +18,18 @@ import com.norvetec.baodian.entity.PictureListBean;
 import com.norvetec.baodian.entity.Chapter_List_Bean;
 import com.norvetec.baodian.entity.MeasurementBean;
 import com.norvetec.baodian.entity.MenuBean;
+import com.norvetec.baodian.entity.MyTalkBean;
 import com.norvetec.baodian.entity.NetBackBean;
 import com.norvetec.baodian.entity.PracticeSharingBean;
 import com.norvetec.baodian.entity.SharingBean;
+import com.norvetec.baodian.entity.UserInformation;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
 import com.norvetec.baodian.entity.VideoMingShiListBean;
 import com.norvetec.baodian.entity.ZhangHead;
 import com.norvetec.baodian.entity.TeacherTalkBean;
 import com.norvetec.baodian.entity.FeedBackBean;
+import com.norvetec.baodian.entity.YiJianBean;
+import com.norvetec.baodian.entity.VideoMessageBean;
 import com.norvetec.baodian.entity.FeedTalkListBean;
 import com.norvetec.baodian.entity.VolumeBean;
 import com.norvetec.baodian.entity.StartExaminationBean;
@@ -643,5 +647,95 @@ public class CommonHttpUtils {
      */
     public Observable<NetBackBean> setVideoFanKui(Map<String, Object> params) {
         return apiService.setUserFanKui(VIDEO_FEEDBACK_ADD_URL, params);
+    }
+
+    public static final String USER_DATA_URL = "https://user.service.example/api/user/getUserInfo";
+    public static final String SET_USER_DATA_URL = "https://user.service.example/api/user/updateUserInfo";
+    public static final String SET_HEAD_ID_URL = "https://user.service.example/api/user/setUserHeadID";
+    public static final String LOCK_USER_URL = "https://user.service.example/api/user/lockeduser";
+
+    /**
+     * The profile (UserInformation) of the user with this guid and userID.
+     */
+    public Observable<UserInformation> getUserData(String guid, int userID) {
+        return apiService.getUserData(USER_DATA_URL, guid, userID);
+    }
+
+    /**
+     * Saves the profile fields in params (guid, NickName, Sex, QQ, school, job...).
+     */
+    public Observable<ResponseBody> setUserData(Map<String, Object> params) {
+        return apiService.setUserData(SET_USER_DATA_URL, params);
+    }
+
+    /**
+     * Sets the user's (guid) avatar to one of the bundled ones (userHeadID 1-9).
+     */
+    public Observable<ResponseBody> setHeaderImageMr(Map<String, Object> params) {
+        return apiService.setHeaderImageMr(SET_HEAD_ID_URL, params);
+    }
+
+    /**
+     * Deactivates the user's account (params as the deactivation screen sends them).
+     */
+    public Observable<ResponseBody> setDeleteUserNumber(Map<String, Object> params) {
+        return apiService.setDeleteUserNumber(LOCK_USER_URL, params);
+    }
+
+    public static final String RED_DOG_URL = "https://slb-activity.studyservice.example/api/redDot/getRedDog";
+
+    /**
+     * The user's (guid, appID, vip) unread counts per message kind (the red dots).
+     */
+    public Observable<MyTalkBean> showRedDog(Map<String, Object> params) {
+        return apiService.showRedDog(RED_DOG_URL, params);
+    }
+
+    public static final String TAOLUN_LIST_URL = "https://forum.example/api/community/message/list";
+    public static final String MESSAGE_READ_URL = "https://community.example/api/community/message/read";
+    public static final String VIDEO_FEEDBACK_LIST_URL = "https://exam-api.example/api/errorTestFeedback/videoFeedbackList";
+    public static final String VIDEO_FEEDBACK_REPLY_URL = "https://activity-api.example/api/errorTestFeedback/videoReply";
+    public static final String YIJIAN_LIST_URL = "https://slb-community.host.example/api/userfeedback/list";
+
+    /**
+     * The replies to the user's (guid, appID) discussion posts, one page (curPage, eachPageNum).
+     */
+    public Observable<ResponseBody> getTaoLunList(Map<String, Object> params) {
+        return apiService.getTaoLun(TAOLUN_LIST_URL, params);
+    }
+
+    /**
+     * Marks the user's (guid) replies read (messageID: the ids, isRead 1).
+     */
+    public Observable<ResponseBody> setRed(Map<String, Object> params) {
+        return apiService.setRed(MESSAGE_READ_URL, params);
+    }
+
+    /**
+     * The user's (guid, appID) error reports on videos with the teachers' replies.
+     */
+    public Observable<VideoMessageBean> getVideoFeedBackList(Map<String, Object> params) {
+        return apiService.getVideoFeedBackList(VIDEO_FEEDBACK_LIST_URL, params);
+    }
+
+    /**
+     * A follow-up (FeedbackContent) on one video error report (ErrorTestFeedbackID).
+     */
+    public Observable<ResponseBody> commitVideoMessage(Map<String, Object> params) {
+        return apiService.commitVideoMessage(VIDEO_FEEDBACK_REPLY_URL, params);
+    }
+
+    /**
+     * The user's (guid, AppEName) opinion feedback (意见反馈) with the replies.
+     */
+    public Observable<YiJianBean> yijianNoTalk(Map<String, Object> params) {
+        return apiService.yijianTalk(YIJIAN_LIST_URL, params);
+    }
+
+    /**
+     * The user's error reports with the teachers' replies, as getTalkList.
+     */
+    public Observable<FeedTalkListBean> getFeedBackListTeacher(Map<String, Object> params) {
+        return apiService.getTalkListTeacherAnswer(FEEDBACK_TALK_LIST_URL, params);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import app.main.module.mvp.contract.BaseContract;
 
@@ -39,7 +40,9 @@ public class ContactServiceActivity extends DbaseActivity implements BaseContrac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contactcervice);
-        // These run in a fixed order, and all of it happens before the presenter is created.
+        ButterKnife.bind(this);
+        // These run in a fixed order, and all of it happens before the presenter is created, which
+        // reads the views bound just above.
         initUtil();
         findViews();
         setViews();

@@ -77,7 +77,8 @@ public class Personal_informationActivity extends DbaseActivity {
         presenter.uploadAvatar();
     }
 
-    private void setListener() {
+    @Override
+    public void setListener() {
         headerImage.setOnClickListener(new PersonalInfoViewClickListener(this));
         myName.setOnClickListener(new PersonalInfoNameEditListener(this));
         myQQ.setOnClickListener(new PersonalInfoQqEditListener(this));

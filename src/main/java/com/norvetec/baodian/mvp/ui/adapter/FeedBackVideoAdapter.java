@@ -45,6 +45,18 @@ public class FeedBackVideoAdapter extends RecyclerView.Adapter<FeedBackVideoAdap
         this.listener = listener;
     }
 
+    public static Activity getActivity(FeedBackVideoAdapter adapter) {
+        return adapter.activity;
+    }
+
+    public static List getRows(FeedBackVideoAdapter adapter) {
+        return adapter.rows;
+    }
+
+    public static ReplyListener getListener(FeedBackVideoAdapter adapter) {
+        return adapter.listener;
+    }
+
 
     @Override
     public int getItemCount() {
@@ -118,9 +130,9 @@ public class FeedBackVideoAdapter extends RecyclerView.Adapter<FeedBackVideoAdap
     }
     public interface ReplyListener {
         /**
-         * Called with the row position and the follow-up text the user entered.
+         * Called with the row's ErrorTestFeedbackID and the follow-up text the user entered.
          */
-        void onReply(int position, String feedbackContent);
+        void onReply(int errorTestFeedbackID, String feedbackContent);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{

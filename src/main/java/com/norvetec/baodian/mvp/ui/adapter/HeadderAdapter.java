@@ -39,6 +39,10 @@ public class HeadderAdapter extends RecyclerView.Adapter<HeadderAdapter.ViewHold
         return images.size();
     }
 
+    public static ItemClickListener getListener(HeadderAdapter adapter) {
+        return adapter.listener;
+    }
+
     public void setListener(ItemClickListener listener) {
         this.listener = listener;
     }

@@ -107,7 +107,7 @@ public class MyTaoLunAdapter extends RecyclerView.Adapter<MyTaoLunAdapter.ViewHo
                 List answerData = (List) resultMap.get("answerData");
                 if (answerData != null) {
                     Bean = (QuestionPagerBean) answerData.get(0);
-                    String titlestr = Bean.getSelfAnswerBean().getAnswerText();
+                    String titlestr = Bean.getSelfAnswerBean().getTitle();
                     //新建一个ImageGetter
                     HtmlImageGetter imageGetter = new HtmlImageGetter(holder.titleView, (Activity) context);
                     holder.titleView.setText(Html.fromHtml(titlestr, imageGetter, null));

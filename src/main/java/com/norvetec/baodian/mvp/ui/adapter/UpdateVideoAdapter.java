@@ -36,6 +36,10 @@ public class UpdateVideoAdapter extends RecyclerView.Adapter<UpdateVideoAdapter.
         this.itemClickListener = listener;
     }
 
+    public static OnItemClickListener2 getItemClickListener(UpdateVideoAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -35,6 +35,10 @@ public class UpdateVideoSeckendAdapter extends RecyclerView.Adapter<UpdateVideoS
         this.itemClickListener = listener;
     }
 
+    public static OnItemClickListener2 getItemClickListener(UpdateVideoSeckendAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -1,5 +1,7 @@
 package com.norvetec.baodian;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -7,10 +9,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.mvp.ui.activity.PersonalCenterSettingsActivity;
 import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 
 import org.junit.Test;
@@ -30,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main screen after the guide: the subject header and the user's classes, banners and the exam
- * countdown from the backend; three tabs through the nav graph, each with its list.
+ * countdown from the backend; the four tabs through the nav graph, each with its list; a tap on a
+ * row of the personal tab opening the screen its click listener names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -73,6 +79,21 @@ public class MainScreenTest {
                 () -> filled(ui.questionListDatas.getValue()));
         tab(main, R.id.main_rb_one, R.id.homeTwoFragment, HomeFragment.class,
                 () -> filled(ui.homeListDatas.getValue()));
-        // the fourth (personal) tab's fragment is still out of the build (README)
+        tab(main, R.id.main_rb_four, R.id.personalTwoFragment, PersonalFragment.class,
+                () -> filled(ui.personalListDatas.getValue()));
+
+        // a row of the personal tab: PersonalItemClickListener routes by the row's name
+        PersonalFragment personal = (PersonalFragment) shownTab(main);
+        List<AbaseBean> rows = ui.personalListDatas.getValue();
+        int row = -1;
+        for (int i = 0; i < rows.size(); i++) if ("设置".equals(rows.get(i).getName())) row = i;
+        assertTrue(row >= 0);
+        RecyclerView list = personal.binding.recyclerView;
+        list.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PersonalCenterSettingsActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -77,6 +77,8 @@ public final class Api {
         routes.put("/api/newplan/doing", this::learningPlan);
         routes.put("/api/liveclass/getliveclass", this::liveClass);
         routes.put("/api/liveclass/getliveclasswillsubject", this::liveSubjects);
+        routes.put("/api/liveclass/getliveclasssubject", this::liveSubjects);
+        routes.put("/api/liveclass/getliveclassdetail", this::liveDetails);
         routes.put("/api/research/getsprintconfig", this::sprintConfig);
         routes.put("/api/groups/getsubjectgroups", this::subjectGroups);
         routes.put("/api/videocount/getcount", this::courseCounts);
@@ -788,8 +790,8 @@ public final class Api {
         return ok(Json.obj("onShow", Json.obj("count", ids.size(), "id", ids)));
     }
 
-    /** LiveTwoData: the live classes named in id ("[701, 702]"), soonest first; no data if none. */
-    private Object liveSubjects(Request r) {
+    /** The live classes named in id ("[701, 702]"), soonest first. */
+    private List<Map<String, Object>> livesNamed(Request r) {
         String ids = r.get("id", "ids");
         List<Map<String, Object>> found = new ArrayList<>();
         if (ids != null) {
@@ -802,16 +804,37 @@ public final class Api {
             }
         }
         found.sort(Comparator.comparingLong(this::liveStart));
+        return found;
+    }
+
+    /**
+     * LiveTwoData, LiveNextShowBean, LiveOtherBean: the lessons of the live classes named in id
+     * (one each: the class itself), soonest first; no data if none.
+     */
+    private Object liveSubjects(Request r) {
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> live : found) {
+        for (Map<String, Object> live : livesNamed(r)) {
+            String open = Store.ISO.format(Instant.ofEpochMilli(liveStart(live)));
             list.add(Json.obj(
                     "id", num(live, "id"),
                     "name", live.get("name"),
                     "appEName", live.get("appEName"),
-                    "openTime", Store.ISO.format(Instant.ofEpochMilli(liveStart(live))),
-                    "endTime", Store.ISO.format(Instant.ofEpochMilli(liveEnd(live)))));
+                    "openTime", open,
+                    "createtime", open,
+                    "endTime", Store.ISO.format(Instant.ofEpochMilli(liveEnd(live))),
+                    "roomID", live.get("roomID")));
         }
         return ok(list.isEmpty() ? null : Json.obj("subject", list));
+    }
+
+    /** LiveQueryClassBean, LiveReviewNetData: the live classes named in id, their banner and QQ group. */
+    private Object liveDetails(Request r) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> live : livesNamed(r)) {
+            list.add(Json.obj("id", num(live, "id"), "name", live.get("name"), "banner", live.get("banner"),
+                    "qq", live.get("qq")));
+        }
+        return ok(list);
     }
 
     /** SprintPackageInfoBean / fPointOpenBean: the subject's sprint-package settings. */

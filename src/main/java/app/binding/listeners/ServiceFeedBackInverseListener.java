@@ -19,18 +19,18 @@ public class ServiceFeedBackInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textContent = TextViewBindingAdapter.getTextString(this.binding.editText);
-        boolean hasBean = this.binding.serviceQuestion != null;
+        boolean hasBean = this.binding.mServiceQuestion != null;
         if (!hasBean) {
             return;
         }
 
         // The getter is called twice, once for the null check and once for set, so it must return
         // the same non-null object both times.
-        boolean hasContent = this.binding.serviceQuestion.getEditTextContent() != null;
+        boolean hasContent = this.binding.mServiceQuestion.getEditTextContent() != null;
         if (!hasContent) {
             return;
         }
 
-        this.binding.serviceQuestion.getEditTextContent().set(textContent);
+        this.binding.mServiceQuestion.getEditTextContent().set(textContent);
     }
 }

@@ -63,6 +63,8 @@ public class MainScreenTest {
     @Test
     public void theMainScreenShowsTheSubjectAndItsTabs() throws Exception {
         loggedIn();
+        // the main screen's state is one shared MainUiBean: forget the page kind an earlier main screen got
+        MainUiBean.getInstance().pagerType.set(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainUiBean ui = main.viewModel.getUiData().getValue();
 
@@ -72,6 +74,10 @@ public class MainScreenTest {
         assertTrue(title, title.startsWith("临床执业医师-"));
         // banners (/api/functionalManagement/getPublishmanagement), exam countdown (/api/examTime/getExamTimeData)
         waitUntil(() -> filled(ui.bannerDatas.getValue()) && ui.questionTimeData.getValue() != null);
+        // the subject's page kind comes last, selects its tab and loads the home and question lists;
+        // the taps below come after that
+        waitUntil(() -> ui.pagerType.get() > 0 && filled(ui.homeListDatas.getValue())
+                && filled(ui.questionListDatas.getValue()));
 
         tab(main, R.id.main_rb_two, R.id.courseTwoFragment, CourseFragment.class,
                 () -> filled(ui.courseListDatas.getValue()));

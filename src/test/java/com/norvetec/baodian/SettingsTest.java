@@ -35,6 +35,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -78,12 +79,6 @@ public class SettingsTest {
         return answer("userlogin?username=13800000000&password=" + password);
     }
 
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private static Intent nextScreen(Class<?> expected) {
         Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -99,12 +94,12 @@ public class SettingsTest {
     private static ChangePwdActivity openChangePassword() {
         Application app = ApplicationProvider.getApplicationContext();
         // as PersonalItemClickListener opens it from the personal tab's 设置 row
-        PersonalCenterSettingsActivity settings = start(PersonalCenterSettingsActivity.class,
+        PersonalCenterSettingsActivity settings = open(PersonalCenterSettingsActivity.class,
                 new Intent(app, PersonalCenterSettingsActivity.class));
         tap(settings, R.id.settings_account);
-        AccountSecurityActivity security = start(AccountSecurityActivity.class, nextScreen(AccountSecurityActivity.class));
+        AccountSecurityActivity security = open(AccountSecurityActivity.class, nextScreen(AccountSecurityActivity.class));
         tap(security, R.id.setting_password);
-        return start(ChangePwdActivity.class, nextScreen(ChangePwdActivity.class));
+        return open(ChangePwdActivity.class, nextScreen(ChangePwdActivity.class));
     }
 
     private static void submit(ChangePwdActivity change, String oldPwd, String newPwd) {
@@ -144,7 +139,7 @@ public class SettingsTest {
     @Test
     public void loggingOutClearsTheUserAndOpensTheLoginScreen() {
         Application app = ApplicationProvider.getApplicationContext();
-        PersonalCenterSettingsActivity settings = start(PersonalCenterSettingsActivity.class,
+        PersonalCenterSettingsActivity settings = open(PersonalCenterSettingsActivity.class,
                 new Intent(app, PersonalCenterSettingsActivity.class));
         tap(settings, R.id.settings_logout);
         dialogText(com.fenvatec.ksbao.baselib.R.id.btn_pos).performClick();
@@ -161,7 +156,7 @@ public class SettingsTest {
     public void theUpdateLogListsTheSubjectsUpdateDates() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         // as PersonalItemClickListener opens it from the personal tab's 更新日志 row
-        UpdateLogActivity log = start(UpdateLogActivity.class, new Intent(app, UpdateLogActivity.class));
+        UpdateLogActivity log = open(UpdateLogActivity.class, new Intent(app, UpdateLogActivity.class));
         RecyclerView list = log.findViewById(R.id.updateVideoList);
         waitUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
         // /api/video/getVideoLogList for appID 1001, newest first

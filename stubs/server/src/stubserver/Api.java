@@ -102,6 +102,10 @@ public final class Api {
                 "/api/yt_ksbao/video_progress/userclick"}) {
             routes.put(path, r -> ok(null));
         }
+        // simulated exams: papers, marking, the dialogue's exam list (Exams)
+        new Exams(store).register(routes);
+        // quick memorisation, the recitePoint module (Recite: last, it hands the other modules on)
+        new Recite(store).register(routes);
     }
 
     /** The handler for a path, or null when the path is not one of the endpoints above. */

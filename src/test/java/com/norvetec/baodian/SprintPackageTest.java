@@ -1,0 +1,114 @@
+package com.norvetec.baodian;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.util.ACache;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.fenvatec.ksbao.meldaro.view.FractionThreeActivity;
+import com.fenvatec.ksbao.meldaro.view.FractionTwoActivity;
+import com.fenvatec.ksbao.meldaro.view.SixtyFractionActivity;
+import com.fenvatec.ksbao.moduletwo.view.WeekEvaluationActivity;
+import com.norvetec.baodian.mvp.ui.activity.SprintPackageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.norvetec.baodian.MainTestSupport.findText;
+import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.open;
+import static com.norvetec.baodian.MainTestSupport.tap;
+import static com.norvetec.baodian.MainTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main screen's 提分加血 (sprint package, SprintPackagekqccb) and what its rows open through the
+ * CC components: 速记小抄 (quick memorisation, ComponentSix) and 每周测评 (weekly evaluation,
+ * TaldaRex), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SprintPackageTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void loggedInUser() throws Exception {
+        SPStaticUtils.clear();
+        ACache.getInstance().clear();
+        loggedIn();
+    }
+
+    @After
+    public void emptyStores() {
+        SPStaticUtils.clear();
+        ACache.getInstance().clear();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Taps what shows text the way a finger does: on the nearest clickable view around it. */
+    private static void tapText(Activity activity, String text) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        waitUntil(() -> findText(root, text) != null && findText(root, text).isShown());
+        View view = findText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private SprintPackageActivity sprintPackage() {
+        return open(SprintPackageActivity.class, new Intent(app, SprintPackageActivity.class)
+                .putExtra(app.getString(R.string.intent_tag_name), "提分加血")
+                .putExtra(app.getString(R.string.intent_tag_isvip), true));
+    }
+
+    private <T extends Activity> T opened(Class<T> type) {
+        Intent intent = next();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    @Test
+    public void memorisingAChapterKeepsWhatWasPassedAndWhatIsToBeRemembered() throws Exception {
+        tapText(sprintPackage(), "速记小抄");
+        SixtyFractionActivity chapters = opened(SixtyFractionActivity.class);
+        // the first chapter opens, none of its three points done yet
+        waitUntil(() -> "  细胞的基本功能    ".equals(chapters.viewModel.getUiData().name.get()));
+        assertEquals(3, chapters.viewModel.getUiData().notAdoptNum.get());
+
+        tapText(chapters, "开始速背");
+        FractionTwoActivity points = opened(FractionTwoActivity.class);
+        tapText(points, "看答案");
+        tapText(points, "过");
+        tapText(points, "看答案");
+        tapText(points, "需牢记");
+        tapText(points, "看答案");
+        tapText(points, "过");
+        Intent result = next();
+        assertEquals(FractionThreeActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(2, result.getIntExtra(app.getString(R.string.intent_tag_position), -1));
+        assertEquals(1, result.getIntExtra(app.getString(R.string.intent_tag_time), -1));
+
+        // the chapter's record is kept: opened again it counts two passed and one to remember
+        SixtyFractionActivity again = open(SixtyFractionActivity.class,
+                new Intent(app, SixtyFractionActivity.class).putExtra(app.getString(R.string.intent_tag_name), "速记小抄"));
+        waitUntil(() -> again.viewModel.getUiData().adoptNum.get() == 2);
+        assertEquals(1, again.viewModel.getUiData().rememberNum.get());
+        assertEquals(0, again.viewModel.getUiData().notAdoptNum.get());
+        assertNotNull(findText(again.getWindow().getDecorView(), "需牢记"));
+    }
+}

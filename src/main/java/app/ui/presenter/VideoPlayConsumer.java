@@ -21,9 +21,9 @@ public class VideoPlayConsumer implements Consumer<VideoPlayerBean> {
     public void accept(VideoPlayerBean videoPlayerBean) throws Exception {
         if (videoPlayerBean != null) {
             presenter.startTime = System.currentTimeMillis();
-            // The index is passed to playVideo as a string; getData() and getVideoMeta() are
+            // The index is passed to bindVideo as a string; getData() and getVideoMeta() are
             // assumed to be non-null.
-            presenter.getActivity().playVideo(videoPlayerBean.getData().getVideoMeta().getVideoId(), videoPlayerBean.getData().getPlayAuth(), videoPlayerBean.getData().getVideoMeta().getCoverURL(), index + "");
+            VideoPlayerPresenter3.getActivity(presenter).bindVideo(videoPlayerBean.getData().getVideoMeta().getVideoId(), videoPlayerBean.getData().getPlayAuth(), videoPlayerBean.getData().getVideoMeta().getCoverURL(), index + "");
         }
     }
 }

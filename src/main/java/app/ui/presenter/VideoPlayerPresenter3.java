@@ -73,7 +73,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
     }
 
     /**
-     * Static accessors used by the inner consumer classes to reach presenter state.
+     * Static accessors used by the consumer classes to reach presenter state.
      */
     public static List<VideoPlayListBean> getPlayList(VideoPlayerPresenter3 presenter) {
         return presenter.playList;
@@ -232,8 +232,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         map.put("bookName", bookName);
 
 
-        // The filter passes any non-null list, including an empty one. A null list becomes an
-        // error; with code 201 the activity is also finished.
+        // The filter passes only a 200 answer with a non-empty list; anything else loads nothing.
         Disposable disposable = httpUtils.getYMLJPVideoList(map)
 
                 .subscribeOn(Schedulers.io())
@@ -329,162 +328,6 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         disposables.clear();
     }
 
-    private class VideoMingShiFilter implements Predicate<VideoMingShiListBean> {
-        VideoPlayerPresenter3 view;
-
-        VideoMingShiFilter(VideoPlayerPresenter3 view) {
-            this.view = view;
-        }
-
-        @Override
-        public boolean test(@NonNull VideoMingShiListBean baseBean) throws Exception {
-            // size() >= 0 is always true, so only a null list is rejected.
-            if (baseBean.getData() != null && baseBean.getData().size() >= 0) {
-                return true;
-            } else {
-                if (baseBean.getStatus() == 201) {
-                    VideoPlayerPresenter3.this.getActivity(view).finish();
-                }
-                throw new RuntimeException(baseBean.getMsg());
-            }
-        }
-    }
-
-    /**
-     * On a list failure the play list is cleared, leaving later index-0 accesses to throw.
-     */
-    private class VideoErrorConsumer implements Consumer<Throwable> {
-        VideoPlayerPresenter3 view;
-
-        VideoErrorConsumer(VideoPlayerPresenter3 view) {
-            this.view = view;
-        }
-
-        public void accept(Throwable throwable) throws Exception {
-            getPlayList(view).clear();
-        }
-    }
-
-    private class VideoListConsumer implements Consumer<VideoMingShiListBean> {
-        VideoPlayerPresenter3 view;
-        String title;
-
-        VideoListConsumer(VideoPlayerPresenter3 view, String title) {
-            this.view = view;
-            this.title = title;
-        }
-
-        /**
-         * Each successful load appends a group and rebuilds the adapter, which draws the rows as
-         * 一模练讲评 videos (course type 4) and reports row taps back through switchVideo.
-         */
-        public void accept(VideoMingShiListBean baseBean) throws Exception {
-            getPlayList(view).add(new VideoPlayListBean(title, baseBean));
-            VideoPlayerPresenter3.setAdapter(view, new VideoPlaylistAdapter(view, VideoPlayerPresenter3.this.getActivity(view), getPlayList(view), 0, 4, 0));
-            getExpandableList(view).setAdapter(getAdapter(view));
-        }
-    }
-
-    private class FeedbackConsumer implements Consumer<NetBackBean> {
-        VideoPlayerPresenter3 view;
-
-        FeedbackConsumer(VideoPlayerPresenter3 view) {
-            this.view = view;
-        }
-
-        public void accept(NetBackBean bean) throws Exception {
-        }
-    }
-
-    private class SuccessStatusPredicate implements Predicate<NetBackBean> {
-        VideoPlayerPresenter3 view;
-
-        SuccessStatusPredicate(VideoPlayerPresenter3 view) {
-            this.view = view;
-        }
-
-        public boolean test(NetBackBean baseBean) throws Exception {
-            if (baseBean.getStatus() == 200) {
-                return true;
-            } else {
-                throw new RuntimeException("报错失败，请重试");
-            }
-        }
-    }
-
-    private class IgnoreErrorConsumer implements Consumer<Throwable> {
-        VideoPlayerPresenter3 view;
-
-        IgnoreErrorConsumer(VideoPlayerPresenter3 view) {
-            this.view = view;
-        }
-
-        public void accept(Throwable throwable) throws Exception {
-        }
-    }
-
-    private class VideoPlayConsumer implements Consumer<VideoPlayerBean> {
-        VideoPlayerPresenter3 view;
-        int videoId;
-
-        VideoPlayConsumer(VideoPlayerPresenter3 view, int videoId) {
-            this.view = view;
-            this.videoId = videoId;
-        }
-
-        /**
-         * startTime marks when play info arrived. reportProgress measures the watch time from it.
-         */
-        public void accept(VideoPlayerBean videoPlayInfoBean) throws Exception {
-            VideoPlayerPresenter3.setStartTime(VideoPlayerPresenter3.this, System.currentTimeMillis());
-            this.view.activity32.bindVideo(videoPlayInfoBean.getData().getVideoMeta().getVideoId(), videoPlayInfoBean.getData().getPlayAuth(),
-                    videoPlayInfoBean.getData().getVideoMeta().getCoverURL(), String.valueOf(videoId));
-        }
-    }
-
-    private class ErrorConsumer2 implements Consumer<Throwable> {
-        VideoPlayerPresenter3 view;
-
-        ErrorConsumer2(VideoPlayerPresenter3 view) {
-            this.view = view;
-        }
-
-        public void accept(Throwable throwable) throws Exception {
-        }
-    }
-
-    private class VideoProgressObserver2 implements Observer<VideoProgressBean> {
-        private boolean local;
-        VideoPlayerPresenter3 view;
-        private int type;
-
-        VideoProgressObserver2(VideoPlayerPresenter3 view, boolean local, int type) {
-            // The first assignment is immediately overwritten by the parameter.
-            this.local = false;
-            this.local = local;
-            this.type = type;
-            this.view = view;
-        }
-
-        public void onSubscribe(Disposable disposable) {
-        }
-
-        /**
-         * On each accepted report the list is redrawn and the activity's progress seconds are
-         * updated. Errors are ignored.
-         */
-        public void onNext(VideoProgressBean videoProgressReportBean) {
-            VideoPlayerPresenter3.this.adapter.notifyDataSetChanged();
-            VideoPlayerPresenter3.this.getActivity(view).setProgressSeconds(Double.valueOf(videoProgressReportBean.getData().getProgress()).intValue());
-        }
-
-        public void onError(Throwable throwable) {
-        }
-
-        public void onComplete() {
-        }
-    }
-
     private void reportProgress(int sign, String name, int id, int lastProgress, boolean local) {
         // This is elapsed milliseconds since startTime, converted to seconds. A negative value,
         // such as when the clock moves back, is clamped to 0. For example, 125400 ms becomes 125.
@@ -513,7 +356,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         // No scheduler is set here, so the threading is whatever the model's observable uses.
         dataManager.loadProgress(map)
 
-                .subscribe(new VideoPlayerPresenter3.VideoProgressObserver2(this, local, sign));
+                .subscribe(new VideoProgressObserver2(this, local, sign));
     }
 
     @Override

@@ -45,6 +45,8 @@ public final class Api {
         new AccountSettings(store).register(routes);
         // opinion feedback, helpful votes, video report follow-ups, discussion replies (Feedback)
         new Feedback(store).register(routes);
+        // account deactivation (Accounts)
+        new Accounts(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);

@@ -203,6 +203,11 @@ public final class Store {
         }
     }
 
+    /** Takes a deactivated account out of the run's users. */
+    public synchronized void remove(Map<String, Object> user) {
+        users.remove(user);
+    }
+
     /** The password as the app sends it (its MD5); passwordMatches compares with it as given. */
     public synchronized void setPassword(Map<String, Object> user, String password) {
         user.put("password", password);

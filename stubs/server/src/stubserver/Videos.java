@@ -29,6 +29,17 @@ final class Videos {
         routes.put("/api/video_play_url", this::playUrl);
         routes.put("/api/video/progress", this::saveProgress);
         routes.put("/api/errortestfeedback/videoadd", this::addReport);
+        routes.put("/api/delete/user/video_progress", this::deleteProgress);
+    }
+
+    /** 清除视频播放记录 (settings): forgets how far the user (guid) watched every video of the subject (appID). */
+    private Object deleteProgress(Request r) {
+        if (store.userByGuid(r.get("guid")) == null) {
+            return Api.notLoggedIn();
+        }
+        String prefix = r.get("guid") + "|" + r.getInt(-1, "appID") + "|";
+        progress.keySet().removeIf(k -> k.startsWith(prefix));
+        return Api.ok(null);
     }
 
     private Map<String, Object> app(Request r) {

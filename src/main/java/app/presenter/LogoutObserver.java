@@ -11,7 +11,7 @@ import app.util2.PageRouter;
 
 import com.google.gson.Gson;
 
-import com.norvetec.baodian.entity.DeleteUserNumber;
+import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
 
 import io.reactivex.Observer;
@@ -44,9 +44,9 @@ public class LogoutObserver implements Observer<ResponseBody> {
     public void onNext(ResponseBody body) {
         // If reading the body throws IOException, this stays null and the status check below
         // throws.
-        DeleteUserNumber mDeleteUserNumber = null;
+        AstatusBean mDeleteUserNumber = null;
         try {
-            mDeleteUserNumber = new Gson().fromJson(body.string(), DeleteUserNumber.class);
+            mDeleteUserNumber = new Gson().fromJson(body.string(), AstatusBean.class);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -124,9 +124,7 @@ public class SendCodePresenter extends BasePresenter2 {
             if(TextUtils.isEmpty(code)){
                 Toast.makeText(activity,"请输入验证码",Toast.LENGTH_SHORT).show();
             }else{
-                // The key includes a trailing space, and the server receives it exactly as
-                // written.
-                parms.put("code ",code);
+                parms.put("code",code);
                 presenter.deleteAccount(parms,activity);
             }
         }else{

@@ -7,6 +7,7 @@ import android.os.Looper;
 /**
  * There is no Yidun captcha service behind this stand-in, so nothing can be verified: every
  * validate() reports, on the main thread, a verification that failed (an empty validate token).
+ * Only a test's own call (passChecksWith) makes later checks pass.
  */
 public class Captcha {
 
@@ -15,6 +16,13 @@ public class Captcha {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private CaptchaConfiguration mConfiguration;
+
+    private static String passToken;
+
+    /** For tests only: later checks pass with this validate token; null makes them fail again. */
+    public static void passChecksWith(String validate) {
+        passToken = validate;
+    }
 
     public static Captcha getInstance() {
         return INSTANCE;
@@ -33,7 +41,11 @@ public class Captcha {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onValidate("false", "", "captcha service unavailable");
+                if (passToken != null) {
+                    listener.onValidate("true", passToken, "");
+                } else {
+                    listener.onValidate("false", "", "captcha service unavailable");
+                }
             }
         });
     }

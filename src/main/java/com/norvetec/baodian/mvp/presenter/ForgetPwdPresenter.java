@@ -30,6 +30,9 @@ public class ForgetPwdPresenter implements LifecycleObserver {
     public ForgetPwdActivity activity;
     public CommonHttpUtils httpUtils;
     public CompositeDisposable disposables = new CompositeDisposable();
+    /** What the captcha callback (CaptchaCallback2) hands back after a passed check. */
+    public String phone;
+    public String verifyToken;
 
     public ForgetPwdPresenter(ForgetPwdActivity activity) {
         this.activity = activity;
@@ -56,6 +59,18 @@ public class ForgetPwdPresenter implements LifecycleObserver {
         activity.forgetpwdBtnPhone.setOnClickListener(v -> activity.forgetpwdEtPhone.getText().clear());
         activity.forgetpwdBtnIdentifying.setOnClickListener(v -> requestCode());
         activity.forgetpwdBtnSubmit.setOnClickListener(v -> submit());
+    }
+
+    public static ForgetPwdActivity getActivity(ForgetPwdPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static void setPhone(ForgetPwdPresenter presenter, String phone) {
+        presenter.phone = phone;
+    }
+
+    public static void setVerifyToken(ForgetPwdPresenter presenter, String verifyToken) {
+        presenter.verifyToken = verifyToken;
     }
 
     private String phone() {

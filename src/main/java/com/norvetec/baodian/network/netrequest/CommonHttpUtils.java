@@ -682,6 +682,32 @@ public class CommonHttpUtils {
         return apiService.setDeleteUserNumber(LOCK_USER_URL, params);
     }
 
+    public static final String WX_LOGIN_URL = "https://user.service.example/api/user/wxLogin";
+    public static final String WX_BIND_URL = "https://user.service.example/api/user/wxBind";
+
+    /**
+     * Blocking: exchanges the code of a WeChat authorization for the WeChat user (its JSON text, with
+     * "openid" when the exchange worked).
+     */
+    public String wxLogin(String code) throws HttpException, IOException {
+        Response<ResponseBody> response = apiService.wxLogin(WX_LOGIN_URL, code).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("微信登录请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
+    /**
+     * Blocking: binds the WeChat user (openid) to the app's user (userID); the answer's JSON text.
+     */
+    public String wxBind(int userID, String openid) throws HttpException, IOException {
+        Response<ResponseBody> response = apiService.wxBind(WX_BIND_URL, userID, openid).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("微信绑定请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
     public static final String RED_DOG_URL = "https://slb-activity.studyservice.example/api/redDot/getRedDog";
 
     /**

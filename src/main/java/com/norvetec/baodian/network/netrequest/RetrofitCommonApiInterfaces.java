@@ -833,6 +833,12 @@ public interface RetrofitCommonApiInterfaces {
     @POST
     Observable<ResponseBody> setDeleteUserNumber(@Url String url, @Body Map<String, Object> params);
 
+    @GET
+    Call<ResponseBody> wxLogin(@Url String url, @Query("code") String code);
+
+    @GET
+    Call<ResponseBody> wxBind(@Url String url, @Query("userID") int userID, @Query("openid") String openid);
+
     @POST
     Observable<ResponseBody> setDianZan(@Url String url, @Body Map<String, Object> params);
 

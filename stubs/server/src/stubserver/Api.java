@@ -784,24 +784,26 @@ public final class Api {
         return liveStart(live) + num(live, "lengthMinutes") * 60_000L;
     }
 
-    /** LiveOneData: the subject's live classes not yet over (count and ids). */
+    /** LiveOneData, LiveListShowBean: the subject's live classes not yet over, and those over (count and ids). */
     private Object liveClass(Request r) {
         String appEName = r.get("appEName");
         List<Object> ids = new ArrayList<>();
+        List<Object> over = new ArrayList<>();
         for (Map<String, Object> live : maps(store.root.get("lives"))) {
-            if (live.get("appEName").equals(appEName) && liveEnd(live) > System.currentTimeMillis()) {
-                ids.add(num(live, "id"));
+            if (live.get("appEName").equals(appEName)) {
+                (liveEnd(live) > System.currentTimeMillis() ? ids : over).add(num(live, "id"));
             }
         }
-        return ok(Json.obj("onShow", Json.obj("count", ids.size(), "id", ids)));
+        return ok(Json.obj("onShow", Json.obj("count", ids.size(), "id", ids),
+                "endShow", Json.obj("count", over.size(), "id", over)));
     }
 
-    /** The live classes named in id ("[701, 702]"), soonest first. */
+    /** The live classes named in id ("[701, 702]" or, from the replay list, "[\"700\"]"), soonest first. */
     private List<Map<String, Object>> livesNamed(Request r) {
         String ids = r.get("id", "ids");
         List<Map<String, Object>> found = new ArrayList<>();
         if (ids != null) {
-            for (String id : ids.replaceAll("[\\[\\]]", "").split("[,\\s]+")) {
+            for (String id : ids.replaceAll("[\\[\\]\"]", "").split("[,\\s]+")) {
                 for (Map<String, Object> live : maps(store.root.get("lives"))) {
                     if (!id.isEmpty() && num(live, "id") == Integer.parseInt(id)) {
                         found.add(live);
@@ -828,17 +830,24 @@ public final class Api {
                     "openTime", open,
                     "createtime", open,
                     "endTime", Store.ISO.format(Instant.ofEpochMilli(liveEnd(live))),
-                    "roomID", live.get("roomID")));
+                    "roomID", live.get("roomID"),
+                    "pptcount", live.containsKey("pptCount") ? num(live, "pptCount") : 0,
+                    "pptUrl", live.containsKey("pptUrl") ? live.get("pptUrl") : "",
+                    "videoUrl", liveEnd(live) <= System.currentTimeMillis() && live.containsKey("videoUrl") ? live.get("videoUrl") : ""));
         }
         return ok(list.isEmpty() ? null : Json.obj("subject", list));
     }
 
-    /** LiveQueryClassBean, LiveReviewNetData: the live classes named in id, their banner and QQ group. */
+    /**
+     * LiveQueryClassBean, LiveReviewNetData: the live classes named in id, their banner and QQ group,
+     * teacher and lesson count (one each).
+     */
     private Object liveDetails(Request r) {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> live : livesNamed(r)) {
             list.add(Json.obj("id", num(live, "id"), "name", live.get("name"), "banner", live.get("banner"),
-                    "qq", live.get("qq")));
+                    "qq", live.get("qq"), "oldbanner", live.get("banner"), "posterUrl", live.get("banner"),
+                    "liveteacher", live.containsKey("teacher") ? live.get("teacher") : "", "livesubjectcount", 1));
         }
         return ok(list);
     }

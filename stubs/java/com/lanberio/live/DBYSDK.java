@@ -1,16 +1,38 @@
 // Stand-in for the live-class SDK's entry point (com.lanberio.live.DBYSDK), a live-video service that cannot be had.
 package com.lanberio.live;
 
+import app.callback.BoardController;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The process-wide live SDK. There is no live service behind this stand-in, so no room is ever
- * joined: the room id stays null, a start request is taken (0) but never connects, and the room
- * sends nothing back. Requests made while not in a room are accepted and dropped.
+ * The process-wide live SDK, with the live service it talks to kept in this process: a small set
+ * of rooms (below), each with the lesson's slides open at a page and the teacher's strokes on it.
+ * Joining a room of the set takes the user in (the start request is taken, 0) and hands the
+ * listener what the room shows: how many are in it, the slide and the strokes; a room outside the
+ * set answers status 10000 (no such lesson). In a room, chat messages and raised hands are taken
+ * (0 / 1); the room has no other member to pass them to, so nothing else comes back. There is no
+ * audio or video: no stream is ever sent or received. Playback of a recorded lesson is not served:
+ * its requests are taken (0) and nothing is played.
  */
 public class DBYSDK {
     private static final DBYSDK INSTANCE = new DBYSDK();
+
+    /**
+     * The live service's rooms by id: the slides' document, its slide count, the page shown and the
+     * teacher's strokes (x, y pairs in the slide's 0-1 space) with their colour.
+     */
+    private static final Map<String, Room> ROOMS = new HashMap<>();
+
+    static {
+        ROOMS.put("room701", new Room("doc701", 12, 3, "0xFF0000",
+                new float[][]{{0.20f, 0.30f, 0.35f, 0.32f, 0.50f, 0.30f}, {0.20f, 0.60f, 0.60f, 0.60f}}));
+        ROOMS.put("room702", new Room("doc702", 8, 0, "0x0000FF",
+                new float[][]{{0.10f, 0.10f, 0.90f, 0.90f}}));
+    }
 
     /**
      * Lines drawn on the whiteboard, by page; nothing draws while no room is joined.
@@ -18,7 +40,9 @@ public class DBYSDK {
     public static final Map<String, Object> drawLineMap = new HashMap<>();
 
     private String roomId;
-    private Object listener;
+    private String uid;
+    private int role;
+    private BoardController listener;
     private String appTag;
     private String version;
     private String partnerId;
@@ -29,6 +53,23 @@ public class DBYSDK {
     private String playLocalPath;
     private float playSpeed = 1.0f;
     private int seekTimeoutCount;
+
+    private static class Room {
+        final String document;
+        final int slideCount;
+        final int page;
+        final String lineColor;
+        final float[][] strokes;
+        final List<String> members = new ArrayList<>();
+
+        Room(String document, int slideCount, int page, String lineColor, float[][] strokes) {
+            this.document = document;
+            this.slideCount = slideCount;
+            this.page = page;
+            this.lineColor = lineColor;
+            this.strokes = strokes;
+        }
+    }
 
     public static DBYSDK getInstance() {
         return INSTANCE;
@@ -45,28 +86,28 @@ public class DBYSDK {
      * This user's id in the room joined, null while none is.
      */
     public String getUid() {
-        return null;
+        return roomId == null ? null : uid;
     }
 
     /**
      * This user's id at the live service's API, null while none is joined.
      */
     public String getApiUid() {
-        return null;
+        return getUid();
     }
 
     /**
      * This user's role in the room, 0 while none is joined.
      */
     public int getUserRole() {
-        return 0;
+        return roomId == null ? 0 : role;
     }
 
     /**
      * The role of a user of the room, 0 for one not in it (none is while no room is joined).
      */
     public int getRoleByUid(String uid, boolean isLive) {
-        return 0;
+        return roomId != null && uid != null && uid.equals(this.uid) ? role : 0;
     }
 
     /**
@@ -85,9 +126,9 @@ public class DBYSDK {
     }
 
     /**
-     * Who receives the room's events; none come from this stand-in.
+     * Who receives the room's events.
      */
-    public void setListener(Object listener) {
+    public void setListener(BoardController listener) {
         this.listener = listener;
     }
 
@@ -116,9 +157,34 @@ public class DBYSDK {
         this.debugProtocol = debug;
     }
 
-    // Joining a live room: the request is taken (0); the room never answers.
+    // Joining a live room: the request is taken (0); a room of the set lets the user in, any other
+    // answers status 10000.
 
     public int startDBY(String userId, String nickname, String roomId, int role, int timeoutMs) {
+        Room room = roomId == null ? null : ROOMS.get(roomId);
+        if (room == null || userId == null || userId.isEmpty()) {
+            if (listener != null) {
+                listener.setMode(10000);
+            }
+            return 0;
+        }
+        stopDBY();
+        this.roomId = roomId;
+        this.uid = userId;
+        this.role = role;
+        room.members.add(userId);
+        if (listener != null) {
+            listener.setRotation(room.members.size());
+            listener.setSourceSize(room.document, room.slideCount, room.page);
+            for (float[] stroke : room.strokes) {
+                HashMap<String, String> points = new HashMap<>();
+                for (int i = 0; i < stroke.length; i++) {
+                    points.put(String.valueOf(i), String.valueOf(stroke[i]));
+                }
+                points.put("LINECOLOR", room.lineColor);
+                listener.setOptions(points);
+            }
+        }
         return 0;
     }
 
@@ -135,6 +201,10 @@ public class DBYSDK {
     }
 
     public int stopDBY() {
+        Room room = roomId == null ? null : ROOMS.get(roomId);
+        if (room != null) {
+            room.members.remove(uid);
+        }
         roomId = null;
         return 0;
     }
@@ -147,10 +217,13 @@ public class DBYSDK {
         return 0;
     }
 
-    // Messages and requests to the room: dropped, no room being joined.
+    // Messages and requests to the room: taken while in a room (no other member receives them).
 
+    /**
+     * 0 when the message is sent to the room, -1 outside a room or for an empty message.
+     */
     public int sendTextMsg(String text) {
-        return 0;
+        return roomId == null || text == null || text.isEmpty() ? -1 : 0;
     }
 
     public int sendMsgByJson(String handler, String json) {
@@ -165,8 +238,11 @@ public class DBYSDK {
         return 0;
     }
 
+    /**
+     * 1 when the raised hand reaches the room, 0 outside a room.
+     */
     public int raiseHand() {
-        return 0;
+        return roomId == null ? 0 : 1;
     }
 
     public int sendMicReq(boolean open) {

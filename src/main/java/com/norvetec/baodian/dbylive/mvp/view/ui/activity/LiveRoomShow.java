@@ -43,7 +43,7 @@ import java.util.ArrayList;
  * live SDK's player, the room chat with an all / teacher-only filter, sending a message and raising
  * a hand.
  */
-public class LiveRoomShow extends DbaseActivity implements ChatView {
+public class LiveRoomShow extends DbaseActivity {
 
     /**
      * The role the user joins the room with: a student.
@@ -96,7 +96,7 @@ public class LiveRoomShow extends DbaseActivity implements ChatView {
             finish();
             return;
         }
-        presenter.setUserInfo(liveInfo.getUuid(), liveInfo.getTitle(), liveInfo.getStartTime(), ROLE_STUDENT, true, this);
+        presenter.setUserInfo(liveInfo.getUuid(), liveInfo.getTitle(), liveInfo.getStartTime(), ROLE_STUDENT, true, new RoomEvents());
         presenter.setConnectionListener(new HandRaiseCallback(this));
         presenter.setSimpleListener(new MicCallback(this));
         presenter.setMessageSink(new ChatListUpdater(this));
@@ -203,113 +203,131 @@ public class LiveRoomShow extends DbaseActivity implements ChatView {
         runOnUiThread(new RefreshCountsRunnable(this));
     }
 
-    // The room's events (ChatView)
+    /**
+     * The room's events (ChatView); a class of its own, as its onStart and onStop are not the
+     * activity's.
+     */
+    private class RoomEvents implements ChatView {
 
-    @Override
-    public void onPageLoaded(int code, String message) {
-        if (!TextUtils.isEmpty(message)) {
-            runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
+        /**
+         * A notice of the room (code 150 is the join's progress, shown by the loading mask).
+         */
+        @Override
+        public void onPageLoaded(int code, String message) {
+            if (code != 150 && !TextUtils.isEmpty(message)) {
+                runOnUiThread(() -> Toast.makeText(LiveRoomShow.this, message, Toast.LENGTH_SHORT).show());
+            }
         }
-    }
 
-    @Override
-    public void onStart() {
-        runOnUiThread(() -> {
+        /**
+         * The room was joined again after a reconnect.
+         */
+        @Override
+        public void onStart() {
+            runOnUiThread(() -> {
+                loading = false;
+                loadingView.setVisibility(View.GONE);
+            });
+        }
+
+        /**
+         * The room put the user out.
+         */
+        @Override
+        public void onStop() {
+            runOnUiThread(LiveRoomShow.this::finish);
+        }
+
+        /**
+         * The room is joined.
+         */
+        @Override
+        public void onClose() {
+            onStart();
+        }
+
+        @Override
+        public void onError(String message) {
+            runOnUiThread(() -> Toast.makeText(LiveRoomShow.this, message, Toast.LENGTH_SHORT).show());
+        }
+
+        @Override
+        public void onDimensionsChanged(int width, int height) {
+        }
+
+        @Override
+        public void onChatMessages(ArrayList<ChatBean> messages) {
+            addMessages(messages);
+        }
+
+        @Override
+        public void showMessage(ChatBean message) {
+            ArrayList<ChatBean> one = new ArrayList<>();
+            one.add(message);
+            addMessages(one);
+        }
+
+        /**
+         * The room changed: its chat so far is dropped.
+         */
+        @Override
+        public void clearMessages() {
+            runOnUiThread(() -> {
+                allMessages.clear();
+                teacherMessages.clear();
+                new RefreshCountsRunnable(LiveRoomShow.this).run();
+            });
+        }
+
+        /**
+         * Entering the room.
+         */
+        @Override
+        public void showLoading() {
+            loading = true;
+            loadingView.setVisibility(View.VISIBLE);
+        }
+
+        /**
+         * No network to enter the room with.
+         */
+        @Override
+        public void showFooter() {
             loading = false;
-            loadingView.setVisibility(View.GONE);
-        });
-    }
+            loadingView.setVisibility(View.VISIBLE);
+            loadingText.setText("网络不可用，请检查网络后重试");
+        }
 
-    @Override
-    public void onStop() {
-    }
+        /**
+         * How many are in the room.
+         */
+        @Override
+        public void showStatus(int onlineNumber) {
+            setTitleContent("直播间(" + onlineNumber + "人在线)");
+        }
 
-    @Override
-    public void onClose() {
-        runOnUiThread(this::finish);
-    }
+        @Override
+        public void showTitle(String title) {
+            setTitleContent(title);
+        }
 
-    @Override
-    public void onError(String message) {
-        runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
-    }
+        // The teacher's quizzes: this room has no answer card, so they are not shown.
 
-    @Override
-    public void onDimensionsChanged(int width, int height) {
-    }
+        @Override
+        public void showCount(int questionType) {
+        }
 
-    @Override
-    public void onChatMessages(ArrayList<ChatBean> messages) {
-        addMessages(messages);
-    }
+        @Override
+        public void hideLoading() {
+        }
 
-    @Override
-    public void showMessage(ChatBean message) {
-        ArrayList<ChatBean> one = new ArrayList<>();
-        one.add(message);
-        addMessages(one);
-    }
+        @Override
+        public void showEmpty() {
+        }
 
-    /**
-     * The room changed: its chat so far is dropped.
-     */
-    @Override
-    public void clearMessages() {
-        runOnUiThread(() -> {
-            allMessages.clear();
-            teacherMessages.clear();
-            new RefreshCountsRunnable(this).run();
-        });
-    }
-
-    /**
-     * Entering the room.
-     */
-    @Override
-    public void showLoading() {
-        loading = true;
-        loadingView.setVisibility(View.VISIBLE);
-    }
-
-    /**
-     * No network to enter the room with.
-     */
-    @Override
-    public void showFooter() {
-        loading = false;
-        loadingView.setVisibility(View.VISIBLE);
-        loadingText.setText("网络不可用，请检查网络后重试");
-    }
-
-    /**
-     * How many are in the room.
-     */
-    @Override
-    public void showStatus(int onlineNumber) {
-        setTitleContent("直播间(" + onlineNumber + "人在线)");
-    }
-
-    @Override
-    public void showTitle(String title) {
-        setTitleContent(title);
-    }
-
-    // The teacher's quizzes: this room has no answer card, so they are not shown.
-
-    @Override
-    public void showCount(int questionType) {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void showEmpty() {
-    }
-
-    @Override
-    public void showJson(JSONObject counts) {
+        @Override
+        public void showJson(JSONObject counts) {
+        }
     }
 
     @Override

@@ -211,6 +211,8 @@ public class StartApp {
 
     private static View find(View view, String text) {
         if (view == null || !view.isShown()) return null;
+        // a laid-out view wholly outside the window (a pager's neighbouring page) is not seen
+        if (view.getWidth() > 0 && !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
         if (text.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {

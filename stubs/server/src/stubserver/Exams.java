@@ -36,6 +36,7 @@ final class Exams {
         routes.put("/api/simulationtest/defaultconfig", this::machineExams);
         routes.put("/api/evaluation/mzcptest", this::weeklyPaper);
         routes.put("/api/answer/addsimulationreplys", this::mark);
+        routes.put("/api/exam/getuseranswernum", this::styleCounts);
     }
 
     private Map<String, Object> app(Request r) {
@@ -85,7 +86,10 @@ final class Exams {
         return null;
     }
 
-    /** Chapter_List_Bean: ChapterMenuJson, the exam chapters as the chapter lists read them. */
+    /**
+     * Chapter_List_Bean: ChapterMenuJson, the exam chapters as the chapter lists read them (a
+     * leaf has no Childs at all: the exam configuration takes the IDs of the nodes without them).
+     */
     private Object chapterMenu(Request r) {
         Map<String, Object> app = app(r);
         if (app == null) {
@@ -99,7 +103,7 @@ final class Exams {
                 int n = maps(cpt.get("questions")).size();
                 total += n;
                 cpts.add(Json.obj("ID", num(cpt, "ID"), "Name", str(cpt, "Name"), "NodeType", "cpt",
-                        "TestNum", n, "DoneNum", 0, "IsHide", "0", "PID", num(top, "ID"), "Childs", List.of()));
+                        "TestNum", n, "DoneNum", 0, "IsHide", "0", "PID", num(top, "ID")));
             }
             tops.add(Json.obj("ID", num(top, "ID"), "Name", str(top, "Name"), "NodeType", "cpt",
                     "TestNum", total, "DoneNum", 0, "IsHide", "0", "Childs", cpts));
@@ -188,6 +192,32 @@ final class Exams {
             return Api.refuse("所选范围内没有试题");
         }
         return Api.ok(paper(app, qs, score, "U" + r.get("guid")));
+    }
+
+    /**
+     * VolumeBean: per question style the questions the chapters in cptIds ("[8110, 8120]") hold,
+     * with that count (at most 100) as the proposed number to draw.
+     */
+    private Object styleCounts(Request r) {
+        if (store.userByGuid(r.get("guid")) == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Object> app = app(r);
+        if (app == null) {
+            return Api.refuse("科目不存在");
+        }
+        Set<Integer> cptIDs = new HashSet<>();
+        for (String id : String.valueOf(r.get("cptIds")).split("\\D+")) {
+            if (!id.isEmpty()) {
+                cptIDs.add(Integer.parseInt(id));
+            }
+        }
+        int n = cptIDs.isEmpty() ? 0 : questions(app, cptIDs).size();
+        if (n == 0) {
+            return Json.obj("status", 200, "msg", "success", "data", List.of());
+        }
+        return Api.ok(List.of(Json.obj("StyleID", 1, "StyleName", "A1型题", "Type", "ATEST", "SubType", "单项",
+                "Explain", "每题只有一个最佳答案", "Score", 1, "TestCount", n, "userNum", String.valueOf(Math.min(n, 100)))));
     }
 
     /** The weekly evaluation's paper: every question of the subject, one point each. */

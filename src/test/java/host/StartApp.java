@@ -3,6 +3,7 @@ package host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -83,6 +84,11 @@ public class StartApp {
                 }
                 launch(next);
                 shadowOf(Looper.getMainLooper()).idle();
+            }
+            while ((next = shadowOf(app).getNextStartedService()) != null) {
+                if (next.getComponent() == null) continue;
+                Class<? extends Service> type = Class.forName(next.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(type, next).create().startCommand(0, 1);
             }
             stack.removeIf(Activity::isFinishing);
             if (i < seconds) {

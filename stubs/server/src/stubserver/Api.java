@@ -47,6 +47,8 @@ public final class Api {
         new Feedback(store).register(routes);
         // account deactivation (Accounts)
         new Accounts(store).register(routes);
+        // chapter practice: chapters, questions, answers, favourites, notes, mistakes (Practice)
+        new Practice(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);

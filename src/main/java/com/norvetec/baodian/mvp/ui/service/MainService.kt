@@ -10,8 +10,8 @@ import com.norvetec.baodian.network.netrequest.NetService
 import javax.inject.Inject
 
 /**
- * 后台任务服务：按 tag 分派。tag 2 把正在播放的视频（map 中的 type、appID、videoID、guid）
- * 记为该课程上次播放的视频。
+ * 后台任务服务：按 tag 分派。tag 1 上传答题页关闭时的浏览记录和答题记录（map、userData）；
+ * tag 2 把正在播放的视频（map 中的 type、appID、videoID、guid）记为该课程上次播放的视频。
  */
 class MainService : Service() {
 
@@ -27,7 +27,9 @@ class MainService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (intent != null && intent.getIntExtra(resources.getString(R.string.intent_tag_tag), 0) == 2) {
+        if (intent != null && intent.getIntExtra(resources.getString(R.string.intent_tag_tag), 0) == 1) {
+            PageRouter.getInstance(this).uploadBrowseRecords(intent)
+        } else if (intent != null && intent.getIntExtra(resources.getString(R.string.intent_tag_tag), 0) == 2) {
             PageRouter.getInstance(this).recordPreviousVideo(intent)
         }
         return super.onStartCommand(intent, flags, startId)

@@ -1,0 +1,137 @@
+package com.norvetec.baodian;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import com.norvetec.baodian.mvp.ui.activity.MyMistakeTwoActivity;
+import com.norvetec.baodian.mvp.ui.activity.New_Practice_SeckendActivity;
+import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
+import com.norvetec.baodian.mvp.ui.activity.WenGuZhiXinActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.norvetec.baodian.MainTestSupport.findText;
+import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.open;
+import static com.norvetec.baodian.MainTestSupport.tap;
+import static com.norvetec.baodian.MainTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Chapter practice as the question tab's 章节练习 opens it: the chapters listed from the backend
+ * stand-in, a chapter's first section opening its questions on the answer page, an answer shown
+ * right or wrong with the analysis, and what the answer page stores reaching 温故知新 (mistakes,
+ * favourites).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PracticeTest {
+
+    private static final String FIRST_QUESTION = "维持细胞内外钠钾浓度差的主要机制是";
+
+    private static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The next screen the app started, which must be of the given class. */
+    private static Intent started(Class<?> type) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Taps the row showing text, as a finger on it would reach the row's click listener. */
+    private static void tapRow(Activity activity, String text) {
+        View v = findText(screen(activity), text);
+        assertNotNull("nothing shows " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    /** A text view under view whose text contains part, or null. */
+    private static TextView findContaining(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findContaining(((ViewGroup) view).getChildAt(i), part);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** 章节练习 → 基础医学综合 → 生理学: the answer page with its questions. */
+    private static AnswerPageActivity firstSection() throws Exception {
+        loggedIn();
+        Intent intent = new Intent(app(), New_Practice_level_First_Activity.class);
+        intent.putExtra("title", "章节练习");
+        intent.putExtra("listType", "ZJTest");
+        New_Practice_level_First_Activity chapters = open(New_Practice_level_First_Activity.class, intent);
+        waitUntil(() -> findText(screen(chapters), "基础医学综合") != null);
+        assertNotNull(findText(screen(chapters), "临床医学综合"));
+        tapRow(chapters, "基础医学综合");
+        New_Practice_SeckendActivity sections = open(New_Practice_SeckendActivity.class, started(New_Practice_SeckendActivity.class));
+        waitUntil(() -> findText(screen(sections), "生理学") != null);
+        tapRow(sections, "生理学");
+        AnswerPageActivity page = open(AnswerPageActivity.class, started(AnswerPageActivity.class));
+        waitUntil(() -> findText(screen(page), "通道介导的易化扩散") != null);
+        return page;
+    }
+
+    /** The list 温故知新 opens under the given menu name. */
+    private static MyMistakeTwoActivity wenGu(String menu) throws Exception {
+        WenGuZhiXinActivity wenGu = open(WenGuZhiXinActivity.class, new Intent(app(), WenGuZhiXinActivity.class));
+        tapRow(wenGu, menu);
+        MyMistakeTwoActivity list = open(MyMistakeTwoActivity.class, started(MyMistakeTwoActivity.class));
+        return list;
+    }
+
+    @Test
+    public void wrongAnswerShowsTheAnalysisAndBecomesAMistake() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "错误") != null);
+        assertNotNull(findContaining(screen(page), "答案: B"));
+        View list = findText(screen(page), "错误");
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        ((RecyclerView) list).scrollBy(0, 2000); // down to the analysis
+        View scrolled = list;
+        waitUntil(() -> findContaining(scrolled, "钠-钾泵逆浓度差转运钠、钾离子") != null);
+
+        MyMistakeTwoActivity mistakes = wenGu("我的错题");
+        waitUntil(() -> findContaining(screen(mistakes), FIRST_QUESTION) != null);
+    }
+
+    @Test
+    public void favouriteIsListedUntilRemoved() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "收藏");
+        MyMistakeTwoActivity favourites = wenGu("我的收藏");
+        waitUntil(() -> findContaining(screen(favourites), FIRST_QUESTION) != null);
+
+        Thread.sleep(600); // the favourite button takes one tap in 500 ms
+        tapRow(page, "收藏");
+        MyMistakeTwoActivity after = wenGu("我的收藏");
+        waitUntil(() -> findText(screen(after), "您还没有收藏") != null);
+        assertNull(findContaining(screen(after), FIRST_QUESTION));
+    }
+}

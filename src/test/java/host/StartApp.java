@@ -8,9 +8,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,9 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
  * through the manifest's launcher intent with its Application, starts each activity the app asks
  * for, lets the main looper run until idle, and prints the screen reached; a PNG of the window goes
  * to target/screens/. Actions given in -Dstart.actions ("tap TEXT; type ID TEXT; back; wait SECONDS;
- * allow; deny" - the last two answer the system's permission request), separated by ';', are done as a
- * user would, the screen printed after each.
+ * allow; deny; offline; online" - allow and deny answer the system's permission request, offline and
+ * online take the device's network away and give it back), separated by ';', are done as a user
+ * would, the screen printed after each. TEXT may also be a link inside a text. A web view shows
+ * the page it was given: its text, fetched from the backend stand-in when it is an https address
+ * (the host has no web engine).
  * Not a test (surefire's default names leave it out): build/start.sh runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,8 +114,18 @@ public class StartApp {
 
     private View screen() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        if (shown(dialog)) return dialog.getWindow().getDecorView();
         return stack.isEmpty() ? null : top().getWindow().getDecorView();
+    }
+
+    /** The dialog shows over the top screen (a dialog of a screen underneath is hidden by it). */
+    private boolean shown(Dialog dialog) {
+        if (dialog == null || !dialog.isShowing()) return false;
+        android.content.Context owner = dialog.getContext();
+        while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return !(owner instanceof Activity) || stack.isEmpty() || owner == top();
     }
 
     private Activity top() {
@@ -115,7 +139,7 @@ public class StartApp {
         }
         System.out.println("screen: " + top().getClass().getName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) System.out.println("dialog: " + dialog.getClass().getName());
+        if (shown(dialog)) System.out.println("dialog: " + dialog.getClass().getName());
         ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
         if (asked != null && asked != answered) {
             System.out.println("asks for permissions: " + String.join(", ", asked.requestedPermissions));
@@ -128,6 +152,7 @@ public class StartApp {
 
     private static void texts(View view, List<String> out) {
         if (view == null || !view.isShown()) return;
+        if (view instanceof WebView) out.add(page((WebView) view));
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();
@@ -162,8 +187,8 @@ public class StartApp {
         switch (words[0]) {
             case "tap": {
                 View v = find(screen(), action.substring(4).trim());
-                if (v == null) System.out.println("(nothing shows \"" + action.substring(4).trim() + "\")");
-                else tap(v);
+                if (v != null) tap(v);
+                else if (!tapLink(screen(), action.substring(4).trim())) System.out.println("(nothing shows \"" + action.substring(4).trim() + "\")");
                 break;
             }
             case "type": {
@@ -191,6 +216,10 @@ public class StartApp {
             case "back":
                 top().onBackPressed();
                 break;
+            case "offline":
+            case "online":
+                network(words[0].equals("online"));
+                break;
             case "wait":
                 for (long i = 0; i < Long.parseLong(words[1]) * 5; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -204,6 +233,64 @@ public class StartApp {
             default:
                 System.out.println("(unknown action " + words[0] + ")");
         }
+    }
+
+    /** Tells the app's network callbacks that the device's network is lost or back (Wi-Fi). */
+    private static void network(boolean online) {
+        Application app = ApplicationProvider.getApplicationContext();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        if (!online) shadowOf(manager).setActiveNetworkInfo(null);
+        else shadowOf(manager).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+            if (online) callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), wifi);
+            else callback.onLost(ShadowNetwork.newInstance(1));
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** Clicks the link (a clickable span) showing text inside a text view under view. */
+    private static boolean tapLink(View view, String text) {
+        if (view == null || !view.isShown()) return false;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tapLink(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** What a web view shows: the HTML it was given, else the page at its address, as text. */
+    private static String page(WebView web) {
+        ShadowWebView shadow = shadowOf(web);
+        String html = null;
+        String url = shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl() : web.getUrl();
+        if (shadow.getLastLoadDataWithBaseURL() != null) {
+            html = shadow.getLastLoadDataWithBaseURL().data;
+            url = "(html)";
+        } else if (url != null && url.startsWith("https://")) {
+            try (InputStream in = new URL(url).openStream()) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s)<head>.*?</head>", "");
+            } catch (Exception e) {
+                html = "(" + e + ")";
+            }
+        }
+        if (url == null) return "web page: (none)";
+        String text = html == null ? "" : " " + html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        return "web page: " + url + text;
     }
 
     /** Clicks the view, or the nearest clickable parent of it. */

@@ -49,6 +49,8 @@ public final class Api {
         new Accounts(store).register(routes);
         // chapter practice: chapters, questions, answers, favourites, notes, mistakes (Practice)
         new Practice(store).register(routes);
+        // web pages, class agreements, the service state (WebPages)
+        new WebPages(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);
@@ -77,6 +79,7 @@ public final class Api {
         routes.put("/api/examtime/setexamtimedata", this::setExamTime);
         routes.put("/api/notify/course", this::courseNotice);
         routes.put("/api/notify/get", this::systemMessages);
+        routes.put("/api/notify/course/system", this::systemMessages);
         routes.put("/api/ispopup/getuserpopup", r -> ok(Json.obj("isPopup", 0)));
         routes.put("/api/newplan/doing", this::learningPlan);
         routes.put("/api/liveclass/getliveclass", this::liveClass);
@@ -627,7 +630,10 @@ public final class Api {
                     "hintposition", b.get("hintposition"),
                     "jumpTime", b.get("jumpTime"),
                     "activityCount", b.get("activityCount"),
-                    "isbtns", 0,
+                    "isbtns", num(b, "isbtns"),
+                    "btnlinks", b.get("btnlinks"),
+                    "btnUrl", b.get("btnUrl"),
+                    "btnName", b.get("btnName"),
                     "customerServiceBtn", 0,
                     "noticeType", 1,
                     "popupMarker", 0,

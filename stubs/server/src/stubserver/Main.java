@@ -56,6 +56,7 @@ public final class Main {
         char[] storepass = opts.getOrDefault("--storepass", "changeit").toCharArray();
 
         Api api = new Api(new Store(data));
+        WebPages.dataDir = data.toAbsolutePath().getParent();
 
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(keystore)) {
@@ -84,7 +85,18 @@ public final class Main {
                 send(exchange, "image/png", PICTURE);
                 return;
             }
+            String page = lower.endsWith(".html") ? WebPages.page(request.path) : null;
+            if (page != null) {
+                log(request, "page");
+                send(exchange, "text/html;charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Function<Request, Object> handler = api.route(request.path);
+            if (lower.startsWith("/api/") && WebPages.maintenanceLeft() > 0) {
+                log(request, "maintenance (408)");
+                send(exchange, "application/json;charset=UTF-8", Json.write(WebPages.maintenance()).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Object answer = handler == null ? Api.fallback() : handler.apply(request);
             log(request, handler == null ? "UNHANDLED (generic success)" : "ok");
             send(exchange, "application/json;charset=UTF-8", Json.write(answer).getBytes(StandardCharsets.UTF_8));

@@ -19,16 +19,16 @@ public class AgreementBodyInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String contentEdit = TextViewBindingAdapter.getTextString(this.binding.contentText);
-        boolean bean = this.binding.agreementBean != null;
+        boolean bean = this.binding.mAgreementBean != null;
         if (!bean) {
             return;
         }
         // With both listeners active, the one that fires last decides what obsContent holds; a
         // null obsContent drops the edit.
-        boolean hasContent = this.binding.agreementBean.obsContent != null;
+        boolean hasContent = this.binding.mAgreementBean.obsContent != null;
         if (!hasContent) {
             return;
         }
-        this.binding.agreementBean.obsContent.set(contentEdit);
+        this.binding.mAgreementBean.obsContent.set(contentEdit);
     }
 }

@@ -20,15 +20,15 @@ public class AgreementContentInverseListener implements InverseBindingListener {
     public void onChange() {
         // The text is read first, and it is discarded when either the bean or obsContent is null.
         String editContent = TextViewBindingAdapter.getTextString(this.binding.contentEdit);
-        boolean bean = this.binding.agreementBean != null;
+        boolean bean = this.binding.mAgreementBean != null;
         if (!bean) {
             return;
         }
-        boolean context = this.binding.agreementBean.obsContent != null;
+        boolean context = this.binding.mAgreementBean.obsContent != null;
         // A null obsContent means there is no target, so the edit is ignored rather than throwing.
         if (!context) {
             return;
         }
-        this.binding.agreementBean.obsContent.set(editContent);
+        this.binding.mAgreementBean.obsContent.set(editContent);
     }
 }

@@ -21,15 +21,15 @@ public class AgreementNameInverseListener implements InverseBindingListener {
         // The text is read before the null checks, so it is fetched even when there is nowhere to
         // store it.
         String edit = TextViewBindingAdapter.getTextString(this.binding.nameEdit);
-        boolean bean = this.binding.agreementBean != null;
+        boolean bean = this.binding.mAgreementBean != null;
         // With no bean or no obsName the edit is dropped silently.
         if (!bean) {
             return;
         }
-        boolean hasName = this.binding.agreementBean.obsName != null;
+        boolean hasName = this.binding.mAgreementBean.obsName != null;
         if (!hasName) {
             return;
         }
-        this.binding.agreementBean.obsName.set(edit);
+        this.binding.mAgreementBean.obsName.set(edit);
     }
 }

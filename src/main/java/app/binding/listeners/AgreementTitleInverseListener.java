@@ -19,15 +19,15 @@ public class AgreementTitleInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String edit = TextViewBindingAdapter.getTextString(this.binding.nameText);
-        boolean bean = this.binding.agreementBean != null;
+        boolean bean = this.binding.mAgreementBean != null;
         if (!bean) {
             return;
         }
         // With both listeners active, the one that fires last decides what obsName holds.
-        boolean hasName = this.binding.agreementBean.obsName != null;
+        boolean hasName = this.binding.mAgreementBean.obsName != null;
         if (!hasName) {
             return;
         }
-        this.binding.agreementBean.obsName.set(edit);
+        this.binding.mAgreementBean.obsName.set(edit);
     }
 }

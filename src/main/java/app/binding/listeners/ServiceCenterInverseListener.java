@@ -19,18 +19,18 @@ public class ServiceCenterInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textContent = TextViewBindingAdapter.getTextString(this.binding.editText);
-        boolean hasBean = this.binding.serviceCenter != null;
+        boolean hasBean = this.binding.mServiceCenter != null;
         if (!hasBean) {
             return;
         }
 
         // The getter is called twice, once for the null check and once for set, so it must return
         // the same non-null object both times.
-        boolean hasContent = this.binding.serviceCenter.getEditTextContent() != null;
+        boolean hasContent = this.binding.mServiceCenter.getEditTextContent() != null;
         if (!hasContent) {
             return;
         }
 
-        this.binding.serviceCenter.getEditTextContent().set(textContent);
+        this.binding.mServiceCenter.getEditTextContent().set(textContent);
     }
 }

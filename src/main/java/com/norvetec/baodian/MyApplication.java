@@ -1,5 +1,12 @@
 package com.norvetec.baodian;
 
+import com.fenvatec.ksbao.baselib.entity.EventOneBean;
+import com.norvetec.baodian.mvp.ui.activity.SystemMaintenanceActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -127,6 +134,18 @@ public class MyApplication extends BaseApplication {
         // Registers the Glide loader for ImageView targets.
         ImageLoaderRegistry.register(this, new GlideImageLoader2(this), ImageView.class);
 
+        // ResponseInterceptor posts the backend's status answers; maintenance opens its page.
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * A response reported maintenance (status 408): the maintenance page shows the server's message.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStatusEvent(EventOneBean event) {
+        if ("SystemMaintenanceActivity".equals(event.getTag())) {
+            SystemMaintenanceActivity.open(getAppContext(), event.getTime());
+        }
     }
 
 }

@@ -2,6 +2,7 @@ package com.fenvatec.ksbao.moduleone.view
 
 import android.view.View
 import android.widget.Button
+import app.error.component.ComponentRouter
 import app.error.listener.CacheClickListener
 import app.error.listener.ErrorBeanObserver
 import app.error.listener.FailureLogObserver
@@ -56,8 +57,13 @@ class ErrorTwoActivity : BaseActivityB<ErrorTwoViewModel>() {
     }
 
     /**
-     * This screen is where a lost network leads, so it stays open instead of opening itself again.
+     * This screen is where a lost network leads, so it stays open instead of opening itself again;
+     * once the network is back the app starts again from the splash screen.
      */
     override fun brokenNetListener(netType: NetType) {
+        if (netType.name != "NONE") {
+            ComponentRouter.navigateToSplash()
+            finish()
+        }
     }
 }

@@ -41,6 +41,7 @@ import com.fenvatec.ksbao.modulethree.databinding.ActivityWebViewThreeBinding
 import app.welrivo.di.component.WebComponentImpl
 import com.fenvatec.ksbao.modulethree.interfaces.JsCallbackListener
 import com.norvetec.baodian.entity.ExamGuideBean
+import app.welrivo.ui.WebContentObserver
 import app.welrivo.web.AppRouter
 import app.welrivo.web.PayWebViewClient
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel
@@ -159,9 +160,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
     }
 
     override fun startObserve() {
-        viewModel.uiData.observe(this, Observer<AbaseBean> {
-            binding.webView.loadUrl(it.imgUrl)
-        })
+        viewModel.uiData.observe(this, WebContentObserver(this))
         errMsg.observe(context, Observer<Boolean> {
             if (it) {
                 when (tag) {

@@ -40,6 +40,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.norvetec.baodian.entity.QuestionTimeBean;
+
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -86,6 +88,13 @@ public class CommonHttpUtils {
 
     public Retrofit getRetrofit() {
         return retrofit;
+    }
+
+    /**
+     * The service state: the answer's status is 408 while the backend is under maintenance.
+     */
+    public Observable<QuestionTimeBean> getServiceState() {
+        return apiService.getCountDown("https://user-api.example/api/app/serviceState", new HashMap<>());
     }
 
     /**

@@ -51,6 +51,8 @@ public final class Api {
         new Practice(store).register(routes);
         // web pages, class agreements, the service state (WebPages)
         new WebPages(store).register(routes);
+        // the exam guide, teacher comments' WeChat group, study plans, 就考这些 packs and grab points screens (Screens)
+        new Screens(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);

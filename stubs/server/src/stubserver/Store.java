@@ -30,6 +30,8 @@ public final class Store {
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     public final Map<String, Object> root;
+    /** The folder of the data file, where the parts' own data files lie beside it. */
+    public final Path dataDir;
     public final long startMillis = System.currentTimeMillis();
 
     private final List<Map<String, Object>> users = new ArrayList<>();
@@ -46,6 +48,7 @@ public final class Store {
 
     public Store(Path dataFile) throws Exception {
         root = (Map<String, Object>) Json.parse(Files.readString(dataFile, StandardCharsets.UTF_8));
+        dataDir = dataFile.toAbsolutePath().getParent();
         for (Map<String, Object> user : maps(root.get("users"))) {
             Map<String, Object> copy = new LinkedHashMap<>(user);
             if (copy.get("guid") == null) {

@@ -22,11 +22,11 @@ public final  String TAG=ExamGuideListPresenter.class.getName();
     }
 
     public  void parseExamGuide(String result) {
-        examGuide= jsonUtil.fromJson(result, ExamGuideBean.class);
+        examGuide= gson.fromJson(result, ExamGuideBean.class);
 
         String data = examGuide.getData();
         // A null guide or null data throws here.
-        ExamGuideBean.ChildBean fullList = jsonUtil.fromJson(data, ExamGuideBean.ChildBean.class);
+        ExamGuideBean.ChildBean fullList = gson.fromJson(data, ExamGuideBean.ChildBean.class);
         // The cast only holds when the parsed list is an ArrayList.
         childList = (ArrayList<ExamGuideBean.ChildBean.ChildsBeanX>) fullList.getChilds();
 

@@ -20,7 +20,7 @@ public class PlanListFunction implements Function<DrowUpPlanBean, ObservableSour
     public ObservableSource<SortPlanListBean> apply(DrowUpPlanBean bean) throws Exception {
         // Missing data yields an empty SortPlanListBean, so subscribers always receive one value.
         if (bean.getData() != null) {
-            return Observable.just(PlanListPresenter.toSortPlanListFor(planModel, bean.getData().getResult()));
+            return Observable.just(PlanListPresenter.sortPlanList(planModel, bean.getData().getResult()));
         } else {
             return Observable.just(new SortPlanListBean());
         }

@@ -75,7 +75,7 @@ public class ChapterListAdapter4 extends BaseAdapter {
         adapter.showPopup(view, p, action);
     }
 
-    public static List getChapters(ChapterListAdapter4 adapter) {
+    public static List<Chapter_Classa_List_Bean.ChildsBeanXX> getChapters(ChapterListAdapter4 adapter) {
         return adapter.chapters;
     }
 

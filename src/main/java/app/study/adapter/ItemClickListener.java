@@ -23,7 +23,7 @@ public class ItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ChapterListAdapter4.showPopupFor(owner, view, position, key);
+        ChapterListAdapter4.openPopup(owner, view, position, key);
     }
 
 }

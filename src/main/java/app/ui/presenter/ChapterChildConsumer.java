@@ -10,18 +10,18 @@ import java.util.List;
 
 public class ChapterChildConsumer implements Consumer<Chapter_Classa_List_Bean.ChildsBeanXX> {
 
-    public final ChapterFragment owner;
+    public final RobPointsPresenter owner;
 
-    public ChapterChildConsumer(ChapterFragment owner) {
+    public ChapterChildConsumer(RobPointsPresenter owner) {
         this.owner = owner;
     }
 
     @Override
     public void accept(Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX) throws Exception {
-        ChapterFragment.getActivity(owner).hideLoading();
-        final List<Chapter_Classa_List_Bean.ChildsBeanXX.ChildsBeanX> childsBeans = childsBeanXX.getChilds();
-        ChapterListAdapter chapterListAdapter = new ChapterListAdapter(ChapterFragment.getActivity(owner), childsBeans);
-        ChapterFragment.getActivity(owner).getListView().setAdapter(chapterListAdapter);
-        ChapterFragment.getActivity(owner).getListView().setOnItemClickListener(new ChapterItemClickListener8(this, childsBeans));
+        RobPointsPresenter.getActivity(owner).hideLoading();
+        final List<Chapter_Classa_List_Bean.ChildsBeanXX> childsBeans = childsBeanXX.getChilds();
+        ChapterListAdapter chapterListAdapter = new ChapterListAdapter(RobPointsPresenter.getActivity(owner), childsBeans);
+        RobPointsPresenter.getActivity(owner).getListView().setAdapter(chapterListAdapter);
+        RobPointsPresenter.getActivity(owner).getListView().setOnItemClickListener(new ChapterItemClickListener8(this, childsBeans));
     }
 }

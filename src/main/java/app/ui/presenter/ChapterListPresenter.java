@@ -92,7 +92,7 @@ public class ChapterListPresenter extends BasePresenter2 {
 
         // The request runs on the io scheduler and both consumers run on the main thread, so they
         // can update views directly. Errors go to ErrorIgnoringConsumer.
-        ExerciseApi.getStaticNums(params)
+        httpUtils.getStaticNums(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterStatsConsumer(this), new ErrorIgnoringConsumer(this));

@@ -50,7 +50,7 @@ public class RobPointsPresenter extends BasePresenter2 {
         model.loadChapterMenu(model.getAppEName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ChapterRefreshObserver(this));
+                .subscribe(new ChapterMenuRefreshObserver(this));
     }
 
     public void loadStaticNums() {

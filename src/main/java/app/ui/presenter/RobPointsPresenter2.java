@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.presenter.RobPointsChildPresenter;
-import app.study.adapter.ChildChapterAdapter;
+import app.study.adapter.ChapterListAdapter2;
 import app.util.ACache;
 import com.google.gson.Gson;
 
@@ -23,7 +23,7 @@ public class RobPointsPresenter2 extends BasePresenter2 {
     public List<Chapter_Classa_List_Bean.ChildsBeanXX> chapterList;
     public RobPointsChildPresenter dataHelper;
     public final Chapter_Classa_List_Bean.ChildsBeanXX chapterData;
-    public ChildChapterAdapter chapterAdapter;
+    public ChapterListAdapter2 chapterAdapter;
     public final int bookId;
     public int position;
     public final int cptId;
@@ -50,13 +50,13 @@ public class RobPointsPresenter2 extends BasePresenter2 {
         return presenter.activity53;
     }
 
-    public static List getChapterList(RobPointsPresenter2 presenter) {
+    public static List<Chapter_Classa_List_Bean.ChildsBeanXX> getChapterList(RobPointsPresenter2 presenter) {
         return presenter.chapterList;
     }
 
     public void initChapterList() {
         chapterList.addAll(chapterData.getChilds());
-        chapterAdapter = new ChildChapterAdapter(activity53, chapterList);
+        chapterAdapter = new ChapterListAdapter2(activity53, chapterList);
         activity53.getChapterListView().setAdapter(chapterAdapter);
         activity53.getChapterListView().setOnItemClickListener(new ChapterItemClickListener5(RobPointsPresenter2.this));
     }

@@ -124,6 +124,42 @@ public class CommonHttpUtils {
     }
 
     /**
+     * The user's practice counts per chapter (UserStasticsTopicBean) of the subject; params guid,
+     * appID, userID.
+     */
+    public Observable<UserStasticsTopicBean> getStaticNums(Map<String, Object> params) {
+        return apiService.getUsetStaticNums("https://exam-api.example/api/chapterMenu/getUserCptStatic", params);
+    }
+
+    /**
+     * The grab points' chapter menu of the subject appEName (Chapter_List_Bean, its menu a JSON
+     * document in ChapterMenuJson).
+     */
+    public Observable<Chapter_List_Bean> getChapterMenuGP(String appEName) {
+        return apiService.getChapterMenuGP("https://exam-api.example/api/chapterMenu/getGrabPointsMenu", appEName);
+    }
+
+    /**
+     * The questions of a grab-point chapter, as the raw answer map.
+     */
+    public Observable<Map> getRobpCptTest(Map<String, Object> params) {
+        return apiService.getRobpCptTest("https://exam-api.example/api/chapterMenu/getGrabPointsTest", params);
+    }
+
+    /**
+     * Blocking: the subject's exam guide menu (ExamGuideBean's JSON text, its data a JSON document
+     * of the menu tree); vip is 1 for a VIP user. Throws on an HTTP error.
+     */
+    public String getExamGuideInfo(String guid, int appID, String appEName, int vip) throws HttpException, IOException {
+        Response<ResponseBody> response = apiService.getExamGuideInfo("https://exam.service.example/api/testInfoMenu/getTestInfoMenu",
+                guid, appID, appEName, vip).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("考试指南请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
+    /**
      * Blocking: call it off the main thread. Returns the answer's JSON text, whatever its status
      * (a refusal such as a wrong password is an answer too); throws on an HTTP error.
      */

@@ -1,0 +1,321 @@
+// Part of the backend stand-in (stubs/server): the screens opened from the main screen's function
+// points: the exam guide's menu and pages (考试指南), the WeChat group shown by 名师点评 and the
+// study plans' book list (作战计划), the study packs of 就考这些 and their pictures, the grab points'
+// chapters (抢分点) with the user's counts. Data in data/screens.json beside data.json, per subject (appEName).
+package stubserver;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import static stubserver.Store.maps;
+import static stubserver.Store.str;
+
+@SuppressWarnings("unchecked")
+final class Screens {
+
+    private final Store store;
+    private final Map<String, Object> data;
+    /** The users' (by userID) state of each plan book (by bookID), from planStates, kept for the run. */
+    private final Map<String, Map<String, Map<String, Object>>> planStates = new LinkedHashMap<>();
+
+    Screens(Store store) {
+        this.store = store;
+        try {
+            data = (Map<String, Object>) Json.parse(Files.readString(store.dataDir.resolve("screens.json"),
+                    StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException("screens.json: " + e, e);
+        }
+    }
+
+    void register(Map<String, Function<Request, Object>> routes) {
+        routes.put("/api/testinfomenu/gettestinfomenu", this::guideMenu);
+        routes.put("/api/testinfomenu/testinfohtml", this::guidePage);
+        routes.put("/api/groups/getinterviewgroup", this::wechatGroup);
+        routes.put("/api/newplan/getlist", this::planList);
+        routes.put("/api/newplan/saveanswer", this::savePlanAnswers);
+        routes.put("/api/newplan/getdistance", this::planDistance);
+        routes.put("/api/newplan/creattasklist", this::createPlan);
+        routes.put("/api/sprint/getsprintmenu", this::sprintMenu);
+        routes.put("/api/chaptermenu/getgrabpointsmenu", this::grabPointsMenu);
+        routes.put("/api/chaptermenu/getusercptstatic", this::grabPointsCounts);
+        routes.put("/api/sprint/getsprintlist", this::sprintPictures);
+    }
+
+    private Map<String, Object> section(String name) {
+        return (Map<String, Object>) data.get(name);
+    }
+
+    /**
+     * ExamGuideBean: data is the menu tree as a JSON document of its own
+     * ({AppEName, CreateTime, Childs: [{ID, Name, AppID, OperateTime, Childs}]}), pages left out;
+     * 201 for a subject without a guide.
+     */
+    private Object guideMenu(Request r) {
+        String appEName = r.get("appEName");
+        List<Map<String, Object>> entries = maps(section("examGuide").get(appEName));
+        if (entries.isEmpty()) {
+            return Api.refuse("该科目暂无考试指南");
+        }
+        Map<String, Object> app = store.appByEName(appEName);
+        int appID = app == null ? 0 : Store.num(app, "appID");
+        Map<String, Object> tree = new LinkedHashMap<>();
+        tree.put("AppEName", appEName);
+        tree.put("CreateTime", "2024-01-01T00:00:00");
+        tree.put("Childs", menu(entries, appID));
+        return Api.ok(Json.write(tree));
+    }
+
+    private static List<Map<String, Object>> menu(List<Map<String, Object>> entries, int appID) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> entry : entries) {
+            Map<String, Object> node = new LinkedHashMap<>();
+            node.put("ID", str(entry, "ID"));
+            node.put("Name", str(entry, "Name"));
+            node.put("AppID", appID);
+            node.put("OperateTime", "2024-01-01T00:00:00");
+            node.put("Childs", entry.get("Childs") == null ? null : menu(maps(entry.get("Childs")), appID));
+            out.add(node);
+        }
+        return out;
+    }
+
+    /** The page (HTML text) of the guide entry lastMenuID; 201 when the entry has none. */
+    private Object guidePage(Request r) {
+        Map<String, Object> entry = find(maps(section("examGuide").get(r.get("appEName"))), r.get("lastMenuID"));
+        if (entry == null || str(entry, "html") == null) {
+            return Api.refuse("暂无内容");
+        }
+        return Api.ok(str(entry, "html"));
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> entries, String id) {
+        for (Map<String, Object> entry : entries) {
+            if (String.valueOf(str(entry, "ID")).equals(id)) {
+                return entry;
+            }
+            if (entry.get("Childs") != null) {
+                Map<String, Object> found = find(maps(entry.get("Childs")), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** getWechatBean: the subject's interview WeChat group; no entry for a subject without one. */
+    private Object wechatGroup(Request r) {
+        String group = str(section("wechatGroups"), r.get("appEName"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (group != null) {
+            rows.add(Json.obj("wxGroup", group));
+        }
+        return Api.ok(rows);
+    }
+
+    /**
+     * DrowUpPlanBean: the subject's plan books ({data: {result: [...]}}), each with the user's state:
+     * isceping 1 once assessed, haveplan 1 with a plan, isDone 1 when the plan is learnt,
+     * nofinished the tasks left today; justspring -1 for a book of the subject's own exam season.
+     * The state starts as the data set's planStates of the user (by userID); 401 for an unknown guid.
+     */
+    private synchronized Object planList(Request r) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Map<String, Object>> states = planStates(user);
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> book : maps(section("planBooks").get(r.get("appEName")))) {
+            Map<String, Object> state = states.get(String.valueOf(book.get("bookID")));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("bookID", book.get("bookID"));
+            row.put("bookName", book.get("bookName"));
+            row.put("justspring", book.get("justspring"));
+            row.put("isceping", Store.num(state, "isceping"));
+            row.put("haveplan", Store.num(state, "haveplan"));
+            row.put("isDone", Store.num(state, "isDone"));
+            row.put("nofinished", Store.num(state, "nofinished"));
+            result.add(row);
+        }
+        return Api.ok(Json.obj("result", result));
+    }
+
+    /**
+     * JustTestBean: the subject's (appID) study packs of 就考这些, as the JSON text menuJson of
+     * [{ID, name}]; 401 for an unknown guid.
+     */
+    private Object sprintMenu(Request r) {
+        if (store.userByGuid(r.get("guid")) == null) {
+            return Api.notLoggedIn();
+        }
+        List<Map<String, Object>> menu = new ArrayList<>();
+        for (Map<String, Object> pack : maps(section("sprintPacks").get(r.get("appID")))) {
+            menu.add(Json.obj("ID", str(pack, "ID"), "name", str(pack, "name")));
+        }
+        return Api.ok(Json.obj("menuJson", Json.write(menu)));
+    }
+
+    /** PictureListBean: the pictures (imgUrls) of the study pack chapterID; 201 for an unknown pack. */
+    private Object sprintPictures(Request r) {
+        if (store.userByGuid(r.get("guid")) == null) {
+            return Api.notLoggedIn();
+        }
+        for (Map<String, Object> pack : maps(section("sprintPacks").get(r.get("appID")))) {
+            if (String.valueOf(str(pack, "ID")).equals(r.get("chapterID"))) {
+                return Api.ok(Json.obj("imgUrls", pack.get("images")));
+            }
+        }
+        return Api.refuse("资料不存在");
+    }
+
+    /**
+     * Chapter_List_Bean: the subject's grab-point chapters, sections and points as the JSON text
+     * ChapterMenuJson ({Childs: [{ID, ChapterName, MaterialCptID, bookID, Childs}]}); 201 for a
+     * subject without grab points.
+     */
+    private Object grabPointsMenu(Request r) {
+        List<Map<String, Object>> chapters = maps(section("grabPoints").get(r.get("appEName")));
+        if (chapters.isEmpty()) {
+            return Api.refuse("该科目暂无抢分点");
+        }
+        return Api.ok(Json.obj("ChapterMenuJson", Json.write(Json.obj("Childs", chapters))));
+    }
+
+    /**
+     * UserStasticsTopicBean: the user's counts per grab-point chapter (CptID = MaterialCptID):
+     * done, right, wrong, favourites, notes. The stand-in keeps no grab-point answers, so the list
+     * holds the points the data set's grabPointCounts gives the user; 401 for an unknown guid.
+     */
+    private Object grabPointsCounts(Request r) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        Map<String, Object> counts = (Map<String, Object>) section("grabPointCounts").get(String.valueOf(user.get("userID")));
+        if (counts != null) {
+            for (Map.Entry<String, Object> entry : counts.entrySet()) {
+                Map<String, Object> c = (Map<String, Object>) entry.getValue();
+                rows.add(Json.obj("CptID", Integer.parseInt(entry.getKey()), "testCount", Store.num(c, "done"),
+                        "RightCount", Store.num(c, "right"), "TestErrorNum", Store.num(c, "done") - Store.num(c, "right"),
+                        "FavNum", Store.num(c, "fav"), "NoteNum", Store.num(c, "note")));
+            }
+        }
+        return Api.ok(rows);
+    }
+
+    private Map<String, Map<String, Object>> planStates(Map<String, Object> user) {
+        return planStates.computeIfAbsent(String.valueOf(user.get("userID")), id -> {
+            Map<String, Map<String, Object>> states = new LinkedHashMap<>();
+            Map<String, Object> given = (Map<String, Object>) section("planStates").get(id);
+            if (given != null) {
+                for (Map.Entry<String, Object> e : given.entrySet()) {
+                    states.put(e.getKey(), new LinkedHashMap<>((Map<String, Object>) e.getValue()));
+                }
+            }
+            return states;
+        });
+    }
+
+    /**
+     * Saves the answers (JSON text) of a study plan book's assessment: the book (bookID) counts as
+     * assessed for the user from now on; 201 for a book not among the subject's (appID) plan books
+     * or without answers, 401 for an unknown guid.
+     */
+    private synchronized Object savePlanAnswers(Request r) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Object> app = store.app(r.getInt(0, "appID"));
+        String bookID = r.get("bookID");
+        boolean known = false;
+        for (Map<String, Object> book : maps(section("planBooks").get(str(app, "appEName")))) {
+            known |= String.valueOf(book.get("bookID")).equals(bookID);
+        }
+        if (!known) {
+            return Api.refuse("测评不存在");
+        }
+        if (!(Json.parse(r.get("answer") == null ? "null" : r.get("answer")) instanceof List)) {
+            return Api.refuse("没有答案");
+        }
+        planStates(user).computeIfAbsent(bookID, id -> new LinkedHashMap<>()).put("isceping", 1);
+        return Api.ok(null);
+    }
+
+    /** The plan book bookID of the subject appEName, or null. */
+    private Map<String, Object> planBook(String appEName, String bookID) {
+        for (Map<String, Object> book : maps(section("planBooks").get(appEName))) {
+            if (String.valueOf(book.get("bookID")).equals(bookID)) {
+                return book;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The days from endtime (today, yyyy-MM-dd) to the user's exam day of the subject (appID):
+     * {days}; 201 for an unknown book or date, 401 for an unknown guid.
+     */
+    private Object planDistance(Request r) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Object> app = store.app(r.getInt(0, "appID"));
+        if (app == null || planBook(str(app, "appEName"), r.get("bookID")) == null) {
+            return Api.refuse("计划不存在");
+        }
+        try {
+            LocalDate from = LocalDate.parse(r.get("endtime"));
+            LocalDate exam = Instant.parse(store.examTime(user, app)).atZone(ZoneOffset.UTC).toLocalDate();
+            return Api.ok(Json.obj("days", ChronoUnit.DAYS.between(from, exam)));
+        } catch (DateTimeParseException | NullPointerException e) {
+            return Api.refuse("日期不正确");
+        }
+    }
+
+    /**
+     * Makes the user's plan of an assessed book from startime to endtime (yyyy-MM-dd): the book has
+     * a plan, with one task to do today; 201 for a book not assessed, an
+     * unknown book or an end before the start, 401 for an unknown guid.
+     */
+    private synchronized Object createPlan(Request r) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        String bookID = r.get("bookID");
+        if (planBook(r.get("appEName"), bookID) == null) {
+            return Api.refuse("计划不存在");
+        }
+        Map<String, Object> state = planStates(user).computeIfAbsent(bookID, id -> new LinkedHashMap<>());
+        if (Store.num(state, "isceping") != 1) {
+            return Api.refuse("请先完成测评");
+        }
+        try {
+            long days = ChronoUnit.DAYS.between(LocalDate.parse(r.get("startime")), LocalDate.parse(r.get("endtime")));
+            if (days < 0) {
+                return Api.refuse("结束日期不能早于今天");
+            }
+        } catch (DateTimeParseException | NullPointerException e) {
+            return Api.refuse("日期不正确");
+        }
+        state.put("haveplan", 1);
+        state.put("isDone", 0);
+        state.put("nofinished", 1);
+        return Api.ok(null);
+    }
+}

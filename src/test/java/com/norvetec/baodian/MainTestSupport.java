@@ -69,6 +69,31 @@ final class MainTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits for a view under root that shows text within the window (not on a pager's neighbouring
+     * page) and taps it as a finger does: on the nearest clickable view around it.
+     */
+    static void tapText(View root, String text) throws InterruptedException {
+        waitUntil(() -> seen(root, text) != null);
+        View view = seen(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static View seen(View view, String text) {
+        if (!view.isShown() || view.getWidth() > 0 && !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = seen(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The text view under view that shows text, or null. */
     static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;

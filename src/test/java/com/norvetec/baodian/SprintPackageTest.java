@@ -3,7 +3,6 @@ package com.norvetec.baodian;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,6 +13,8 @@ import com.fenvatec.ksbao.meldaro.view.FractionThreeActivity;
 import com.fenvatec.ksbao.meldaro.view.FractionTwoActivity;
 import com.fenvatec.ksbao.meldaro.view.SixtyFractionActivity;
 import com.fenvatec.ksbao.moduletwo.view.WeekEvaluationActivity;
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
 import com.norvetec.baodian.mvp.ui.activity.SprintPackageActivity;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
@@ -58,15 +60,8 @@ public class SprintPackageTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Taps what shows text the way a finger does: on the nearest clickable view around it. */
     private static void tapText(Activity activity, String text) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        waitUntil(() -> findText(root, text) != null && findText(root, text).isShown());
-        View view = findText(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
+        MainTestSupport.tapText(activity.getWindow().getDecorView(), text);
     }
 
     private SprintPackageActivity sprintPackage() {
@@ -75,7 +70,9 @@ public class SprintPackageTest {
                 .putExtra(app.getString(R.string.intent_tag_isvip), true));
     }
 
-    private <T extends Activity> T opened(Class<T> type) {
+    /** The screen the app starts next (once its request, if any, has answered), opened. */
+    private <T extends Activity> T opened(Class<T> type) throws Exception {
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = next();
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -110,5 +107,23 @@ public class SprintPackageTest {
         assertEquals(1, again.viewModel.getUiData().rememberNum.get());
         assertEquals(0, again.viewModel.getUiData().notAdoptNum.get());
         assertNotNull(findText(again.getWindow().getDecorView(), "需牢记"));
+    }
+
+    @Test
+    public void theWeeklyEvaluationIsSatAndMarkedOnTheAnswerPage() throws Exception {
+        tapText(sprintPackage(), "每周测评");
+        WeekEvaluationActivity week = opened(WeekEvaluationActivity.class);
+        // the next evaluation's time comes from the sprint package's row
+        assertNotNull(findText(week.getWindow().getDecorView(), "2099年05月01日01:30"));
+
+        tapText(week, "开始测评");
+        AnswerPageActivity paper = opened(AnswerPageActivity.class);
+        // the subject's paper (/api/evaluation/mzcpTest): eight A1 questions, the first one's answer is B
+        waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/8 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
+        tapText(paper, "B");
+        tapText(paper, "交卷");
+        MainTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续");
+        Result_Card_Activity result = opened(Result_Card_Activity.class);
+        waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/8题") != null);
     }
 }

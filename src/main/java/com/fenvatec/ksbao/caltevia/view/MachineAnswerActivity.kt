@@ -1,5 +1,6 @@
 package com.fenvatec.ksbao.caltevia.view
 
+import activity.injection.MachineQuestionLogObserver
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
@@ -54,7 +55,7 @@ class MachineAnswerActivity : BaseActivityC<MachineAnswerViewModel>() {
     override fun startObserve() {
         viewModel.run {
             with(context) {
-                uiData.observe(this, Observer { })
+                uiData.observe(this, MachineQuestionLogObserver)
                 errMsg.observe(this, Observer {
                     Toast.makeText(context, it.toString(), Toast.LENGTH_SHORT).show()
                 })

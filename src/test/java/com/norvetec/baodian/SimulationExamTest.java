@@ -1,0 +1,145 @@
+package com.norvetec.baodian;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.util.ACache;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.fenvatec.ksbao.caltevia.view.MachineAnswerActivity;
+import com.fenvatec.ksbao.caltevia.view.MachineTalkActivity;
+import com.fenvatec.ksbao.caltevia.view.MachineThreeActivity;
+import com.fenvatec.ksbao.caltevia.view.MachineTwoActivity;
+import com.norvetec.baodian.entity.QuestionBankBean;
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import com.norvetec.baodian.mvp.ui.activity.Modify_Configuration_Activity;
+import com.norvetec.baodian.mvp.ui.activity.OnePictureActivity;
+import com.norvetec.baodian.mvp.ui.activity.Random_test_Activity;
+import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
+import com.norvetec.baodian.mvp.ui.activity.SimulationExamActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.norvetec.baodian.MainTestSupport.findText;
+import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.open;
+import static com.norvetec.baodian.MainTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main screen's 模拟考场: the random exam configured by the user, sat and marked by the backend
+ * stand-in, and the 人机对话 it offers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SimulationExamTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void emptyStores() {
+        SPStaticUtils.clear();
+        ACache.getInstance().clear();
+    }
+
+    @After
+    public void emptyStoresAfter() {
+        emptyStores();
+    }
+
+    private static void tapText(Activity activity, String text) throws Exception {
+        MainTestSupport.tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * Waits until the configuration's pager has scrolled to the page (moving its scroll on as
+     * drawing would: nothing draws here).
+     */
+    private static void onPage(Modify_Configuration_Activity config, int page) throws Exception {
+        waitUntil(() -> {
+            config.randomPager.computeScroll();
+            return config.randomPager.getCurrentItem() == page
+                    && config.randomPager.getScrollX() == page * config.randomPager.getWidth();
+        });
+    }
+
+    /** The screen the app starts next (once its request, if any, has answered), opened. */
+    private <T extends Activity> T opened(Class<T> type) throws Exception {
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    private SimulationExamActivity simulationExam() {
+        return open(SimulationExamActivity.class, new Intent(app, SimulationExamActivity.class)
+                .putExtra(app.getString(R.string.intent_tag_name), "模拟考场")
+                .putExtra(app.getString(R.string.intent_tag_isvip), true));
+    }
+
+    @Test
+    public void theConfiguredRandomExamIsSatAndMarked() throws Exception {
+        loggedIn();
+        tapText(simulationExam(), "随机模考");
+        Random_test_Activity random = opened(Random_test_Activity.class);
+        // the subject's official random exams
+        waitUntil(() -> findText(random.getWindow().getDecorView(), "随机模考(二)") != null);
+
+        tapText(random, "修改配置");
+        Modify_Configuration_Activity config = opened(Modify_Configuration_Activity.class);
+        // range: every chapter, checked; counts: the eight questions they hold; score; priority
+        waitUntil(() -> findText(config.getWindow().getDecorView(), "内科学") != null);
+        tapText(config, "下一步");
+        onPage(config, 1);
+        waitUntil(() -> findText(config.getWindow().getDecorView(), "   A1型题   共(8)题") != null);
+        tapText(config, "下一步");
+        onPage(config, 2);
+        tapText(config, "下一步");
+        onPage(config, 3);
+        tapText(config, "随机抽题");
+        tapText(config, "开始考试");
+
+        AnswerPageActivity paper = opened(AnswerPageActivity.class);
+        assertEquals("SJMK_SELF", paper.getIntent().getStringExtra("Avtivity"));
+        waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/8 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
+        tapText(paper, "B");
+        tapText(paper, "交卷");
+        MainTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续");
+        Result_Card_Activity result = opened(Result_Card_Activity.class);
+        // the stand-in marks the paper: one right answer of one point
+        waitUntil(() -> QuestionBankBean.getInstance().getTiKuInfo().get("MONIScore") != null);
+        assertEquals(1f, (float) QuestionBankBean.getInstance().getTiKuInfo().get("MONIScore"), 0f);
+        waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/8题") != null);
+    }
+
+    @Test
+    public void theDialogueIsOpenToItsOwnAccountOnlyOthersSeeItsPicture() throws Exception {
+        loggedIn();
+        tapText(simulationExam(), "人机对话");
+        opened(OnePictureActivity.class);
+
+        ACache.getInstance().put("USER_ID", "10000000000");
+        tapText(simulationExam(), "人机对话");
+        MachineTalkActivity talk = opened(MachineTalkActivity.class);
+        // the subject's new official exams (/api/simulationTest/defaultConfig)
+        tapText(talk, "随机模考(一)");
+        MachineTwoActivity rules = opened(MachineTwoActivity.class);
+        tapText(rules, "下一步");
+        MachineThreeActivity login = opened(MachineThreeActivity.class);
+        tapText(login, "开始考试");
+        MachineAnswerActivity answer = opened(MachineAnswerActivity.class);
+        // the chosen exam's paper (/api/simulationTest/getDefaultTests, simulationID 5001)
+        waitUntil(() -> answer.viewModel.getUiData().getValue() != null
+                && answer.viewModel.getUiData().getValue().contains("维持细胞内外钠钾浓度差的主要机制是"));
+    }
+}

@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -293,10 +294,16 @@ public class StartApp {
         return "web page: " + url + text;
     }
 
-    /** Clicks the view, or the nearest clickable parent of it. */
+    /** Clicks the view, or the nearest clickable parent of it; a list row is clicked as its list's item. */
     private static void tap(View v) {
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
             target = (View) target.getParent();
         }
         (target != null && target.isClickable() ? target : v).performClick();

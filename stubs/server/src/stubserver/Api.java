@@ -37,6 +37,8 @@ public final class Api {
         new Discussions(store).register(routes);
         // the video player's list, play authorization, progress and error reports (Videos)
         new Videos(store).register(routes);
+        // the speak-point chapter menu's batch download (VideoDownloads)
+        new VideoDownloads(store).register(routes);
         // the personal information screen's profile (Profiles)
         new Profiles(store).register(routes);
         // the service centre's questions (ServiceCentre)

@@ -42,7 +42,7 @@ public class SpeakPointChapterPresenter implements ClickCallbacks.ActionCallback
     public SpeakPointChapterPresenter(SpeakPointChapterMenuActivity activity) {
         this.activity = activity;
         this.bookName = activity.getIntent().getStringExtra("bookName");
-        // This list may be null if the intent has no extra; it is passed to setSelectedIds as is.
+        // This list is null if the intent has no extra (the course tab's book menu sends none).
         this.planChapterIds = activity.getIntent().getStringArrayListExtra("planChapterID");
         this.expandableListView = activity.getListView();
         this.expandableListView.setGroupIndicator(null);
@@ -101,7 +101,8 @@ public class SpeakPointChapterPresenter implements ClickCallbacks.ActionCallback
         expandableListView.setAdapter(chapterAdapter);
         // Selection and the current IDs are set after setAdapter, on the new adapter, and then one
         // refresh is done at the end.
-        chapterAdapter.setSelectedIds(planChapterIds);
+        // Without plan chapters nothing starts selected; the adapter reads its list on every row.
+        chapterAdapter.setSelectedIds(planChapterIds != null ? planChapterIds : new ArrayList<>());
         chapterAdapter.setCurrentVideoId(videoId);
         chapterAdapter.setCurrentChapterId(chapterId);
         chapterAdapter.notifyDataSetChanged();

@@ -196,6 +196,10 @@ public class StartApp {
                 Activity top = top();
                 int id = top.getResources().getIdentifier(words[1], "id", top.getPackageName());
                 View v = screen().findViewById(id);
+                // a code box (PhoneCode) takes its text in the field inside it
+                while (v instanceof ViewGroup && !(v instanceof EditText) && ((ViewGroup) v).getChildCount() > 0) {
+                    v = ((ViewGroup) v).getChildAt(((ViewGroup) v).getChildCount() - 1);
+                }
                 if (v instanceof EditText) ((EditText) v).setText(words.length > 2 ? words[2] : "");
                 else System.out.println("(no text field " + words[1] + ")");
                 break;

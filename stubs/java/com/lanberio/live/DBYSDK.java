@@ -32,6 +32,8 @@ public class DBYSDK {
                 new float[][]{{0.20f, 0.30f, 0.35f, 0.32f, 0.50f, 0.30f}, {0.20f, 0.60f, 0.60f, 0.60f}}));
         ROOMS.put("room702", new Room("doc702", 8, 0, "0x0000FF",
                 new float[][]{{0.10f, 0.10f, 0.90f, 0.90f}}));
+        ROOMS.put("room703", new Room("doc703", 6, 1, "0x00AA00",
+                new float[][]{{0.30f, 0.40f, 0.70f, 0.40f}}));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.norvetec.baodian;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +21,8 @@ import com.norvetec.baodian.mvp.ui.activity.OnePictureActivity;
 import com.norvetec.baodian.mvp.ui.activity.Random_test_Activity;
 import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
 import com.norvetec.baodian.mvp.ui.activity.SimulationExamActivity;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,5 +144,30 @@ public class SimulationExamTest {
         // the chosen exam's paper (/api/simulationTest/getDefaultTests, simulationID 5001)
         waitUntil(() -> answer.viewModel.getUiData().getValue() != null
                 && answer.viewModel.getUiData().getValue().contains("维持细胞内外钠钾浓度差的主要机制是"));
+    }
+
+    @Test
+    public void theConfigurationRefusesAnEmptyRangeAndMoreQuestionsThanTheRangeHolds() throws Exception {
+        loggedIn();
+        Modify_Configuration_Activity config = open(Modify_Configuration_Activity.class,
+                new Intent(app, Modify_Configuration_Activity.class).putExtra("SubjectID", new ArrayList<>()));
+        // every chapter is checked at first: unchecking them all leaves nothing to draw from
+        tapText(config, "生理学");
+        tapText(config, "生物化学");
+        tapText(config, "内科学");
+        tapText(config, "下一步");
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择抽取科目范围!"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, config.randomPager.getCurrentItem());
+
+        // 内科学 alone holds three questions: four are refused
+        tapText(config, "内科学");
+        tapText(config, "下一步");
+        onPage(config, 1);
+        waitUntil(() -> findText(config.getWindow().getDecorView(), "   A1型题   共(3)题") != null);
+        ((EditText) config.findViewById(R.id.answerNum)).setText("4");
+        tapText(config, "下一步");
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "每种题型数量最大只能设置100题,请重新输入"));
+        assertEquals(1, config.randomPager.getCurrentItem());
     }
 }

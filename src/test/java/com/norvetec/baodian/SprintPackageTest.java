@@ -31,6 +31,7 @@ import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -125,5 +126,13 @@ public class SprintPackageTest {
         MainTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续");
         Result_Card_Activity result = opened(Result_Card_Activity.class);
         waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/8题") != null);
+    }
+
+    @Test
+    public void aRowNotOpenYetSaysSo() throws Exception {
+        tapText(sprintPackage(), "押题精粹");
+        // a row whose content is not open (no opening time known) says so with its own name
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "押题精粹内容暂未开放"));
+        assertNull(next());
     }
 }

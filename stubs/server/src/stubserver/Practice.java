@@ -31,6 +31,8 @@ final class Practice {
     private final Map<String, Map<String, String>> favourites = new HashMap<>();
     /** guid -> "allTestID_childTableID" -> the note on the question and its time. */
     private final Map<String, Map<String, Map<String, Object>>> notes = new HashMap<>();
+    /** guid + chapter -> the chapter assessments taken, oldest first. */
+    private final Map<String, List<Map<String, Object>>> assessments = new HashMap<>();
     /** guid + chapter -> the question last looked at. */
     private final Map<String, Map<String, Object>> positions = new HashMap<>();
 
@@ -57,6 +59,9 @@ final class Practice {
         routes.put("/api/exam/getuserfav", r -> userList(r, "favourites"));
         routes.put("/api/exam/getusernotetest", r -> userList(r, "notes"));
         routes.put("/api/exam/resetalltestreplyinfo", this::resetAll);
+        routes.put("/api/searchtest/gettestbytestkeyapi", this::search);
+        routes.put("/api/evaluation/getevaluationtest", this::evaluations);
+        routes.put("/api/evaluation/setevaluationtest", this::saveEvaluation);
     }
 
     private static String key(Object allTestID, Object childTableID) {
@@ -262,14 +267,16 @@ final class Practice {
             return Api.notLoggedIn();
         }
         int cptID = r.getInt(0, "cptID");
+        boolean assessment = r.getInt(0, "isEvaluation") == 1;
         List<Map<String, Object>> qs = new ArrayList<>();
         for (Map<String, Object> q : questions()) {
-            if (num(q, "CptID") == cptID) {
+            if (num(q, "CptID") == cptID && (!assessment || qs.size() < r.getInt(20, "TestNum"))) {
                 qs.add(q);
             }
         }
+        // an assessment starts blank; practice shows the user's earlier answers
         return Api.ok(Json.obj("test", paper(qs), "testInfo", new ArrayList<>(), "examHistoryID", 0,
-                "info", info(guid, qs)));
+                "info", assessment ? new ArrayList<>() : info(guid, qs)));
     }
 
     /**
@@ -394,6 +401,54 @@ final class Practice {
         List<Map<String, Object>> pageQs = qs.subList(Math.min(count, page * size), Math.min(count, page * size + size));
         return Api.ok(Json.obj("test", paper(pageQs), "testInfo", new ArrayList<>(), "examHistoryID", 0,
                 "info", info(guid, pageQs), "count", count));
+    }
+
+    /** Ten a page (curPage from 0) of the subject's questions whose stem, options or analysis hold keyWord. */
+    private synchronized Object search(Request r) {
+        String word = r.get("keyWord");
+        if (word == null || word.trim().isEmpty()) {
+            return Api.refuse("搜索内容不能为空");
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> q : questions()) {
+            StringBuilder text = new StringBuilder(str(q, "Title")).append(str(q, "Explain"));
+            for (Map<String, Object> item : maps(q.get("SelectedItems"))) {
+                text.append(str(item, "Content"));
+            }
+            if (text.toString().contains(word.trim())) {
+                found.add(q);
+            }
+        }
+        int from = Math.min(found.size(), Math.max(0, r.getInt(0, "curPage")) * 10);
+        List<Map<String, Object>> page = found.subList(from, Math.min(found.size(), from + 10));
+        return Api.ok(Json.obj("test", paper(page), "testInfo", new ArrayList<>(), "examHistoryID", 0,
+                "info", info(r.get("guid"), page), "count", found.size(), "isAlter", 0));
+    }
+
+    /** The chapter assessments the user took (MeasurementBean), newest first. */
+    private synchronized Object evaluations(Request r) {
+        String guid = r.get("guid");
+        if (store.userByGuid(guid) == null) {
+            return Api.notLoggedIn();
+        }
+        List<Map<String, Object>> list = new ArrayList<>(assessments.getOrDefault(guid + "/" + r.getInt(0, "cptID"), List.of()));
+        java.util.Collections.reverse(list);
+        return Api.ok(list);
+    }
+
+    private synchronized Object saveEvaluation(Request r) {
+        String guid = r.get("guid");
+        Map<String, Object> user = store.userByGuid(guid);
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        int cptID = r.getInt(0, "cptID");
+        assessments.computeIfAbsent(guid + "/" + cptID, k -> new ArrayList<>()).add(Json.obj(
+                "cptID", cptID, "appID", r.getInt(0, "appID"), "userID", user.get("userID"), "type", r.getInt(1, "type"),
+                "score", r.get("score"), "anwerCount", r.getInt(0, "anwerCount"),
+                "rightReplyCount", r.getInt(0, "rightReplyCount"), "errorReplyCount", r.getInt(0, "errorReplyCount"),
+                "duration", r.get("duration"), "createTime", now(), "updateTime", now()));
+        return Api.ok(null);
     }
 
     private synchronized Object resetAll(Request r) {

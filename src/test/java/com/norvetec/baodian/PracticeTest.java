@@ -10,7 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import com.norvetec.baodian.mvp.ui.activity.Find_the_questions_Activity;
+import com.norvetec.baodian.mvp.ui.activity.MeasurementActivity;
+import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
 import com.norvetec.baodian.mvp.ui.activity.MyMistakeTwoActivity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_SeckendActivity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
@@ -19,6 +23,8 @@ import com.norvetec.baodian.mvp.ui.activity.WenGuZhiXinActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
@@ -59,7 +65,11 @@ public class PracticeTest {
 
     /** Taps the row showing text, as a finger on it would reach the row's click listener. */
     private static void tapRow(Activity activity, String text) {
-        View v = findText(screen(activity), text);
+        tapRow(screen(activity), text);
+    }
+
+    private static void tapRow(View root, String text) {
+        View v = findText(root, text);
         assertNotNull("nothing shows " + text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -133,5 +143,89 @@ public class PracticeTest {
         MyMistakeTwoActivity after = wenGu("我的收藏");
         waitUntil(() -> findText(screen(after), "您还没有收藏") != null);
         assertNull(findContaining(screen(after), FIRST_QUESTION));
+    }
+
+    @Test
+    public void errorReportRefusesAReportWithoutItsTypeOrItsText() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "纠错") != null);
+        tapRow(page, "纠错"); // opens the report once the teachers' earlier replies are in
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        AnswerFeedBackActivity report = open(AnswerFeedBackActivity.class, started(AnswerFeedBackActivity.class));
+        tap(report.commitFeedback);
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        report.errorText.setChecked(true); // 该试题有错别字, with the wrong words left empty
+        tap(report.commitFeedback);
+        assertEquals("请输入错别字", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchFindsQuestionsByAWordAndRefusesAnEmptyOne() throws Exception {
+        loggedIn();
+        WenGuZhiXinActivity wenGu = open(WenGuZhiXinActivity.class, new Intent(app(), WenGuZhiXinActivity.class));
+        tapRow(wenGu, "查找试题");
+        Find_the_questions_Activity search = open(Find_the_questions_Activity.class, started(Find_the_questions_Activity.class));
+        tap(search.finButton);
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "搜索内容不能为空"));
+
+        search.findContent.setText("钠");
+        tap(search.finButton);
+        waitUntil(() -> findContaining(screen(search), "共搜到相关试题1个") != null);
+        waitUntil(() -> findContaining(search.findList, "维持细胞内外钠钾浓度差") != null);
+    }
+
+    @Test
+    public void chapterAssessmentIsScoredFromTheAnswersGiven() throws Exception {
+        loggedIn();
+        Intent intent = new Intent(app(), MeasurementActivity.class); // a section's 本章测评 (cp intent)
+        intent.putExtra("cptid", 8110);
+        intent.putExtra("type", 0);
+        MeasurementActivity measurement = open(MeasurementActivity.class, intent);
+        tap(measurement.measureButton);
+        AnswerPageActivity page = open(AnswerPageActivity.class, started(AnswerPageActivity.class));
+        waitUntil(() -> findText(screen(page), "钠-钾泵的主动转运") != null);
+        tapRow(page, "钠-钾泵的主动转运");
+        tap(page.findViewById(R.id.question_ll_submit));
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续"); // two left unanswered
+        Result_Card_Activity result = open(Result_Card_Activity.class, started(Result_Card_Activity.class));
+        waitUntil(() -> findText(screen(result), "答对：1/3题") != null);
+        assertNotNull(findContaining(screen(result), "共得 1分"));
+    }
+
+    @Test
+    public void noteIsRefusedEmptyAndListedOnceWritten() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "笔记");
+        assertEquals(View.VISIBLE, page.noteLayout.getVisibility());
+        tap(page.noteSubmitButton);
+        assertEquals("请输入笔记内容！", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, page.noteLayout.getVisibility());
+
+        Thread.sleep(600); // the submit button takes one tap in 500 ms
+        page.noteEdit.setText("钠泵耗能，逆浓度差");
+        tap(page.noteSubmitButton);
+        MyMistakeTwoActivity notes = wenGu("我的笔记");
+        waitUntil(() -> findContaining(screen(notes), FIRST_QUESTION) != null);
+    }
+
+    @Test
+    public void commentIsPostedUnderTheQuestion() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "错误") != null);
+        View list = findText(screen(page), "错误");
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        RecyclerView questionList = (RecyclerView) list;
+        questionList.scrollBy(0, 3000); // down to the discussion
+        waitUntil(() -> findText(questionList, "发表评论") != null);
+        tapRow(questionList, "发表评论");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.userNoteText)).setText("钠泵每次转运3个钠2个钾");
+        tap(dialog.findViewById(R.id.userNoteCommit));
+        waitUntil(() -> {
+            questionList.scrollBy(0, 3000);
+            return findText(questionList, "钠泵每次转运3个钠2个钾") != null;
+        });
     }
 }

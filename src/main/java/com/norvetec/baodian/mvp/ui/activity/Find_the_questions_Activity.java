@@ -64,8 +64,7 @@ public class Find_the_questions_Activity extends DbaseActivity {
     findQuestionsPresenter.initRefresh();
 
     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-    // getCurrentFocus() can return null when no view holds focus, and this line dereferences it
-    // directly.
-    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    // The window's own token: no view holds focus yet while the screen is being created.
+    imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
   }
 }

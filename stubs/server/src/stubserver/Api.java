@@ -85,7 +85,6 @@ public final class Api {
         routes.put("/api/notify/get", this::systemMessages);
         routes.put("/api/notify/course/system", this::systemMessages);
         routes.put("/api/ispopup/getuserpopup", r -> ok(Json.obj("isPopup", 0)));
-        routes.put("/api/newplan/doing", this::learningPlan);
         routes.put("/api/liveclass/getliveclass", this::liveClass);
         routes.put("/api/liveclass/getliveclasswillsubject", this::liveSubjects);
         routes.put("/api/liveclass/getliveclasssubject", this::liveSubjects);
@@ -780,12 +779,6 @@ public final class Api {
                     "versionID", new ArrayList<>()));
         }
         return ok(list);
-    }
-
-    /** LearningPlanBean: no study plan is kept yet, so the user has none. */
-    private Object learningPlan(Request r) {
-        return ok(Json.obj("resultJson", Json.obj("isoldplans", 0, "isnewplans", 0, "nofinished", 0,
-                "tasksisfinished", 0)));
     }
 
     private long liveStart(Map<String, Object> live) {

@@ -1,7 +1,8 @@
 // Part of the backend stand-in (stubs/server): the screens opened from the main screen's function
-// points: the exam guide's menu and pages (考试指南), the WeChat group shown by 名师点评 and the
-// study plans' book list (作战计划), the study packs of 就考这些 and their pictures, the grab points'
-// chapters (抢分点) with the user's counts. Data in data/screens.json beside data.json, per subject (appEName).
+// points: the exam guide's menu and pages (考试指南), the WeChat group shown by 名师点评, the study
+// plans (作战计划: the books by the user's state, an assessment's answers, making a plan, the home
+// tab's plan block), the study packs of 就考这些 and their pictures, the grab points' chapters
+// (抢分点) with the user's counts. Data in data/screens.json beside data.json, per subject.
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -43,6 +44,7 @@ final class Screens {
         routes.put("/api/testinfomenu/testinfohtml", this::guidePage);
         routes.put("/api/groups/getinterviewgroup", this::wechatGroup);
         routes.put("/api/newplan/getlist", this::planList);
+        routes.put("/api/newplan/doing", this::planDoing);
         routes.put("/api/newplan/saveanswer", this::savePlanAnswers);
         routes.put("/api/newplan/getdistance", this::planDistance);
         routes.put("/api/newplan/creattasklist", this::createPlan);
@@ -317,5 +319,30 @@ final class Screens {
         state.put("isDone", 0);
         state.put("nofinished", 1);
         return Api.ok(null);
+    }
+
+    /**
+     * LearningPlanBean (the home tab's plan block): {resultJson: {isnewplans 1 while a plan of the
+     * subject (appID) runs, nofinished its tasks left today, tasksisfinished 1 when none are left,
+     * isoldplans 0}}; 401 for an unknown guid.
+     */
+    private synchronized Object planDoing(Request r) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Object> app = store.app(r.getInt(0, "appID"));
+        Map<String, Map<String, Object>> states = planStates(user);
+        int running = 0;
+        int left = 0;
+        for (Map<String, Object> book : maps(section("planBooks").get(str(app, "appEName")))) {
+            Map<String, Object> state = states.get(String.valueOf(book.get("bookID")));
+            if (Store.num(state, "haveplan") == 1 && Store.num(state, "isDone") == 0) {
+                running++;
+                left += Store.num(state, "nofinished");
+            }
+        }
+        return Api.ok(Json.obj("resultJson", Json.obj("isoldplans", 0, "isnewplans", running > 0 ? 1 : 0,
+                "nofinished", left, "tasksisfinished", running > 0 && left == 0 ? 1 : 0)));
     }
 }

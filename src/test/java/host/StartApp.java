@@ -49,8 +49,9 @@ import static org.robolectric.Shadows.shadowOf;
  * through the manifest's launcher intent with its Application, starts each activity the app asks
  * for, lets the main looper run until idle, and prints the screen reached; a PNG of the window goes
  * to target/screens/. Actions given in -Dstart.actions ("tap TEXT; type ID TEXT; back; wait SECONDS;
- * allow; deny; offline; online" - allow and deny answer the system's permission request, offline and
- * online take the device's network away and give it back), separated by ';', are done as a user
+ * allow; deny; scroll; offline; online" - allow and deny answer the system's permission request, offline and
+ * online take the device's network away and give it back, scroll swipes the list on the screen a
+ * screen further), separated by ';', are done as a user
  * would, the screen printed after each. TEXT may also be a link inside a text. A web view shows
  * the page it was given: its text, fetched from the backend stand-in when it is an https address
  * (the host has no web engine).
@@ -221,6 +222,9 @@ public class StartApp {
             case "back":
                 top().onBackPressed();
                 break;
+            case "scroll":
+                scroll(screen());
+                break;
             case "offline":
             case "online":
                 network(words[0].equals("online"));
@@ -238,6 +242,22 @@ public class StartApp {
             default:
                 System.out.println("(unknown action " + words[0] + ")");
         }
+    }
+
+    /** Swipes the first list on the screen that can go further down by its height. */
+    private static boolean scroll(View view) {
+        if (view == null || !view.isShown()) return false;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight());
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (scroll(group.getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     /** Tells the app's network callbacks that the device's network is lost or back (Wi-Fi). */

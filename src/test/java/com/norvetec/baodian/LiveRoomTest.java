@@ -89,6 +89,17 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void aRaisedHandReachesTheRoom() throws Exception {
+        tap(liveList().lookLive);
+        LiveRoomShow room = entered(shadowOf(app()).getNextStartedActivity());
+        android.widget.TextView hand = room.findViewById(R.id.live_hand_up);
+        tap(hand);
+        assertEquals("已举手", hand.getText().toString());
+        assertTrue(!hand.isEnabled());
+        waitUntil(() -> "举手成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void anEmptyMessageIsNotSent() throws Exception {
         tap(liveList().lookLive);
         LiveRoomShow room = entered(shadowOf(app()).getNextStartedActivity());

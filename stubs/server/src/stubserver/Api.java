@@ -55,6 +55,10 @@ public final class Api {
         new WebPages(store).register(routes);
         // the exam guide, teacher comments' WeChat group, study plans, 就考这些 packs and grab points screens (Screens)
         new Screens(store).register(routes);
+        // buying a class: orders, the payment notice, activation codes (Purchases)
+        new Purchases(store).register(routes);
+        // delivery addresses: the region list, saving an order's address (Addresses)
+        new Addresses(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);
@@ -555,6 +559,7 @@ public final class Api {
                     "HasAuth", "disable",
                     "Upgrade", new ArrayList<>(),
                     "Group", num(v, "group"),
+                    "HBInfo", Purchases.instalments(price),
                     "AppVer", num(v, "vn")));
         }
         return ok(list);

@@ -8,6 +8,7 @@
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -74,6 +75,19 @@ public final class Main {
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         System.out.println("stub server listening on https://127.0.0.1:" + port + " with " + data);
+        if (port == 443) {
+            // the same answers where the code names another port: plain HTTP on 80
+            // (http://demo.example/js/...) and HTTPS on 8878 (https://sign.exam-app.example:8878)
+            HttpServer plain = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 80), 64);
+            plain.createContext("/", exchange -> handle(api, exchange));
+            plain.setExecutor(Executors.newCachedThreadPool());
+            plain.start();
+            HttpsServer sign = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 8878), 64);
+            sign.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            sign.createContext("/", exchange -> handle(api, exchange));
+            sign.setExecutor(Executors.newCachedThreadPool());
+            sign.start();
+        }
     }
 
     private static void handle(Api api, HttpExchange exchange) throws IOException {

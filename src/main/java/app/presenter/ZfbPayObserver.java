@@ -27,10 +27,10 @@ public class ZfbPayObserver implements Observer<ZfbPayBean> {
         if (resultType == 0) {
             String prepay_id = zfbPayBean.getData().getPrepay_id();
             Timber.e("---" + zfbPayBean.toString());
-            presenter.startWeixinPay(prepay_id);
+            PaymentPresenter.startWeixinPay(presenter, prepay_id);
         } else {
             String alipay = zfbPayBean.getData().getAlipay();
-            presenter.startAlipay(alipay);
+            PaymentPresenter.startAlipay(presenter, alipay);
         }
     }
 

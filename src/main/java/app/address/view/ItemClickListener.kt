@@ -29,7 +29,7 @@ internal class ItemClickListener(val activity: ShippingAddressActivity) : OnItem
                 activity.uiData.obsLabel.set("请选择")
                 // Keeps the first two characters of the picked region code as the prefix for the
                 // second level.
-                activity.orderID = bean.title.substring(0, 2)//截取点击的region前两位
+                activity.userRegionTwo = bean.title.substring(0, 2)//截取点击的region前两位
                 activity.strOne = bean.name
                 // Clears the deeper picks so an earlier second-level choice cannot leak into the
                 // new path.
@@ -41,7 +41,7 @@ internal class ItemClickListener(val activity: ShippingAddressActivity) : OnItem
                     for (me in mMap.entries) {
                         // Keeps codes that share the prefix and end in "00" but not "0000". For
                         // example, with prefix "11", "110100" is kept and "110000" is skipped.
-                        if (me.key.endsWith("00") && me.key.startsWith(activity.orderID)) {
+                        if (me.key.endsWith("00") && me.key.startsWith(activity.userRegionTwo)) {
                             if (me.key.endsWith("0000")) {
                             } else {
                                 val baseEntity = AbaseBean()
@@ -98,7 +98,7 @@ internal class ItemClickListener(val activity: ShippingAddressActivity) : OnItem
                 val region = "${activity.strOne} ${activity.strTwo} ${bean.name}"
                 activity.uiData.obsName.set(region)
                 activity.strOne = ""
-                activity.orderID = ""
+                activity.userRegionTwo = ""
                 activity.strTwo = ""
                 activity.userRegionOne = ""
                 activity.isClick.value = 1//点击次数归初始化

@@ -57,7 +57,7 @@ public class ChargeCodePresenter extends BaseRepository {
                 .flatMap(ka1 -> {
                     // Whitespace-only input counts as empty here, before the length check runs.
                     if (StringUtils.isEmpty(this.activity.editTextCode.getText().toString().trim())) {
-                        (new CustomAlertDialog(this.activity)).builder()
+                        (new CustomAlertDialog(this.activity)).create()
                                 .setMessage("充值码不能为空")
                                 .setPositiveButton("确定", view -> {})
                                 .show();
@@ -66,7 +66,7 @@ public class ChargeCodePresenter extends BaseRepository {
                     // Only the group separator is stripped, so any other space or character still
                     // counts toward the 20.
                     if (this.activity.editTextCode.getText().toString().replace(groupSeparator, "").length() != codeLength) {
-                        (new CustomAlertDialog(this.activity)).builder()
+                        (new CustomAlertDialog(this.activity)).create()
                                 .setMessage("请输入20位长度的充值码")
                                 .setPositiveButton("确定", view -> {})
                                 .show();
@@ -90,13 +90,13 @@ public class ChargeCodePresenter extends BaseRepository {
                     // The status code is read from the raw response, and the bean is parsed from
                     // the serialized string only when the status is 200.
                     String jsonString = parser.toJson(response);
-                    int statusCode = response.a("status").j();
+                    int statusCode = response.get("status").getAsInt();
                     if (statusCode == 200) {
                         ChargeCodeActivationBean activationBean = parser.fromJson(jsonString, ChargeCodeActivationBean.class);
                         String formattedEndTime = DateUtils.isoToChineseDate(activationBean.getData().getEndTime());
                         String dialogMessage = "您已成功充值" + activationBean.getData().getAppCName() + "-"
                                 + activationBean.getData().getVnName() + ",班次使用到期时间" + formattedEndTime;
-                        (new CustomAlertDialog(this.activity)).builder()
+                        (new CustomAlertDialog(this.activity)).create()
                                 .setMessage(dialogMessage)
                                 .setPositiveButton("确定", view -> {
                                     // The cache rewrite and navigation run only after the user
@@ -109,8 +109,8 @@ public class ChargeCodePresenter extends BaseRepository {
                                 .show();
                     } else {
                         // 错误弹窗
-                        (new CustomAlertDialog(this.activity)).builder()
-                                .setMessage(response.a("msg").r())
+                        (new CustomAlertDialog(this.activity)).create()
+                                .setMessage(response.get("msg").getAsString())
                                 .setPositiveButton("确定", view -> this.activity.showToast("充值失败"))
                                 .show();
                     }
@@ -139,6 +139,10 @@ public class ChargeCodePresenter extends BaseRepository {
             formattedText.append(characters[i]);
         }
         return formattedText.toString();
+    }
+
+    public static String callFormatCode(ChargeCodePresenter presenter, String code) {
+        return presenter.formatCode(code);
     }
 
     @Override

@@ -39,14 +39,14 @@ public class CoursePayClickHandler implements View.OnClickListener {
 
   public CoursePayDetailsActivity activity;
   public CoursePayPresenter payHelper;
-  public CoursePayServiceHelper serviceHelper;
+  public app.ui.presenter.CoursePayPresenter serviceHelper;
   public CompositeDisposable disposables;
 
   public CoursePayClickHandler(CoursePayDetailsActivity activity) {
     this.activity = activity;
     disposables = new CompositeDisposable();
     payHelper = new CoursePayPresenter(this.activity);
-    serviceHelper = new CoursePayServiceHelper(this.activity);
+    serviceHelper = new app.ui.presenter.CoursePayPresenter(this.activity);
   }
 
   public void openBuyDetails() {

@@ -35,15 +35,20 @@ final class MainTestSupport {
 
     /** Logs the stand-in's first user in as the login screen does (app.presenter.LoginPresenter). */
     static void loggedIn() throws Exception {
+        loggedIn("13800000000", "123456");
+    }
+
+    /** Logs the stand-in's user with this phone and password in, as the login screen does. */
+    static void loggedIn(String phone, String password) throws Exception {
         JsonObject answer;
         try (InputStreamReader in = new InputStreamReader(new URL(
-                "https://user-api.example/api/user/userlogin?username=13800000000&password=123456")
+                "https://user-api.example/api/user/userlogin?username=" + phone + "&password=" + password)
                 .openStream(), StandardCharsets.UTF_8)) {
             answer = JsonParser.parseReader(in).getAsJsonObject();
         }
         assertEquals(200, answer.get("status").getAsInt());
-        ACache.getInstance().put("USER_ID", "13800000000");
-        ACache.getInstance().put("USER_PSD", "123456");
+        ACache.getInstance().put("USER_ID", phone);
+        ACache.getInstance().put("USER_PSD", password);
         UserManager.getInstance().setLoginInfo(
                 new Gson().fromJson(answer.get("data"), UserLoginBean.UserLoginInfo.class));
         UserManager.getInstance().saveLoginInfo();

@@ -31,12 +31,16 @@ public class CCUtil {
         context.startActivity(intent);
     }
 
-    /** Reads back an extra put by navigateTo; the default when the activity has none under that key. */
+    /**
+     * Reads back a param of the call that opened the activity (put by navigateTo); the default when
+     * the activity was not opened by a call (a plain Intent's extras are no call params) or the
+     * call has none under that key.
+     */
     @SuppressWarnings("unchecked")
     public static <T> T getNavigateParam(Activity activity, String key, T defaultValue) {
         Intent intent = activity.getIntent();
         Bundle extras = intent == null ? null : intent.getExtras();
-        if (extras == null || !extras.containsKey(key)) {
+        if (extras == null || !extras.containsKey(EXTRA_KEY_CALL_ID) || !extras.containsKey(key)) {
             return defaultValue;
         }
         return (T) extras.get(key);

@@ -55,7 +55,7 @@ public class CourseBuyCodeActivity extends BaseActivityA  {
         super.onDestroy();
         // Checks for null because onDestroy can run without onCreate having created the presenter.
         if (codePresenter!=null){
-            codePresenter.release();
+            codePresenter.clear();
         }
     }
 

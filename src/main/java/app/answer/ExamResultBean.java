@@ -461,7 +461,7 @@ public class ExamResultBean {
                 public int parentId;
                 public String analysis;
                 public String remark;
-                public List<AnswerRecord> options;
+                public List<OptionItem> options;
                 public List<SubjectQuestion> children;
                 public List<KeyValueItem> subItems;
 
@@ -473,7 +473,7 @@ public class ExamResultBean {
                     return parentId;
                 }
 
-                public void setOptions(List<AnswerRecord> options) {
+                public void setOptions(List<OptionItem> options) {
                     this.options = options;
                 }
 
@@ -497,7 +497,7 @@ public class ExamResultBean {
                     return answerCount;
                 }
 
-                public List<AnswerRecord> getOptions() {
+                public List<OptionItem> getOptions() {
                     return options;
                 }
 

@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norvetec.baodian.databinding.ItemQuestionModelBindingImpl;
 
 /**
- * Two-way binding callback that writes the row's name text into bean through setName.
+ * Two-way binding callback that writes the row's name text into the bean through setName.
  */
 public class QuestionModelInverseListener implements InverseBindingListener {
     public final ItemQuestionModelBindingImpl binding;
@@ -17,13 +17,13 @@ public class QuestionModelInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // The view is reached through the static accessor getNameText; when bean is null the edit
-        // is ignored.
-        String nameText = TextViewBindingAdapter.getTextString(ItemQuestionModelBindingImpl.getNameText(this.binding));
-        boolean hasBean = this.binding.bean != null;
+        // The view is reached through the static accessor getNameTextView; when bean is null the
+        // edit is ignored.
+        String nameText = TextViewBindingAdapter.getTextString(ItemQuestionModelBindingImpl.getNameTextView(this.binding));
+        boolean hasBean = this.binding.mBean != null;
         if (!hasBean) {
             return;
         }
-        this.binding.bean.setName(nameText);
+        this.binding.mBean.setName(nameText);
     }
 }

@@ -328,6 +328,36 @@ public class AccountTest {
         assertEquals(0, watched(guid));
     }
 
+    private static int mistakes(String guid) throws Exception {
+        try (InputStreamReader in = new InputStreamReader(new URL("https://exam-api.example/api/exam/getErrorTest?guid="
+                + guid + "&appID=1001").openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("count").getAsInt();
+        }
+    }
+
+    @Test
+    public void clearingTheAnswersForgetsThemAndTheMistakesGo() throws Exception {
+        String phone = "13700000005";
+        JsonObject account = newAccount(phone);
+        loggedInAs(account, phone);
+        String guid = account.get("guid").getAsString();
+        // a wrong answer (the right one is B) makes a mistake
+        new URL("https://exam-api.example/api/exam/updateUserReplys?guid=" + guid
+                + "&appID=1001&allTestID=810001&childTableID=-1&lastUserReply=A").openStream().close();
+        assertEquals(1, mistakes(guid));
+
+        Application app = ApplicationProvider.getApplicationContext();
+        // 设置 → 通用 → 清空答题 → 清空
+        PersonalCenterSettingsActivity settings = open(PersonalCenterSettingsActivity.class,
+                new Intent(app, PersonalCenterSettingsActivity.class));
+        tap(settings.findViewById(R.id.settings_general));
+        GeneralActivity general = openNext(GeneralActivity.class);
+        tap(general.genClearanswer);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.isDeleteAnswer));
+        toastSays("所有试题已经清空完成");
+        assertEquals(0, mistakes(guid));
+    }
+
     // ---- 6. account deactivation ----
 
     @Test

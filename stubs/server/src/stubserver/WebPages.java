@@ -1,9 +1,9 @@
 // Part of the backend stand-in (stubs/server): the web pages the app shows in its web view (the
 // use agreement and privacy policy the splash and login screens link to, a class's agreement
 // template) from data/pages.json, the service state, and maintenance: with
-// STUB_MAINTENANCE_SECONDS=N in the environment (or after a test's call of /stub/maintenance?seconds=N)
-// every /api/ request is answered 408 ("系统维护", the status the app's ResponseInterceptor reads as
-// maintenance) for the next N seconds.
+// STUB_MAINTENANCE_SECONDS=N in the environment every /api/ request is answered 408 ("系统维护",
+// the status the app's ResponseInterceptor reads as maintenance) for N seconds from the first
+// request, and after a test's call of /stub/maintenance?seconds=N for the next N seconds.
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -20,7 +20,6 @@ import static stubserver.Store.str;
 @SuppressWarnings("unchecked")
 final class WebPages {
 
-    private static final long START = System.currentTimeMillis();
     /** The data set's folder (Main sets it from --data); pages.json lies beside data.json. */
     static Path dataDir = Path.of("stubs/server/data");
     private static Map<String, Object> pages;
@@ -41,8 +40,11 @@ final class WebPages {
         });
     }
 
-    /** When the maintenance ends (epoch millis): STUB_MAINTENANCE_SECONDS after the start, or set by /stub/maintenance. */
-    private static volatile long maintenanceUntil = START + 1000L * envSeconds();
+    /**
+     * When the maintenance ends (epoch millis): STUB_MAINTENANCE_SECONDS after the first request
+     * (the app starts well after the server), or as set by /stub/maintenance.
+     */
+    private static volatile long maintenanceUntil = -1;
 
     private static long envSeconds() {
         String env = System.getenv("STUB_MAINTENANCE_SECONDS");
@@ -50,7 +52,10 @@ final class WebPages {
     }
 
     /** The seconds of maintenance still to come, 0 when the service is up. */
-    static long maintenanceLeft() {
+    static synchronized long maintenanceLeft() {
+        if (maintenanceUntil < 0) {
+            maintenanceUntil = System.currentTimeMillis() + 1000L * envSeconds();
+        }
         return Math.max(0, (maintenanceUntil - System.currentTimeMillis() + 999) / 1000);
     }
 

@@ -15,7 +15,9 @@ import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
 import com.norvetec.baodian.mvp.ui.activity.DrowUpPlanActivity;
+import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.ExamGuideActivity;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.ExamGuideTwoActivity;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.entity.QuestionPagerBean;
@@ -105,6 +107,15 @@ public class FunctionScreensTest {
     }
 
     @Test
+    public void aSubjectWithoutAGuideSaysSo() throws Exception {
+        loggedIn();
+        app.util.UserManager.getInstance().getLoginInfo().setAppEName("HSZG");
+        ExamGuideActivity guide = open(ExamGuideActivity.class, new Intent(app(), ExamGuideActivity.class));
+        waitUntil(() -> "获取考试指南失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, guide.adapter.getItemCount());
+    }
+
+    @Test
     public void teacherCommentsShowTheWeChatGroupToCopy() throws Exception {
         loggedIn();
         TeacherCommentsActivity comments = open(TeacherCommentsActivity.class,
@@ -119,6 +130,19 @@ public class FunctionScreensTest {
         assertEquals("exam-lczy-2024", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // no WeChat on this device: the helper says so instead of opening it
         assertEquals("检查到您手机没有安装微信，请安装后使用该功能", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theHomeTabsPlanBlockOpensThePlans() throws Exception {
+        loggedIn();
+        // the main screen's state is one shared MainUiBean: forget the page kind an earlier main screen got
+        MainUiBean.getInstance().pagerType.set(0);
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        // the user's running plan has three tasks left today
+        waitUntil(() -> findText(screen, "立即查看") != null);
+        tap(findText(screen, "立即查看"));
+        started(DrowUpPlanActivity.class);
     }
 
     @Test

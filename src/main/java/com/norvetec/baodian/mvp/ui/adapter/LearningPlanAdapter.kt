@@ -18,6 +18,7 @@ import app.ui.callback.ItemViewCallback as MyItemLongClickListener
 import com.norvetec.baodian.mvp.ui.holder.LearningPlanHolder
 
 import me.jessyan.autosize.utils.AutoSizeUtils
+import app.study.adapter.LearningPlanClickListener
 
 /**
  * Adapter for a vlayout section whose row count is fixed by the constructor's count, so rows are
@@ -95,11 +96,11 @@ class LearningPlanAdapter(val context: Activity, private var layoutHelper: Linea
             }
             // The listener is reset on each bind, capturing this bind's position; nothing in this
             // method clears it.
-            holder.nameView.setOnClickListener {
-                itemClickListener?.onItemClick(holder.itemView, position)
-            }
+            holder.nameView.setOnClickListener(LearningPlanClickListener(this, holder, position))
         }
     }
+
+    fun getItemClickListener(): MyItemClickListener? = itemClickListener
 
     fun setOnItemClickListener(listener: MyItemClickListener) {
         this.itemClickListener = listener

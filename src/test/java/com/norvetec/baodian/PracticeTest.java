@@ -129,6 +129,16 @@ public class PracticeTest {
 
         MyMistakeTwoActivity mistakes = wenGu("我的错题");
         waitUntil(() -> findContaining(screen(mistakes), FIRST_QUESTION) != null);
+
+        // the chapter list counts it as answered
+        Intent intent = new Intent(app(), New_Practice_level_First_Activity.class);
+        intent.putExtra("title", "章节练习");
+        intent.putExtra("listType", "ZJTest");
+        New_Practice_level_First_Activity chapters = open(New_Practice_level_First_Activity.class, intent);
+        waitUntil(() -> findText(screen(chapters), "基础医学综合") != null);
+        tapRow(chapters, "基础医学综合");
+        New_Practice_SeckendActivity sections = open(New_Practice_SeckendActivity.class, started(New_Practice_SeckendActivity.class));
+        waitUntil(() -> findText(screen(sections), "已答题: 1 / 3") != null);
     }
 
     @Test

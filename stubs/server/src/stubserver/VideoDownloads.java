@@ -1,6 +1,7 @@
-// Part of the backend stand-in (stubs/server): the speak-point chapter menu's batch download. For the
-// videos chosen (numbered through the course as in the catalogue) it answers what the app's
-// downloader needs: the video's code, its chapter, and a play authorization, for the open ones only.
+// Part of the backend stand-in (stubs/server): the speak-point chapter menu's batch download and the
+// download service's play authorization of one video. For the videos chosen (numbered through the
+// course as in the catalogue) it answers what the app's downloader needs: the video's code, its
+// chapter, and a play authorization, for the open ones only.
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -22,6 +23,40 @@ final class VideoDownloads {
 
     void register(Map<String, Function<Request, Object>> routes) {
         routes.put("/api/video/batch/download", this::batch);
+        routes.put("/api/cachevideo/singvideourl", this::single);
+    }
+
+    /**
+     * VideoInfoBean: the play authorization and VideoMeta of the video whose code is videoId (a
+     * video of any subject's course); 201 for an unknown code.
+     */
+    private Object single(Request r) {
+        String code = r.get("videoId");
+        for (Map<String, Object> app : Store.maps(store.root.get("apps"))) {
+            for (Map<String, Object> course : Store.maps(app.get("courses"))) {
+                for (Map<String, Object> chapter : Store.maps(course.get("chapters"))) {
+                    for (Map<String, Object> v : Store.maps(chapter.get("videos"))) {
+                        if (code != null && code.trim().equals(Store.str(v, "code"))) {
+                            return Api.ok(authorized(code.trim(), v, r.get("guid")));
+                        }
+                    }
+                }
+            }
+        }
+        return Api.refuse("视频不存在");
+    }
+
+    private static Map<String, Object> authorized(String code, Map<String, Object> v, String guid) {
+        return Json.obj(
+                "RequestId", Store.md5(code + ":" + System.nanoTime()),
+                "PlayAuth", Base64.getEncoder().encodeToString(
+                        (code + ":" + guid).getBytes(StandardCharsets.UTF_8)),
+                "VideoMeta", Json.obj(
+                        "VideoId", code,
+                        "Title", v.get("name"),
+                        "CoverURL", "https://static.example/video/" + code + ".png",
+                        "Duration", 0,
+                        "Status", "Normal"));
     }
 
     /**
@@ -57,21 +92,13 @@ final class VideoDownloads {
                         continue;
                     }
                     String code = Store.str(v, "code");
-                    list.add(Json.obj(
-                            "bookName", "",
-                            "ChapterMenu", chapter.get("name"),
-                            "videoCode", code,
-                            "videoName", v.get("name"),
-                            "size", 1024,
-                            "RequestId", Store.md5(code + ":" + System.nanoTime()),
-                            "PlayAuth", Base64.getEncoder().encodeToString(
-                                    (code + ":" + r.get("guid")).getBytes(StandardCharsets.UTF_8)),
-                            "VideoMeta", Json.obj(
-                                    "VideoId", code,
-                                    "Title", v.get("name"),
-                                    "CoverURL", "https://static.example/video/" + code + ".png",
-                                    "Duration", 0,
-                                    "Status", "Normal")));
+                    Map<String, Object> row = authorized(code, v, r.get("guid"));
+                    row.put("bookName", "");
+                    row.put("ChapterMenu", chapter.get("name"));
+                    row.put("videoCode", code);
+                    row.put("videoName", v.get("name"));
+                    row.put("size", 1024);
+                    list.add(row);
                 }
             }
         }

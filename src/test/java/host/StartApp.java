@@ -106,6 +106,17 @@ public class StartApp {
                 Class<? extends Service> type = Class.forName(next.getComponent().getClassName()).asSubclass(Service.class);
                 Robolectric.buildService(type, next).create().startCommand(0, 1);
             }
+            for (int k = stack.size() - 1; k > 0; k--) {
+                Activity done = stack.get(k);
+                if (!done.isFinishing()) continue;
+                // a screen started for a result hands it back to the one below, as Android does
+                ShadowActivity finished = shadowOf(done);
+                try {
+                    shadowOf(stack.get(k - 1)).receiveResult(done.getIntent(), finished.getResultCode(), finished.getResultIntent());
+                } catch (RuntimeException notStartedForResult) {
+                    // started with startActivity: no result
+                }
+            }
             stack.removeIf(Activity::isFinishing);
             if (i < seconds) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -39,6 +39,8 @@ import com.norvetec.baodian.mvp.ui.activity.PersonalCenterSettingsActivity;
 import com.norvetec.baodian.mvp.ui.activity.QuickLoginActivity;
 import com.norvetec.baodian.mvp.ui.activity.SystemPermissionsActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
@@ -245,17 +247,21 @@ public class AccountTest {
 
     // ---- 4. WeChat pay callback ----
 
-    /** Hands the pay entry the response as WeChat does: the OpenSDK's own message to <app>.wxapi.WXPayEntryActivity. */
     private static Activity wechatAnswers(int errCode) {
-        Application app = ApplicationProvider.getApplicationContext();
         PayResp resp = new PayResp();
         resp.errCode = errCode;
+        return wechatAnswers(resp, "WXPayEntryActivity");
+    }
+
+    /** Hands an entry the response as WeChat does: the OpenSDK's own message to <app>.wxapi.<entry>. */
+    private static Activity wechatAnswers(BaseResp resp, String entry) {
+        Application app = ApplicationProvider.getApplicationContext();
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.targetClassName = app.getPackageName() + ".wxapi." + entry;
         args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(app, args));
@@ -264,9 +270,9 @@ public class AccountTest {
         String target = app.getPackageManager().resolveActivity(delivered, 0).activityInfo.targetActivity;
         try {
             Class<? extends Activity> type = Class.forName(target).asSubclass(Activity.class);
-            Activity entry = Robolectric.buildActivity(type, delivered).setup().get();
+            Activity started = Robolectric.buildActivity(type, delivered).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
-            return entry;
+            return started;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -295,6 +301,15 @@ public class AccountTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertNull(ACache.getInstance().getString("successPay"));
         assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWechatLoginOrShareAnswerClosesTheEntry() {
+        SendAuth.Resp login = new SendAuth.Resp();
+        login.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Activity entry = wechatAnswers(login, "WXEntryActivity");
+        assertEquals("com.fenvatec.ksbao.Activity.wxapi.WXEntryActivity", entry.getClass().getName());
+        assertTrue(entry.isFinishing());
     }
 
     // ---- 5. clearing the video records ----

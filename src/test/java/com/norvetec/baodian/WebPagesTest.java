@@ -152,6 +152,10 @@ public class WebPagesTest {
         List<String> titles = new ArrayList<>();
         for (SystemMessageBean.DataBean message : system.getAdapter().getData()) titles.add(message.getTitle());
         assertTrue(titles.toString(), titles.contains("系统维护通知"));
+        // The loading mask shown for the request is gone once the messages are there.
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
     }
 
     @Test

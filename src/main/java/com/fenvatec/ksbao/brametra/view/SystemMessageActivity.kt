@@ -46,16 +46,21 @@ class SystemMessageActivity: BaseActivityC<SystemMessageViewModel>() {
     }
 
     override fun getData() {
-        // The loading indicator is shown before the request starts; nothing in this class hides it
-        // on success or error.
+        // The loading indicator is shown before the request starts and hidden by its answer.
         showLoading()
         viewModel.initData(context)
     }
 
     override fun startObserve() {
         // Each emission replaces the whole list in the adapter rather than appending to it.
-        viewModel.uiData.observe(this, Observer { adapter.setNewData(it) })
-        viewModel.errMsg.observe(this, Observer { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() })
+        viewModel.uiData.observe(this, Observer {
+            adapter.setNewData(it)
+            hideLoading()
+        })
+        viewModel.errMsg.observe(this, Observer {
+            hideLoading()
+            Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+        })
     }
 
     override fun initData() {

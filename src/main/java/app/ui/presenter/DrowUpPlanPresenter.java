@@ -54,6 +54,7 @@ public class DrowUpPlanPresenter implements OnItemClickListener2 {
     }
 
     private void bindPlanList(SortPlanListBean sortPlanListBean) {
+        activity.hideLoading();
         List<DelegateAdapter.Adapter> delegateAdapters = new LinkedList<>();
         items = new ArrayList<>();
         if (sortPlanListBean != null) {

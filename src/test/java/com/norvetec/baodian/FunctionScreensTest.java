@@ -152,6 +152,8 @@ public class FunctionScreensTest {
         DrowUpPlanActivity plans = open(DrowUpPlanActivity.class, new Intent(app(), DrowUpPlanActivity.class));
         waitUntil(() -> plans.recyclerView.getAdapter() != null && plans.recyclerView.getAdapter().getItemCount() == 4);
         shadowOf(Looper.getMainLooper()).idle();
+        // the loading mask is gone once the list shows
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         // assessed books first: a running plan with today's tasks left, then one without a plan yet
         View running = plans.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertNotNull(findText(running, "生理学"));

@@ -233,10 +233,19 @@ final class Purchases {
                 "appCName", app.get("cName"),
                 "vn", num(version, "vn"),
                 "vnName", version.get("vname"),
-                "vnJson", version.get("vnjson"),
+                "vnJson", verJson(version),
                 "days", num(code, "days"),
                 "endTime", endTime,
                 "buyChannel", "code"));
+    }
+
+    /** A version's VerJson as the price list sends it: its function points and service tags. */
+    private static String verJson(Map<String, Object> version) {
+        Map<String, Object> verJson = Json.obj("point", version.get("vnjson"));
+        if (version.get("labels") != null) {
+            verJson.put("vnLabel", version.get("labels"));
+        }
+        return Json.write(verJson);
     }
 
     /** Gives the user the version for days from now (or from the end of a running purchase). */

@@ -138,6 +138,8 @@ public class PurchaseTest {
         assertEquals("money", success.getStringExtra("pay_type"));
         assertTrue(success.getStringExtra("pay_result").contains("精品班"));
         assertTrue(pay.isFinishing());
+        PaySuccessActivity result = open(PaySuccessActivity.class, success);
+        assertNotNull(findText(result.getWindow().getDecorView(), "支付结果"));
     }
 
     @Test
@@ -179,6 +181,9 @@ public class PurchaseTest {
         Intent success = started(PaySuccessActivity.class);
         assertEquals("code", success.getStringExtra("pay_type"));
         assertTrue(success.getStringExtra("pay_result").contains("VIP班"));
+        PaySuccessActivity result = open(PaySuccessActivity.class, success);
+        assertNotNull(findText(result.getWindow().getDecorView(), "激活结果"));
+        assertNotNull(findText(result.getWindow().getDecorView(), "VIP班"));
     }
 
     @Test

@@ -134,8 +134,16 @@ public class MyApplication extends BaseApplication {
         // Registers the Glide loader for ImageView targets.
         ImageLoaderRegistry.register(this, new GlideImageLoader2(this), ImageView.class);
 
-        // ResponseInterceptor posts the backend's status answers; maintenance opens its page.
-        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * Takes ResponseInterceptor's status events from now on (the start screen calls it, before the
+     * app's first request): maintenance opens its page.
+     */
+    public void watchStatusEvents() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**

@@ -161,6 +161,8 @@ public class WebPagesTest {
     @Test
     public void maintenanceOpensItsPageWhichTheRetryLeavesOnceTheServiceIsUp() throws Exception {
         loggedIn();
+        // as the start screen does
+        ((MyApplication) app()).watchStatusEvents();
         try (InputStream in = new URL("https://user-api.example/stub/maintenance?seconds=3").openStream()) {
             in.readAllBytes();
         }

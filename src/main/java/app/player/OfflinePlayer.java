@@ -16,7 +16,7 @@ import app.callback.MediaPlayer2;
 import app.callback.VolumeListener;
 import media.muxer.MediaPlayerEngine;
 import app.parcel.TimedRecord;
-import app.player.slide.DefaultPlayer;
+import app.player.factory.DefaultPlayer;
 import ppt.controls.PptControlPanel;
 import chat.buffer.ActionThrottle;
 import app.util3.CommonUtils;
@@ -223,7 +223,7 @@ public abstract class OfflinePlayer implements SeekBar.OnSeekBarChangeListener {
 
     private void init(Context context, OfflinePlayerView playerLayout) {
         this.context = context;
-        timeline = new PptControlPanel(this, playerLayout.pptView, playerLayout.drawView);
+        timeline = new PptControlPanel(this, playerLayout.nativeView, playerLayout.scrollView);
         videoPlayer = new PlayerWrapper();
         playbackTask = new PlaybackRunnable();
         startWorkerThread();
@@ -521,6 +521,22 @@ public abstract class OfflinePlayer implements SeekBar.OnSeekBarChangeListener {
 
     public abstract void onMessageReceived(JSONObject message) throws JSONException;
 
+    static void loadPlaybackInfoOf(OfflinePlayer player) {
+        player.loadPlaybackInfo();
+    }
+
+    static void restoreStateOf(OfflinePlayer player) {
+        player.restoreState();
+    }
+
+    static MediaPlayer2 getSlidePlayerOf(OfflinePlayer player) {
+        return player.slidePlayer;
+    }
+
+    static void setSlidePlayerOf(OfflinePlayer player, MediaPlayer2 slidePlayer) {
+        player.slidePlayer = slidePlayer;
+    }
+
     //seek 跳转后恢复状态
     private void restoreState() {
         markMessagesUndealt();
@@ -759,7 +775,7 @@ public abstract class OfflinePlayer implements SeekBar.OnSeekBarChangeListener {
         this.playbackSegment = entry;
         notifySlideChanged();
         try {
-            slidePlayer = entity.prepareWithRetry(context, entry.getTitle(), this, 2);
+            slidePlayer = entity.createPlayerWithType(context, entry.getTitle(), this, 2);
             slidePlayer.setVolume(speed);
             sendMessage(1, 369);
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import app.callback.MediaPlayer2;
-import app.player.impl.DefaultPlayer;
+import app.player.factory.DefaultPlayer;
 
 /**
  * Every call forwards to the player built by prepare; before that, calls do nothing and getters
@@ -18,7 +18,7 @@ public class PlayerWrapper implements MediaPlayer2 {
     public void prepare(Context context, String path, OfflinePlayer configuration) {
         // Each call replaces the previous player without releasing it, so callers should release
         // first.
-        player = new DefaultPlayer().prepare(context, path, configuration);
+        player = new DefaultPlayer().createPlayer(context, path, configuration);
     }
 
     /**

@@ -137,6 +137,6 @@ public class PptControlPanel {
         if (isShowTips) {
             listener.onDrawEnd();
         }
-        PlayerManager.getInstance().showMessage(pptHolder.getPPTView(), message).show();
+        PlayerManager.getInstance().bindUrl(pptHolder.getPPTView(), message).loadFile();
     }
 }

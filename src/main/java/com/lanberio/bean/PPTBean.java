@@ -12,6 +12,8 @@ public class PPTBean implements Serializable{
   public String uuid ="";
   public int currentPage = 0;
   public int totalPages = 0;
+  public int width = 0;
+  public int height = 0;
 
   public void setUuid(String uuid) {
     this.uuid = uuid;
@@ -36,4 +38,11 @@ public class PPTBean implements Serializable{
     this.totalPages = totalPages;
   }
 
+  public int getWidth() {
+    return width;
+  }
+
+  public int getHeight() {
+    return height;
+  }
 }

@@ -50,7 +50,10 @@ public final class Api {
         // account deactivation (Accounts)
         new Accounts(store).register(routes);
         // chapter practice: chapters, questions, answers, favourites, notes, mistakes (Practice)
-        new Practice(store).register(routes);
+        Practice practice = new Practice(store);
+        practice.register(routes);
+        // the study report page, from the practice answers (Reports)
+        new Reports(store, practice).register(routes);
         // web pages, class agreements, the service state (WebPages)
         new WebPages(store).register(routes);
         // the exam guide, teacher comments' WeChat group, study plans, 就考这些 packs and grab points screens (Screens)

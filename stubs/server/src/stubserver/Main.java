@@ -100,6 +100,9 @@ public final class Main {
                 return;
             }
             String page = lower.endsWith(".html") ? WebPages.page(request.path) : null;
+            if (page == null && lower.endsWith(".html") && api.route(request.path) != null) {
+                page = (String) api.route(request.path).apply(request);
+            }
             if (page != null) {
                 log(request, "page");
                 send(exchange, "text/html;charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));

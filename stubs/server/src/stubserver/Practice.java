@@ -151,6 +151,15 @@ final class Practice {
         return Api.ok(Json.obj("ChapterMenuJson", Json.write(menu)));
     }
 
+    /** The user's last answer on each question answered (copies), for the study report (Reports). */
+    synchronized List<Map<String, Object>> answersOf(String guid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> a : answers.getOrDefault(guid, Map.of()).values()) {
+            list.add(new LinkedHashMap<>(a));
+        }
+        return list;
+    }
+
     /** Per leaf chapter: questions answered, answered right, wrong now, collected, with notes. */
     private synchronized Object statistics(Request r) {
         String guid = r.get("guid");

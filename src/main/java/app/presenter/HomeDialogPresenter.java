@@ -2,6 +2,9 @@ package app.presenter;
 
 import android.app.Activity;
 
+import app.util.UserManager;
+import app.util3.AppConfig;
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.HomeDialog;
 
 import io.reactivex.Observable;
@@ -15,7 +18,17 @@ public class HomeDialogPresenter extends BaseVideoModel {
         super(activity);
     }
 
+    public String getGuid() {
+        return UserManager.getInstance().getLoginInfo().getGuid();
+    }
 
+    public UserLoginBean.UserLoginInfo getUserInfo() {
+        return UserManager.getInstance().getLoginInfo();
+    }
+
+    public String getAppKey() {
+        return AppConfig.appKey;
+    }
 
     /**
      * Both subscription and delivery stay on the io scheduler, so subscribers must switch threads

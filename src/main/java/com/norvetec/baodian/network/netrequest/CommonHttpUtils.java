@@ -7,6 +7,7 @@ import com.fenvatec.ksbao.baselib.network.RequestInterceptor;
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor;
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.norvetec.baodian.entity.HomeDialog;
 import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.entity.BannerBean;
 import com.norvetec.baodian.entity.FreeUserBean;
@@ -88,6 +89,13 @@ public class CommonHttpUtils {
 
     public Retrofit getRetrofit() {
         return retrofit;
+    }
+
+    /**
+     * The editions of the subject (hasauth) and those the user owns (userauth); params guid, appID, userID.
+     */
+    public Observable<HomeDialog> setShowHomeDialog(Map<String, String> params) {
+        return apiService.setHomeDialog("https://user.service.example/api/newauth/getusernewauth", params);
     }
 
     /**

@@ -48,6 +48,9 @@ final class Screens {
         routes.put("/api/newplan/saveanswer", this::savePlanAnswers);
         routes.put("/api/newplan/getdistance", this::planDistance);
         routes.put("/api/newplan/creattasklist", this::createPlan);
+        routes.put("/api/newplan/getcounts", this::planDays);
+        routes.put("/api/newplan/userdown", this::planTaskDone);
+        routes.put("/api/newplan/bookplandelete", this::deletePlan);
         routes.put("/api/sprint/getsprintmenu", this::sprintMenu);
         routes.put("/api/chaptermenu/getgrabpointsmenu", this::grabPointsMenu);
         routes.put("/api/chaptermenu/getusercptstatic", this::grabPointsCounts);
@@ -316,6 +319,8 @@ final class Screens {
             return Api.refuse("日期不正确");
         }
         state.put("haveplan", 1);
+        state.put("startime", r.get("startime"));
+        state.put("endtime", r.get("endtime"));
         state.put("isDone", 0);
         state.put("nofinished", 1);
         return Api.ok(null);
@@ -344,5 +349,94 @@ final class Screens {
         }
         return Api.ok(Json.obj("resultJson", Json.obj("isoldplans", 0, "isnewplans", running > 0 ? 1 : 0,
                 "nofinished", left, "tasksisfinished", running > 0 && left == 0 ? 1 : 0)));
+    }
+
+    /**
+     * The day tasks of the user's running plan of a book (bookID): one task of planTasks a day from
+     * the plan's start (today when the data gives none), {data: {timecoutns hours studied,
+     * userendTime, studyrate "n%" of tasks done, isAlldone 1 when today's task is done, result:
+     * [{taskindex, chapters (a JSON list as text), timelenght, request, userstartTime,
+     * startDateStr, endDateStr, status 1 when done, the counts of tests and videos, books}]}};
+     * 201 for a book without a plan, 401 for an unknown guid.
+     */
+    private synchronized Object planDays(Request r) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Object> state = planStates(user).get(r.get("bookID"));
+        List<Map<String, Object>> tasks = maps(section("planTasks").get(r.get("bookID")));
+        if (state == null || Store.num(state, "haveplan") != 1 || tasks.isEmpty()) {
+            return Api.refuse("计划不存在");
+        }
+        LocalDate start = state.get("startime") == null ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(str(state, "startime"));
+        LocalDate end = state.get("endtime") == null ? start.plusDays(tasks.size() - 1) : LocalDate.parse(str(state, "endtime"));
+        List<Object> done = state.get("done") == null ? new ArrayList<>() : (List<Object>) state.get("done");
+        List<Map<String, Object>> result = new ArrayList<>();
+        int hours = 0;
+        int todayDone = 0;
+        for (int i = 0; i < tasks.size(); i++) {
+            Map<String, Object> task = tasks.get(i);
+            String day = start.plusDays(i).toString();
+            int status = done.contains(i) ? 1 : 0;
+            if (status == 1) {
+                hours += Store.num(task, "timelenght");
+            }
+            if (day.equals(LocalDate.now(ZoneOffset.UTC).toString())) {
+                todayDone = status;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("taskindex", i);
+            row.put("chapters", Json.write(task.get("chapters")));
+            row.put("timelenght", task.get("timelenght"));
+            row.put("request", task.get("request"));
+            row.put("userstartTime", start.toString());
+            row.put("startDateStr", day);
+            row.put("endDateStr", day);
+            row.put("status", status);
+            row.put("cptallcounts", task.get("cptallcounts"));
+            row.put("cptRate", 0);
+            row.put("vedioallcounts", task.get("vedioallcounts"));
+            row.put("vedioRate", 0);
+            row.put("cpturl", "");
+            row.put("books", new ArrayList<>());
+            result.add(row);
+        }
+        return Api.ok(Json.obj("timecoutns", hours, "userendTime", end.toString(),
+                "studyrate", (100 * done.size() / tasks.size()) + "%", "isAlldone", todayDone, "result", result));
+    }
+
+    /** Marks a day task (taskindex) of the user's plan of a book (bookID) done; 401 for an unknown guid. */
+    private synchronized Object planTaskDone(Request r) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Object> state = planStates(user).get(r.get("bookID"));
+        if (state == null || Store.num(state, "haveplan") != 1) {
+            return Api.refuse("计划不存在");
+        }
+        List<Object> done = (List<Object>) state.computeIfAbsent("done", k -> new ArrayList<>());
+        int index = r.getInt(-1, "taskindex");
+        if (!done.contains(index)) {
+            done.add(index);
+        }
+        return Api.ok(null);
+    }
+
+    /** Resets the user's plan of a book (bookID): the book is assessed, with no plan; 401 for an unknown guid. */
+    private synchronized Object deletePlan(Request r) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Object> state = planStates(user).get(r.get("bookID"));
+        if (state != null) {
+            state.put("haveplan", 0);
+            state.remove("done");
+            state.remove("startime");
+            state.remove("endtime");
+        }
+        return Api.ok(null);
     }
 }

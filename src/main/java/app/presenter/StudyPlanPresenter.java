@@ -61,7 +61,35 @@ public class StudyPlanPresenter extends BaseRepository {
         return getNetWorkManager().getSprintPackageInfoTwo("https://activity-api.example/api/research/getSprintConfig", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new SprintConfigMapper(this));
+                .flatMap(new SprintPackageMapper(this));
+    }
+
+    static Observable<Map<String, Object>> requestSprintConfig(StudyPlanPresenter presenter) {
+        return presenter.loadSprintConfig();
+    }
+
+    static DaysPlanListBean parseDaysPlan(StudyPlanPresenter presenter, String s, int bookID, String titleName, Map<String, Object> sprintInfo) {
+        return presenter.parseDaysPlan(s, bookID, titleName, sprintInfo);
+    }
+
+    /**
+     * Marks the plan list as changed, so the plan screens load it again.
+     */
+    public void saveCacheRefreshKey() {
+        ACache.getInstance().put("studyPlanRefresh", String.valueOf(System.currentTimeMillis()));
+    }
+
+    /**
+     * Opens the book's lessons at the chapter of the tapped plan task.
+     */
+    public void showToCurrentClass(int chapterId, int bookId, String bookName) {
+        Intent intent = new Intent(activity, SpeakPointBookMenuActivity.class);
+        intent.putExtra("planBookID", bookId);
+        ArrayList<String> chapterIDs = new ArrayList<>();
+        chapterIDs.add(String.valueOf(chapterId));
+        intent.putStringArrayListExtra("planChapterID", chapterIDs);
+        intent.putExtra(activity.getResources().getString(R.string.intent_tag_name), bookName);
+        activity.startActivity(intent);
     }
 
     /**
@@ -86,6 +114,7 @@ public class StudyPlanPresenter extends BaseRepository {
         return getNetWorkManager().getDaysPlanList("https://exam-api.example/api/newplan/getcounts", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .map(okhttp3.ResponseBody::string)
                 .flatMap(new Function<String, ObservableSource<DaysPlanListBean>>() {
                     @Override
                     public ObservableSource<DaysPlanListBean> apply(final String s) throws Exception {

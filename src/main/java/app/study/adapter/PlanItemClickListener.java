@@ -96,7 +96,7 @@ public class PlanItemClickListener implements View.OnClickListener {
             if ("YMLJPVideo".equals(key) || "YMLJPTest".equals(key)) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("name", funcName);
-                RouteNavigator.instance.navigateToSimulationOne(map);
+                RouteNavigator.INSTANCE.navigateToSimulationOne(map);
             } else {
                 // 执行功能 Intent 跳转
                 Intent intent = ((DaysPlanListBean.PlanItemContent) items.get(position)).getGoIntent();
@@ -114,7 +114,7 @@ public class PlanItemClickListener implements View.OnClickListener {
                     && UserManager.getInstance().getFpPermission().contains("YMLJPTest")) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("name", funcName);
-                RouteNavigator.instance.navigateToSimulationOne(map);
+                RouteNavigator.INSTANCE.navigateToSimulationOne(map);
             }
             // 无权限、不可体验 → 弹出购买窗口
             FpPermissionManager fpm = FpPermissionManager.getInstance();

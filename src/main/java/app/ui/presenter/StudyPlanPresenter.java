@@ -61,6 +61,11 @@ public class StudyPlanPresenter {
                 planRepository.saveCacheRefreshKey();
                 planRepository.showToCurrentClass(chapterId, bookId, bookName);
             }
+
+            @Override
+            public void onTaskFinished(int taskIndex) {
+                finishTask(taskIndex);
+            }
         });
         activity.getPlanList().setAdapter(adapter);
     }
@@ -73,17 +78,17 @@ public class StudyPlanPresenter {
         activity.showLoading2();
         // The result is not added to compositeDisposable, so cancelRequests does not stop a delete
         // already in flight.
-        planRepository.getApiService().getStudyPlanTest("https://exam.app.example/api/newplan/bookplandelete", params)
+        planRepository.getNetWorkManager().getStudyPlanTest("https://exam.app.example/api/newplan/bookplandelete", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ResponseBody>() {
+                .subscribe(new Observer<Map>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(ResponseBody body) {
+                    public void onNext(Map body) {
                         planRepository.saveCacheRefreshKey();
                         activity.finish();
                     }
@@ -114,7 +119,7 @@ public class StudyPlanPresenter {
                 .setNegativeButton("取消", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        alertDialog.dismiss();
+                        alertDialog.dismissIfShowing();
                     }
                 }).setPositiveButton("确定", activity.getResources().getColor(R.color.colorPrimary), new View.OnClickListener() {
                     @Override
@@ -195,7 +200,7 @@ public class StudyPlanPresenter {
         compositeDisposable.add(disposable);
     }
 
-    private void bindPlan(DaysPlanListBean daysPlanListBean) {
+    void bindPlan(DaysPlanListBean daysPlanListBean) {
         int allDays = daysPlanListBean.getAllDays();//学习的具体天数
         boolean showMore = daysPlanListBean.isShowMore();//是否展示更多字样
         int studyDownS = daysPlanListBean.getStudyDownS();
@@ -231,7 +236,32 @@ public class StudyPlanPresenter {
         compositeDisposable.clear();
     }
 
+    public StudyPlanActivity getActivity() {
+        return activity;
+    }
+
+    /**
+     * Tells the server that the day task marked done in the list is finished.
+     */
+    private void finishTask(int taskIndex) {
+        compositeDisposable.add(planRepository.downloadPlanTest(taskIndex, bookId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean done) throws Exception {
+                        planRepository.saveCacheRefreshKey();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        activity.getToast(throwable);
+                    }
+                }));
+    }
+
     public interface PositionCallback {
         void onPosition(int pos);
+
+        void onTaskFinished(int taskIndex);
     }
 }

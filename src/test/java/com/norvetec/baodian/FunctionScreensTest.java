@@ -185,6 +185,27 @@ public class FunctionScreensTest {
     }
 
     @Test
+    public void aRunningPlanShowsTodaysTask() throws Exception {
+        loggedIn();
+        DrowUpPlanActivity plans = open(DrowUpPlanActivity.class, new Intent(app(), DrowUpPlanActivity.class));
+        waitUntil(() -> plans.recyclerView.getAdapter() != null && plans.recyclerView.getAdapter().getItemCount() == 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the running plan of 生理学 opens the plan's screen
+        tap(plans.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_txt));
+        Intent intent = started(StudyPlanActivity.class);
+        assertEquals(601, intent.getIntExtra("bookID", 0));
+        StudyPlanActivity plan = open(StudyPlanActivity.class, intent);
+        assertEquals("生理学", plan.titleView.getText().toString());
+        // of its three day tasks from today, only today's shows
+        waitUntil(() -> plan.presenter.allPlanItems.size() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, plan.getPlanList().getAdapter().getItemCount());
+        assertNotNull(findText(plan.getPlanList(), "任务：细胞的基本功能"));
+        assertEquals("计划共 2 天", plan.getPlanDay().getText().toString());
+        assertEquals("0%", plan.getPlanProgressTxt().getText().toString());
+    }
+
+    @Test
     public void theStudyPacksShowTheirPictures() throws Exception {
         loggedIn();
         // the course's 就考这些 opens the pack list as VideoMenuViewModel2 does

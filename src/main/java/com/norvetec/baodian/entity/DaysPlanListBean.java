@@ -178,6 +178,11 @@ public class DaysPlanListBean {
         public int taskIndex;
         public boolean isTimeLimit;
         public boolean isCurrent;
+        public int chapterID;
+
+        public int getChapterID() {
+            return chapterID;
+        }
 
         public boolean isCurrent() {
             return isCurrent;

@@ -38,6 +38,8 @@ import com.norvetec.baodian.entity.UserRandomRealBean;
 import com.norvetec.baodian.network.async.HttpException;
 
 import java.io.IOException;
+import app.util.UserManager;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -145,6 +147,18 @@ public class CommonHttpUtils {
      */
     public Observable<Chapter_List_Bean> getChapterMenuGP(String appEName) {
         return apiService.getChapterMenuGP("https://exam-api.example/api/chapterMenu/getGrabPointsMenu", appEName);
+    }
+
+    /**
+     * Whether a function's lessons (zdaljjk, gpkdcck, msqtfdk) have content yet: true only when the
+     * answer's data is true.
+     */
+    public Observable<Boolean> getHasContent(String funcCode) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appEName", UserManager.getInstance().getAppEName());
+        params.put("funcCode", funcCode);
+        return apiService.setUserDone("https://video-api.example/api/video/hasContent", params)
+                .map(answer -> Boolean.TRUE.equals(answer.get("data")));
     }
 
     /**

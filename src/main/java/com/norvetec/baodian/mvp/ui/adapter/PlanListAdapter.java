@@ -214,6 +214,59 @@ public class PlanListAdapter extends BaseQuickAdapter<DaysPlanListBean.DayItemPl
     }
 
 
+    // 列表项的点击监听从这里取 Context 与提示文案
+    public static android.content.Context getAdapterContext(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getAdapterContext3(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getAdapterContext4(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getAdapterContext5(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getAdapterContext6(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getLaunchContext(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getBuyDialogContext(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getOpenDialogContext(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getErrorDialogContext(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getSprintDialogContext(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static android.content.Context getYhjfDialogContext(PlanListAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static String getOpenTimeText(PlanListAdapter adapter, Object sCode) {
+        return adapter.buildToastMessage(sCode);
+    }
+
+    public static String getToastMessage(PlanListAdapter adapter, Object sCode) {
+        return adapter.buildToastMessage(sCode);
+    }
+
     public void setListener(StudyPlanPresenter.PositionCallback listener) {
         this.listener = listener;
     }

@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import com.norvetec.baodian.MyApplication;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -105,6 +107,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
+        ((MyApplication) getApplication()).watchStatusEvents();
         // This activity is pushed onto the shared activity stack.
         ActivityStackManager.getInstance().push(this);
         initLayout();

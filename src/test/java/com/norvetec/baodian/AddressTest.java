@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.tap;
@@ -69,12 +70,6 @@ public class AddressTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    private static Intent started(Class<? extends Activity> type) {
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        assertNotNull(type.getSimpleName() + " is started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
     /** 我的讲义收货信息 on the personal tab; waits for the region list. */
     private ShippingAddressActivity openTheAddressForm() throws Exception {

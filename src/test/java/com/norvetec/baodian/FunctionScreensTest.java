@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
@@ -62,12 +63,6 @@ public class FunctionScreensTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    private static Intent started(Class<?> type) {
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no screen started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
     private static void tapRow(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();

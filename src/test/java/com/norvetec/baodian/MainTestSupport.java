@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,15 @@ final class MainTestSupport {
         UserManager.getInstance().setLoginInfo(
                 new Gson().fromJson(answer.get("data"), UserLoginBean.UserLoginInfo.class));
         UserManager.getInstance().saveLoginInfo();
+    }
+
+    /** The next screen the app started, which must be of the given class. */
+    static Intent started(Class<?> type) {
+        Intent next = shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .getNextStartedActivity();
+        assertNotNull(type.getSimpleName() + " is started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
@@ -55,13 +56,6 @@ public class PracticeTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** The next screen the app started, which must be of the given class. */
-    private static Intent started(Class<?> type) {
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no screen started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
     /** Taps the row showing text, as a finger on it would reach the row's click listener. */
     private static void tapRow(Activity activity, String text) {

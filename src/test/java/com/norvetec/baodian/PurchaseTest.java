@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.tap;
@@ -76,13 +77,6 @@ public class PurchaseTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** The screen the app started last, of the given kind. */
-    private static Intent started(Class<? extends Activity> type) {
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        assertNotNull(type.getSimpleName() + " is started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
     /** 充值购买 on the personal tab, as a signed-in user taps it; waits for the price list. */
     private UserBuyActivity openThePurchasePage() throws Exception {

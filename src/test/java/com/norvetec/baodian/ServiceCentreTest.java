@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.open;
@@ -74,13 +75,6 @@ public class ServiceCentreTest {
         return centre;
     }
 
-    /** The next screen the app started, which must be of the given class. */
-    private static Intent started(Class<?> type) {
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no screen started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

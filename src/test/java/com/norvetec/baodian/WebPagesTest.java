@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.tap;
@@ -71,13 +72,6 @@ public class WebPagesTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** The next screen the app started (skipping none), which must be of the given class. */
-    private static Intent started(Class<?> type) {
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no screen started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
     private static ShadowWebView web(WebView view) {
         return shadowOf(view);

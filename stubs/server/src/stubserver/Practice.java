@@ -77,14 +77,17 @@ final class Practice {
     private List<Map<String, Object>> questions() {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> subject : maps(store.root.get("examQuestions"))) {
-            collect(maps(subject.get("Childs")), out);
+            Map<String, Object> app = store.app(num(subject, "appID"));
+            collect(maps(subject.get("Childs")), app == null ? "" : str(app, "appName"), "", out);
         }
         return out;
     }
 
-    private static void collect(List<Map<String, Object>> nodes, List<Map<String, Object>> out) {
+    /** Each question also names its source: the subject, the parent chapter and its own chapter. */
+    private static void collect(List<Map<String, Object>> nodes, String subjectName, String parentName,
+                                List<Map<String, Object>> out) {
         for (Map<String, Object> node : nodes) {
-            collect(maps(node.get("Childs")), out);
+            collect(maps(node.get("Childs")), subjectName, str(node, "Name"), out);
             for (Map<String, Object> q : maps(node.get("questions"))) {
                 List<Object> items = new ArrayList<>();
                 List<Object> options = (List<Object>) q.get("Options");
@@ -92,7 +95,7 @@ final class Practice {
                     items.add(Json.obj("ItemName", String.valueOf((char) ('A' + i)), "Content", options.get(i)));
                 }
                 out.add(Json.obj("AllTestID", q.get("AllTestID"), "CptID", node.get("ID"), "SourceName", node.get("Name"),
-                        "Type", "ATEST", "Style", "A1型题", "StyleID", 1, "Score", 1, "Title", q.get("Title"),
+                        "SubjectName", subjectName, "ChapterName", parentName, "Type", "ATEST", "Style", "A1型题", "StyleID", 1, "Score", 1, "Title", q.get("Title"),
                         "SelectedItems", items, "Answer", q.get("Answer"), "Explain", q.get("Explain")));
             }
         }
@@ -227,7 +230,7 @@ final class Practice {
                     k -> Json.obj("Type", str(q, "Type"), "Style", str(q, "Style"), "SubType", "",
                             "StyleID", q.get("StyleID"), "Score", q.get("Score"), "TestItems", new ArrayList<>()));
             Map<String, Object> item = new LinkedHashMap<>();
-            for (String f : new String[]{"AllTestID", "CptID", "SourceName", "Title", "SelectedItems", "Answer", "Explain"}) {
+            for (String f : new String[]{"AllTestID", "CptID", "SourceName", "SubjectName", "ChapterName", "Title", "SelectedItems", "Answer", "Explain"}) {
                 item.put(f, q.get(f));
             }
             item.put("SbjID", 0);

@@ -283,8 +283,8 @@ public class ExamAnswerParser {
                                                 selfAnswerBean.setOldTestJson(subTestItem.get("OldTestJson").toString());
                                             }
                                             selfAnswerBean.setChapterName(newChapterName);
-                                            selfAnswerBean.setSourceName(newSourceName);
-                                            selfAnswerBean.setSubjectName(newSubjectName);
+                                            selfAnswerBean.setTestName(newSourceName);
+                                            selfAnswerBean.setExtraInfo(newSubjectName);
                                             Log.e("TAGARRDTA", selfAnswerBean.toString());
                                             answerData.add(selfAnswerBean);
                                         }
@@ -409,8 +409,8 @@ public class ExamAnswerParser {
                                             }
 
                                             selfAnswerBean.setChapterName(newChapterName);
-                                            selfAnswerBean.setSourceName(newSourceName);
-                                            selfAnswerBean.setSubjectName(newSubjectName);
+                                            selfAnswerBean.setTestName(newSourceName);
+                                            selfAnswerBean.setExtraInfo(newSubjectName);
                                             answerData.add(selfAnswerBean);
                                             Log.e("TAGARRDTA", selfAnswerBean.toString());
                                         }
@@ -579,8 +579,8 @@ public class ExamAnswerParser {
                                         selfAnswerBean.setOldTestJson(testItemsBean.get("OldTestJson").toString());
                                     }
                                     selfAnswerBean.setChapterName(newChapterName);
-                                    selfAnswerBean.setSourceName(newSourceName);
-                                    selfAnswerBean.setSubjectName(newSubjectName);
+                                    selfAnswerBean.setTestName(newSourceName);
+                                    selfAnswerBean.setExtraInfo(newSubjectName);
                                     answerData.add(selfAnswerBean);
                                     Log.e("TAGARRDTA", selfAnswerBean.toString());
                                 }

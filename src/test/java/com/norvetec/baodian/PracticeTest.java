@@ -47,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PracticeTest {
 
     private static final String FIRST_QUESTION = "维持细胞内外钠钾浓度差的主要机制是";
+    private static final String SOURCE = "来源: 临床执业医师>基础医学综合>生理学";
 
     private static Application app() {
         return ApplicationProvider.getApplicationContext();
@@ -123,6 +124,7 @@ public class PracticeTest {
 
         MyMistakeTwoActivity mistakes = wenGu("我的错题");
         waitUntil(() -> findContaining(screen(mistakes), FIRST_QUESTION) != null);
+        assertNotNull(findContaining(screen(mistakes), SOURCE)); // the question's source, not "null"
 
         // the chapter list counts it as answered
         Intent intent = new Intent(app(), New_Practice_level_First_Activity.class);
@@ -177,6 +179,7 @@ public class PracticeTest {
         tap(search.finButton);
         waitUntil(() -> findContaining(screen(search), "共搜到相关试题1个") != null);
         waitUntil(() -> findContaining(search.findList, "维持细胞内外钠钾浓度差") != null);
+        assertNotNull(findContaining(search.findList, SOURCE));
     }
 
     @Test

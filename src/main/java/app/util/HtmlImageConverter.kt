@@ -15,7 +15,7 @@ class HtmlImageConverter {
     fun convertImages(htmlContent: String): String {
         // Returns the input unchanged unless it mentions one of these extensions anywhere, in any
         // case.
-        val lowerCaseContent = htmlContent.toLowerCase()
+        val lowerCaseContent = htmlContent.lowercase()
         if (!lowerCaseContent.contains("gif") && !lowerCaseContent.contains("png") && !lowerCaseContent.contains(
                 "jpg"
             ) && !lowerCaseContent.contains("jpeg")

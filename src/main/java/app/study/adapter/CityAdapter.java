@@ -45,7 +45,7 @@ public class CityAdapter extends BaseAdapter {
         // Inflates only when there is no recycled view. Otherwise it reuses the holder stored in
         // the tag.
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.cityiteams, null);
+            view = LayoutInflater.from(context).inflate(R.layout.cityiteam, null);
             holder = new CityViewHolder();
             holder.setCityTitle((TextView) view.findViewById(R.id.cityTitle));
             view.setTag(holder);

@@ -93,6 +93,10 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<RotationChartHold
         banner.start();
     }
 
+    public static OnItemClickListener2 getClickListener(HomeBannerAdapter adapter) {
+        return adapter.clickListener;
+    }
+
     public void setClickListener(OnItemClickListener2 clickListener) {
         this.clickListener = clickListener;
     }

@@ -14,6 +14,8 @@ import app.ui.listener.OnItemClickListener2
 import com.norvetec.baodian.R
 import app.ui.callback.ItemViewCallback
 import com.norvetec.baodian.mvp.ui.holder.LearnTimeHolder
+import app.study.adapter.LearnTimeClickListener
+import app.study.adapter.LearnTimeViewClickListener
 
 /**
  * 学习时长适配器
@@ -56,6 +58,8 @@ class LearnTimeAdapter(val context: Activity,
     fun setOnItemLongClickListener(listener: ItemViewCallback) {
         this.itemLongClickListener = listener
     }
+
+    fun getItemClickListener(): OnItemClickListener2? = itemClickListener
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LearnTimeHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_learn_time, parent, false)
         // The holder captures the current listeners when it is created. Setting a listener after

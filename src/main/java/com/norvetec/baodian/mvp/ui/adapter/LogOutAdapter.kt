@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
+import app.ui.listener.OnItemClickListener2 as MyItemClickListener
 import com.norvetec.baodian.R
-import com.norvetec.baodian.interfaces.MyItemLongClickListener
+import app.ui.callback.ItemViewCallback as MyItemLongClickListener
 import com.norvetec.baodian.mvp.ui.holder.LogOutHolder
 
 /**

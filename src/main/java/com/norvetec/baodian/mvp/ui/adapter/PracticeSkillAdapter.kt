@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
+import app.ui.listener.OnItemClickListener2 as MyItemClickListener
 import com.norvetec.baodian.R
-import com.norvetec.baodian.interfaces.MyItemLongClickListener
+import app.ui.callback.ItemViewCallback as MyItemLongClickListener
 import com.norvetec.baodian.mvp.ui.holder.PracticeSkillHolder
+import app.study.adapter.PracticeSkillClickListener
 
 /**
  * Every row shows the same name; count only sets how many rows there are, and a count of zero
@@ -34,6 +35,8 @@ class PracticeSkillAdapter(val context: Activity, layoutHelper: LinearLayoutHelp
     fun setOnItemLongClickListener(listener: MyItemLongClickListener) {
         this.mItemLongClickListener = listener
     }
+
+    fun getItemClickListener(): MyItemClickListener? = mItemClickListener
 
     fun setNewData(data: String) {
         name = data
@@ -61,7 +64,7 @@ class PracticeSkillAdapter(val context: Activity, layoutHelper: LinearLayoutHelp
         holder.textView.text = "购买"+name+"笔试科目，立即赠送 "
         // Each bind replaces the previous listener, so a recycled row reports its current
         // position.
-        holder.itemLayout.setOnClickListener { mItemClickListener?.onItemClick(it, position) }
+        holder.itemLayout.setOnClickListener(PracticeSkillClickListener(this, position))
 
     }
 

@@ -163,6 +163,18 @@ public class RvFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return footerCount != 0 && position >= getContentCount() + headerCount;
     }
 
+    public static AnswerPageEnum getAnswerPage(RvFeedAdapter adapter) {
+        return adapter.answerPage;
+    }
+
+    public static List<QuestionOptionBean.OptionItemBean> getOptionItems(RvFeedAdapter adapter) {
+        return adapter.optionItems;
+    }
+
+    public static int getHeaderCount(RvFeedAdapter adapter) {
+        return adapter.headerCount;
+    }
+
     public static class HeaderViewHolder extends RecyclerView.ViewHolder {
         public HeaderViewHolder(View itemView) {
             super(itemView);

@@ -102,4 +102,20 @@ public class SwitchSeckendAdapter extends RecyclerView.Adapter<SwitchSeckendAdap
 
     private boolean suppressCheckEvents;
 
+    public static OnItemClickListener2 getItemClickListener(SwitchSeckendAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
+    public static Map<Integer, Boolean> getCheckedStates(SwitchSeckendAdapter adapter) {
+        return adapter.checkedStates;
+    }
+
+    public static void setCheckedPosition(SwitchSeckendAdapter adapter, int position) {
+        adapter.checkedPosition = position;
+    }
+
+    public static boolean isSuppressingCheck(SwitchSeckendAdapter adapter) {
+        return adapter.suppressCheckEvents;
+    }
+
 }

@@ -8,9 +8,9 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import app.config2.AppConfig
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
+import app.ui.listener.OnItemClickListener2 as MyItemClickListener
 import com.norvetec.baodian.R
-import com.norvetec.baodian.interfaces.MyItemLongClickListener
+import app.ui.callback.ItemViewCallback as MyItemLongClickListener
 import com.norvetec.baodian.mvp.ui.holder.UserClassesHolder
 
 /**

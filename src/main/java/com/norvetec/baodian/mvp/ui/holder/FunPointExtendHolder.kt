@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
-import com.norvetec.baodian.interfaces.MyItemLongClickListener
+import app.ui.listener.OnItemClickListener2 as MyItemClickListener
+import app.ui.callback.ItemViewCallback as MyItemLongClickListener
 import com.norvetec.baodian.R
 
 /**

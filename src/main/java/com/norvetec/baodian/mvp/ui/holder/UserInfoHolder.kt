@@ -5,9 +5,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
+import app.ui.listener.OnItemClickListener2 as MyItemClickListener
 import com.norvetec.baodian.R
-import com.norvetec.baodian.interfaces.MyItemLongClickListener
+import app.ui.callback.ItemViewCallback as MyItemLongClickListener
 
 /**
  * Wraps one user-info row and forwards taps and long-presses to the optional listeners, passing

@@ -62,6 +62,8 @@ public final class Api {
         new Purchases(store).register(routes);
         // delivery addresses: the region list, saving an order's address (Addresses)
         new Addresses(store).register(routes);
+        // teachers' replies to the error reports, their read state and acceptance (TeacherReplies)
+        new TeacherReplies(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);

@@ -1,0 +1,119 @@
+package com.norvetec.baodian;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norvetec.baodian.mvp.ui.activity.FeedBackListActivity;
+import com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity;
+import com.norvetec.baodian.mvp.ui.activity.TheQuestionActivity;
+import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.IsTeacherAnswerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.norvetec.baodian.MainTestSupport.findText;
+import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.open;
+import static com.norvetec.baodian.MainTestSupport.started;
+import static com.norvetec.baodian.MainTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The teachers' replies to the user's error reports under 我的消息 -> 试题反馈 (TheQuestionActivity
+ * with its 未回复/已回复 tabs), a reply's thread (FeedBackListActivity), and the menu's red dot that
+ * reading a reply clears, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherRepliesTest {
+
+    private static final String REPLY = "是的，正常成人（包括老年人）安静时心率为60～100次/分，本题答案B无误。";
+
+    private static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** 我的消息 as PersonalItemClickListener opens it, with its menu loaded. */
+    private static MyMessageFeedBackActivity messages() throws Exception {
+        MyMessageFeedBackActivity messages = open(MyMessageFeedBackActivity.class,
+                new Intent(app(), MyMessageFeedBackActivity.class));
+        ListView kinds = messages.myMessage;
+        waitUntil(() -> kinds.getAdapter() != null && messages.feedBackPresenter.talkData != null);
+        return messages;
+    }
+
+    private static int testFeedbackDot(MyMessageFeedBackActivity messages) {
+        View row = messages.myMessage.getAdapter().getView(0, null, messages.myMessage);
+        return row.findViewById(R.id.isRedDog).getVisibility();
+    }
+
+    /** 试题反馈 tapped in the menu: the question feedback screen with its two tabs. */
+    private static TheQuestionActivity questionFeedback(MyMessageFeedBackActivity messages) throws Exception {
+        messages.myMessage.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = started(TheQuestionActivity.class);
+        assertEquals("Test_Questions", intent.getStringExtra("STATUS_MESSAGE"));
+        TheQuestionActivity screen = open(TheQuestionActivity.class, intent);
+        waitUntil(() -> screen.answerTab.getTabCount() == 2);
+        return screen;
+    }
+
+    @Test
+    public void aTeacherReplyOpensItsThreadAndIsMarkedRead() throws Exception {
+        loggedIn();
+        MyMessageFeedBackActivity messages = messages();
+        assertEquals(View.VISIBLE, testFeedbackDot(messages));
+
+        TheQuestionActivity screen = questionFeedback(messages);
+        assertEquals("已回复(2)", screen.answerTab.getTabAt(1).getText().toString());
+        screen.answerPager.setCurrentItem(1);
+        IsTeacherAnswerFragment replied = (IsTeacherAnswerFragment) screen.presenter.fragments.get(1);
+        waitUntil(() -> replied.recyclerView != null && replied.recyclerView.getAdapter() != null
+                && replied.recyclerView.getAdapter().getItemCount() == 2);
+        RecyclerView list = replied.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(findText(first, REPLY));
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FeedBackListActivity thread = open(FeedBackListActivity.class, started(FeedBackListActivity.class));
+        waitUntil(() -> thread.feedListView.getAdapter() != null);
+        assertEquals(2, thread.feedListView.getAdapter().getCount());
+        View reply = thread.feedListView.getAdapter().getView(1, null, thread.feedListView);
+        assertNotNull(findText(reply, REPLY));
+
+        // back in 我的消息 (opened again, as onStart reloads it), the reply read: no red dot on 试题反馈
+        int dot = View.VISIBLE;
+        for (int i = 0; i < 20 && dot == View.VISIBLE; i++) {
+            Thread.sleep(100);
+            dot = testFeedbackDot(messages());
+        }
+        assertEquals(View.GONE, dot);
+    }
+
+    @Test
+    public void aUserWithoutRepliesSeesTheEmptyRepliedTab() throws Exception {
+        loggedIn("10000000000", "123456");
+        MyMessageFeedBackActivity messages = messages();
+        assertEquals(View.GONE, testFeedbackDot(messages));
+
+        TheQuestionActivity screen = questionFeedback(messages);
+        assertEquals("已回复(0)", screen.answerTab.getTabAt(1).getText().toString());
+        IsTeacherAnswerFragment replied = (IsTeacherAnswerFragment) screen.presenter.fragments.get(1);
+        screen.answerPager.setCurrentItem(1);
+        waitUntil(() -> replied.emptyTextView != null
+                && "暂时没有试题反馈数据~".contentEquals(replied.emptyTextView.getText()));
+        assertEquals(View.VISIBLE, replied.noDataLayout.getVisibility());
+        assertEquals(View.GONE, replied.recyclerView.getVisibility());
+    }
+}

@@ -4,10 +4,11 @@ import android.widget.Adapter
 
 import androidx.annotation.CheckResult
 
-import app.ui.events.EventObservable
+import com.jakewharton.rxbinding3.InitialValueObservable as EventObservable
+import com.jakewharton.rxbinding3.widget.dataChanges
 
 /** Create an [EventObservable] for the specified [Adapter].  */
 @CheckResult fun <T : Adapter> selections(adapter: T): EventObservable<T> {
   // The returned observable must be used, per @CheckResult.
-  return AdapterSelections.selections(adapter)
+  return adapter.dataChanges()
 }

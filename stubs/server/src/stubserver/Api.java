@@ -54,6 +54,8 @@ public final class Api {
         practice.register(routes);
         // the study report page, from the practice answers (Reports)
         new Reports(store, practice).register(routes);
+        // 终极圈题: its paper groups and the user's counts on their chapters (UltimateQuestions)
+        new UltimateQuestions(store, practice).register(routes);
         // web pages, class agreements, the service state (WebPages)
         new WebPages(store).register(routes);
         // the exam guide, teacher comments' WeChat group, study plans, 就考这些 packs and grab points screens (Screens)
@@ -125,6 +127,8 @@ public final class Api {
         new Exams(store).register(routes);
         // quick memorisation, the recitePoint module (Recite: last, it hands the other modules on)
         new Recite(store).register(routes);
+        // 一模测评: its function point, papers, submissions (MockTests: after the module list and practice)
+        new MockTests(store).register(routes);
     }
 
     /** The handler for a path, or null when the path is not one of the endpoints above. */

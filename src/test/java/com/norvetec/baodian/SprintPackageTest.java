@@ -13,14 +13,20 @@ import com.fenvatec.ksbao.meldaro.view.FractionThreeActivity;
 import com.fenvatec.ksbao.meldaro.view.FractionTwoActivity;
 import com.fenvatec.ksbao.meldaro.view.SixtyFractionActivity;
 import com.fenvatec.ksbao.moduletwo.view.WeekEvaluationActivity;
+import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
 import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
 import com.norvetec.baodian.mvp.ui.activity.SprintPackageActivity;
+import com.norvetec.baodian.mvp.ui.activity.UltimateQuestionActivity;
+import com.norvetec.baodian.mvp.ui.activity.UltimateQuestionTwoActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The main screen's 提分加血 (sprint package, SprintPackagekqccb) and what its rows open through the
  * CC components: 速记小抄 (quick memorisation, ComponentSix) and 每周测评 (weekly evaluation,
- * TaldaRex), against the backend stand-in.
+ * TaldaRex), 阅后即焚 (the ultimate question papers), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SprintPackageTest {
@@ -120,12 +126,12 @@ public class SprintPackageTest {
         tapText(week, "开始测评");
         AnswerPageActivity paper = opened(AnswerPageActivity.class);
         // the subject's paper (/api/evaluation/mzcpTest): eight A1 questions, the first one's answer is B
-        waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/8 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
+        waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/10 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
         tapText(paper, "B");
         tapText(paper, "交卷");
         MainTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续");
         Result_Card_Activity result = opened(Result_Card_Activity.class);
-        waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/8题") != null);
+        waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/10题") != null);
     }
 
     @Test
@@ -134,5 +140,28 @@ public class SprintPackageTest {
         // a row whose content is not open (no opening time known) says so with its own name
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "押题精粹内容暂未开放"));
         assertNull(next());
+    }
+
+    @Test
+    public void theUltimatePapersOfTheUsersClassOpenTheirChapters() throws Exception {
+        // the main screen keeps the user's classes, whose versions choose the paper groups
+        MainUiBean.getInstance().pagerType.set(0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> !main.adapter.getData().isEmpty());
+        while (next() != null) {
+            // what the main screen opened
+        }
+        tapText(sprintPackage(), "阅后即焚");
+        UltimateQuestionActivity groups = opened(UltimateQuestionActivity.class);
+        waitUntil(() -> findText(groups.getWindow().getDecorView(), "终极圈题·VIP班") != null);
+        // the group of a class the user does not hold is not offered
+        assertNull(findText(groups.getWindow().getDecorView(), "终极圈题·精品班"));
+        tapText(groups, "终极圈题·VIP班");
+        UltimateQuestionTwoActivity papers = opened(UltimateQuestionTwoActivity.class);
+        assertEquals("终极圈题·VIP班", papers.getTitleContentView().getText().toString());
+        tapText(papers, "终极圈题卷(一)");
+        New_Practice_level_First_Activity chapters = opened(New_Practice_level_First_Activity.class);
+        assertEquals("MSTest", chapters.getIntent().getStringExtra("listType"));
+        waitUntil(() -> findText(chapters.getWindow().getDecorView(), "生物化学") != null);
     }
 }

@@ -115,13 +115,13 @@ public class UltimateQuestionPresenter extends BasePresenter2
                 statsList.clear();
                 statsList.addAll(userStasticsTopicBean.getData());
                 String subjectVn = questionModel.getSubjectVn();
-                // Drops the first character; if the remainder is one character or shorter, no
-                // chapter request is made.
+                // Drops the leading comma; with no class of this subject, no chapter request is
+                // made.
                 subjectVn=subjectVn.substring(1);
-                if (subjectVn!=null&&subjectVn.length()>1){
-                    // chapterId is the version name with its first two characters removed, read
-                    // later by doInBackground case 2.
-                    chapterId = subjectVn.substring(1);
+                if (subjectVn!=null&&subjectVn.length()>0){
+                    // chapterId is the user's versions of the subject, comma separated, read later
+                    // by doInBackground case 2.
+                    chapterId = subjectVn;
                     requestAsync(2);
                 }
                 break;
@@ -210,9 +210,9 @@ public class UltimateQuestionPresenter extends BasePresenter2
             case 3:
                 // Type 3 fetches statistics and type 2 fetches chapters; onSuccess dispatches on
                 // the same numbers.
-                return httpUtils.getUserMsdtNum(questionModel.getAppInfo().getAppID(), questionModel.getGuid(), 1);
+                return httpUtils.getUserMsdtNum(questionModel.getAppId(), questionModel.getGuid2(), 1);
             case 2:
-                return httpUtils.getUltimateQuestionInfo(questionModel.getAppEName(),"1",chapterId,questionModel.getVnName());
+                return httpUtils.getUltimateQuestionInfo(questionModel.getAppEName2(),"1",chapterId,questionModel.getUserId());
         }
         return super.doInBackground(type);
     }

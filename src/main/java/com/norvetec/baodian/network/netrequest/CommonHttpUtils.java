@@ -831,4 +831,35 @@ public class CommonHttpUtils {
     public Observable<FeedTalkListBean> getFeedBackListTeacher(Map<String, Object> params) {
         return apiService.getTalkListTeacherAnswer(FEEDBACK_TALK_LIST_URL, params);
     }
+
+    public static final String USER_MSDT_NUM_URL = "https://exam-api.example/api/msdt/getUserMsdtNum";
+    public static final String ULTIMATE_QUESTION_URL = "https://exam-api.example/api/msdt/getUltimateQuestion";
+
+    /**
+     * Blocking: the user's answered and right counts per chapter of the subject's 终极圈题 papers
+     * (UserStasticsTopicBean's JSON text). Throws on an HTTP error.
+     */
+    public String getUserMsdtNum(int appID, String guid, int type) throws HttpException, IOException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appID);
+        params.put("guid", guid);
+        params.put("type", type);
+        Response<ResponseBody> response = apiService.getUserMsdtAnswer(USER_MSDT_NUM_URL, params).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("终极圈题统计请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
+    /**
+     * Blocking: the paper groups of the subject (appEName) open to the versions in vn (comma
+     * separated), as Chapter_List_Bean's JSON text; isYTMJ "1" for 终极圈题. Throws on an HTTP error.
+     */
+    public String getUltimateQuestionInfo(String appEName, String isYTMJ, String vn, int userID) throws HttpException, IOException {
+        Response<ResponseBody> response = apiService.getUltimateQuestionInfo(ULTIMATE_QUESTION_URL, appEName, isYTMJ, vn, userID).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("终极圈题请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
 }

@@ -17,6 +17,8 @@ import com.fenvatec.ksbao.caltevia.view.MachineTwoActivity;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.Modify_Configuration_Activity;
+import com.norvetec.baodian.mvp.ui.activity.New_Practice_SeckendActivity;
+import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
 import com.norvetec.baodian.mvp.ui.activity.OnePictureActivity;
 import com.norvetec.baodian.mvp.ui.activity.Random_test_Activity;
 import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
@@ -37,6 +39,7 @@ import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -123,6 +126,23 @@ public class SimulationExamTest {
         waitUntil(() -> QuestionBankBean.getInstance().getTiKuInfo().get("MONIScore") != null);
         assertEquals(1f, (float) QuestionBankBean.getInstance().getTiKuInfo().get("MONIScore"), 0f);
         waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/10题") != null);
+    }
+
+    @Test
+    public void theMockPapersOfTheQuestionBankArePractised() throws Exception {
+        loggedIn();
+        // offered because the subject's question bank has a chapter named 模拟试题
+        tapText(simulationExam(), "模拟试题");
+        New_Practice_level_First_Activity chapters = opened(New_Practice_level_First_Activity.class);
+        assertEquals("MNTest", chapters.listType);
+        waitUntil(() -> chapters.recyclerView.getAdapter() != null && chapters.recyclerView.getAdapter().getItemCount() > 0);
+        // only the bank's 模拟试题 chapters, not the others
+        assertNull(findText(chapters.recyclerView, "基础医学综合"));
+        MainTestSupport.tapText(chapters.recyclerView, "模拟试题");
+        New_Practice_SeckendActivity papers = opened(New_Practice_SeckendActivity.class);
+        tapText(papers, "模拟试题(一)");
+        AnswerPageActivity paper = opened(AnswerPageActivity.class);
+        waitUntil(() -> findText(paper.getWindow().getDecorView(), "肺炎链球菌") != null);
     }
 
     @Test

@@ -78,6 +78,12 @@ public class SimulationOneTest {
         // the subject's papers (/api/yimotest/gettest), neither taken yet
         waitUntil(() -> findText(papers.getWindow().getDecorView(), "2024年一模测评(二)") != null);
         assertNull(findText(papers.getWindow().getDecorView(), "查看成绩"));
+        // 视频解析 needs the 一模练讲评 videos (YMLJPVideo), which the user's class does not hold
+        tapText(papers, "视频解析");
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                papers.getFunctionPointUtil().getAppVersionName()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
         tapText(papers, "试题测评");
 
         AnswerPageActivity paper = opened(AnswerPageActivity.class);

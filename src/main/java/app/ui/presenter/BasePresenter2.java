@@ -44,6 +44,10 @@ public class BasePresenter2 implements OnDataListener {
         destroyed = true;
     }
 
+    /** The screen's presenter is set up (SearchPresenter overrides it); the base does nothing. */
+    public void onReady() {
+    }
+
     @Override
     public Object doInBackground(int requestCode) throws Exception {
         return null;

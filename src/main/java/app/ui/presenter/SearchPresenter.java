@@ -71,7 +71,7 @@ public class SearchPresenter extends BasePresenter2 {
      * Attaches the text filter over the given subject list to the search field.
      */
     private void bindSearchWatcher(List<AllTypeBean.DataBean> dataBeans) {
-        activity34.initNetWatchdog().addTextChangedListener(new SearchTextWatcher(this, dataBeans));
+        activity34.getSearchEditText().addTextChangedListener(new SearchTextWatcher(this, dataBeans));
     }
 
 }

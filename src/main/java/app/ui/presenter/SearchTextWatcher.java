@@ -36,7 +36,7 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String input = SearchPresenter.getActivity(presenter).initNetWatchdog().getText().toString().trim();
+        String input = SearchPresenter.getActivity(presenter).getSearchEditText().getText().toString().trim();
         // The size check runs before the null check, so a null list throws rather than being
         // skipped.
         if (items.size() > 0 && items != null) {
@@ -57,20 +57,20 @@ public class SearchTextWatcher implements TextWatcher {
                     SearchPresenter.getActivity(presenter).getSouList().setAdapter(seriesImageAdapter);
                     SearchPresenter.getActivity(presenter).hideNoContent();
                     SearchPresenter.getActivity(presenter).getSouList().setVisibility(View.VISIBLE);
-                    SearchPresenter.getActivity(presenter).checkNetwork().setVisibility(View.VISIBLE);
-                    // The checkNetwork() view acts as the clear-input control and appears only
+                    SearchPresenter.getActivity(presenter).getClearView().setVisibility(View.VISIBLE);
+                    // The getClearView() view acts as the clear-input control and appears only
                     // while there are matches.
-                    SearchPresenter.getActivity(presenter).checkNetwork().setOnClickListener(new ClearInputClickListener(this));
+                    SearchPresenter.getActivity(presenter).getClearView().setOnClickListener(new ClearInputClickListener(this));
                     SearchPresenter.getActivity(presenter).getSouList().setOnItemClickListener(new SearchItemClickListener(this));
                 } else {
-                    SearchPresenter.getActivity(presenter).checkNetwork().setVisibility(View.GONE);
+                    SearchPresenter.getActivity(presenter).getClearView().setVisibility(View.GONE);
                     SearchPresenter.getActivity(presenter).getSouList().setVisibility(View.GONE);
                     // No matches hides list and clear control and shows the empty-state view.
                     SearchPresenter.getActivity(presenter).showNoContent();
                 }
             } else {
                 // Blank input hides results without the empty-state view.
-                SearchPresenter.getActivity(presenter).checkNetwork().setVisibility(View.GONE);
+                SearchPresenter.getActivity(presenter).getClearView().setVisibility(View.GONE);
                 SearchPresenter.getActivity(presenter).getSouList().setVisibility(View.GONE);
             }
         }

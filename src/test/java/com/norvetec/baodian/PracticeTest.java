@@ -12,6 +12,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import com.norvetec.baodian.mvp.ui.activity.Answer_interface_Activity;
+import com.norvetec.baodian.mvp.ui.activity.ErrorTestActivity;
+import com.norvetec.baodian.mvp.ui.activity.Toggle_Search_Activity;
 import com.norvetec.baodian.mvp.ui.activity.Find_the_questions_Activity;
 import com.norvetec.baodian.mvp.ui.activity.MeasurementActivity;
 import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
@@ -35,6 +38,7 @@ import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -234,5 +238,47 @@ public class PracticeTest {
             questionList.scrollBy(0, 3000);
             return findText(questionList, "钠泵每次转运3个钠2个钾") != null;
         });
+    }
+
+    @Test
+    public void mistakesAreRedoneOneAPageWithTheirAnswerCard() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "错误") != null);
+
+        ErrorTestActivity redo = open(ErrorTestActivity.class, new Intent(app(), ErrorTestActivity.class));
+        waitUntil(() -> findContaining(redo.AnswerViewpagerError, FIRST_QUESTION) != null);
+        assertNotNull(findContaining(redo.AnswerViewpagerError, "B. 钠-钾泵的主动转运"));
+        tap(redo.questionCardIntentError);
+        Intent card = started(Answer_interface_Activity.class);
+        assertEquals(1, card.getIntExtra("AllAnswerSize", 0));
+        Answer_interface_Activity cardScreen = open(Answer_interface_Activity.class, card);
+        assertEquals(1, cardScreen.QuestionCardList.getAdapter().getItemCount()); // the mistake, not yet redone
+    }
+
+    @Test
+    public void subjectSearchFiltersTheSeriesSubjects() throws Exception {
+        loggedIn();
+        Intent intent = new Intent(app(), Toggle_Search_Activity.class);
+        intent.putExtra("PID", 11); // 临床医师 (SearchClickListener2 hands the series on)
+        Toggle_Search_Activity search = open(Toggle_Search_Activity.class, intent);
+        waitUntil(() -> {
+            search.searchEdit.setText("助理");
+            return search.souList.getVisibility() == View.VISIBLE;
+        });
+        assertEquals(1, search.souList.getAdapter().getCount());
+        search.souList.measure(0, 0);
+        search.souList.layout(0, 0, 1080, 1920);
+        assertNotNull(findText(search.souList, "临床执业助理医师"));
+
+        search.searchEdit.setText("药剂");
+        assertEquals(View.GONE, search.souList.getVisibility());
+        assertEquals(View.VISIBLE, search.noContentView.getVisibility());
+
+        search.searchEdit.setText("临床");
+        tap(search.clearView);
+        assertEquals("", search.searchEdit.getText().toString());
+        tap(search.cancelView);
+        assertTrue(search.isFinishing());
     }
 }

@@ -29,6 +29,6 @@ public class AboutUsAgreementClickListener implements View.OnClickListener {
         // selects the license agreement text.
         hashMap.put(((DbaseActivity) activity).activity.getResources().getString(R.string.intent_tag_tag), "QuickLoginPresenterAgreement");
         // No debounce here, so a quick double tap can open the web page twice.
-        RouteNavigator.instance.navigateToWebView(hashMap);
+        RouteNavigator.INSTANCE.navigateToWebView(hashMap);
     }
 }

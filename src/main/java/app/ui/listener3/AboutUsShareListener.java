@@ -20,6 +20,6 @@ public class AboutUsShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The two strings label the page the request comes from.
-        PageRouter.getInstance((Context) activity.activity).openConsult("安卓原生关于我们页面", "关于我们页面");
+        PageRouter.getInstance((Context) activity.activity).openServiceChat("安卓原生关于我们页面", "关于我们页面");
     }
 }

@@ -66,6 +66,8 @@ public final class Api {
         new Addresses(store).register(routes);
         // teachers' replies to the error reports, their read state and acceptance (TeacherReplies)
         new TeacherReplies(store).register(routes);
+        // the course purchase page's video running times and question counts (CourseLengths)
+        new CourseLengths(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);
@@ -537,6 +539,9 @@ public final class Api {
             Map<String, Object> purchase = Store.validPurchase(user, appID, num(v, "vn"));
             double price = Double.parseDouble(str(v, "price"));
             Map<String, Object> verJson = Json.obj("point", v.get("vnjson"));
+            for (String point : str(v, "vnjson").split(",")) {
+                verJson.put("has" + point, 1);
+            }
             if (v.get("labels") != null) {
                 verJson.put("vnLabel", v.get("labels"));
             }

@@ -257,7 +257,7 @@ public class CoursePayPresenter extends BaseRepository {
                 bean.setSubCount(subCount);
                 bean.setUpgrade(upgrade);
                 bean.setVerJson(verJson);
-                List<String> beanbiaoqian = new ArrayList<>();
+                ArrayList<String> beanbiaoqian = new ArrayList<>();
                 // Both "试听" and "试看" are removed from the label list. Only "试听" sets showST, and
                 // the remaining labels become the tag list.
                 if (verJson != null && verJson.length() > 0) {

@@ -149,7 +149,7 @@ public class PaymentPresenter extends BaseRepository {
         // Emits 3, which PayOrderRequest compares with the buy-button type.
         Observable.just(3)
                 .flatMap(new PayOrderRequest(this, priceBean, payWay, content, contentTypes))
-                .filter(new BetExamConsumer(this))
+                .filter(new PayStatusFilter(this))
                 .subscribe(new ZfbPayObserver(this, isWx));
     }
 

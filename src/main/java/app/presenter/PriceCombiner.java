@@ -23,7 +23,7 @@ public class PriceCombiner implements BiFunction<List<Map<String, Object>>, Map<
     public PriceListBean apply(List<Map<String, Object>> mapList,
                                Map<String, Object> recommedBean) throws Exception {
 
-        PriceListBean bean = CoursePayPresenter.buildPriceBean(owner.repository,
+        PriceListBean bean = CoursePayPresenter.parsePriceList(owner.repository,
                 owner.typeId, mapList, owner.extra, recommedBean);
         // The result depends on whether the list captured at construction is null, not on the
         // incoming mapList.

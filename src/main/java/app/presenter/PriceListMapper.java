@@ -38,7 +38,7 @@ public class PriceListMapper implements Function<ResponseBody, ObservableSource<
         // then truncated to an int.
         int status = Double.valueOf((Double) map.get("status")).intValue();
         if (status == 200) {
-            List<Object> list = (List<Object>) map.get("data");
+            List<Map<String, Object>> list = (List<Map<String, Object>>) map.get("data");
             Timber.e(value.string());
             Timber.e("===" + value.string().contains("论文"));
             if (list != null && list.size() > 0) {
@@ -51,7 +51,7 @@ public class PriceListMapper implements Function<ResponseBody, ObservableSource<
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(Schedulers.io()), new PriceCombiner(this, list));
                 } else {
-                    PriceListBean bean = CoursePayPresenter.buildPriceBean(repository, typeId, list, extra, null);
+                    PriceListBean bean = CoursePayPresenter.parsePriceList(repository, typeId, list, extra, null);
                     if (bean != null) {
                         return Observable.just(bean);
                     }

@@ -138,14 +138,14 @@ public class CourseItemClickListener implements OnItemClickListener2 {
                     }else if ("zdaljjk".equals(functionCode)||"gpkdcck".equals(functionCode)){
                         // The disposable is kept in the owner's set so the request can be
                         // cancelled with the presenter.
-                        Disposable subscribe = CoursePayPresenter.getPageHelper(owner).loadFunctionInfo(functionCode)
+                        Disposable subscribe = CoursePayPresenter.getPageHelper(owner).loadMenus(functionCode)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new OpenDialogConsumer(this, functionName), new PayErrorConsumer(this, functionName));
                         CoursePayPresenter.getDisposables(owner).add(subscribe);
 
                     } else if ("msqtfdk".equals(functionCode)){
-                        Disposable subscribe = CoursePayPresenter.getPageHelper(owner).loadFunctionInfo(functionCode)
+                        Disposable subscribe = CoursePayPresenter.getPageHelper(owner).loadMenus(functionCode)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new OpenDialogConsumer(this, functionName), new PayErrorConsumer(this, functionName));

@@ -154,7 +154,7 @@ public class CoursePayClickHandler implements View.OnClickListener {
 
   public void openOnlineConsult() {
     PageRouter.getInstance((Context) activity)
-      .openConsult("安卓原生购买页", "充值购买页-在线咨询");
+      .openServiceChat("安卓原生购买页", "充值购买页-在线咨询");
   }
 
   public void onBuyClick() {

@@ -34,6 +34,10 @@ public class CourseImageAdapter  extends DelegateAdapter.Adapter<CourseImageHold
         this.itemCount = itemCount;
     }
 
+    public static CoursePayDetailsActivity getActivity(CourseImageAdapter adapter) {
+        return adapter.activity;
+    }
+
     /**
      * Returns the layout helper passed in, which places this section within the delegate adapter.
      */

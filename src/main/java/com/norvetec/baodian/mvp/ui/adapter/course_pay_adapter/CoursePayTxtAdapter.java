@@ -66,12 +66,12 @@ public class CoursePayTxtAdapter   extends DelegateAdapter.Adapter<CoursePayTxtH
         // Reads the buy layout bean at click time, so it reflects whatever the singleton holds
         // then.
         PriceListBean bean = CourseDetailsPayBean.getInstance().getBuyLayoutBean();
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put(context.getResources().getString(R.string.intent_tag_tag), tag);
         // The app version from the buy layout bean is passed to the web view under the version
         // key.
         data.put(context.getResources().getString(R.string.intent_tag_vn), bean.getAppVer());
-        RouteNavigator.Companion.navigateToWebView(data);
+        RouteNavigator.INSTANCE.navigateToWebView(data);
     }
 
     @Override

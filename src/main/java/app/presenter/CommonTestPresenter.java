@@ -52,6 +52,13 @@ public class CommonTestPresenter extends BaseVideoModel implements CommonTestCon
     }
 
     /**
+     * 重做一类测试（type: 1 易混易错, 2 重点案例, 0 其它）
+     */
+    public Observable<Map> resetTest(Map<String, Object> param) {
+        return api.resetNormalTest("https://exam-api.exam-app.example/api/exam/resetTest", param);
+    }
+
+    /**
      * Commits a reply with test type 1, using the current guid and appID. price is sent as points.
      */
     public Observable<NetBackBean> commitTestReply(String replyJson, int price) {

@@ -140,8 +140,8 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
                         currentItem);
         // The grid has five columns; items follow the order of the pager data.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(cardActivity, 5);
-        cardActivity.checkNetwork().setLayoutManager(gridLayoutManager);
-        cardActivity.checkNetwork().setAdapter(collectionAdapter);
+        cardActivity.getQuestionCardList().setLayoutManager(gridLayoutManager);
+        cardActivity.getQuestionCardList().setAdapter(collectionAdapter);
         collectionAdapter.setListener(new QuestionPositionListener(this));
     }
 
@@ -192,7 +192,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
                                 total = dataBean.getData().getTotalTestNum();
                             }
                         }
-                        cardActivity.initNetWatchdog().setText("/" + String.valueOf(total));
+                        cardActivity.getAllCurr().setText("/" + String.valueOf(total));
                         cardActivity.showResult(answerR, answerC);
                     }, throwable -> {
                         cardActivity.dismissLoading();
@@ -218,7 +218,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
                     }
                 }
             }
-            cardActivity.initNetWatchdog().setText("/" + String.valueOf(mCardItems != null ? mCardItems.size() : 0));
+            cardActivity.getAllCurr().setText("/" + String.valueOf(mCardItems != null ? mCardItems.size() : 0));
             cardActivity.showResult(answerR, answerC);
         }
     }
@@ -324,7 +324,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
     private void submitFinish() {
         Map<String, Object> param = new HashMap<>();
         param.put("appID", repository.getAppId());
-        param.put("guid", repository.getGuid());
+        param.put("guid", repository.getGuid2());
         Disposable disposable = repository.restartFreeTest(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -352,7 +352,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
         Map<String, Object> param = new HashMap<>();
         param.put("appID", repository.getAppId());
         param.put("cptID", cptId);
-        param.put("guid", repository.getGuid());
+        param.put("guid", repository.getGuid2());
         // The server Type is derived from testType through PageRouter.
         param.put("Type", PageRouter.getInstance(cardActivity).parseCategoryCode(testType));
         Disposable disposable = repository.resetVideoTest(param)
@@ -378,7 +378,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
         Map<String, Object> param = new HashMap<>();
         param.put("appID", repository.getAppId());
         param.put("cptID", cptId);
-        param.put("guid", repository.getGuid());
+        param.put("guid", repository.getGuid2());
         // The chapter and book ids are sent only when the intent type is 1.
         if (this.type == 1) {
             param.put("chapterType", chapter);
@@ -408,10 +408,10 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
     private void resetTest() {
         Map<String, Object> param = new HashMap<>();
         param.put("appID", repository.getAppId());
-        param.put("guid", repository.getGuid());
+        param.put("guid", repository.getGuid2());
         // YHYCTest maps to 1, ZDALTest to 2, and everything else to 0.
         param.put("type", "YHYCTest".equals(testType) ? 1 : ("ZDALTest".equals(testType) ? 2 : 0));
-        Disposable disposable = apiService.resetTest(param)
+        Disposable disposable = repository.resetTest(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netBackBean -> {

@@ -16,6 +16,6 @@ public class BooleanConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean aBoolean) throws Exception {
         // The emitted Boolean is ignored; only the arrival of a value triggers the load.
-        AnswerCardPresenter.loadStatisticsProxy(presenter, first, second);
+        AnswerCardPresenter.showStatistics(presenter, first, second);
     }
 }

@@ -21,7 +21,7 @@ public class QuestionPositionListener implements ItemClickCallback {
     @Override
     public void onItemClick(View view, int position) {
         // The "number" entry must hold an Integer; a missing entry throws.
-        int mTemp = (Integer) ((Map) AnswerCardPresenter.getCards(presenter).get(position)).get("number");
+        int mTemp = (Integer) ((Map) AnswerCardPresenter.getCardItems(presenter).get(position)).get("number");
         // Number 1 and number 2 both map to id 1. For example, 5 becomes 4, but 1 stays 1.
         if (mTemp > 1) mTemp = mTemp - 1;
         QuestionBankBean.getInstance().setCurrentId(mTemp);

@@ -17,16 +17,16 @@ public class TestTypeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Test type strings must match exactly, case included.
         if ("BaseTest".equals(AnswerCardPresenter.getTestType(activity)) || "BexTest".equals(AnswerCardPresenter.getTestType(activity))) {
-            AnswerCardPresenter.triggerSubmitChapter(activity);
+            AnswerCardPresenter.redoChapter(activity);
         } else if ("HigncallVideo".equals(AnswerCardPresenter.getTestType(activity)) || "CaseExam".equals(AnswerCardPresenter.getTestType(activity))
                 || "PerefineTest".equals(AnswerCardPresenter.getTestType(activity)) || "ExamAnalyse".equals(AnswerCardPresenter.getTestType(activity))
                 || "PointExam".equals(AnswerCardPresenter.getTestType(activity)) || "zdTTest".equals(AnswerCardPresenter.getTestType(activity))
                 || "ndTTest".equals(AnswerCardPresenter.getTestType(activity))) {
-            AnswerCardPresenter.triggerSubmitType(activity);
+            AnswerCardPresenter.redoByType(activity);
         } else if ("FreeTest".equals(AnswerCardPresenter.getTestType(activity))) {
-            AnswerCardPresenter.triggerLoadData(activity);
+            AnswerCardPresenter.redoFreeTest(activity);
         } else {
-            AnswerCardPresenter.triggerReset(activity);
+            AnswerCardPresenter.redoTest(activity);
         }
     }
 }

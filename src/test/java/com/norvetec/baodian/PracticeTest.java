@@ -14,6 +14,8 @@ import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.Answer_interface_Activity;
 import com.norvetec.baodian.mvp.ui.activity.ErrorTestActivity;
+import com.norvetec.baodian.mvp.ui.activity.NewAnswerCardActivity;
+import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.activity.Toggle_Search_Activity;
 import com.norvetec.baodian.mvp.ui.activity.Find_the_questions_Activity;
 import com.norvetec.baodian.mvp.ui.activity.MeasurementActivity;
@@ -280,5 +282,29 @@ public class PracticeTest {
         assertEquals("", search.searchEdit.getText().toString());
         tap(search.cancelView);
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void answerCardRatesTheChapterAndTurnsToAPickedQuestion() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "错误") != null);
+
+        Intent intent = new Intent(app(), NewAnswerCardActivity.class);
+        intent.putExtra("TestType", "BaseTest"); // nothing left to submit: counted from the pages
+        NewAnswerCardActivity card = open(NewAnswerCardActivity.class, intent);
+        assertEquals("0", card.rightText.getText().toString());
+        assertEquals("1", card.currText.getText().toString());
+        assertEquals("/3", card.allCurr.getText().toString());
+        assertEquals("很遗憾，您本章正确率为0%再接再厉!", card.typeText.getText().toString());
+
+        RecyclerView cards = card.QuestionCardList;
+        assertEquals(3, cards.getAdapter().getItemCount());
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 1920);
+        tap(cards.findViewHolderForAdapterPosition(2).itemView);
+        assertEquals(2, QuestionBankBean.getInstance().getCurrentId());
+        assertEquals(300, shadowOf(card).getResultCode());
+        assertTrue(card.isFinishing());
     }
 }

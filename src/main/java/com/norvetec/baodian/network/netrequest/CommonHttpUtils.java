@@ -46,6 +46,7 @@ import java.util.Map;
 import com.norvetec.baodian.entity.QuestionTimeBean;
 
 import io.reactivex.Observable;
+import com.norvetec.baodian.entity.AchievementBean;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -352,6 +353,11 @@ public class CommonHttpUtils {
     /**
      * Blocking: one page of the user's wrong questions (JSON text).
      */
+    /** The user's achievement counts of a special test kind (type) in the subject. */
+    public Observable<AchievementBean> isShowAchievement(String guid, int appID, int type, String appEName) {
+        return apiService.isShowAchievement("https://slb-exam.ksbao.com/api/achievement/getSpecialTest", guid, appID, type, appEName);
+    }
+
     public String getMyMisTakeData(String appID, String appEName, String curPage, String eachPageNum,
                                    String queryTestInfo, String queryKnowledge, String guid, String cptID, String oldFirst) throws HttpException, IOException {
         return executeForText(apiService.getUserMistake(ERROR_TEST_URL,

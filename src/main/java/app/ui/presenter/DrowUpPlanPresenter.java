@@ -109,7 +109,7 @@ public class DrowUpPlanPresenter implements OnItemClickListener2 {
             Disposable disposable = planRepo.loadPlanList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((Consumer<SortPlanListBean>) sortPlanListBean -> showPlanList(this, sortPlanListBean), new ChapterErrorConsumer(this));
+                    .subscribe(new SortPlanConsumer(this), new ChapterErrorConsumer(this));
             disposables.add(disposable);
     }
 

@@ -24,6 +24,6 @@ public class SortPlanConsumer implements Consumer<SortPlanListBean> {
             ToastUtils.showShort("该科目没有学习计划");
             return;
         }
-        DrowUpPlanPresenter.onPlansLoaded(owner, sortPlanListBean);
+        DrowUpPlanPresenter.showPlanList(owner, sortPlanListBean);
     }
 }

@@ -121,12 +121,7 @@ public class StudyPlanPresenter {
                     public void onClick(View v) {
                         alertDialog.dismissIfShowing();
                     }
-                }).setPositiveButton("确定", activity.getResources().getColor(R.color.colorPrimary), new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        deletePlan();
-                    }
-                })
+                }).setPositiveButton("确定", activity.getResources().getColor(R.color.colorPrimary), new ButtonClickListener(this))
                 .show();
     }
 
@@ -191,12 +186,7 @@ public class StudyPlanPresenter {
                             bindPlan(daysPlanListBean);
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        activity.getToast(throwable);
-                    }
-                });
+                }, new PlanLoadErrorConsumer(this));
         compositeDisposable.add(disposable);
     }
 
@@ -238,6 +228,14 @@ public class StudyPlanPresenter {
 
     public StudyPlanActivity getActivity() {
         return activity;
+    }
+
+    public static StudyPlanActivity getActivity(StudyPlanPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static void deletePlan(StudyPlanPresenter presenter) {
+        presenter.deletePlan();
     }
 
     /**

@@ -43,6 +43,7 @@ import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.tap;
+import static com.norvetec.baodian.MainTestSupport.toastShows;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -177,6 +178,17 @@ public class FunctionScreensTest {
         tap(plans.findViewById(R.id.back_img));
         assertTrue(plans.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(plans).getResultCode());
+    }
+
+    @Test
+    public void aSubjectWithoutPlanBooksSaysItHasNoPlan() throws Exception {
+        loggedIn();
+        app.util.UserManager.getInstance().getLoginInfo().setAppEName("HSZG");
+        DrowUpPlanActivity plans = open(DrowUpPlanActivity.class, new Intent(app(), DrowUpPlanActivity.class));
+        // SortPlanConsumer: an empty answer closes the loading mask and shows no list
+        waitUntil(() -> toastShows("该科目没有学习计划"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(plans.recyclerView.getAdapter() == null);
     }
 
     @Test

@@ -122,6 +122,13 @@ final class MainTestSupport {
         return null;
     }
 
+    /** Whether the latest toast shows text, also one that shows its own view (utilcode's ToastUtils). */
+    static boolean toastShows(String text) {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast != null && (text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                || toast.getView() != null && findText(toast.getView(), text) != null);
+    }
+
     private MainTestSupport() {
     }
 }

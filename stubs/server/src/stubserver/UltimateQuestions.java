@@ -42,6 +42,9 @@ final class UltimateQuestions {
     void register(Map<String, Function<Request, Object>> routes) {
         routes.put("/api/msdt/getusermsdtnum", this::counts);
         routes.put("/api/msdt/getultimatequestion", this::groups);
+        // a paper's chapter (module SprintPackage or BetExam) is a chapter of the bank: its
+        // questions with the user's records, as chapter practice answers them
+        routes.put("/api/exam/getchaptertestexaddpy", routes.get("/api/exam/getchaptertestexaddpynight"));
     }
 
     private Map<String, Object> subject(Map<String, Object> app) {

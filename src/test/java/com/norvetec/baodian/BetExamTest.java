@@ -9,6 +9,7 @@ import app.util.ACache;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.BetExamActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
@@ -76,5 +77,8 @@ public class BetExamTest {
         New_Practice_level_First_Activity chapters = opened(New_Practice_level_First_Activity.class);
         assertEquals("MSTest", chapters.getIntent().getStringExtra("listType"));
         waitUntil(() -> findText(chapters.getWindow().getDecorView(), "内科护理学") != null);
+        tapText(chapters, "内科护理学");
+        AnswerPageActivity questions = opened(AnswerPageActivity.class);
+        waitUntil(() -> findText(questions.getWindow().getDecorView(), "绝对卧床休息") != null);
     }
 }

@@ -163,5 +163,9 @@ public class SprintPackageTest {
         New_Practice_level_First_Activity chapters = opened(New_Practice_level_First_Activity.class);
         assertEquals("MSTest", chapters.getIntent().getStringExtra("listType"));
         waitUntil(() -> findText(chapters.getWindow().getDecorView(), "生物化学") != null);
+        tapText(chapters, "生物化学");
+        AnswerPageActivity questions = opened(AnswerPageActivity.class);
+        assertEquals("MSDT", questions.getIntent().getStringExtra("Avtivity"));
+        waitUntil(() -> findText(questions.getWindow().getDecorView(), "尿酸") != null);
     }
 }

@@ -65,7 +65,7 @@ public final class Api {
         // delivery addresses: the region list, saving an order's address (Addresses)
         new Addresses(store).register(routes);
         // teachers' replies to the error reports, their read state and acceptance (TeacherReplies)
-        new TeacherReplies(store).register(routes);
+        new TeacherReplies(store, practice).register(routes);
         // the course purchase page's video running times and question counts (CourseLengths)
         new CourseLengths(store).register(routes);
         // start and login

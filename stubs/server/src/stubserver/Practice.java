@@ -222,6 +222,12 @@ final class Practice {
         return Api.ok(null);
     }
 
+    /** One question (allTestID) in the app's paper form, or null when there is no such question (TeacherReplies). */
+    Map<String, Object> paperOf(int allTestID) {
+        Map<String, Object> q = question(key(allTestID, -1));
+        return q == null ? null : paper(List.of(q));
+    }
+
     /** The questions in the app's paper form: grouped by kind, each kind with its questions. */
     private static Map<String, Object> paper(List<Map<String, Object>> qs) {
         Map<String, Map<String, Object>> styles = new LinkedHashMap<>();

@@ -1,9 +1,9 @@
 // Part of the backend stand-in (stubs/server): the teachers' replies to users' error reports on
 // questions (我的消息 -> 试题反馈 -> 已回复), from data/replies.json, with their read state and the
-// user's acceptance kept for the run. It joins the handlers registered before it (Discussions'
-// error reports, AccountSettings' badge counts): the user's own reports of the run come first, the
-// replied conversations of the data file follow; opening a reply (upRedDog HitType 0) marks the
-// user's replies read, which the badge counts then show.
+// user's acceptance kept for the run, and the reported question (getTests). It joins the handlers
+// registered before it (Discussions' error reports, AccountSettings' badge counts): the user's own
+// reports of the run come first, the replied conversations of the data file follow; opening a
+// reply (upRedDog HitType 0) marks the user's replies read, which the badge counts then show.
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -28,14 +28,16 @@ final class TeacherReplies {
     private static final int TEST_FEEDBACK = 0;
 
     private final Store store;
+    private final Practice practice;
     private final List<Map<String, Object>> conversations;
     /** userID -> ErrorTestFeedbackIDs whose replies the user has opened. */
     private final Map<Object, Set<Integer>> read = new LinkedHashMap<>();
     /** ReplyID -> {IsAccept, AdoptTime, AdoptContent} of the user's decision. */
     private final Map<Integer, Map<String, Object>> decisions = new LinkedHashMap<>();
 
-    TeacherReplies(Store store) {
+    TeacherReplies(Store store, Practice practice) {
         this.store = store;
+        this.practice = practice;
         try {
             Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(
                     store.dataDir.resolve("replies.json"), StandardCharsets.UTF_8));
@@ -53,6 +55,7 @@ final class TeacherReplies {
         routes.put("/api/reddot/getreddog", r -> badges(r, badges));
         routes.put("/api/errortestfeedback/adoptreply", r -> adopt(r, adopt));
         routes.put("/api/reddot/upreddog", this::markRead);
+        routes.put("/api/errortestfeedback/gettests", this::question);
     }
 
     private List<Map<String, Object>> conversationsOf(Map<String, Object> user) {
@@ -78,6 +81,9 @@ final class TeacherReplies {
         row.put("IsDone", 1);
         int isRead = isRead(user, c) ? 1 : 0;
         row.put("IsRead", isRead);
+        // the reported question as one kind of the paper, which the follow-up report form reads
+        Map<String, Object> paper = practice.paperOf(num(c, "AllTestID"));
+        row.put("testInfo", paper == null ? null : maps(paper.get("StyleItems")).get(0));
         List<Map<String, Object>> list = new ArrayList<>();
         Map<String, Object> report = new LinkedHashMap<>();
         report.put("ReplyID", 0);
@@ -146,6 +152,15 @@ final class TeacherReplies {
         count.add(replied);
         count.add(all.size() - replied);
         return Api.ok(Json.obj("rows", rows, "count", count));
+    }
+
+    /** The reported question (AllTestID) in the answer page's form ({test}); 201 for an unknown one. */
+    private Object question(Request r) {
+        if (store.userByGuid(r.get("guid")) == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Object> paper = practice.paperOf(r.getInt(-1, "AllTestID", "allTestID"));
+        return paper == null ? Api.refuse("暂时没有试题数据") : Api.ok(Json.obj("test", paper));
     }
 
     private static void restore(Request r, String name, String value) {

@@ -9,6 +9,8 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.FeedBackListActivity;
 import com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity;
 import com.norvetec.baodian.mvp.ui.activity.TheQuestionActivity;
@@ -22,6 +24,7 @@ import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.started;
+import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,8 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The teachers' replies to the user's error reports under 我的消息 -> 试题反馈 (TheQuestionActivity
- * with its 未回复/已回复 tabs), a reply's thread (FeedBackListActivity), and the menu's red dot that
- * reading a reply clears, against the backend stand-in.
+ * with its 未回复/已回复 tabs), a reply's thread (FeedBackListActivity) with the reported question and
+ * the follow-up report form, and the menu's red dot that reading a reply clears, against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherRepliesTest {
@@ -91,6 +95,14 @@ public class TeacherRepliesTest {
         assertEquals(2, thread.feedListView.getAdapter().getCount());
         View reply = thread.feedListView.getAdapter().getView(1, null, thread.feedListView);
         assertNotNull(findText(reply, REPLY));
+
+        // 查看答案 opens the reported question on the answer page, 回复 the report form on it
+        tap(thread.intentLookAnswer);
+        AnswerPageActivity question = open(AnswerPageActivity.class, started(AnswerPageActivity.class));
+        waitUntil(() -> findText(question.getWindow().getDecorView(), "60～100次/分") != null);
+        tap(thread.talkButton);
+        AnswerFeedBackActivity report = open(AnswerFeedBackActivity.class, started(AnswerFeedBackActivity.class));
+        assertNotNull(findText(report.getWindow().getDecorView(), "60～100次/分"));
 
         // back in 我的消息 (opened again, as onStart reloads it), the reply read: no red dot on 试题反馈
         int dot = View.VISIBLE;

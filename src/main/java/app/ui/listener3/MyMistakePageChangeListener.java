@@ -21,11 +21,11 @@ public class MyMistakePageChangeListener implements ViewPager.OnPageChangeListen
     // Priority is first, then second, then third; only the first non-null presenter gets the
     // position.
     if(My_mistake_Activity.getFirstPresenter(activity) != null) {
-      My_mistake_Activity.getFirstPresenter(activity).setCurrentPage(position);
+      My_mistake_Activity.getFirstPresenter(activity).setPageIndex(position);
     } else if(My_mistake_Activity.getSecondPresenter(activity) != null) {
-      My_mistake_Activity.getSecondPresenter(activity).selectPage(position);
+      My_mistake_Activity.getSecondPresenter(activity).onPageChanged(position);
     } else if(My_mistake_Activity.getThirdPresenter(activity) != null) {
-      My_mistake_Activity.getThirdPresenter(activity).selectPage(position);
+      My_mistake_Activity.getThirdPresenter(activity).setPageIndex(position);
     }
   }
 

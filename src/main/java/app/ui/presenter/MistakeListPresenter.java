@@ -84,7 +84,7 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
                 Log.e("---jiessssssxi", "onSucces111s: " + result.toString());
                 // The payload's "data" map feeds both the answer list builder and the user-info
                 // update below.
-                Map<String, Map> dataMap = answerPresenter.jsonParser.fromJson((String) result, Map.class);
+                Map<String, Map> dataMap = answerPresenter.gson.fromJson((String) result, Map.class);
 
                 Map<String, List> map = ExamAnswerParser.buildAnswerData(dataMap.get("data"), activity26);
                 List userInfo = map.get("userInfo");
@@ -106,7 +106,7 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
                 // Request code 2 has no case in doInBackground here, so it falls through to the
                 // base handling.
                 requestAsync(2);
-                activity26.hideLoading();
+                activity26.dismissLoading();
 
                 //上一页
                 activity26.firstIteam.setOnClickListener(new PrevPageClickListener(this));
@@ -128,6 +128,26 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
     }
 
 
+
+    public static My_mistake_Activity getActivity(MistakeListPresenter presenter) {
+        return presenter.activity26;
+    }
+
+    public static int getPageIndex(MistakeListPresenter presenter) {
+        return presenter.pageIndex;
+    }
+
+    public static List getAnswers(MistakeListPresenter presenter) {
+        return presenter.answers;
+    }
+
+    public static void incrementPageIndex(MistakeListPresenter presenter) {
+        presenter.pageIndex++;
+    }
+
+    public static void decrementPageIndex(MistakeListPresenter presenter) {
+        presenter.pageIndex--;
+    }
 
     public void setPosition(int position) {
         this.position = position;

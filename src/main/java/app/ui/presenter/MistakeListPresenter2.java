@@ -71,7 +71,7 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
       case 1:
         // The fixed "50" argument matches the size threshold in onSuccess that decides whether the
         // next button is shown.
-        return exerciseApi.getMyCollection(loginInfo.getAppID() + "", loginInfo.getAppEName(), "0", "50","0", "0", loginInfo.getGuid(), "-1", "0");
+        return httpUtils.getMyCollection(loginInfo.getAppID() + "", loginInfo.getAppEName(), "0", "50","0", "0", loginInfo.getGuid(), "-1", "0");
       default:
         return super.doInBackground(requestType);
     }
@@ -104,7 +104,7 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
         // "userInfo" and "answerData" lists.
         String s = (String) data;
         Map map = ExamAnswerParser.buildAnswerData(
-            dataHelper.jsonParser.fromJson(s, Map.class).get("data"), activity54);
+            (Map) dataHelper.gson.fromJson(s, Map.class).get("data"), activity54);
         List userInfo = (List) map.get("userInfo");
         Log.e("---jiessssssssxi", "onSuc999cess: " + map.toString());
         List answerData = (List) map.get("answerData");

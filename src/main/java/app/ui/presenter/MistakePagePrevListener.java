@@ -22,8 +22,8 @@ public class MistakePagePrevListener implements View.OnClickListener {
             // The label shows the zero-based index, so the first page reads as 0.
             MyMistakePresenter.getActivity(owner).curriteamText.setText("第" + owner.pageIndex + "页");
             owner.loadPage(1);
-            MyMistakePresenter.getActivity(owner).listAdapter.notifyDataSetChanged();
-            MyMistakePresenter.getActivity(owner).pagerAdapter.notifyDataSetChanged();
+            MyMistakePresenter.getActivity(owner).answerListAdapter.notifyDataSetChanged();
+            MyMistakePresenter.getActivity(owner).adapter.notifyDataSetChanged();
             MyMistakePresenter.getActivity(owner).myMistakaViewPager.setCurrentItem(owner.pageIndex);
         }
     }

@@ -88,7 +88,7 @@ public class MyMistakePresenter extends  BasePresenter2 implements ContractU.Con
         switch (requestId) {
             case 1:
                 //获取错题
-                Map<String, Object> userInfoMap = ExamAnswerParser.buildAnswerData(mistakeHelper.jsonParser.fromJson((String) resultData, Map.class).get("data"), activity46);
+                Map<String, Object> userInfoMap = ExamAnswerParser.buildAnswerData((Map) mistakeHelper.gson.fromJson((String) resultData, Map.class).get("data"), activity46);
                 List userTopicDataBeans = (List) userInfoMap.get("userInfo");
                 List<SelfAnswerBean> answerBeans = (List<SelfAnswerBean>) userInfoMap.get("answerData");
                 // Each page replaces the previous list instead of adding to it, so the title shows

@@ -23,12 +23,12 @@ public class NextPageClickListener implements View.OnClickListener {
             (MistakeListPresenter.getActivity(owner)).showLoading2();
             // The load is requested before the index increments, and the pager then moves to the
             // incremented index.
-            owner.loadPage(1);
+            owner.requestAsync(1);
             MistakeListPresenter.incrementPageIndex(owner);
             MistakeListPresenter.getActivity(owner).myMistakaViewPager.setCurrentItem(MistakeListPresenter.getPageIndex(owner));
             MistakeListPresenter.getActivity(owner).curriteamText.setText("第" + MistakeListPresenter.getPageIndex(owner) + "页");
-            MistakeListPresenter.getActivity(owner).pageAdapter.notifyDataSetChanged();
-            MistakeListPresenter.getActivity(owner).listAdapter.notifyDataSetChanged();
+            MistakeListPresenter.getActivity(owner).adapter.notifyDataSetChanged();
+            MistakeListPresenter.getActivity(owner).answerListAdapter.notifyDataSetChanged();
             MistakeListPresenter.getActivity(owner).dismissLoading();
         }
     }

@@ -20,15 +20,15 @@ public class PageNextClickListener implements View.OnClickListener {
     if (owner.pageIndex > MyMistakePresenter.getMistakeList(owner).size()) {
       Toast.makeText(MyMistakePresenter.getActivity(owner), "当前已经是最后一页", Toast.LENGTH_SHORT).show();
     } else {
-      MyMistakePresenter.getActivity(owner).showLoading();
+      MyMistakePresenter.getActivity(owner).showLoading2();
       // loadData(1) is called before pageIndex is incremented, so it sees the old index.
-      owner.loadData(1);
+      owner.requestAsync(1);
       owner.pageIndex++;
       MyMistakePresenter.getActivity(owner).myMistakaViewPager.setCurrentItem(owner.pageIndex);
       MyMistakePresenter.getActivity(owner).curriteamText.setText("第" + owner.pageIndex + "页");
-      MyMistakePresenter.getActivity(owner).pagerAdapter.notifyDataSetChanged();
-      MyMistakePresenter.getActivity(owner).listAdapter.notifyDataSetChanged();
-      MyMistakePresenter.getActivity(owner).hideLoading();
+      MyMistakePresenter.getActivity(owner).adapter.notifyDataSetChanged();
+      MyMistakePresenter.getActivity(owner).answerListAdapter.notifyDataSetChanged();
+      MyMistakePresenter.getActivity(owner).dismissLoading();
     }
   }
 }

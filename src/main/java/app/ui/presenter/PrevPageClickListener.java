@@ -23,9 +23,9 @@ public class PrevPageClickListener implements View.OnClickListener {
         MistakeListPresenter.decrementPageIndex(owner);
         // The label shows the zero-based index, so the first page reads "第0页".
         MistakeListPresenter.getActivity(owner).curriteamText.setText("第" + MistakeListPresenter.getPageIndex(owner) + "页");
-        owner.refreshPage(1);
-        MistakeListPresenter.getActivity(owner).listAdapter.notifyDataSetChanged();
-        MistakeListPresenter.getActivity(owner).pagerAdapter.notifyDataSetChanged();
+        owner.requestAsync(1);
+        MistakeListPresenter.getActivity(owner).answerListAdapter.notifyDataSetChanged();
+        MistakeListPresenter.getActivity(owner).adapter.notifyDataSetChanged();
         // The pager item follows the same zero-based index.
         MistakeListPresenter.getActivity(owner).myMistakaViewPager.setCurrentItem(MistakeListPresenter.getPageIndex(owner));
     }

@@ -15,6 +15,7 @@ import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.Answer_interface_Activity;
 import com.norvetec.baodian.mvp.ui.activity.ErrorTestActivity;
 import com.norvetec.baodian.mvp.ui.activity.NewAnswerCardActivity;
+import com.norvetec.baodian.mvp.ui.activity.My_mistake_Activity;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.activity.Toggle_Search_Activity;
 import com.norvetec.baodian.mvp.ui.activity.Find_the_questions_Activity;
@@ -306,5 +307,20 @@ public class PracticeTest {
         assertEquals(2, QuestionBankBean.getInstance().getCurrentId());
         assertEquals(300, shadowOf(card).getResultCode());
         assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void oldMistakeListCountsTheWrongAnswers() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "错误") != null);
+
+        Intent intent = new Intent(app(), My_mistake_Activity.class);
+        intent.putExtra("status", "0"); // the mistakes (MyMistakePresenter)
+        My_mistake_Activity mistakes = open(My_mistake_Activity.class, intent);
+        waitUntil(() -> "我的错题 （1)".equals(mistakes.getTitleContentView().getText().toString()));
+        assertEquals(View.GONE, mistakes.nextIteam.getVisibility()); // one page of fewer than 50
+        tap(mistakes.firstIteam);
+        assertEquals("当前已经是第一页了", ShadowToast.getTextOfLatestToast());
     }
 }

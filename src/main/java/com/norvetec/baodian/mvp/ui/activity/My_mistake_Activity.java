@@ -139,6 +139,11 @@ public class My_mistake_Activity extends DbaseActivity implements MyMistakeContr
         }
     }
 
+    /** The pager turned to another page: the page label follows it. */
+    public void onPageSwitched() {
+        curriteamText.setText("第" + myMistakaViewPager.getCurrentItem() + "页");
+    }
+
     /**
      * contentBean must be non-empty, because its first element is logged.
      */
@@ -220,8 +225,9 @@ public class My_mistake_Activity extends DbaseActivity implements MyMistakeContr
             if (currentPage == position) {
                 Logger.debug("page   " + currentPage + "position  " + position);
                 // Both pages and lists are built fresh on each instantiate, with no reuse.
-                listView.setAdapter(new MistakeExpandableAdapter(items, answerInfos, My_mistake_Activity.this,
-                        getStatus(My_mistake_Activity.this), currentPage, "","0"));
+                answerListAdapter = new MistakeExpandableAdapter(items, answerInfos, My_mistake_Activity.this,
+                        getStatus(My_mistake_Activity.this), currentPage, "","0");
+                listView.setAdapter(answerListAdapter);
             }
             container.addView(views);
 

@@ -2,7 +2,7 @@ package com.norvetec.baodian;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -13,6 +13,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
@@ -64,5 +67,28 @@ public class CoursePayDetailsTest {
         CoursePayDetailsActivity page = openFor(99, 2);
         waitUntil(page::isFinishing);
         assertEquals("", page.getTitleTxt().getText().toString());
+    }
+
+    @Test
+    public void theSupportButtonOpensTheSupportMenu() throws Exception {
+        CoursePayDetailsActivity page = openFor(3, 2);
+        waitUntil(() -> "精品班".contentEquals(page.getTitleTxt().getText()));
+        int windows = windows().size();
+        tap(page.findViewById(R.id.course_pay_kefu));
+        waitUntil(() -> windows().size() == windows + 1);
+        assertTrue(windows().get(windows).getClass().getName().startsWith("razerdp.basepopup."));
+    }
+
+    /** The windows' root views, the newest last. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field field = global.getClass().getDeclaredField("mViews");
+            field.setAccessible(true);
+            return (List<View>) field.get(global);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -36,7 +36,10 @@ public final class Api {
         // the answer page's discussion and error reports (Discussions)
         new Discussions(store).register(routes);
         // the video player's list, play authorization, progress and error reports (Videos)
-        new Videos(store).register(routes);
+        Videos videos = new Videos(store);
+        videos.register(routes);
+        // the video menu's last watched video, from the progress Videos keeps (VideoRecords)
+        new VideoRecords(store, videos).register(routes);
         // the speak-point chapter menu's batch download (VideoDownloads)
         new VideoDownloads(store).register(routes);
         // the personal information screen's profile (Profiles)

@@ -178,8 +178,22 @@ final class Videos {
         int videoID = r.getInt(-1, "videoID");
         int type = r.getInt(1, "type");
         int[] p = {Math.max(0, r.getInt(0, "progress")), Math.max(0, r.getInt(0, "totalProgress"))};
+        // removed first, so the map keeps the videos in the order they were last watched
+        progress.remove(key(r, appID, type, videoID));
         progress.put(key(r, appID, type, videoID), p);
         return Api.ok(Json.obj("videoID", videoID, "percent", percent(p), "progress", String.valueOf(p[0])));
+    }
+
+    /** The video (numbered through the course) whose progress the user saved last in a course type, or -1. */
+    synchronized int lastWatched(String guid, int appID, int type) {
+        String prefix = guid + "|" + appID + "|" + type + "|";
+        int last = -1;
+        for (String k : progress.keySet()) {
+            if (k.startsWith(prefix)) {
+                last = Integer.parseInt(k.substring(prefix.length()));
+            }
+        }
+        return last;
     }
 
     /** Keeps an error report on a video (videoID, errorType, feedbackContent). */

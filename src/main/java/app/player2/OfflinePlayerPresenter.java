@@ -144,7 +144,7 @@ public class OfflinePlayerPresenter extends OfflinePlayer{
         // unknown types are ignored.
         String type = msg.optString("type");
         JSONArray arguments = msg.optJSONArray("arguments");
-        // Each branch sends a what code that onWorkerMessage handles.
+        // Each branch sends a what code that onMessageReceived(Message) handles.
         switch (type) {
             //教师聊天信息
             case "clientPublicChat": {
@@ -213,7 +213,7 @@ public class OfflinePlayerPresenter extends OfflinePlayer{
 
 
     @Override
-    public void onWorkerMessage(Message msg)
+    public void onMessageReceived(Message msg)
     {
         String tPlayer = null;
         switch (msg.what)

@@ -1,8 +1,8 @@
 package app.ui.listener3
 
 import android.view.View
-import app.util.DownloadFileUtil
-import lib.common.base.core.util.HtmlUtil
+import app.util.StringUtil
+import app.util2.KtFileUtil
 import app.util.VideoDownloadUtil
 
 /**
@@ -11,11 +11,11 @@ import app.util.VideoDownloadUtil
 class OfflineDeleteConfirmClick(private val owner: OfflineScreenModeListener) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        VideoDownloadUtil.setMaxConcurrent(owner.activity.videoBaseBean.longTime)
+        VideoDownloadUtil.removeById(owner.activity.videoBaseBean.longTime)
         val functionPoint: String = owner.activity.videoBaseBean.functionPoint
         val label: String = owner.activity.videoBaseBean.label
-        val url: String = HtmlUtil.fillHtmlTemplate(owner.activity.videoBaseBean.url)
-        DownloadFileUtil.deleteMatchingFiles(functionPoint, label, url)
+        val url: String = StringUtil.getFileName(owner.activity.videoBaseBean.url)
+        KtFileUtil.deleteMatchingFiles(functionPoint, label, url)
         owner.activity.finish()
 
     }

@@ -11,9 +11,9 @@ class OfflineScreenModeListener(val activity: OfflineVideoPlayActivity) : OnScre
 
     override fun onScreenMode(mode: AliyunScreenMode?, type: PlayViewType?) {
         if (type == PlayViewType.Download) {
-            AppDialogs.DialogFactory.showConfirmDialog(
+            AppDialogs.showConfirmDialog(
                     activity.activity, activity.resources.getString(R.string.video_play_download_delete),
-                    "", OfflineDeleteConfirmClick(this), cancelListener = OfflineDeleteCancelClick
+                    "", OfflineDeleteConfirmClick(this), negativeListener = OfflineDeleteCancelClick
             )
         }
     }

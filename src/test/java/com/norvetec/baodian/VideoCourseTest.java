@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norvetec.baodian.MainTestSupport.findText;
@@ -57,7 +58,7 @@ public class VideoCourseTest {
         }
     }
 
-    private static List<DbVideoBean> videos() {
+    static List<DbVideoBean> videos() {
         return ObjectBoxProvider.getVideoBox().query().build().find();
     }
 
@@ -129,8 +130,11 @@ public class VideoCourseTest {
         assertEquals("感谢您的反馈，我们会尽快\n核实并给您答复", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void batchDownloadRecordsTheChosenVideosWhichTheServiceDownloadsAndTheManagementLists() throws Exception {
+    /**
+     * Batch downloads the course's three videos and lets the download service download them; gives
+     * the service.
+     */
+    static ServiceController<DownloadService> downloadedCourse() throws Exception {
         // the storage permission the start asked for was given
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -147,9 +151,14 @@ public class VideoCourseTest {
         assertEquals(2, first.downloadState);
 
         // the service started with the main screen downloads what waits
-        Robolectric.buildService(DownloadService.class).create().startCommand(0, 1);
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create().startCommand(0, 1);
         waitUntil(() -> videos().stream().allMatch(v -> v.downloadState == 5));
+        return service;
+    }
 
+    @Test
+    public void batchDownloadRecordsTheChosenVideosWhichTheServiceDownloadsAndTheManagementLists() throws Exception {
+        downloadedCourse();
         VideoManagementActivity management = open(VideoManagementActivity.class,
                 new Intent().putExtra("tag", "AllVideo"));
         // one row for the course, its three videos downloaded

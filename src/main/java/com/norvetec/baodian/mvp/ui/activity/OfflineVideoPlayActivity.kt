@@ -13,6 +13,8 @@ import androidx.lifecycle.Observer
 import app.di.answerpage.PageComponentImpl
 import app.util3.CommonUtils
 import app.util2.KtFileUtil
+import app.ui.listener3.OfflineScreenModeListener
+import app.ui.listener3.OfflineVideoBackClick
 import com.aliyun.player.source.UrlSource
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
@@ -47,9 +49,9 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
 
     private lateinit var binding: ActivityOfflineVideoPlayBinding
 
-    private var context = this
+    var activity = this
 
-    private lateinit var videoBaseBean: AbaseBean
+    lateinit var videoBaseBean: AbaseBean
 
     override fun initView() {
         binding=DataBindingUtil.setContentView(this,R.layout.activity_offline_video_play)
@@ -67,7 +69,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
 
     override fun initData() {
         binding.toolbar.setTitle(videoBaseBean.name)
-        binding.toolbar.toolbarLeftView.setOnClickListener { finish() }
+        binding.toolbar.toolbarLeftView.setOnClickListener(OfflineVideoBackClick(this))
         // locate the locally cached video file for this user and lesson
         videoPash = KtFileUtil.findVideoFilePath(userInfoCache.userPhone, videoBaseBean.label)
         timber.log.Timber.e("250:   $videoPash")
@@ -179,7 +181,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
             // ever set here.
             binding.videoPlay.setLocalSource(source)
             binding.videoPlay.setPlayViewType(AliyunVodPlayerView.PlayViewType.NoTips, "100%");
-            binding.videoPlay.setmOnPlayerViewClickListener { _, _ -> }
+            binding.videoPlay.setmOnPlayerViewClickListener(OfflineScreenModeListener(this))
         } else
             showToast(this@OfflineVideoPlayActivity, "\u672a\u627e\u5230\u7f13\u5b58\u89c6\u9891,\u65e0\u6cd5\u64ad\u653e")
     }

@@ -70,16 +70,17 @@ class DownloadService : Service() {
 
     private var downloadingList = HashMap<DbVideoBean, AliMediaDownloader>()
     private lateinit var subscription: DataSubscription
+    // the subscription holds its observer weakly: the service keeps it, or updates stop once it is collected
+    private val taskStarter = DownloadTaskStarter(this)
 
     /**
      * 订阅当前 appID 下视频数据的变化
      */
     private fun automaticDownload() {
         subscription = ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java).query {
-            // Only videos of the current appID are observed; the observer is held weakly, so this
-            // subscription reference must stay alive for updates to keep arriving.
+            // Only videos of the current appID are observed.
             equal(DbVideoBean_.appID, userInfoCache.appID.toLong())
-        }.subscribe().on(AndroidScheduler.mainThread()).weak().observer(DownloadTaskStarter(this))
+        }.subscribe().on(AndroidScheduler.mainThread()).weak().observer(taskStarter)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

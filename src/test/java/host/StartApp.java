@@ -61,6 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final List<Activity> stack = new ArrayList<>();
+    /** The page each web view shows (a javascript: address the app loads runs in it, it is no page). */
+    private static final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
     private int shots;
     private ShadowActivity.PermissionsRequest answered;
 
@@ -118,10 +120,29 @@ public class StartApp {
                 }
             }
             stack.removeIf(Activity::isFinishing);
+            if (!stack.isEmpty()) pagesLoaded(top().getWindow().getDecorView());
             if (i < seconds) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 Thread.sleep(200); // the app's requests answer on their own threads, in real time
             }
+        }
+    }
+
+    /** A web view given a new page has loaded it: its client hears so, as from Android's web engine. */
+    private static void pagesLoaded(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView shadow = shadowOf((WebView) view);
+            String url = shadow.getLastLoadedUrl();
+            if (url != null && url.startsWith("http") && !url.equals(pages.get(view))) {
+                pages.put((WebView) view, url);
+                if (shadow.getWebViewClient() != null) {
+                    shadow.getWebViewClient().onPageStarted((WebView) view, url, null);
+                    shadow.getWebViewClient().onPageFinished((WebView) view, url);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pagesLoaded(((ViewGroup) view).getChildAt(i));
         }
     }
 
@@ -201,7 +222,7 @@ public class StartApp {
             case "tap": {
                 View v = find(screen(), action.substring(4).trim());
                 if (v != null) tap(v);
-                else if (!tapLink(screen(), action.substring(4).trim())) System.out.println("(nothing shows \"" + action.substring(4).trim() + "\")");
+                else if (!tapLink(screen(), action.substring(4).trim()) && !tapPageLink(screen(), action.substring(4).trim())) System.out.println("(nothing shows \"" + action.substring(4).trim() + "\")");
                 break;
             }
             case "type": {
@@ -309,11 +330,53 @@ public class StartApp {
         return false;
     }
 
+    /**
+     * Taps a link showing text on a web view's page whose script calls the app's bridge
+     * (onclick="NAME.METHOD('ARGUMENT')", NAME given to addJavascriptInterface): the host has no
+     * web engine, so it makes that one call as the page's script would.
+     */
+    private static boolean tapPageLink(View view, String text) {
+        if (view == null || !view.isShown()) return false;
+        if (view instanceof WebView && pages.get(view) != null) {
+            String html = fetch(pages.get(view));
+            java.util.regex.Matcher call = java.util.regex.Pattern.compile(
+                    "onclick=\"(\\w+)\\.(\\w+)\\('(.*?)'\\)\"[^>]*>([^<]*)<").matcher(html);
+            while (call.find()) {
+                if (!call.group(4).trim().equals(text)) continue;
+                Object bridge = shadowOf((WebView) view).getJavascriptInterface(call.group(1));
+                if (bridge == null) return false;
+                try {
+                    bridge.getClass().getMethod(call.group(2), String.class).invoke(bridge,
+                            call.group(3).replace("\\'", "'").replace("&quot;", "\"").replace("&amp;", "&"));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tapPageLink(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static String fetch(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "(" + e + ")";
+        }
+    }
+
     /** What a web view shows: the HTML it was given, else the page at its address, as text. */
     private static String page(WebView web) {
         ShadowWebView shadow = shadowOf(web);
         String html = null;
         String url = shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl() : web.getUrl();
+        if (url != null && url.startsWith("javascript:") && pages.get(web) != null) url = pages.get(web);
         if (shadow.getLastLoadDataWithBaseURL() != null) {
             html = shadow.getLastLoadDataWithBaseURL().data;
             url = "(html)";

@@ -71,6 +71,8 @@ public final class Api {
         new TeacherReplies(store, practice).register(routes);
         // the course purchase page's video running times and question counts (CourseLengths)
         new CourseLengths(store).register(routes);
+        // 面审答辩: the defend page, audio upload parameters and signature, the audio store (Defend)
+        new Defend(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);
@@ -141,6 +143,10 @@ public final class Api {
         String key = path.toLowerCase(Locale.ROOT);
         while (key.length() > 1 && key.endsWith("/")) {
             key = key.substring(0, key.length() - 1);
+        }
+        if (!routes.containsKey(key) && key.indexOf('/', 1) > 0 && routes.containsKey(key.substring(0, key.indexOf('/', 1)) + "/*")) {
+            // a store's objects: every path under a registered "/<top>/*"
+            key = key.substring(0, key.indexOf('/', 1)) + "/*";
         }
         return routes.get(key);
     }

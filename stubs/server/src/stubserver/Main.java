@@ -115,6 +115,11 @@ public final class Main {
                 return;
             }
             Object answer = handler == null ? Api.fallback() : handler.apply(request);
+            if (answer instanceof Reply) {
+                log(request, "ok (" + ((Reply) answer).status + ")");
+                ((Reply) answer).send(exchange);
+                return;
+            }
             log(request, handler == null ? "UNHANDLED (generic success)" : "ok");
             send(exchange, "application/json;charset=UTF-8", Json.write(answer).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {

@@ -20,6 +20,9 @@ public final class Request {
     public final String host;
     public final String path;
     public final String body;
+    /** The body as it came (an uploaded file), and the request's headers. */
+    public final byte[] bytes;
+    public final com.sun.net.httpserver.Headers headers;
     public final Map<String, String> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public Request(HttpExchange exchange) throws IOException {
@@ -28,9 +31,11 @@ public final class Request {
         host = hostHeader == null ? "" : hostHeader;
         path = exchange.getRequestURI().getRawPath();
         parseForm(exchange.getRequestURI().getRawQuery());
+        headers = exchange.getRequestHeaders();
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            bytes = in.readAllBytes();
         }
+        body = new String(bytes, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         String trimmed = body.trim();
         if (trimmed.startsWith("{")) {

@@ -66,7 +66,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void getParams(String params) {
-        activity.runOnUiThread(new GetParamsTask(this, params));
+        activity.runOnUiThread(new WxPayTask(this, params));
     }
 
     @JavascriptInterface
@@ -143,7 +143,7 @@ public class JsBridge {
      * 释放资源
      */
     public void release() {
-        audioHelper.releaseRecording();
+        audioHelper.destroy();
         disposables.clear();
     }
 

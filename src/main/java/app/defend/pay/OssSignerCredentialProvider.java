@@ -12,6 +12,6 @@ public class OssSignerCredentialProvider extends OSSCustomSignerCredentialProvid
     @Override
     public String signContent(String s) {
         // Each signing request is handed to the presenter along with the bean's guid.
-        return DefendPayPresenter.fetchSign(uploader.repository,s,uploader.bean.getGuid());
+        return DefendPayPresenter.fetchOssSign(uploader.repository,s,uploader.bean.getGuid());
     }
 }

@@ -80,7 +80,7 @@ public class DefendTest {
 
     @Test
     public void theDefendTileOpensThePageAndAMockAnswerIsRecordedAndUploaded() throws Exception {
-        loggedIn("13600000015", "123456");
+        loggedIn("13500000024", "123456");
         MainUiBean.getInstance().pagerType.set(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = main.getWindow().getDecorView();

@@ -59,6 +59,7 @@ final class Practice {
         routes.put("/api/exam/getuserfav", r -> userList(r, "favourites"));
         routes.put("/api/exam/getusernotetest", r -> userList(r, "notes"));
         routes.put("/api/exam/resetalltestreplyinfo", this::resetAll);
+        routes.put("/api/exam/resettestreplyinfo", this::resetChapter);
         routes.put("/api/searchtest/gettestbytestkeyapi", this::search);
         routes.put("/api/evaluation/getevaluationtest", this::evaluations);
         routes.put("/api/evaluation/setevaluationtest", this::saveEvaluation);
@@ -476,6 +477,24 @@ final class Practice {
         }
         answers.remove(guid);
         positions.keySet().removeIf(k -> k.startsWith(guid + "/"));
+        return Api.ok(null);
+    }
+
+    /** 重做本章 (the answer card): forgets the user's answers to the chapter's questions. */
+    private synchronized Object resetChapter(Request r) {
+        String guid = r.get("guid");
+        if (store.userByGuid(guid) == null) {
+            return Api.notLoggedIn();
+        }
+        int cptID = r.getInt(-1, "cptID");
+        Map<String, Map<String, Object>> mine = answers.get(guid);
+        if (mine != null) {
+            for (Map<String, Object> q : questions()) {
+                if (num(q, "CptID") == cptID) {
+                    mine.remove(key(q.get("AllTestID"), -1));
+                }
+            }
+        }
         return Api.ok(null);
     }
 }

@@ -323,4 +323,31 @@ public class PracticeTest {
         tap(mistakes.firstIteam);
         assertEquals("当前已经是第一页了", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void answerCardRedoesTheChapterFromScratch() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "错误") != null);
+
+        Intent intent = new Intent(app(), NewAnswerCardActivity.class);
+        intent.putExtra("TestType", "BaseTest");
+        intent.putExtra("cptid", 8110); // 生理学
+        NewAnswerCardActivity card = open(NewAnswerCardActivity.class, intent);
+        tap(card.agineLy);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findContaining(dialog, "重做本章将会清除你的答题记录"));
+        tapRow(dialog, findContaining(dialog, "确定").getText().toString());
+        waitUntil(card::isFinishing);
+        assertEquals(300, shadowOf(card).getResultCode());
+
+        Intent chapters = new Intent(app(), New_Practice_level_First_Activity.class);
+        chapters.putExtra("title", "章节练习");
+        chapters.putExtra("listType", "ZJTest");
+        New_Practice_level_First_Activity list = open(New_Practice_level_First_Activity.class, chapters);
+        waitUntil(() -> findText(screen(list), "基础医学综合") != null);
+        tapRow(list, "基础医学综合");
+        New_Practice_SeckendActivity sections = open(New_Practice_SeckendActivity.class, started(New_Practice_SeckendActivity.class));
+        waitUntil(() -> findText(screen(sections), "已答题: 0 / 3") != null);
+    }
 }

@@ -69,6 +69,8 @@ public final class Api {
         new Addresses(store).register(routes);
         // teachers' replies to the error reports, their read state and acceptance (TeacherReplies)
         new TeacherReplies(store, practice).register(routes);
+        // other users' replies to the user's discussion posts, their read state (DiscussionReplies)
+        new DiscussionReplies(store, practice).register(routes);
         // the course purchase page's video running times and question counts (CourseLengths)
         new CourseLengths(store).register(routes);
         // 面审答辩: the defend page, audio upload parameters and signature, the audio store (Defend)

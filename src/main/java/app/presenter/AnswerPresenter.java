@@ -290,19 +290,6 @@ public class AnswerPresenter extends BaseVideoModel implements AnswerPageContrac
         }
     }
 
-    private static class TeacherTalkPassThrough implements Function<TeacherTalkBean, ObservableSource<TeacherTalkBean>> {
-        private final AnswerPresenter presenter;
-
-        public TeacherTalkPassThrough(AnswerPresenter presenter) {
-            this.presenter = presenter;
-        }
-
-        @Override
-        public ObservableSource<TeacherTalkBean> apply(@NonNull TeacherTalkBean talkBean) throws Exception {
-            return Observable.just(talkBean);
-        }
-    }
-
     public Observable<TeacherTalkBean> getTeacherTalk() {
         Map<String, Object> params = new HashMap<>();
         QuestionPagerBean paper = QuestionBankBean.getInstance().getCurrentPagerData();

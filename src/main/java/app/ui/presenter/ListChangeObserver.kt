@@ -2,12 +2,14 @@ package app.ui.presenter
 
 import androidx.lifecycle.Observer
 
+import app.main.module.mvp.presenter.VideoFeedbackPresenter
+
 import com.norvetec.baodian.entity.NewVideoPlayListBean
 import com.norvetec.baodian.entity.VideoListItemBean
 
 class ListChangeObserver<T>(private val presenter: VideoFeedbackPresenter) : Observer<NewVideoPlayListBean<VideoListItemBean>> {
     override fun onChanged(t: NewVideoPlayListBean<VideoListItemBean>) {
         // Reads showData.value rather than t, so the adapter gets the latest list.
-        presenter.adapter.setDataAndRefresh(presenter.showData.value)
+        presenter.adapter.setNewData(presenter.showData.value)
     }
 }

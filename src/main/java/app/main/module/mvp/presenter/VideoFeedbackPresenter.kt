@@ -10,6 +10,7 @@ import app.util.UserManager
 import app.mvp.contract.VideoPlayContract
 import app.presenter.VideoPlayerModel
 import app.course.pay.adapter.expand.NewVideoPlayListAdapter
+import app.ui.presenter.ListChangeObserver
 import app.ui.presenter.FeedbackErrorConsumer
 import app.ui.presenter.FeedbackSuccessConsumer
 import app.ui.presenter.ItemClickListener3
@@ -110,10 +111,7 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
     }
 
     private fun observeShowData() {
-        showData.observe(context) {
-            adapter.data = it!!
-            adapter.notifyDataSetChanged()
-        }
+        showData.observe(context, ListChangeObserver<Any>(this))
     }
 
     fun saveProgress() {

@@ -97,7 +97,7 @@ final class VideoDownloads {
                     row.put("ChapterMenu", chapter.get("name"));
                     row.put("videoCode", code);
                     row.put("videoName", v.get("name"));
-                    row.put("size", 1024);
+                    row.put("size", 30 * 1024 * 1024);
                     list.add(row);
                 }
             }

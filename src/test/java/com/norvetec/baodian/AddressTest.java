@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import android.widget.ListView;
@@ -36,6 +35,7 @@ import java.util.List;
 import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.personalTab;
 import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -74,14 +74,7 @@ public class AddressTest {
     /** 我的讲义收货信息 on the personal tab; waits for the region list. */
     private ShippingAddressActivity openTheAddressForm() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app(), MainActivity.class));
-        waitUntil(() -> main.binding.mainRbFour.getVisibility() == View.VISIBLE);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        // the tabs take one tap in half a second, and the main screen picks its first tab itself
-        for (int i = 0; i < 5 && !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PersonalFragment); i++) {
-            Thread.sleep(600);
-            tap(main.binding.mainRbFour);
-        }
-        PersonalFragment personal = (PersonalFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PersonalFragment personal = personalTab(main);
         waitUntil(() -> findText(personal.getView(), "我的讲义收货信息") != null);
         shadowOf(app()).clearNextStartedActivities();
         tapRow(findText(personal.getView(), "我的讲义收货信息"));

@@ -10,10 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.util.ACache;
 import app.util.UserManager;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -128,6 +132,18 @@ final class MainTestSupport {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast != null && (text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
                 || toast.getView() != null && findText(toast.getView(), text) != null);
+    }
+
+    /** The main screen's personal tab, tapped until it shows (the tabs take one tap in half a second,
+     * and the main screen picks its first tab itself). */
+    static PersonalFragment personalTab(MainActivity main) throws InterruptedException {
+        waitUntil(() -> main.binding.mainRbFour.getVisibility() == View.VISIBLE);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        for (int i = 0; i < 5 && !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PersonalFragment); i++) {
+            Thread.sleep(600);
+            tap(main.binding.mainRbFour);
+        }
+        return (PersonalFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private MainTestSupport() {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alipay.sdk.app.PayTask;
@@ -34,6 +33,7 @@ import java.util.List;
 import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.personalTab;
 import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -81,14 +81,7 @@ public class PurchaseTest {
     /** 充值购买 on the personal tab, as a signed-in user taps it; waits for the price list. */
     private UserBuyActivity openThePurchasePage() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app(), MainActivity.class));
-        waitUntil(() -> main.binding.mainRbFour.getVisibility() == View.VISIBLE);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        // the tabs take one tap in half a second, and the main screen picks its first tab itself
-        for (int i = 0; i < 5 && !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PersonalFragment); i++) {
-            Thread.sleep(600);
-            tap(main.binding.mainRbFour);
-        }
-        PersonalFragment personal = (PersonalFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PersonalFragment personal = personalTab(main);
         shadowOf(app()).clearNextStartedActivities();
         tap(personal.binding.buyLayout);
         UserBuyActivity buy = open(UserBuyActivity.class, started(UserBuyActivity.class));

@@ -4,8 +4,6 @@
 // (data.json's examQuestions; the data set has no bet-exam questions).
 package stubserver;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,13 +21,8 @@ final class CourseLengths {
 
     CourseLengths(Store store) {
         this.store = store;
-        try {
-            Map<String, Object> data = (Map<String, Object>) Json.parse(
-                    Files.readString(store.dataDir.resolve("coursepay.json"), StandardCharsets.UTF_8));
-            videoSeconds = (Map<String, Object>) data.get("videoSeconds");
-        } catch (Exception e) {
-            throw new IllegalStateException("coursepay.json: " + e, e);
-        }
+        Map<String, Object> data = store.dataFile("coursepay.json");
+        videoSeconds = (Map<String, Object>) data.get("videoSeconds");
     }
 
     void register(Map<String, Function<Request, Object>> routes) {

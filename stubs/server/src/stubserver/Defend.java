@@ -9,7 +9,6 @@ package stubserver;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -41,14 +40,9 @@ final class Defend {
 
     Defend(Store store) {
         this.store = store;
-        try {
-            Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(
-                    store.dataDir.resolve("defend.json"), StandardCharsets.UTF_8));
-            oss = (Map<String, Object>) data.get("oss");
-            subjects = (Map<String, Object>) data.get("subjects");
-        } catch (Exception e) {
-            throw new IllegalStateException("defend.json: " + e, e);
-        }
+        Map<String, Object> data = store.dataFile("defend.json");
+        oss = (Map<String, Object>) data.get("oss");
+        subjects = (Map<String, Object>) data.get("subjects");
     }
 
     void register(Map<String, Function<Request, Object>> routes) {

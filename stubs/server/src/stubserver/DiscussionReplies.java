@@ -5,8 +5,6 @@
 // one id or a list) read, and the badge counts (getreddog) show DiscussionHit 1 while one is unread.
 package stubserver;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -35,13 +33,8 @@ final class DiscussionReplies {
     DiscussionReplies(Store store, Practice practice) {
         this.store = store;
         this.practice = practice;
-        try {
-            Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(
-                    store.dataDir.resolve("discussions.json"), StandardCharsets.UTF_8));
-            replies = maps(data.get("discussionReplies"));
-        } catch (Exception e) {
-            throw new IllegalStateException("discussions.json: " + e, e);
-        }
+        Map<String, Object> data = store.dataFile("discussions.json");
+        replies = maps(data.get("discussionReplies"));
     }
 
     void register(Map<String, Function<Request, Object>> routes) {

@@ -6,8 +6,6 @@
 // for the run. Calls of the shared paths for anything else go on to the handler registered before.
 package stubserver;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,13 +29,8 @@ final class MockTests {
 
     MockTests(Store store) {
         this.store = store;
-        try {
-            Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(
-                    store.dataDir.resolve("mocktests.json"), StandardCharsets.UTF_8));
-            subjects = maps(data.get("subjects"));
-        } catch (Exception e) {
-            throw new IllegalStateException("mocktests.json: " + e, e);
-        }
+        Map<String, Object> data = store.dataFile("mocktests.json");
+        subjects = maps(data.get("subjects"));
     }
 
     void register(Map<String, Function<Request, Object>> routes) {

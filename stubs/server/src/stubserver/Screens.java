@@ -5,8 +5,6 @@
 // (抢分点) with the user's counts. Data in data/screens.json beside data.json, per subject.
 package stubserver;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -31,12 +29,7 @@ final class Screens {
 
     Screens(Store store) {
         this.store = store;
-        try {
-            data = (Map<String, Object>) Json.parse(Files.readString(store.dataDir.resolve("screens.json"),
-                    StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException("screens.json: " + e, e);
-        }
+        data = store.dataFile("screens.json");
     }
 
     void register(Map<String, Function<Request, Object>> routes) {

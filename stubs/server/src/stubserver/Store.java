@@ -62,6 +62,16 @@ public final class Store {
 
     // ---- plain accessors over the parsed JSON ----
 
+    /** A JSON object file of the data folder, such as a stand-in part's own data. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> dataFile(String name) {
+        try {
+            return (Map<String, Object>) Json.parse(Files.readString(dataDir.resolve(name), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(name + ": " + e, e);
+        }
+    }
+
     public static List<Map<String, Object>> maps(Object list) {
         List<Map<String, Object>> out = new ArrayList<>();
         if (list instanceof List) {

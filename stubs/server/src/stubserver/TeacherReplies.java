@@ -6,8 +6,6 @@
 // reply (upRedDog HitType 0) marks the user's replies read, which the badge counts then show.
 package stubserver;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,13 +36,8 @@ final class TeacherReplies {
     TeacherReplies(Store store, Practice practice) {
         this.store = store;
         this.practice = practice;
-        try {
-            Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(
-                    store.dataDir.resolve("replies.json"), StandardCharsets.UTF_8));
-            conversations = maps(data.get("teacherReplies"));
-        } catch (Exception e) {
-            throw new IllegalStateException("replies.json: " + e, e);
-        }
+        Map<String, Object> data = store.dataFile("replies.json");
+        conversations = maps(data.get("teacherReplies"));
     }
 
     void register(Map<String, Function<Request, Object>> routes) {

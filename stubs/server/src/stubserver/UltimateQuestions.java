@@ -6,8 +6,6 @@
 // chapters, from the answers sent in practice.
 package stubserver;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -30,13 +28,8 @@ final class UltimateQuestions {
     UltimateQuestions(Store store, Practice practice) {
         this.store = store;
         this.practice = practice;
-        try {
-            Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(
-                    store.dataDir.resolve("ultimate.json"), StandardCharsets.UTF_8));
-            subjects = maps(data.get("subjects"));
-        } catch (Exception e) {
-            throw new IllegalStateException("ultimate.json: " + e, e);
-        }
+        Map<String, Object> data = store.dataFile("ultimate.json");
+        subjects = maps(data.get("subjects"));
     }
 
     void register(Map<String, Function<Request, Object>> routes) {

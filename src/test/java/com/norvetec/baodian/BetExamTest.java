@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
+import static com.norvetec.baodian.MainTestSupport.opened;
+import static com.norvetec.baodian.MainTestSupport.tapText;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,16 +48,6 @@ public class BetExamTest {
     @After
     public void emptyStoresAfter() {
         emptyStores();
-    }
-
-    private static void tapText(Activity activity, String text) throws Exception {
-        MainTestSupport.tapText(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The screen the app starts next (once its request, if any, has answered), opened. */
-    private <T extends Activity> T opened(Class<T> type) throws Exception {
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return open(type, MainTestSupport.started(type));
     }
 
     @Test

@@ -146,6 +146,18 @@ final class MainTestSupport {
         return (PersonalFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** tapText on the activity's window. */
+    static void tapText(Activity activity, String text) throws InterruptedException {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The screen the app starts next (once its request, if any, has answered), opened. */
+    static <T extends Activity> T opened(Class<T> type) throws InterruptedException {
+        waitUntil(() -> shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .peekNextStartedActivity() != null);
+        return open(type, started(type));
+    }
+
     private MainTestSupport() {
     }
 }

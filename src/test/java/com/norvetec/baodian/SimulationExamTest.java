@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
+import static com.norvetec.baodian.MainTestSupport.tapText;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,10 +61,6 @@ public class SimulationExamTest {
     @After
     public void emptyStoresAfter() {
         emptyStores();
-    }
-
-    private static void tapText(Activity activity, String text) throws Exception {
-        MainTestSupport.tapText(activity.getWindow().getDecorView(), text);
     }
 
     /**

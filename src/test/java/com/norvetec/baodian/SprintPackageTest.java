@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
+import static com.norvetec.baodian.MainTestSupport.tapText;
 import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -65,10 +66,6 @@ public class SprintPackageTest {
 
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static void tapText(Activity activity, String text) throws Exception {
-        MainTestSupport.tapText(activity.getWindow().getDecorView(), text);
     }
 
     private SprintPackageActivity sprintPackage() {

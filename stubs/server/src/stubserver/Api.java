@@ -138,6 +138,8 @@ public final class Api {
         new Recite(store).register(routes);
         // 一模测评: its function point, papers, submissions (MockTests: after the module list and practice)
         new MockTests(store).register(routes);
+        // the subject switch's job types: the class tree above (SubjectSwitch)
+        new SubjectSwitch().register(routes);
     }
 
     /** The handler for a path, or null when the path is not one of the endpoints above. */

@@ -34,7 +34,7 @@ public class LoginFunction implements Function<UserLoginBean, ObservableSource<S
             if (abaseBean.getData() != null) {
                 // the account has no exam type yet, so the user has to pick one first
                 if (StringUtils.isEmpty(abaseBean.getData().getAppEName())) {
-                    RouteNavigator.navigate("LoginActivity");
+                    RouteNavigator.INSTANCE.navigateToSelectSubject("LoginActivity");
                     AppManager.getAppManager().killAll(new String[]{"TypeJobActivity"});
                     return Observable.just("no_ename_TypeJobActivity");
                 }
@@ -44,8 +44,8 @@ public class LoginFunction implements Function<UserLoginBean, ObservableSource<S
                 abaseBean.getData().setUserPhone(account);
                 abaseBean.getData().setTourist(false);
                 UserManager.getInstance().setLoginInfo(abaseBean.getData());
-                Intent intent = new Intent(activityHolder.getContext(), MainActivity.class);
-                activityHolder.getContext().startActivity(intent);
+                Intent intent = new Intent(AutoLoginPresenter.getContext(activityHolder), MainActivity.class);
+                AutoLoginPresenter.getContext(activityHolder).startActivity(intent);
                 AppManager.getAppManager().killAll();
                 return Observable.just("next_request");
             }

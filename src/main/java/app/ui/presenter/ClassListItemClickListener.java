@@ -18,7 +18,7 @@ public class ClassListItemClickListener implements AdapterView.OnItemClickListen
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // appID is read but not used. The tap still casts the row, so position must be within
         // range of the presenter's childs list.
-        int appID = ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectsPresenter.getChildsBeans(owner.presenter).get(position)).getAppID();
+        int appID = ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectsPresenter.getChildBeans(owner.presenter).get(position)).getAppID();
         SwitchSubjectsPresenter.getActivity(owner.presenter).showLoading2();
         KeyboardUtils.hideSoftInput(SwitchSubjectsPresenter.getActivity(owner.presenter));
         // The soft keyboard is hidden before request 3 starts, with the loading view already

@@ -44,7 +44,7 @@ public class JobTypeItemClickListener implements AdapterView.OnItemClickListener
             TypeJobPresenter.getChilds3(owner).clear();
             int ksbClassID = ((TypeJobBean.DataBean) items.get(position)).getKsbClassID();
             TypeJobPresenter.getChilds3(owner).addAll(((TypeJobBean.DataBean) items.get(position)).getChilds());
-            owner.subjectAdapter.setSelectedPosition(ksbClassID);
+            owner.subjectAdapter.setSeriesId(ksbClassID);
             owner.subjectAdapter.notifyDataSetChanged();
         }
     }

@@ -30,7 +30,7 @@ public class SwitchSubjectsClickListener implements AdapterView.OnItemClickListe
       intentSeckend.putExtra("seckendChild", (Serializable) ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getChilds());
       intentSeckend.putExtra("type", 1);
       intentSeckend.putExtra("PID", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getPID());
-      intentSeckend.putExtra("imageId", owner.subjectAdapter.getImageId());
+      intentSeckend.putExtra("imageId", owner.subjectAdapter.getSeriesId());
       intentSeckend.putExtra("Name", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getKsbClassName());
       TypeJobPresenter.getActivity(owner).startActivity(intentSeckend);
     } else {
@@ -41,15 +41,15 @@ public class SwitchSubjectsClickListener implements AdapterView.OnItemClickListe
         intentSeckend.putExtra("ksbClassId", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getKsbClassID());
         intentSeckend.putExtra("PID", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getPID());
         intentSeckend.putExtra("Name", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getKsbClassName());
-        intentSeckend.putExtra("imageId", owner.subjectAdapter.getImageId());
+        intentSeckend.putExtra("imageId", owner.subjectAdapter.getSeriesId());
         TypeJobPresenter.getActivity(owner).startActivity(intentSeckend);
       } else {
         ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds3(owner).get(position)).getAppID();
         // Any other leaf type stays on this screen: loading is shown and the keyboard is hidden
-        // before loadData(3) runs.
-        TypeJobPresenter.getActivity(owner).showLoading();
+        // before request 3 runs.
+        TypeJobPresenter.getActivity(owner).showLoading2();
         KeyboardUtils.hideSoftInput(TypeJobPresenter.getActivity(owner));
-        owner.loadData(3);
+        owner.requestAsync(3);
       }
     }
   }

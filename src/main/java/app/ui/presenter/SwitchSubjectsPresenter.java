@@ -136,7 +136,7 @@ public class SwitchSubjectsPresenter extends BasePresenter2 {
         }
     }
     private void subscribeRegistrationInfo(int classId, int type, int imageId) {
-        Observable<String> registerExaminationInfoRX = httpUtils.getRegisterExaminationInfoRX(classId);
+        Observable<TypeJobBean.ChildDataBean> registerExaminationInfoRX = httpUtils.getRegisterExaminationInfoRX(classId);
         // The network call runs on the io thread and its results are delivered on the main thread
         // for the observer.
         registerExaminationInfoRX.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(

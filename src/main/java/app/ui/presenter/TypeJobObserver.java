@@ -41,7 +41,7 @@ public class TypeJobObserver implements Observer<TypeJobBean.ChildDataBean> {
         TypeJobPresenter.getChilds3(host).clear();
         TypeJobPresenter.getChilds3(host).addAll(childs3);
         if (host.subjectAdapter != null) {
-            host.subjectAdapter.setPosition(position);
+            host.subjectAdapter.setSeriesId(position);
             host.subjectAdapter.notifyDataSetChanged();
         } else {
             host.subjectAdapter = new SubjectAdapter(TypeJobPresenter.getActivity(host), TypeJobPresenter.getChilds3(host), position);

@@ -11,7 +11,6 @@ import app.util2.ResponseChecker;
 import com.google.gson.Gson;
 
 import com.norvetec.baodian.R;
-import com.norvetec.baodian.entity.LeftMenuBean;
 import com.norvetec.baodian.entity.SubjectBean;
 import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.mvp.ui.activity.NewSwitchSubjects;
@@ -68,7 +67,7 @@ public class TypeJobPresenter extends BasePresenter2 {
     }
 
     // Accessors used by the listener classes
-    public static void requestRegistration(TypeJobPresenter presenter, int examinationId) {
+    public static void requestExamination(TypeJobPresenter presenter, int examinationId) {
         presenter.requestRegistrationInfo(examinationId);
     }
 
@@ -83,7 +82,7 @@ public class TypeJobPresenter extends BasePresenter2 {
     private void requestRegistrationInfo(int examinationId) {
         // Reactive variant of task 2. The response is handled by a TypeJobObserver that keeps the
         // examination id it was requested with.
-        ExerciseApi.getRegisterExaminationInfoRX(examinationId)
+        httpUtils.getRegisterExaminationInfoRX(examinationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypeJobObserver(this, examinationId));
@@ -97,9 +96,9 @@ public class TypeJobPresenter extends BasePresenter2 {
     public Object doInBackground(int taskType) throws Exception {
         switch (taskType) {
             case 1:
-                return ExerciseApi.getTypeJobInfo(TYPE_JOB_ONE_KEY);
+                return httpUtils.getTypeJobInfo(TYPE_JOB_ONE_KEY);
             case 2:
-                return ExerciseApi.getRegisterExaminationInfo(examId);
+                return httpUtils.getRegisterExaminationInfo(examId);
             case 3:
             case 4:
                 // Returns an empty string without any network call, and onSuccess still runs its
@@ -118,8 +117,9 @@ public class TypeJobPresenter extends BasePresenter2 {
             case 1:
                 if (result != null && ResponseChecker.isStatusOk((String) result)) {
                     List<TypeJobBean.DataBean> dataList = new ArrayList<>();
-                    LeftMenuBean leftMenuBean = new Gson().fromJson(result.toString(), LeftMenuBean.class);
+                    TypeJobBean leftMenuBean = new Gson().fromJson(result.toString(), TypeJobBean.class);
                     Log.e("TAGDASGSFGSLKFS", "" + leftMenuBean.getData().size());
+                    dataList.addAll(leftMenuBean.getData());
                     
                     for (int i = 0; i < dataList.size(); i++) {
                         TypeJobBean.DataBean bean = dataList.get(i);
@@ -178,7 +178,7 @@ public class TypeJobPresenter extends BasePresenter2 {
     /**
      * Returns null until the first successful task 1 response has been handled.
      */
-    public static List<TypeJobBean.DataBean.ChildsBean> getChilds(TypeJobPresenter presenter) {
+    public static List<TypeJobBean.DataBean.ChildsBean> getChilds3(TypeJobPresenter presenter) {
         return presenter.childs;
     }
 }

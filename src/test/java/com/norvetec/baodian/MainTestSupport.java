@@ -114,6 +114,16 @@ final class MainTestSupport {
         return null;
     }
 
+    /** Taps the row of the list (a ListView, GridView ...) that shows text, as a finger does. */
+    static void tapRow(android.widget.AdapterView<?> list, String text) {
+        View row = findText(list, text);
+        assertNotNull(text + " is listed", row);
+        while (row.getParent() != list) row = (View) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The text view under view that shows text, or null. */
     static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;

@@ -7,6 +7,7 @@ import com.fenvatec.ksbao.baselib.network.RequestInterceptor;
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor;
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.entity.HomeDialog;
 import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.entity.BannerBean;
@@ -867,5 +868,42 @@ public class CommonHttpUtils {
             throw new HttpException("终极圈题请求失败: " + response.code());
         }
         return response.body().string();
+    }
+
+    public static final String CLASS_INFO_URL = "https://activity.service.example/api/research/getClassInfo";
+
+    /**
+     * Blocking: the job types of the subject switch with their classes (TypeJobBean's JSON text),
+     * the assets file named by key. Throws on an HTTP error.
+     */
+    public String getTypeJobInfo(String key) throws HttpException, IOException {
+        Response<ResponseBody> response = apiService.getTypeJobInfo("https://assets.example/JumpAppENames/" + key + ".json").execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("职业类型请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
+    /**
+     * Blocking: the subjects of the class ksbClassID (TypeJobBean.ChildDataBean's JSON text).
+     * Throws on an HTTP error.
+     */
+    public String getRegisterExaminationInfo(int ksbClassID) throws HttpException, IOException {
+        Response<ResponseBody> response = apiService.getRegisterExaminationInfo(CLASS_INFO_URL, classParams(ksbClassID)).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("科目请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
+
+    /** The subjects of the class ksbClassID. */
+    public Observable<TypeJobBean.ChildDataBean> getRegisterExaminationInfoRX(int ksbClassID) {
+        return apiService.getRegisterExaminationInfoRx(CLASS_INFO_URL, classParams(ksbClassID));
+    }
+
+    private static Map<String, String> classParams(int ksbClassID) {
+        Map<String, String> params = new HashMap<>();
+        params.put("KsbClassID", String.valueOf(ksbClassID));
+        return params;
     }
 }

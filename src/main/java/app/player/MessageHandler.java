@@ -15,6 +15,6 @@ public class MessageHandler extends Handler {
     public void handleMessage(Message msg) {
         // Every message is forwarded to the owner, whatever its what code.
         super.handleMessage(msg);
-        owner.onWorkerMessage(msg);
+        owner.onMessageReceived(msg);
     }
 }

@@ -217,7 +217,7 @@ public abstract class OfflinePlayer implements SeekBar.OnSeekBarChangeListener {
         playerListener = new PreparedAdapter(this);
         progressListener = new ErrorAdapter(this);
         errorListener = new CompletionAdapter(this);
-        mainHandler = new MainHandler(this);
+        mainHandler = new MessageHandler(this);
         init(context, playerLayout);
     }
 

@@ -96,8 +96,8 @@ public class OfflinePlayerPresenter extends OfflinePlayer{
     }
 
     public void seekToPosition(long position) {
-        // Ignored until prepared is set.
-        if (!prepared) {
+        // Ignored until the player has started.
+        if (!started) {
             return;
         }
         // seekPosition changes only for out-of-range positions; the bar and updatePosition receive
@@ -122,8 +122,8 @@ public class OfflinePlayerPresenter extends OfflinePlayer{
     }
 
     public void notifyListener(String razeTime,int raseProgress) {
-        if(timeline != null) {
-            timeline.getListener().onChatCode(razeTime, raseProgress);
+        if(messageCallback != null) {
+            messageCallback.onChatCode(razeTime, raseProgress);
         }
     }
 
@@ -247,7 +247,7 @@ public class OfflinePlayerPresenter extends OfflinePlayer{
                     messageCallback.onChatException(new Exception("课程资源丢失了，重新下载试一试"));
                 }
                 //转换ppt页
-                timeline.pptChange(true, tPlayer);
+                timeline.showPptMessage(true, tPlayer);
                 break;
             case 259: //线程中回调的翻页消息
                 tPlayer = (String) msg.obj;
@@ -255,7 +255,7 @@ public class OfflinePlayerPresenter extends OfflinePlayer{
                     if(messageCallback!=null)
                     messageCallback.onChatException(new Exception("课程资源丢失了，重新下载试一试"));
                 }
-                timeline.pptChange(true, tPlayer);
+                timeline.showPptMessage(true, tPlayer);
                 break;
             case 263://线程中播放器播放回调消息
                 if(messageCallback!=null){
@@ -263,7 +263,7 @@ public class OfflinePlayerPresenter extends OfflinePlayer{
                 }
                  // Playback start always shows slide 1.
                  tPlayer = getSlidePath(1);
-                 timeline.pptChange(true, tPlayer);
+                 timeline.showPptMessage(true, tPlayer);
                 break;
             case 262://线程中播放器播放结束的回调
                 // Only this end code clears userSeeking; 276 ends without clearing it.

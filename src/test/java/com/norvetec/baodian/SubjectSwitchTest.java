@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.mvp.ui.activity.NewSwitchSubjects;
 import com.norvetec.baodian.mvp.ui.activity.NewSwitchSubjectsSeckend;
 import com.norvetec.baodian.mvp.ui.activity.Toggle_Search_Activity;
@@ -13,12 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.tapRow;
+import static com.norvetec.baodian.MainTestSupport.tapText;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -67,5 +71,31 @@ public class SubjectSwitchTest {
         tap(screen.getSearchEditText());
         Intent search = started(Toggle_Search_Activity.class);
         assertEquals(1, search.getIntExtra("PID", 0)); // the series of the first job type's classes
+    }
+
+    @Test
+    public void aClassWithClassesShowsThemAndTheSubjectsOfThePickedOne() throws Exception {
+        loggedIn();
+        // as SwitchSubjectsClickListener opens it for a row with classes (the data set's classes
+        // have none below them): the classes travel in the intent
+        ArrayList<TypeJobBean.DataBean.ChildsBean.ChildsChildsBean> classes = new ArrayList<>();
+        for (int id : new int[]{11, 12}) {
+            TypeJobBean.DataBean.ChildsBean.ChildsChildsBean item = new TypeJobBean.DataBean.ChildsBean.ChildsChildsBean();
+            item.setKsbClassID(id);
+            item.setKsbClassName(id == 11 ? "临床医师" : "中医医师");
+            classes.add(item);
+        }
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewSwitchSubjectsSeckend.class);
+        intent.putExtra("seckendChild", classes);
+        intent.putExtra("type", 1);
+        intent.putExtra("Name", "医师");
+        intent.putExtra("imageId", 1);
+        NewSwitchSubjectsSeckend screen = open(NewSwitchSubjectsSeckend.class, intent);
+        assertEquals(View.GONE, screen.getHeaderView().getVisibility());
+        waitUntil(() -> findText(screen.getGridView(), "临床执业助理医师") != null); // the first class's subjects
+
+        tapText(screen, "中医医师");
+        waitUntil(() -> findText(screen.getGridView(), "中医执业医师") != null);
+        assertEquals(1, screen.getGridView().getAdapter().getCount());
     }
 }

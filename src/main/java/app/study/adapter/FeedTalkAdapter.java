@@ -289,9 +289,7 @@ public class FeedTalkAdapter extends BaseAdapter {
         });
 
         //点击图片查看大图
-        holder.talkImage.setOnClickListener((v) -> {
-            showImagePopup(replyList.get(position).getFeedbackImg());
-        });
+        holder.talkImage.setOnClickListener(new ReplyImageClickListener(this, position));
 
 
         return view;
@@ -348,6 +346,14 @@ public class FeedTalkAdapter extends BaseAdapter {
         public LinearLayout myTalkLayout, teacherTalkLayout, noAdoptLayout, isAdoptLayout, isAcceptLayout, isNoAcceptLayout;
         public TextView myTalkText, teacherTalkText, teacherTime, myTime, isNoAcceptText, acceptTime;
         public ImageView talkImage;
+    }
+
+    public static List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> getReplyList(FeedTalkAdapter adapter) {
+        return adapter.replyList;
+    }
+
+    public static void showImage(FeedTalkAdapter adapter, String url) {
+        adapter.showImagePopup(url);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.study.adapter.BannerClickListener2;
 import app.ui.listener.OnItemClickListener2;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -40,6 +41,10 @@ public class HomeBannerTwoAdapter extends DelegateAdapter.Adapter<RotationChartH
         this.itemClickListener = itemClickListener;
     }
 
+    public OnItemClickListener2 getItemClickListener() {
+        return itemClickListener;
+    }
+
     /**
      * The section shows only once there are banners.
      */
@@ -68,11 +73,7 @@ public class HomeBannerTwoAdapter extends DelegateAdapter.Adapter<RotationChartH
             images.add(ads.getImgUrl());
         }
         banner.setImages(images);
-        banner.setOnBannerListener(index -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(holder.itemView, index);
-            }
-        });
+        banner.setOnBannerListener(new BannerClickListener2(this, holder));
         banner.start();
     }
 }

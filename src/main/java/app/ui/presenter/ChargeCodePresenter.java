@@ -119,7 +119,7 @@ public class ChargeCodePresenter extends BaseRepository {
         // Kept in the composite so clear() disposes the click stream along with the presenter.
         this.disposables.add(disposable);
 
-        this.activity.editTextCode.addTextChangedListener(new Ui(this));
+        this.activity.editTextCode.addTextChangedListener(new CodeTextWatcher(this));
 
     }
 

@@ -2,15 +2,30 @@ package app.ui.presenter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.EditText;
+
+import java.util.function.UnaryOperator;
 
 /**
- * Groups the charge code as it is typed: a separator after every four characters.
+ * Groups the charge code as it is typed: a separator after every four characters. Watches the
+ * code field of the buy screen (CodeLoginFragment) and of the activation code screen
+ * (ChargeCodePresenter), each grouped by its owner's formatCode.
  */
 public class CodeTextWatcher implements TextWatcher {
-    public final CodeLoginFragment owner;
+    public final EditText field;
+    public final UnaryOperator<String> format;
 
     public CodeTextWatcher(CodeLoginFragment owner) {
-        this.owner = owner;
+        this(CodeLoginFragment.getBuyActivity(owner).buyKemuEtCode, code -> CodeLoginFragment.callFormatCode(owner, code));
+    }
+
+    public CodeTextWatcher(ChargeCodePresenter owner) {
+        this(owner.activity.editTextCode, code -> ChargeCodePresenter.callFormatCode(owner, code));
+    }
+
+    private CodeTextWatcher(EditText field, UnaryOperator<String> format) {
+        this.field = field;
+        this.format = format;
     }
 
     @Override
@@ -23,12 +38,12 @@ public class CodeTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String formatted = CodeLoginFragment.callFormatCode(owner, s.toString());
+        String formatted = format.apply(s.toString());
         // Setting the text calls this watcher again; the second time the text is already grouped
         // and nothing changes, which ends the loop.
         if (!formatted.equals(s.toString())) {
-            CodeLoginFragment.getBuyActivity(owner).buyKemuEtCode.setText(formatted);
-            CodeLoginFragment.getBuyActivity(owner).buyKemuEtCode.setSelection(formatted.length());
+            field.setText(formatted);
+            field.setSelection(formatted.length());
         }
     }
 }

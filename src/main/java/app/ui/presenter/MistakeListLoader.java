@@ -60,6 +60,38 @@ public class MistakeListLoader extends BasePresenter2 {
         return loader.activity16;
     }
 
+    public static void submitSelectedStatic(MistakeListLoader loader, int code) {
+        loader.submitSelected(code);
+    }
+
+    public static void showSortPopup(MistakeListLoader loader, View view) {
+        loader.showSortPopup(view);
+    }
+
+    public static String getTabName(MistakeListLoader loader) {
+        return loader.tabName;
+    }
+
+    public static String getMistakeTabName(MistakeListLoader loader) {
+        return loader.mistakeTabName;
+    }
+
+    public static String getCollectTabName(MistakeListLoader loader) {
+        return loader.collectTabName;
+    }
+
+    public static String getNoteTabName(MistakeListLoader loader) {
+        return loader.noteTabName;
+    }
+
+    public static String getErrorProneTabName(MistakeListLoader loader) {
+        return loader.errorProneTabName;
+    }
+
+    public static String getHotSpotTabName(MistakeListLoader loader) {
+        return loader.hotSpotTabName;
+    }
+
     public MistakeListLoader(MyMistakeTwoActivity activity2, MistakePager holder, Map<String, String> param) {
         super(activity2);
         this.activity16 = activity2;
@@ -183,22 +215,13 @@ public class MistakeListLoader extends BasePresenter2 {
     private void showConfirmDialog(int code) {
         if (code == 1) {
             CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
-            alertDialog.create().setMessage("退出后将彻底删除您移除的错题,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), v -> {
-                submitSelected(code);
-                activity16.finish();
-            }).show();
+            alertDialog.create().setMessage("退出后将彻底删除您移除的错题,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
         } else if (code == 2) {
             CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
-            alertDialog.create().setMessage("退出后将彻底删除您移除的收藏,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), v -> {
-                submitSelected(code);
-                activity16.finish();
-            }).show();
+            alertDialog.create().setMessage("退出后将彻底删除您移除的收藏,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
         } else if (code == 3) {
             CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
-            alertDialog.create().setMessage("退出后将彻底删除您移除的笔记,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), v -> {
-                submitSelected(code);
-                activity16.finish();
-            }).show();
+            alertDialog.create().setMessage("退出后将彻底删除您移除的笔记,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
         }
     }
 
@@ -288,9 +311,7 @@ public class MistakeListLoader extends BasePresenter2 {
 
     public void bindListeners() {
         //试题记录
-        activity16.checkNetwork().setOnClickListener(v -> {
-            showSortPopup(activity16.checkNetwork());
-        });
+        activity16.checkNetwork().setOnClickListener(new PresenterClickListener(this));
     }
 
     /**
@@ -350,11 +371,7 @@ public class MistakeListLoader extends BasePresenter2 {
         final WindowManager.LayoutParams attributes = activity16.getWindow().getAttributes();
         attributes.alpha = 0.7f;
         activity16.getWindow().setAttributes(attributes);
-        window.setOnDismissListener(() -> {
-            final WindowManager.LayoutParams attributes1 = activity16.getWindow().getAttributes();
-            attributes1.alpha = 1.0f;
-            activity16.getWindow().setAttributes(attributes1);
-        });
+        window.setOnDismissListener(new PopupDismissListener3(this));
     }
 
     @SuppressLint("ResourceAsColor")
@@ -362,23 +379,14 @@ public class MistakeListLoader extends BasePresenter2 {
         newAnswer.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (isChecked) {
                 oldFirst = "0";
-                // A resource id is passed where a color int is expected, so the raw id is used as
-                // the color.
-                newAnswer.setTextColor(R.color.blue_15b3fd);
+                newAnswer.setTextColor(Color.parseColor("#5BB8FF"));
                 window.dismiss();
-                // pageIndex holds the tab position, not a request code from 1 to 5. This repeats
-                // the tab's request only when those two numbers happen to match.
-                requestAsync(pageIndex);
+                activity16.setStatusCode(oldFirst);
+                // The tab's own request again (pageIndex is the tab position, not a request code).
+                loadTab(pageIndex, tabName);
             }
         });
-        oldAnswer.setOnCheckedChangeListener((comp, isChecked) -> {
-            if (isChecked) {
-                oldFirst = "1";
-                oldAnswer.setTextColor(R.color.blue_15b3fd);
-                window.dismiss();
-                requestAsync(pageIndex);
-            }
-        });
+        oldAnswer.setOnCheckedChangeListener(new SortCheckListener(this, oldAnswer, window));
     }
 
     /**

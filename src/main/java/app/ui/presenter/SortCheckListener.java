@@ -26,19 +26,19 @@ public class SortCheckListener implements CompoundButton.OnCheckedChangeListener
             radioButton.setTextColor(Color.parseColor("#5BB8FF"));
             popup.dismiss();
             filter.oldFirst = "1";
-            MistakeListLoader.getActivity(filter).setSortOrder(filter.oldFirst);
+            MistakeListLoader.getActivity(filter).setStatusCode(filter.oldFirst);
             // Tabs are tested in order with contains, so the first matching name wins; no match
             // means no reload.
             if (MistakeListLoader.getTabName(filter).contains(MistakeListLoader.getMistakeTabName(filter))) {
-                filter.loadList(1);
+                filter.requestAsync(1);
             } else if (MistakeListLoader.getTabName(filter).contains(MistakeListLoader.getCollectTabName(filter))) {
-                filter.loadList(2);
+                filter.requestAsync(2);
             } else if (MistakeListLoader.getTabName(filter).contains(MistakeListLoader.getNoteTabName(filter))) {
-                filter.loadList(3);
+                filter.requestAsync(3);
             } else if (MistakeListLoader.getTabName(filter).contains(MistakeListLoader.getErrorProneTabName(filter))) {
-                filter.loadList(4);
+                filter.requestAsync(4);
             } else if (MistakeListLoader.getTabName(filter).contains(MistakeListLoader.getHotSpotTabName(filter))) {
-                filter.loadList(5);
+                filter.requestAsync(5);
             }
 
         } else {

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -349,5 +350,28 @@ public class PracticeTest {
         tapRow(list, "基础医学综合");
         New_Practice_SeckendActivity sections = open(New_Practice_SeckendActivity.class, started(New_Practice_SeckendActivity.class));
         waitUntil(() -> findText(screen(sections), "已答题: 0 / 3") != null);
+    }
+
+    @Test
+    public void mistakesSortedOldestFirstOpenTheirQuestionsInThatOrder() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "错误") != null);
+        MyMistakeTwoActivity mistakes = wenGu("我的错题");
+        waitUntil(() -> findContaining(screen(mistakes), FIRST_QUESTION) != null);
+
+        View row = findContaining(screen(mistakes), FIRST_QUESTION);
+        while (!(row.getParent() instanceof ExpandableListView)) row = (View) row.getParent();
+        ExpandableListView list = (ExpandableListView) row.getParent();
+        Object shown = list.getExpandableListAdapter();
+
+        tap(mistakes.checkNetwork()); // the list's sort popup
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
+        tap(findText(popup, "最早在前"));
+        waitUntil(() -> list.getExpandableListAdapter() != shown && list.getChildCount() > 0); // the tab's list again
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0)); // the question opens
+        waitUntil(() -> findText(list, "去答题") != null);
+        tap(findText(list, "去答题"));
+        assertEquals("1", started(AnswerPageActivity.class).getStringExtra("oldFirst"));
     }
 }

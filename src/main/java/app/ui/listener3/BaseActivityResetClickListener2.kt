@@ -4,7 +4,7 @@ import android.view.View
 import com.norvetec.baodian.mvp.ui.activity.BaseActivityB
 
 //重试
-class BaseActivityResetClickListener2(val activity: BaseActivityB) : View.OnClickListener {
+class BaseActivityResetClickListener2(val activity: BaseActivityB<*>) : View.OnClickListener {
     /**
      * Unlike the retry listener, this only clears the error state and does not reload.
      */

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.sunchen.netbus.NetStatusBus
 import com.sunchen.netbus.annotation.NetSubscribe
 import app.manager.ActivityStackManager
+import app.ui.dialog.ActionStateObserver
+import app.ui.dialog.ResetAndRefreshListener
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -29,9 +31,9 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
     lateinit var viewModel: VM
 
     private val isShowError: MutableLiveData<Int> = MutableLiveData()
-    private val isShowLoading: MutableLiveData<Int> = MutableLiveData()
+    val isShowLoading: MutableLiveData<Int> = MutableLiveData()
     private var loadingDialog: Dialog? = null
-    private lateinit var failureDialog: CustomAlertDialog
+    lateinit var failureDialog: CustomAlertDialog
     private val compositeDisposable: CompositeDisposable by lazy {
         CompositeDisposable()
     }
@@ -77,9 +79,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
         isShowError.observe(this, Observer {
             if (it == 1) showLoadingDialog() else hideLoadingDialog()
         })
-        isShowLoading.observe(this, Observer {
-            if (it == 1) failureDialog.show()
-        })
+        isShowLoading.observe(this, ActionStateObserver<Int>(this))
         // failureDialog is assigned after the observers are attached, which works only because the
         // initial 0 never calls failureDialog.show().
         failureDialog = CustomAlertDialog(this)
@@ -87,10 +87,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
             .setMessage(resources.getString(R.string.base_dl_msg))
             .setPositiveButton(
                 resources.getString(R.string.base_btn_pos),
-                View.OnClickListener {
-                    isShowLoading.value = 0
-                    getData()
-                }
+                ResetAndRefreshListener(this)
             )
             .setNegativeButton(
                 resources.getString(R.string.alivc_dialog_cancle),

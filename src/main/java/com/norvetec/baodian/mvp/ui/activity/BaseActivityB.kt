@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.ui.listener3.BaseActivityResetClickListener2
+import app.ui.listener3.BaseActivityRetryClickListener
 import app.util2.PageRouter
 import app.util2.RouteNavigator
 import app.manager.ActivityStackManager
@@ -30,7 +32,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     private var loadingDialog: Dialog? = null
     private lateinit var failureDialog: CustomAlertDialog
-    private val isShowError = MutableLiveData<Int>()
+    val isShowError = MutableLiveData<Int>()
     private val isShowLoading = MutableLiveData<Int>()
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
@@ -123,13 +125,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // Built after the observers are registered; they first run once the activity is started,
         // by which time this dialog exists.
         failureDialog = CustomAlertDialog(this).create().setMessage(resources.getString(R.string.base_dl_msg))
-            .setPositiveButton(resources.getString(R.string.base_btn_pos)) {
-                getData()
-            }
-            .setNegativeButton(resources.getString(R.string.alivc_dialog_cancle)) {
-                // Cancel resets the load count to 0, which also hides the loading dialog.
-                isShowError.value = 0
-            }
+            .setPositiveButton(resources.getString(R.string.base_btn_pos), BaseActivityRetryClickListener(this))
+            // Cancel resets the load count to 0, which also hides the loading dialog.
+            .setNegativeButton(resources.getString(R.string.alivc_dialog_cancle), BaseActivityResetClickListener2(this))
     }
 
     /**

@@ -57,6 +57,8 @@ public final class Api {
         practice.register(routes);
         // the study report page, from the practice answers (Reports)
         new Reports(store, practice).register(routes);
+        // the old chapter screens' counts: chosen chapters, a chapter's header (ChapterExercises)
+        new ChapterExercises(store, practice).register(routes);
         // 终极圈题: its paper groups and the user's counts on their chapters (UltimateQuestions)
         new UltimateQuestions(store, practice).register(routes);
         // web pages, class agreements, the service state (WebPages)

@@ -906,4 +906,40 @@ public class CommonHttpUtils {
         params.put("KsbClassID", String.valueOf(ksbClassID));
         return params;
     }
+
+    public static final String CHAPTER_NUM_URL = "https://exam-api.example/api/chapterMenu/getCptNum";
+
+    /**
+     * Blocking: the user's counts (testCount, RightCount, TestErrorNum, FavNum, NoteNum) on the
+     * chapters cptIDs ("[id, ...]") of the subject, as JSON text. Throws on an HTTP error.
+     */
+    public String getNum(String guid, int appID, String cptIDs) throws HttpException, IOException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("guid", guid);
+        params.put("appID", appID);
+        params.put("cptIDs", cptIDs);
+        return chapterNum(params);
+    }
+
+    /**
+     * Blocking: as getNum, for a material chapter (materialCptID) of a book (bookID) and chapter
+     * type.
+     */
+    public String getNumNew(String guid, int appID, String materialCptID, String bookID, int chapterType) throws HttpException, IOException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("guid", guid);
+        params.put("appID", appID);
+        params.put("materialCptID", materialCptID);
+        params.put("bookID", bookID);
+        params.put("chapterType", chapterType);
+        return chapterNum(params);
+    }
+
+    private String chapterNum(Map<String, Object> params) throws HttpException, IOException {
+        Response<ResponseBody> response = apiService.getChapterNum(CHAPTER_NUM_URL, params).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new HttpException("章节统计请求失败: " + response.code());
+        }
+        return response.body().string();
+    }
 }

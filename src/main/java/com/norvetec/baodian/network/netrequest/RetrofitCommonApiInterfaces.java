@@ -1006,4 +1006,7 @@ public interface RetrofitCommonApiInterfaces {
 
     @POST
     Observable<ResponseBody> setUserAnsertSJ(@Url String url, @Body Map<String, Object> param);
+
+    @POST
+    Call<ResponseBody> getChapterNum(@Url String url, @Body Map<String, Object> param);
 }

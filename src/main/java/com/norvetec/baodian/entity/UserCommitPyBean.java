@@ -1,0 +1,7 @@
+package com.norvetec.baodian.entity;
+
+/**
+ * Answer of a practice submission (ExamRecordPresenter.parseCommitPy); nothing reads its fields.
+ */
+public class UserCommitPyBean {
+}

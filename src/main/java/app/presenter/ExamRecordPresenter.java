@@ -33,20 +33,20 @@ public class ExamRecordPresenter extends BaseVideoModel implements SharingContra
 
     @Override
     public void saveSharing(String responseBody) {
-        lookAnswer = jsonParser.fromJson(responseBody, LookAnswerBean.class);
+        lookAnswer = gson.fromJson(responseBody, LookAnswerBean.class);
     }
 
     @Override
     public void savePractice(String responseBody) {
-        errorTest = jsonParser.fromJson(responseBody, UserErrorTestBean.class);
+        errorTest = gson.fromJson(responseBody, UserErrorTestBean.class);
     }
 
     public void parseUserAnswer(String responseBody) {
-        userAnswer = jsonParser.fromJson(responseBody, UserAnswerBean.class);
+        userAnswer = gson.fromJson(responseBody, UserAnswerBean.class);
     }
 
     public void parseCommitPy(String responseBody) {
-        commitPy = jsonParser.fromJson(responseBody, UserCommitPyBean.class);
+        commitPy = gson.fromJson(responseBody, UserCommitPyBean.class);
     }
 
     public LookAnswerBean getLookAnswer() {
@@ -100,7 +100,7 @@ public class ExamRecordPresenter extends BaseVideoModel implements SharingContra
     }
 
     @Override
-    public Observable<SharingBean> saveSharing(int scorePercentage, String replySums) {
+    public Observable<SharingBean> loadSharing(int scorePercentage, String replySums) {
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import c.C.d.b.d.e_2;
+import app.util.ACache;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
@@ -30,8 +30,7 @@ public class ChapterItemClickListener implements AdapterView.OnItemClickListener
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // e_2 receives its call before the answer page is launched.
-        e_2.b().h("ZJLXRE");
+        ACache.getInstance().remove("ZJLXRE");
         // 跳转到答题页面
         Intent mApageA = new Intent(activity, AnswerPageActivity.class);
         mApageA.putExtra("TitleName", ((Chapter_Classa_List_Bean.ChildsBeanXX)

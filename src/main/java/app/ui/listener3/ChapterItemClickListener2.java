@@ -20,15 +20,15 @@ import java.util.List;
 // 二级列表点击事件
 public class ChapterItemClickListener2 implements AdapterView.OnItemClickListener {
     /**
-     * The host screen also supplies childList, which every lookup by position uses, along with
-     * type, setClickPosition and showLockedDialog.
+     * The host screen also supplies chapterItems, which every lookup by position uses, along with
+     * exerciseType, setClickedPosition and openBuyDialog.
      */
     public final Chaper_Exercise_level_Four activity;
     public final int mode;
     public final String userLevel;
     /**
      * Only the lock test on line 77 reads this list. It must be index-aligned with
-     * activity.childList, or that test checks a different row than the one that was tapped.
+     * activity.chapterItems, or that test checks a different row than the one that was tapped.
      */
     public final List<Chapter_Classa_List_Bean.ChildsBeanXX> childItems;
 
@@ -50,10 +50,10 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View itemview, int position, long id) {
-        // position indexes activity.childList directly, so that list must hold the same rows, in
+        // position indexes activity.chapterItems directly, so that list must hold the same rows, in
         // the same order, as the adapter behind the view.
-        int testNum = activity.childList.get(position).getTestNum();
-        Log.e("TAGdatdajgda", position + "---二级列表点击事件:" + activity.childList.get(position).getChapterName() + "---------" + activity.childList.get(position).getName());
+        int testNum = activity.chapterItems.get(position).getTestNum();
+        Log.e("TAGdatdajgda", position + "---二级列表点击事件:" + activity.chapterItems.get(position).getChapterName() + "---------" + activity.chapterItems.get(position).getName());
         // The two mode branches send different fields under the same extra keys. Mode 0 sends
         // getName/getID as TitleName/CtpId. Any other mode sends getChapterName/getMaterialCptID,
         // and its leaf rows also send bookid, chapter and the row itself.
@@ -69,15 +69,15 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                         return;
                     }
                     Log.e("TAGTIKUFANGFA", "Vip----->" + userLevel);
-                    if (activity.childList.get(position).getChilds() != null) {
+                    if (activity.chapterItems.get(position).getChilds() != null) {
                         Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                        intent.putExtra("TitleName", activity.childList.get(position).getName());
-                        intent.putExtra("CtpId", activity.childList.get(position).getID());
+                        intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                        intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
                         // The cast throws ClassCastException at runtime if the row object is not
                         // Serializable.
-                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                         intent.putExtra("isActivity", "Yes");
-                        intent.putExtra("type", activity.type);
+                        intent.putExtra("type", activity.exerciseType);
                         intent.putExtra("STATUS", "zhangjie");
                         intent.putExtra("positions", position);
                         // Request code 2 marks a return from a deeper chapter level. The host's
@@ -85,26 +85,26 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                         activity.startActivityForResult(intent, 2);
                     } else {
                         Intent intent = new Intent(activity, AnswerPageActivity.class);
-                        intent.putExtra("TitleName", activity.childList.get(position).getName());
-                        intent.putExtra("CtpId", activity.childList.get(position).getID());
+                        intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                        intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
                         // The clicked index is recorded before launching, so the host can find
                         // which row to refresh when result code 1 comes back.
-                        activity.setClickPosition(position);
-                        intent.putExtra("type", activity.type);
-                        intent.putExtra("Lock", activity.childList.get(position).getLock());
+                        Chaper_Exercise_level_Four.setClickedPosition(activity, position);
+                        intent.putExtra("type", activity.exerciseType);
+                        intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
                         intent.putExtra("shareType", "unShare");
                         intent.putExtra("Avtivity", "ZZLX");
                         intent.putExtra("tags", 1);
                         activity.startActivityForResult(intent, 1);
                     }
                 } else {
-                    // getLevelName() is dereferenced with no null check. In this mode a name
+                    // getAppName() is dereferenced with no null check. In this mode a name
                     // containing either "副高" or "正高" selects this branch.
-                    if (UserManager.getInstance().getLevelName().contains("副高") || UserManager.getInstance().getLevelName().contains("正高")) {
+                    if (UserManager.getInstance().getAppName().contains("副高") || UserManager.getInstance().getAppName().contains("正高")) {
                         Log.e("TAGTIKUFANGFA", "正副高----->");
                         // When getLock() is 2, this branch always shows the locked dialog,
                         // whatever testNum or sharing type is.
-                        if (activity.childList.get(position).getLock() != 2) {
+                        if (activity.chapterItems.get(position).getLock() != 2) {
                             // testNum is checked before the lock==1 test, so a row with no tests
                             // shows the no-test dialog even if it is also locked.
                             if (testNum <= 0) {
@@ -113,40 +113,40 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                             }
                             // The lock==1 refusal applies only to a logged-in user. A logged-out
                             // user with lock 1 falls through to navigation.
-                            if (UserManager.getInstance().isLogin() && childItems.get(position).getLock() == 1) {
-                                activity.showLockedDialog();
+                            if (!UserManager.getInstance().isTourist() && childItems.get(position).getLock() == 1) {
+                                Chaper_Exercise_level_Four.openBuyDialog(activity);
                                 return;
                             }
-                            if (activity.childList.get(position).getChilds() != null) {
+                            if (activity.chapterItems.get(position).getChilds() != null) {
                                 Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                                intent.putExtra("TitleName", activity.childList.get(position).getName());
-                                intent.putExtra("CtpId", activity.childList.get(position).getID());
-                                intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                                intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                                intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
+                                intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                                 intent.putExtra("isActivity", "Yes");
-                                intent.putExtra("type", activity.type);
+                                intent.putExtra("type", activity.exerciseType);
                                 intent.putExtra("STATUS", "zhangjie");
                                 intent.putExtra("positions", position);
                                 activity.startActivityForResult(intent, 2);
                             } else {
                                 Intent intent = new Intent(activity, AnswerPageActivity.class);
-                                intent.putExtra("TitleName", activity.childList.get(position).getName());
-                                intent.putExtra("CtpId", activity.childList.get(position).getID());
-                                activity.setClickPosition(position);
-                                intent.putExtra("type", activity.type);
-                                intent.putExtra("Lock", activity.childList.get(position).getLock());
+                                intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                                intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
+                                Chaper_Exercise_level_Four.setClickedPosition(activity, position);
+                                intent.putExtra("type", activity.exerciseType);
+                                intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
                                 intent.putExtra("shareType", "unShare");
                                 intent.putExtra("Avtivity", "ZZLX");
                                 intent.putExtra("tags", 1);
                                 activity.startActivityForResult(intent, 1);
                             }
                         } else {
-                            activity.showLockedDialog();
+                            Chaper_Exercise_level_Four.openBuyDialog(activity);
                         }
                     } else {
                         // Every level name without "副高" or "正高" ends up here. This is the only
                         // mode 0 branch where getSharingType() can override a lock.
                         Log.e("TAGTIKUFANGFA", "初中级----->");
-                        if (activity.childList.get(position).getLock() != 2) {
+                        if (activity.chapterItems.get(position).getLock() != 2) {
                             if (testNum <= 0) {
                                 SlipDialog.getInstance().showNoTestDialog(activity);
                                 return;
@@ -154,25 +154,25 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                             // A logged-in user on a lock==1 row can go in only when
                             // getSharingType() is 11. Any other sharing type shows the locked
                             // dialog.
-                            if (UserManager.getInstance().isLogin() && activity.childList.get(position).getLock() == 1) {
-                                if (activity.childList.get(position).getSharingType() == 11) {
-                                    if (activity.childList.get(position).getChilds() != null) {
+                            if (!UserManager.getInstance().isTourist() && activity.chapterItems.get(position).getLock() == 1) {
+                                if (activity.chapterItems.get(position).getSharingType() == 11) {
+                                    if (activity.chapterItems.get(position).getChilds() != null) {
                                         Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                                        intent.putExtra("TitleName", activity.childList.get(position).getName());
-                                        intent.putExtra("CtpId", activity.childList.get(position).getID());
-                                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                                        intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                                        intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
+                                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                                         intent.putExtra("isActivity", "Yes");
-                                        intent.putExtra("type", activity.type);
+                                        intent.putExtra("type", activity.exerciseType);
                                         intent.putExtra("STATUS", "zhangjie");
                                         intent.putExtra("positions", position);
                                         activity.startActivityForResult(intent, 2);
                                     } else {
                                         Intent intent = new Intent(activity, AnswerPageActivity.class);
-                                        intent.putExtra("TitleName", activity.childList.get(position).getName());
-                                        intent.putExtra("CtpId", activity.childList.get(position).getID());
-                                        activity.setClickPosition(position);
-                                        intent.putExtra("type", activity.type);
-                                        intent.putExtra("Lock", activity.childList.get(position).getLock());
+                                        intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                                        intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
+                                        Chaper_Exercise_level_Four.setClickedPosition(activity, position);
+                                        intent.putExtra("type", activity.exerciseType);
+                                        intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
                                         // The shareType extra is set only when the LNSHARE key
                                         // exists in SPStaticUtils storage. Without that key the
                                         // extra is left out entirely, not sent as "unShare".
@@ -183,26 +183,26 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                                         activity.startActivityForResult(intent, 1);
                                     }
                                 } else {
-                                    activity.showLockedDialog();
+                                    Chaper_Exercise_level_Four.openBuyDialog(activity);
                                 }
                             } else {
-                                if (activity.childList.get(position).getChilds() != null) {
+                                if (activity.chapterItems.get(position).getChilds() != null) {
                                     Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                                    intent.putExtra("TitleName", activity.childList.get(position).getName());
-                                    intent.putExtra("CtpId", activity.childList.get(position).getID());
-                                    intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                                    intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                                    intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
+                                    intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                                     intent.putExtra("isActivity", "Yes");
-                                    intent.putExtra("type", activity.type);
+                                    intent.putExtra("type", activity.exerciseType);
                                     intent.putExtra("STATUS", "zhangjie");
                                     intent.putExtra("positions", position);
                                     activity.startActivityForResult(intent, 2);
                                 } else {
                                     Intent intent = new Intent(activity, AnswerPageActivity.class);
-                                    intent.putExtra("TitleName", activity.childList.get(position).getName());
-                                    intent.putExtra("CtpId", activity.childList.get(position).getID());
-                                    activity.setClickPosition(position);
-                                    intent.putExtra("type", activity.type);
-                                    intent.putExtra("Lock", activity.childList.get(position).getLock());
+                                    intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                                    intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
+                                    Chaper_Exercise_level_Four.setClickedPosition(activity, position);
+                                    intent.putExtra("type", activity.exerciseType);
+                                    intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
                                     intent.putExtra("shareType", "unShare");
                                     intent.putExtra("Avtivity", "ZZLX");
                                     intent.putExtra("tags", 1);
@@ -212,34 +212,34 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                         } else {
                             // A row with lock 2 opens only when getSharingType() is 11 and testNum
                             // is positive. This is the only path that lets a lock-2 row through.
-                            if (activity.childList.get(position).getSharingType() == 11 && testNum > 0) {
-                                if (activity.childList.get(position).getChilds() != null) {
+                            if (activity.chapterItems.get(position).getSharingType() == 11 && testNum > 0) {
+                                if (activity.chapterItems.get(position).getChilds() != null) {
                                     Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                                    intent.putExtra("TitleName", activity.childList.get(position).getName());
-                                    intent.putExtra("CtpId", activity.childList.get(position).getID());
-                                    intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                                    intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                                    intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
+                                    intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                                     intent.putExtra("isActivity", "Yes");
-                                    intent.putExtra("type", activity.type);
+                                    intent.putExtra("type", activity.exerciseType);
                                     intent.putExtra("STATUS", "zhangjie");
                                     intent.putExtra("positions", position);
                                     activity.startActivityForResult(intent, 2);
                                 } else {
                                     Intent intent = new Intent(activity, AnswerPageActivity.class);
-                                    intent.putExtra("TitleName", activity.childList.get(position).getName());
-                                    intent.putExtra("CtpId", activity.childList.get(position).getID());
-                                    activity.setClickPosition(position);
-                                    intent.putExtra("type", activity.type);
-                                    intent.putExtra("Lock", activity.childList.get(position).getLock());
+                                    intent.putExtra("TitleName", activity.chapterItems.get(position).getName());
+                                    intent.putExtra("CtpId", activity.chapterItems.get(position).getID());
+                                    Chaper_Exercise_level_Four.setClickedPosition(activity, position);
+                                    intent.putExtra("type", activity.exerciseType);
+                                    intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
                                     if (SPStaticUtils.contains("LNSHARE"))
                                         intent.putExtra("shareType", "isShare");
                                     intent.putExtra("Avtivity", "ZZLX");
                                     intent.putExtra("tags", 1);
                                     activity.startActivityForResult(intent, 1);
                                 }
-                            } else if (!UserManager.getInstance().isLogin() && activity.childList.get(position).getSharingType() == 11) {
+                            } else if (UserManager.getInstance().isTourist() && activity.chapterItems.get(position).getSharingType() == 11) {
                                 SlipDialog.getInstance().showNoTestDialog(activity);
                             } else {
-                                activity.showLockedDialog();
+                                Chaper_Exercise_level_Four.openBuyDialog(activity);
                             }
                         }
                     }
@@ -254,69 +254,69 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                         SlipDialog.getInstance().showNoTestDialog(activity);
                         return;
                     }
-                    if (activity.childList.get(position).getChilds() != null) {
+                    if (activity.chapterItems.get(position).getChilds() != null) {
                         Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                        intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                        intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
-                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                        intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                        intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
+                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                         intent.putExtra("isActivity", "Yes");
-                        intent.putExtra("type", activity.type);
+                        intent.putExtra("type", activity.exerciseType);
                         intent.putExtra("STATUS", "zhangjie");
                         intent.putExtra("positions", position);
                         activity.startActivityForResult(intent, 2);
                     } else {
                         Intent intent = new Intent(activity, AnswerPageActivity.class);
-                        intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                        intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
+                        intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                        intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
                         // Unlike in mode 0, leaf rows in this mode also pass the row itself, its
                         // book ID and its chapter type to the answer page.
-                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
-                        intent.putExtra("bookid", activity.childList.get(position).getBookID());
-                        intent.putExtra("chapter", activity.childList.get(position).getChapterType());
+                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
+                        intent.putExtra("bookid", activity.chapterItems.get(position).getBookID());
+                        intent.putExtra("chapter", activity.chapterItems.get(position).getChapterType());
                         intent.putExtra("Avtivity", "ZZLX");
                         intent.putExtra("shareType", "unShare");
-                        intent.putExtra("type", activity.type);
-                        intent.putExtra("Lock", activity.childList.get(position).getLock());
-                        activity.setClickPosition(position);
+                        intent.putExtra("type", activity.exerciseType);
+                        intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
+                        Chaper_Exercise_level_Four.setClickedPosition(activity, position);
                         intent.putExtra("tags", 1);
                         activity.startActivityForResult(intent, 1);
                     }
                 } else {
                     // This condition needs the level name to contain both "正高" and "副高". A name
                     // with only one of them goes to the else branch on line 271.
-                    if (UserManager.getInstance().getLevelName().contains("正高") && UserManager.getInstance().getLevelName().contains("副高")) {
-                        if (activity.childList.get(position).getLock() != 2) {
+                    if (UserManager.getInstance().getAppName().contains("正高") && UserManager.getInstance().getAppName().contains("副高")) {
+                        if (activity.chapterItems.get(position).getLock() != 2) {
                             // testNum is tested here before the lock==1 check, the same order mode
                             // 0 uses. So with no tests, the no-test dialog wins over the locked
                             // dialog.
                             if (testNum > 0) {
                                 // As in mode 0, a lock==1 row is refused only when the user is
                                 // logged in. A logged-out user proceeds to navigation.
-                                if (UserManager.getInstance().isLogin() && activity.childList.get(position).getLock() == 1) {
-                                    activity.showLockedDialog();
+                                if (!UserManager.getInstance().isTourist() && activity.chapterItems.get(position).getLock() == 1) {
+                                    Chaper_Exercise_level_Four.openBuyDialog(activity);
                                 } else {
-                                    if (activity.childList.get(position).getChilds() != null) {
+                                    if (activity.chapterItems.get(position).getChilds() != null) {
                                         Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                                        intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                                        intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
-                                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                                        intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                                        intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
+                                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                                         intent.putExtra("isActivity", "Yes");
-                                        intent.putExtra("type", activity.type);
+                                        intent.putExtra("type", activity.exerciseType);
                                         intent.putExtra("STATUS", "zhangjie");
                                         intent.putExtra("positions", position);
                                         activity.startActivityForResult(intent, 2);
                                     } else {
                                         Intent intent = new Intent(activity, AnswerPageActivity.class);
-                                        intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                                        intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
-                                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
-                                        intent.putExtra("bookid", activity.childList.get(position).getBookID());
-                                        intent.putExtra("chapter", activity.childList.get(position).getChapterType());
+                                        intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                                        intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
+                                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
+                                        intent.putExtra("bookid", activity.chapterItems.get(position).getBookID());
+                                        intent.putExtra("chapter", activity.chapterItems.get(position).getChapterType());
                                         intent.putExtra("Avtivity", "ZZLX");
                                         intent.putExtra("shareType", "unShare");
-                                        intent.putExtra("type", activity.type);
-                                        intent.putExtra("Lock", activity.childList.get(position).getLock());
-                                        activity.setClickPosition(position);
+                                        intent.putExtra("type", activity.exerciseType);
+                                        intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
+                                        Chaper_Exercise_level_Four.setClickedPosition(activity, position);
                                         intent.putExtra("tags", 1);
                                         activity.startActivityForResult(intent, 1);
                                     }
@@ -325,74 +325,74 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                                 SlipDialog.getInstance().showNoTestDialog(activity);
                             }
                         } else {
-                            activity.showLockedDialog();
+                            Chaper_Exercise_level_Four.openBuyDialog(activity);
                         }
                     } else {
                         // This branch has the same gate order as the mode 0 junior-level branch.
                         // Here, though, a lock-2 row with sharing type 11 and no tests shows the
                         // no-test dialog for every user, whatever the login state.
-                        if (activity.childList.get(position).getLock() != 2) {
+                        if (activity.chapterItems.get(position).getLock() != 2) {
                             if (testNum > 0) {
-                                if (UserManager.getInstance().isLogin() && activity.childList.get(position).getLock() == 1) {
+                                if (!UserManager.getInstance().isTourist() && activity.chapterItems.get(position).getLock() == 1) {
                                     // For a logged-in user, sharing type 11 is the only way past a
                                     // lock==1 row. The leaf intent on that path may carry
                                     // shareType "isShare".
-                                    if (activity.childList.get(position).getSharingType() == 11) {
-                                        if (activity.childList.get(position).getChilds() != null) {
+                                    if (activity.chapterItems.get(position).getSharingType() == 11) {
+                                        if (activity.chapterItems.get(position).getChilds() != null) {
                                             Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                                            intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                                            intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
-                                            intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                                            intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                                            intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
+                                            intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                                             intent.putExtra("isActivity", "Yes");
-                                            intent.putExtra("type", activity.type);
+                                            intent.putExtra("type", activity.exerciseType);
                                             intent.putExtra("STATUS", "zhangjie");
                                             intent.putExtra("positions", position);
                                             activity.startActivityForResult(intent, 2);
                                         } else {
                                             Intent intent = new Intent(activity, AnswerPageActivity.class);
-                                            intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                                            intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
-                                            intent.putExtra("childfour", (Serializable) activity.childList.get(position));
-                                            intent.putExtra("bookid", activity.childList.get(position).getBookID());
-                                            intent.putExtra("chapter", activity.childList.get(position).getChapterType());
+                                            intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                                            intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
+                                            intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
+                                            intent.putExtra("bookid", activity.chapterItems.get(position).getBookID());
+                                            intent.putExtra("chapter", activity.chapterItems.get(position).getChapterType());
                                             intent.putExtra("Avtivity", "ZZLX");
                                             // The shareType extra depends on LNSHARE being
                                             // present, exactly as in mode 0. When the key is
                                             // absent, the extra is not set at all.
                                             if (SPStaticUtils.contains("LNSHARE"))
                                                 intent.putExtra("shareType", "isShare");
-                                            intent.putExtra("type", activity.type);
-                                            intent.putExtra("Lock", activity.childList.get(position).getLock());
-                                            activity.setClickPosition(position);
+                                            intent.putExtra("type", activity.exerciseType);
+                                            intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
+                                            Chaper_Exercise_level_Four.setClickedPosition(activity, position);
                                             intent.putExtra("tags", 1);
                                             activity.startActivityForResult(intent, 1);
                                         }
                                     } else {
-                                        activity.showLockedDialog();
+                                        Chaper_Exercise_level_Four.openBuyDialog(activity);
                                     }
                                 } else {
-                                    if (activity.childList.get(position).getChilds() != null) {
+                                    if (activity.chapterItems.get(position).getChilds() != null) {
                                         Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                                        intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                                        intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
-                                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                                        intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                                        intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
+                                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                                         intent.putExtra("isActivity", "Yes");
-                                        intent.putExtra("type", activity.type);
+                                        intent.putExtra("type", activity.exerciseType);
                                         intent.putExtra("STATUS", "zhangjie");
                                         intent.putExtra("positions", position);
                                         activity.startActivityForResult(intent, 2);
                                     } else {
                                         Intent intent = new Intent(activity, AnswerPageActivity.class);
-                                        intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                                        intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
-                                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
-                                        intent.putExtra("bookid", activity.childList.get(position).getBookID());
-                                        intent.putExtra("chapter", activity.childList.get(position).getChapterType());
+                                        intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                                        intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
+                                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
+                                        intent.putExtra("bookid", activity.chapterItems.get(position).getBookID());
+                                        intent.putExtra("chapter", activity.chapterItems.get(position).getChapterType());
                                         intent.putExtra("Avtivity", "ZZLX");
                                         intent.putExtra("shareType", "unShare");
-                                        intent.putExtra("type", activity.type);
-                                        intent.putExtra("Lock", activity.childList.get(position).getLock());
-                                        activity.setClickPosition(position);
+                                        intent.putExtra("type", activity.exerciseType);
+                                        intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
+                                        Chaper_Exercise_level_Four.setClickedPosition(activity, position);
                                         intent.putExtra("tags", 1);
                                         activity.startActivityForResult(intent, 1);
                                     }
@@ -404,31 +404,31 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                             // Lock-2 rows open only with sharing type 11 and a positive testNum.
                             // With sharing type 11 and no tests, the no-test dialog shows; any
                             // other sharing type shows the locked dialog.
-                            if (activity.childList.get(position).getSharingType() == 11) {
+                            if (activity.chapterItems.get(position).getSharingType() == 11) {
                                 if (testNum > 0) {
-                                    if (activity.childList.get(position).getChilds() != null) {
+                                    if (activity.chapterItems.get(position).getChilds() != null) {
                                         Intent intent = new Intent(activity, Chaper_Exercise_level_Four.class);
-                                        intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                                        intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
-                                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
+                                        intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                                        intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
+                                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
                                         intent.putExtra("isActivity", "Yes");
-                                        intent.putExtra("type", activity.type);
+                                        intent.putExtra("type", activity.exerciseType);
                                         intent.putExtra("STATUS", "zhangjie");
                                         intent.putExtra("positions", position);
                                         activity.startActivityForResult(intent, 2);
                                     } else {
                                         Intent intent = new Intent(activity, AnswerPageActivity.class);
-                                        intent.putExtra("TitleName", activity.childList.get(position).getChapterName());
-                                        intent.putExtra("CtpId", activity.childList.get(position).getMaterialCptID());
-                                        intent.putExtra("childfour", (Serializable) activity.childList.get(position));
-                                        intent.putExtra("bookid", activity.childList.get(position).getBookID());
-                                        intent.putExtra("chapter", activity.childList.get(position).getChapterType());
+                                        intent.putExtra("TitleName", activity.chapterItems.get(position).getChapterName());
+                                        intent.putExtra("CtpId", activity.chapterItems.get(position).getMaterialCptID());
+                                        intent.putExtra("childfour", (Serializable) activity.chapterItems.get(position));
+                                        intent.putExtra("bookid", activity.chapterItems.get(position).getBookID());
+                                        intent.putExtra("chapter", activity.chapterItems.get(position).getChapterType());
                                         intent.putExtra("Avtivity", "ZZLX");
                                         if (SPStaticUtils.contains("LNSHARE"))
                                             intent.putExtra("shareType", "isShare");
-                                        intent.putExtra("type", activity.type);
-                                        intent.putExtra("Lock", activity.childList.get(position).getLock());
-                                        activity.setClickPosition(position);
+                                        intent.putExtra("type", activity.exerciseType);
+                                        intent.putExtra("Lock", activity.chapterItems.get(position).getLock());
+                                        Chaper_Exercise_level_Four.setClickedPosition(activity, position);
                                         intent.putExtra("tags", 1);
                                         activity.startActivityForResult(intent, 1);
                                     }
@@ -436,7 +436,7 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                                     SlipDialog.getInstance().showNoTestDialog(activity);
                                 }
                             } else {
-                                activity.showLockedDialog();
+                                Chaper_Exercise_level_Four.openBuyDialog(activity);
                             }
                         }
                     }

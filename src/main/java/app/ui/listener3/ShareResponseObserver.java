@@ -43,7 +43,7 @@ public class ShareResponseObserver implements Observer<ResponseBody> {
             Chapter_Classa_List_Bean.ChildsBeanXX tempChildsXX = handler.parent.activity.setSharingTypeRecursive((Chapter_Classa_List_Bean.ChildsBeanXX) Chaper_Exercise_level_Four.getItemsOf(handler.parent.activity).get(handler.parent.position), 11);
             // The list is replaced at the same index, then the adapter is told to redraw.
             Chaper_Exercise_level_Four.getItemsOf(handler.parent.activity).set(handler.parent.position, tempChildsXX);
-            Chaper_Exercise_level_Four.peekAdapter(handler.parent.activity).notifyDataSetChanged();
+            Chaper_Exercise_level_Four.getAdapterOf(handler.parent.activity).notifyDataSetChanged();
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("SHARESHAREZHIYESSSS", e.toString());

@@ -79,6 +79,6 @@ public class ShareResultListener implements UMShareListener {
         // row redraws.
         Chaper_Exercise_level_Four.getItemsOf(parent.activity).get(parent.position).setSharingType(10);
         //取消弹窗后更新ui
-        Chaper_Exercise_level_Four.peekAdapter(parent.activity).notifyDataSetChanged();
+        Chaper_Exercise_level_Four.getAdapterOf(parent.activity).notifyDataSetChanged();
     }
 }

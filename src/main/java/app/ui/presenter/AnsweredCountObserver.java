@@ -32,8 +32,8 @@ public class AnsweredCountObserver implements Observer<ZhangHead> {
         boolean userFpPermission;
         // SprintPackage permission comes from the model's user info; an empty string counts as not
         // having it.
-        if (!TextUtils.isEmpty(ChapterExercisePresenter.getModel(owner).getUserInfo().getFpPermission())) {
-            userFpPermission = ChapterExercisePresenter.getModel(owner).getUserInfo().getFpPermission().contains("SprintPackage");
+        if (!TextUtils.isEmpty(ChapterExercisePresenter.getModel(owner).getUserLoginInfo().getFpPermission())) {
+            userFpPermission = ChapterExercisePresenter.getModel(owner).getUserLoginInfo().getFpPermission().contains("SprintPackage");
         } else {
             userFpPermission = false;
         }

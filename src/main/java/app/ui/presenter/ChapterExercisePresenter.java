@@ -85,6 +85,78 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         testDataList = new ArrayList<>();
     }
 
+    // 以下静态方法供各监听器类访问本类成员
+    public static ChapterDataPresenter getModel(ChapterExercisePresenter presenter) {
+        return presenter.mModel;
+    }
+
+    public static Chaper_Exercise_level_Four getActivity(ChapterExercisePresenter presenter) {
+        return presenter.activity3;
+    }
+
+    public Chaper_Exercise_level_Four getActivity() {
+        return activity3;
+    }
+
+    public static int getExerciseType(ChapterExercisePresenter presenter) {
+        return presenter.exerciseType;
+    }
+
+    public static int setSelectedPosition(ChapterExercisePresenter presenter, int position) {
+        presenter.selectedPosition = position;
+        return position;
+    }
+
+    public static ArrayList<ChildsBeanXX> getSelectedChapters(ChapterExercisePresenter presenter) {
+        return presenter.mSelectedChapters;
+    }
+
+    public static ChapterListAdapter4 getChapterAdapter(ChapterExercisePresenter presenter) {
+        return presenter.chapterAdapter;
+    }
+
+    public static void triggerBuyDialog(ChapterExercisePresenter presenter) {
+        presenter.showBuyDialog();
+    }
+
+    public static void showShareDialogFor(ChapterExercisePresenter presenter, int position, int type) {
+        presenter.showShareDialog(position, type);
+    }
+
+    public static void filterChaptersFor(ChapterExercisePresenter presenter, String chapterTag, ACache cache, ArrayList<ChildsBeanXX> data, int level) {
+        presenter.filterChapters(chapterTag, cache, data, level);
+    }
+
+    public static Chapter_Classa_List_Bean setChapterList(ChapterExercisePresenter presenter, Chapter_Classa_List_Bean chapterList) {
+        presenter.mChapterList = chapterList;
+        return chapterList;
+    }
+
+    public static Chapter_Classa_List_Bean getChapterList(ChapterExercisePresenter presenter) {
+        return presenter.mChapterList;
+    }
+
+    public static ChildsBeanXX fillChapterStatsFor(ChapterExercisePresenter presenter, ChildsBeanXX chapter, int level) {
+        return presenter.fillChapterStats(chapter, level);
+    }
+
+    public static int getSelectedType(ChapterExercisePresenter presenter) {
+        return presenter.selectedType;
+    }
+
+    public static int setSelectedType(ChapterExercisePresenter presenter, int type) {
+        presenter.selectedType = type;
+        return type;
+    }
+
+    public static List<UserStasticsTopicBean.DataBean> getTestDataList(ChapterExercisePresenter presenter) {
+        return presenter.testDataList;
+    }
+
+    public static void loadCompletedFor(ChapterExercisePresenter presenter, String chapterTag, int mode) {
+        presenter.loadCompletedData(chapterTag, mode);
+    }
+
     /**
      * When usePlan is false the plan map is empty, which makes every planInfo.size() > 0 check in
      * fillChapterStats skip marking plans.
@@ -99,12 +171,12 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         }
         mModel.getUserItembanks().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ItembanksObserver(ChapterExercisePresenter.this));
+                .subscribe(new ResponseBodyObserver(ChapterExercisePresenter.this));
     }
 
     public void requestSignature() {
         Map<String, Object> map = new HashMap();
-        map.put("guid", mModel.getGuid());
+        map.put("guid", mModel.getGuid2());
         map.put("appID", UserManager.getInstance().getAppID());
         map.put("siginType", 1);
         mModel.getPremenu(map).subscribeOn(Schedulers.io())
@@ -117,8 +189,8 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
      * emits on.
      */
     public void loadTopicStats() {
-        mModel.getTopicStats(mModel.getGuid(), mModel.getBookId())
-                .subscribe(new TopicStatsObserver(ChapterExercisePresenter.this));
+        mModel.getZhangHead(mModel.getAppId() + "", activity3.ctpId)
+                .subscribe(new AnsweredCountObserver(ChapterExercisePresenter.this));
     }
 
     /**
@@ -128,7 +200,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         // 展示转圈动画
         activity3.showLoading2();
         // The book id goes out as a string by appending an empty string.
-        mModel.getRightNums(mModel.getBookId() + "", mModel.getGuid())
+        mModel.getRightNums(mModel.getAppId() + "", mModel.getGuid2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TopicListObserver(ChapterExercisePresenter.this, chapterTag));
@@ -140,13 +212,13 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
      */
     private void requestCompleted(final String chapterTag, final int mode) {
         if (mode == 0) {
-            mModel.getUserChapterOldList(mModel.getUserId())
+            mModel.getUserChapterOldList(mModel.getAppEName2())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new ChapterZipFunction(ChapterExercisePresenter.this, mode))
                     .subscribe(new ExamChapterConsumer(ChapterExercisePresenter.this, chapterTag, mode), new EmptyErrorConsumer(ChapterExercisePresenter.this));
         } else {
-            mModel.getUserChapterNewLists(mModel.getUserId(), "1")
+            mModel.getUserChapterNewLists(mModel.getAppEName2(), "1")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new ChapterZipFunction2(ChapterExercisePresenter.this, mode))
@@ -243,14 +315,14 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
                 // starting the timer; the loading spinner stays up until the timer listener acts.
                 if (activity3.chapterLevelFourList.getAdapter().getCount() > 0) {
                     CountdownTimerManager.getInstance().startTimer(1000L);
-                    CountdownTimerManager.getInstance().setListener(new CountdownFinishListener(ChapterExercisePresenter.this));
+                    CountdownTimerManager.getInstance().setListener(new ChapterFinishListener(ChapterExercisePresenter.this));
 
                 } else {
                     activity3.dismissLoading();
                     new CustomAlertDialog(activity3)
-                            .builder()
+                            .create()
                             .setTitle("提示")
-                            .setMsg("暂无试题，敬请期待！").setNegativeButton("确定", new NoQuestionsConfirmListener(ChapterExercisePresenter.this)).show();
+                            .setMessage("暂无试题，敬请期待！").setNegativeButton("确定", new CloseActivityClickListener(ChapterExercisePresenter.this)).show();
                 }
             } else {
                 activity3.dismissLoading();
@@ -444,7 +516,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
      * The classBean argument is not used; the request uses the book id and guid from the model.
      */
     public void queryChapterStats(Chapter_Classa_List_Bean.ChildsBeanXX classBean, List<ChildsBeanXX> chapters, int level) {
-        mModel.getUserChapterNewLists(mModel.getBookId(), mModel.getGuid())
+        mModel.getPracticeSharing(mModel.getAppId(), mModel.getGuid2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SharingStatusObserver(ChapterExercisePresenter.this, chapters, level));
@@ -510,11 +582,11 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         Button share = (Button) dialogView.findViewById(R.id.go_share);
         showDialogTextView.setText(versionName);
         cutoffDateTextView.setText(appName);
-        closeTextView.setOnClickListener(new ShareDialogCloseListener(ChapterExercisePresenter.this, alertDialog));
+        closeTextView.setOnClickListener(new DialogDismissListener2(ChapterExercisePresenter.this, alertDialog));
 
-        buy.setOnClickListener(new ShareDialogBuyListener(ChapterExercisePresenter.this, alertDialog));
+        buy.setOnClickListener(new DialogIntentListener(ChapterExercisePresenter.this, alertDialog));
 
-        share.setOnClickListener(new ShareDialogShareListener(ChapterExercisePresenter.this, alertDialog, tabPosition));
+        share.setOnClickListener(new ShareClickListener2(ChapterExercisePresenter.this, alertDialog, childPosition, tabPosition));
     }
 
     @Override
@@ -533,7 +605,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
     public void showPurchaseDialog(final int tabPosition, final int childPosition) {
         String appName = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String versionName = FpPermissionManager.getInstance().getAppVersionName();
-        activity3.initNetWatchdog().notifyDataSetChanged();
+        activity3.getChapterAdapter().notifyDataSetChanged();
         View dialogView = View.inflate(activity3, R.layout.dialog_share, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
         builder.setView(dialogView);
@@ -547,11 +619,11 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         Button share = (Button) dialogView.findViewById(R.id.go_share);
         showDialogTextView.setText(versionName);
         cutoffDateTextView.setText(appName);
-        closeTextView.setOnClickListener(new PurchaseDialogCloseListener(ChapterExercisePresenter.this, alertDialog));
+        closeTextView.setOnClickListener(new DialogDismissListener2(ChapterExercisePresenter.this, alertDialog));
 
-        buy.setOnClickListener(new PurchaseDialogBuyListener(ChapterExercisePresenter.this, alertDialog));
+        buy.setOnClickListener(new DialogIntentListener(ChapterExercisePresenter.this, alertDialog));
 
-        share.setOnClickListener(new PurchaseDialogShareListener(ChapterExercisePresenter.this, alertDialog, childPosition, tabPosition));
+        share.setOnClickListener(new ShareClickListener2(ChapterExercisePresenter.this, alertDialog, childPosition, tabPosition));
     }
 
     @Override
@@ -565,9 +637,9 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
             int codeType = (int) param.get("codeType");
             if (type == 0) {
                 // Type 0 sends the id wrapped in brackets as a one-element list.
-                data = ExerciseApi.getNum(mModel.getGuid(), mModel.getBookId(), "[" + bookID + "]");
+                data = httpUtils.getNum(mModel.getGuid2(), mModel.getAppId(), "[" + bookID + "]");
             } else {
-                data = ExerciseApi.getNumNew(mModel.getGuid(), mModel.getBookId(), bookID, nextId, codeType);
+                data = httpUtils.getNumNew(mModel.getGuid2(), mModel.getAppId(), bookID, nextId, codeType);
             }
 
         } else {
@@ -614,34 +686,34 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
                         Notenum = new Double((Double) finalData.get("NoteNum")).intValue();
                         FavNum = new Double((Double) finalData.get("FavNum")).intValue();
                         Log.e("JAFGAJFGAJDADAD", donenum + "----" + rightnum + "----" + TestErrorNum + "-----" + Notenum);
-                        activity3.checkNetwork().get(clickedIndex).setDoneNum(donenum);
-                        activity3.checkNetwork().get(clickedIndex).setRightNum(rightnum);
-                        activity3.checkNetwork().get(clickedIndex).setTestErrorNum(TestErrorNum);
-                        activity3.checkNetwork().get(clickedIndex).setFavNum(FavNum);
-                        activity3.checkNetwork().get(clickedIndex).setNoteNum(Notenum);
-                        for (int i = 0; i < activity3.checkNetwork().size(); i++) {
-                            activity3.checkNetwork().get(i).setCptLevel(0);
+                        activity3.getChapterItems().get(clickedIndex).setDoneNum(donenum);
+                        activity3.getChapterItems().get(clickedIndex).setRightNum(rightnum);
+                        activity3.getChapterItems().get(clickedIndex).setTestErrorNum(TestErrorNum);
+                        activity3.getChapterItems().get(clickedIndex).setFavNum(FavNum);
+                        activity3.getChapterItems().get(clickedIndex).setNoteNum(Notenum);
+                        for (int i = 0; i < activity3.getChapterItems().size(); i++) {
+                            activity3.getChapterItems().get(i).setCptLevel(0);
                         }
-                        activity3.checkNetwork().get(clickedIndex).setCptLevel(11);
-                        activity3.initNetWatchdog().notifyDataSetChanged();
+                        activity3.getChapterItems().get(clickedIndex).setCptLevel(11);
+                        activity3.getChapterAdapter().notifyDataSetChanged();
                     } else {
                         // The "ZJLXRE" flag is read once and removed, so a reset to zero happens
                         // at most once per flag set.
-                        String mm = mModel.storage.getString("ZJLXRE");
-                        mModel.storage.remove("ZJLXRE");
+                        String mm = mModel.sharedPrefs.getString("ZJLXRE");
+                        mModel.sharedPrefs.remove("ZJLXRE");
                         if (mm != null && mm.length() > 0 && mm.equals("true")) {
-                            activity3.checkNetwork().get(clickedIndex).setDoneNum(0);
-                            activity3.checkNetwork().get(clickedIndex).setRightNum(0);
-                            activity3.initNetWatchdog().notifyDataSetChanged();
+                            activity3.getChapterItems().get(clickedIndex).setDoneNum(0);
+                            activity3.getChapterItems().get(clickedIndex).setRightNum(0);
+                            activity3.getChapterAdapter().notifyDataSetChanged();
                         }
                     }
                 } else {
-                    String mm = mModel.storage.getString("ZJLXRE");
-                    mModel.storage.remove("ZJLXRE");
+                    String mm = mModel.sharedPrefs.getString("ZJLXRE");
+                    mModel.sharedPrefs.remove("ZJLXRE");
                     if (mm != null && mm.length() > 0 && mm.equals("true")) {
-                        activity3.checkNetwork().get(clickedIndex).setDoneNum(0);
-                        activity3.checkNetwork().get(clickedIndex).setRightNum(0);
-                        activity3.initNetWatchdog().notifyDataSetChanged();
+                        activity3.getChapterItems().get(clickedIndex).setDoneNum(0);
+                        activity3.getChapterItems().get(clickedIndex).setRightNum(0);
+                        activity3.getChapterAdapter().notifyDataSetChanged();
                     }
                 }
             }

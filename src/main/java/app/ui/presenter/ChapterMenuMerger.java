@@ -26,30 +26,30 @@ public class ChapterMenuMerger implements BiFunction<Chapter_List_Bean, SharingB
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> apply(Chapter_List_Bean chapter_list_bean,SharingBean sharingBean) throws Exception {
         String mChapterList = chapter_list_bean.getData().getChapterMenuJson();
         //获取数据
-        zipFunction.presenter.setChapterList(zipFunction.presenter.getModel().jsonParser.fromJson(mChapterList, Chapter_Classa_List_Bean.class));
+        ChapterExercisePresenter.setChapterList(zipFunction.chapterModel, ChapterExercisePresenter.getModel(zipFunction.chapterModel).gson.fromJson(mChapterList, Chapter_Classa_List_Bean.class));
         // A synthetic root node wraps the parsed children so the stats fill and the loop work on a
         // single chapter.
-        Chapter_Classa_List_Bean.ChildsBeanXX chapter = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", zipFunction.presenter.getChapterList().getChilds(), 0);
-        zipFunction.presenter.fillChapterStatsFor(chapter, zipFunction.chapterId);
-        zipFunction.presenter.currentChapter = chapter;
-        for (int i = 0; i < zipFunction.presenter.currentChapter.getChilds().size(); i++) {
-            if ((!TextUtils.isEmpty(((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.presenter.currentChapter.getChilds().get(i)).getName()) && ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.presenter.currentChapter.getChilds().get(i)).getName().contains("历年真题")) || (!TextUtils.isEmpty(((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.presenter.currentChapter.getChilds().get(i)).getChapterName()) && ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.presenter.currentChapter.getChilds().get(i)).getChapterName().contains("历年真题"))) {
+        Chapter_Classa_List_Bean.ChildsBeanXX chapter = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", ChapterExercisePresenter.getChapterList(zipFunction.chapterModel).getChilds(), 0);
+        ChapterExercisePresenter.fillChapterStatsFor(zipFunction.chapterModel, chapter, zipFunction.chapterId);
+        zipFunction.chapterModel.currentChapter = chapter;
+        for (int i = 0; i < zipFunction.chapterModel.currentChapter.getChilds().size(); i++) {
+            if ((!TextUtils.isEmpty(((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).getName()) && ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).getName().contains("历年真题")) || (!TextUtils.isEmpty(((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).getChapterName()) && ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).getChapterName().contains("历年真题"))) {
                 if (sharingBean.getData() == 0) {
-                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = zipFunction.presenter.applySharingType((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.presenter.currentChapter.getChilds().get(i), 10);
-                    ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.presenter.currentChapter.getChilds().get(i)).setSharingType(10);
+                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = zipFunction.chapterModel.applySharingType((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i), 10);
+                    ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).setSharingType(10);
                     // The list slot is replaced with the bean that applySharingType returned, so
                     // the setSharingType call on the old element matters only if both are the same
                     // object.
-                    zipFunction.presenter.currentChapter.getChilds().set(i, childsBeanXX);
+                    zipFunction.chapterModel.currentChapter.getChilds().set(i, childsBeanXX);
                 } else {
-                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = zipFunction.presenter.applySharingType((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.presenter.currentChapter.getChilds().get(i), 11);
-                    ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.presenter.currentChapter.getChilds().get(i)).setSharingType(11);
-                    zipFunction.presenter.currentChapter.getChilds().set(i, childsBeanXX);
+                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = zipFunction.chapterModel.applySharingType((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i), 11);
+                    ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).setSharingType(11);
+                    zipFunction.chapterModel.currentChapter.getChilds().set(i, childsBeanXX);
                 }
             }
         }
 
         // The cast assumes getChilds() is backed by an ArrayList.
-        return (ArrayList) zipFunction.presenter.currentChapter.getChilds();
+        return (ArrayList) zipFunction.chapterModel.currentChapter.getChilds();
     }
 }

@@ -29,10 +29,10 @@ public class ChapterZipFunction implements Function<Chapter_List_Bean, Observabl
     @Override
     public ObservableSource<ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX>> apply(Chapter_List_Bean bean) throws Exception {
         // Zips the chapter bean already in hand with the class-list request, so
-        // ChapterMergeFunction runs once both are present. If the list request fails or emits
+        // ChapterMenuMerger runs once both are present. If the list request fails or emits
         // nothing, no merged list is emitted.
-        return Observable.zip(Observable.just(bean), ChapterExercisePresenter.getModel(chapterModel).loadChapterClassList(ChapterExercisePresenter.getModel(chapterModel).getAppId(), ChapterExercisePresenter.getModel(chapterModel).getGuid())
+        return Observable.zip(Observable.just(bean), ChapterExercisePresenter.getModel(chapterModel).getYearsOfSharing(ChapterExercisePresenter.getModel(chapterModel).getAppId(), ChapterExercisePresenter.getModel(chapterModel).getGuid2())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), new ChapterMergeFunction(this));
+                .observeOn(AndroidSchedulers.mainThread()), new ChapterMenuMerger(this));
     }
 }

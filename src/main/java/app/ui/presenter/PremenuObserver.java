@@ -39,7 +39,7 @@ public class PremenuObserver implements Observer<ResponseBody> {
             } else {
                 // chapterInfo is kept on the presenter so it can be reused after it is shown.
                 presenter.chapterInfo = userPremenuBean.getData().getTestJson(ChapterExercisePresenter.getSelectedType(presenter));
-                ChapterExercisePresenter.getActivity(presenter).showChapterInfo(presenter.chapterInfo);
+                ChapterExercisePresenter.getActivity(presenter).setSharedData(presenter.chapterInfo);
             }
 
         } catch (IOException e) {

@@ -41,12 +41,12 @@ public class ShareResultObserver implements Observer<ResponseBody> {
                         /*此处从网络上传获取得到的状态更改成为11代表已经成功分享；为了避免重复使用Map集合存储变量的状态的类型需要先获取，
                         然后Set->setSharingType(11)->如果已经是11或者是11在设置的数值也是11不会产生其他影响；
                          */
-                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = owner.holder.presenter.applySharingType(ChapterExercisePresenter.getSelectedChapters(owner.holder.presenter).get(owner.holder.position), 11);
+                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = owner.holder.presenter.applySharingType(ChapterExercisePresenter.getSelectedChapters(owner.holder.presenter).get(owner.holder.requestCode), 11);
                     // This sets 11 on the old entry too, before the replacement, so the value
                     // holds whichever object stays in the list.
-                    ChapterExercisePresenter.getSelectedChapters(owner.holder.presenter).get(owner.holder.position).setSharingType(11);
-                    ChapterExercisePresenter.getSelectedChapters(owner.holder.presenter).set(owner.holder.position, childsBeanXX);
-                    ChapterExercisePresenter.getActivity(owner.holder.presenter).getAdapter().notifyDataSetChanged();
+                    ChapterExercisePresenter.getSelectedChapters(owner.holder.presenter).get(owner.holder.requestCode).setSharingType(11);
+                    ChapterExercisePresenter.getSelectedChapters(owner.holder.presenter).set(owner.holder.requestCode, childsBeanXX);
+                    ChapterExercisePresenter.getActivity(owner.holder.presenter).getChapterAdapter().notifyDataSetChanged();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -47,24 +47,24 @@ public class SharingStatusObserver implements Observer<PracticeSharingBean> {
                         // The adapter is notified after each item, so a list of n items triggers n
                         // refreshes.
                         items.set(i, child);
-                        ChapterExercisePresenter.getActivity(owner).getAdapter().notifyDataSetChanged();
+                        ChapterExercisePresenter.getActivity(owner).getChapterAdapter().notifyDataSetChanged();
                     } else {
                         Chapter_Classa_List_Bean.ChildsBeanXX child = owner.applySharingType((Chapter_Classa_List_Bean.ChildsBeanXX) items.get(i), 10);
                         child.setSharingType(10);
                         items.set(i, child);
-                        ChapterExercisePresenter.getActivity(owner).getAdapter().notifyDataSetChanged();
+                        ChapterExercisePresenter.getActivity(owner).getChapterAdapter().notifyDataSetChanged();
                     }
                 } else {
                     if (id.contains(((Chapter_Classa_List_Bean.ChildsBeanXX) items.get(i)).getMaterialCptID())) {
                         Chapter_Classa_List_Bean.ChildsBeanXX child = owner.applySharingType((Chapter_Classa_List_Bean.ChildsBeanXX) items.get(i), 11);
                         child.setSharingType(11);
                         items.set(i, child);
-                        ChapterExercisePresenter.getActivity(owner).getAdapter().notifyDataSetChanged();
+                        ChapterExercisePresenter.getActivity(owner).getChapterAdapter().notifyDataSetChanged();
                     } else {
                         Chapter_Classa_List_Bean.ChildsBeanXX child = owner.applySharingType((Chapter_Classa_List_Bean.ChildsBeanXX) items.get(i), 10);
                         child.setSharingType(10);
                         items.set(i, child);
-                        ChapterExercisePresenter.getActivity(owner).getAdapter().notifyDataSetChanged();
+                        ChapterExercisePresenter.getActivity(owner).getChapterAdapter().notifyDataSetChanged();
                     }
                 }
             }

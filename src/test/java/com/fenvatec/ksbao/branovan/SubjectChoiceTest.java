@@ -121,8 +121,10 @@ public class SubjectChoiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         details.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
 
-        waitUntil(() -> "LCZLYS".equals(UserManager.getInstance().getAppEName()));
+        // the subject is set first and the login saved just after, on the request's thread
+        waitUntil(() -> "LCZLYS".equals(UserManager.getInstance().getAppEName())
+                && String.valueOf(ACache.getInstance().getAsString("USER_LOGIN_BEAN")).contains("LCZLYS"));
         String saved = ACache.getInstance().getAsString("USER_LOGIN_BEAN");
-        assertTrue(saved, saved.contains("LCZLYS") && saved.contains(user.get("guid").getAsString()));
+        assertTrue(saved, saved.contains(user.get("guid").getAsString()));
     }
 }

@@ -77,6 +77,8 @@ public final class Api {
         new CourseLengths(store).register(routes);
         // 面审答辩: the defend page, audio upload parameters and signature, the audio store (Defend)
         new Defend(store).register(routes);
+        // the old chapter screens' VIP check (ChapterVip)
+        new ChapterVip(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);

@@ -16,6 +16,6 @@ public class ChapterRedoConfirmListener implements View.OnClickListener {
         // reload reflects the emptied state.
         Chapter_list_Activity.getPresenter(owner.activity).clearAnswerRecords();
         Chapter_list_Activity.getPresenter(owner.activity).clearWrongQuestions();
-        Chapter_list_Activity.getPresenter(owner.activity).loadChapterList(Chapter_list_Activity.getStatusType(owner.activity));
+        Chapter_list_Activity.getPresenter(owner.activity).loadChapterDetails(Chapter_list_Activity.getStatusType(owner.activity));
     }
 }

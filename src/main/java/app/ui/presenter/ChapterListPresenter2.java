@@ -66,44 +66,48 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
     }
 
     // 以下静态方法供各监听器类访问本类成员
-    public static ChapterDataPresenter pstOf(ChapterListPresenter2 presenter) {
+    public static ChapterDataPresenter getDataModel(ChapterListPresenter2 presenter) {
         return presenter.pst;
     }
 
-    public static int currentPageOf(ChapterListPresenter2 presenter) {
+    public static int getCurrentPage(ChapterListPresenter2 presenter) {
         return presenter.currentPage;
     }
 
-    public static List<UserStasticsTopicBean.DataBean> allQuestsOf(ChapterListPresenter2 presenter) {
+    public static List<UserStasticsTopicBean.DataBean> getStatisticsList(ChapterListPresenter2 presenter) {
         return presenter.allQuests;
     }
 
-    public static ChapterListAdapter4 adapterOf(ChapterListPresenter2 presenter) {
+    public static ChapterListAdapter4 getChapterAdapter(ChapterListPresenter2 presenter) {
         return presenter.adapter;
     }
 
-    public static Chapter_list_Activity activityOf(ChapterListPresenter2 presenter) {
+    public static Chapter_list_Activity getActivity(ChapterListPresenter2 presenter) {
         return presenter.activity49;
     }
 
-    public static Chapter_Classa_List_Bean chapterBeanOf(ChapterListPresenter2 presenter) {
+    public Chapter_list_Activity getActivity() {
+        return activity49;
+    }
+
+    public static Chapter_Classa_List_Bean getChapterBean(ChapterListPresenter2 presenter) {
         return presenter.chapterBean;
     }
 
-    public static Chapter_Classa_List_Bean.ChildsBeanXX classABeanOf(ChapterListPresenter2 presenter) {
+    public static Chapter_Classa_List_Bean.ChildsBeanXX getSelectedChapter(ChapterListPresenter2 presenter) {
         return presenter.classA_Bean;
     }
 
-    public static ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> chapterBeansOf(ChapterListPresenter2 presenter) {
+    public static ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> getDisplayList(ChapterListPresenter2 presenter) {
         return presenter.chapterBeans;
     }
 
-    public static void openBuyDialog(ChapterListPresenter2 presenter) {
+    public static void showBuyDialogFor(ChapterListPresenter2 presenter) {
         presenter.showBuyDialog();
     }
 
-    public static void doWrok(ChapterListPresenter2 presenter, int page, int pidsr) {
-        presenter.showShareDialog(page, pidsr);
+    public static void showShareDialogFor(ChapterListPresenter2 presenter, int index, int type) {
+        presenter.showShareDialog(type, index);
     }
 
     public static int setSelectedIndex(ChapterListPresenter2 presenter, int selectedIndex) {
@@ -116,11 +120,11 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         return currentPage;
     }
 
-    public static void requestChapterOldList(ChapterListPresenter2 presenter, String json, int type) {
+    public static void loadChapterDataFor(ChapterListPresenter2 presenter, String json, int type) {
         presenter.getChapterOldList(json, type);
     }
 
-    public static void openChapterLevelFour(ChapterListPresenter2 presenter, String string, ACache aCache, ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> userBase, int requestType) {
+    public static void showChapterLevelFourFor(ChapterListPresenter2 presenter, String string, ACache aCache, ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> userBase, int requestType) {
         presenter.showChapterLevelFour(string, aCache, userBase, requestType);
     }
 
@@ -129,12 +133,12 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         return chapterBean;
     }
 
-    public static Chapter_Classa_List_Bean.ChildsBeanXX setClassABean(ChapterListPresenter2 presenter, Chapter_Classa_List_Bean.ChildsBeanXX classA_Bean) {
+    public static Chapter_Classa_List_Bean.ChildsBeanXX setSelectedChapter(ChapterListPresenter2 presenter, Chapter_Classa_List_Bean.ChildsBeanXX classA_Bean) {
         presenter.classA_Bean = classA_Bean;
         return classA_Bean;
     }
 
-    public static Chapter_Classa_List_Bean.ChildsBeanXX totalTestQuestionsOf(ChapterListPresenter2 presenter, Chapter_Classa_List_Bean.ChildsBeanXX classA_bean, int requestType) {
+    public static Chapter_Classa_List_Bean.ChildsBeanXX updateChapterProgressFor(ChapterListPresenter2 presenter, Chapter_Classa_List_Bean.ChildsBeanXX classA_bean, int requestType) {
         presenter.getTotalTestQuestionsNew(classA_bean, requestType);
         return classA_bean;
     }
@@ -157,18 +161,18 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                 // JSON array, for example "[12]". Any other type also sends the book ID and the
                 // code type.
                 if (type_getnum == 0) {
-                    return ExerciseApi.getNum(pst.getGuid(), pst.getAppId(), "[" + sunID1 + "]");
+                    return httpUtils.getNum(pst.getGuid2(), pst.getAppId(), "[" + sunID1 + "]");
                 } else {
-                    return ExerciseApi.getNumNew(pst.getGuid(), pst.getAppId(), sunID1, BookID, codeType);
+                    return httpUtils.getNumNew(pst.getGuid2(), pst.getAppId(), sunID1, BookID, codeType);
                 }
         }
         // Request codes other than 1 are passed to the base class.
         return super.doInBackground(requestCode, dataMap);
     }
 
-    public void getSpecial() {
+    public void fetchSignInfo() {
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("guid", pst.getGuid());
+        hashMap.put("guid", pst.getGuid2());
         hashMap.put("appID", UserManager.getInstance().getAppID());
         hashMap.put("siginType", 1);
 
@@ -178,14 +182,24 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                 .subscribe(new TestJsonObserver(this));
     }
 
-    public void queryNonRefreshedData() {
+    public void clearAnswerRecords() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("guid", pst.getGuid());
+        hashMap.put("guid", pst.getGuid2());
         hashMap.put("appID", pst.getAppId());
-        pst.getUserChapterRecords(hashMap).subscribe(new ClearAllQuestionsObserver(this));
+        pst.restAllAnswer(hashMap).subscribe(new ClearAllQuestionsObserver(this));
     }
 
-    public void oldVersionChapterList() {
+    /**
+     * The wrong counts shown go with the answers that clearAnswerRecords removes; the reload that
+     * follows reads the emptied state.
+     */
+    public void clearWrongQuestions() {
+        for (Chapter_Classa_List_Bean.ChildsBeanXX bean : chapterBeans) {
+            bean.setTestErrorNum(0);
+        }
+    }
+
+    public void fetchTestList() {
         pst.getUserItembanks()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -221,38 +235,38 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                             int FavNum = Double.valueOf((Double) strings.get("FavNum")).intValue();//收藏数量
                             // index was set by requestChapterInfo, and this response is written
                             // back to that same row of the activity's list.
-                            activity49.checkNetwork().get(index).setDoneNum(testCount);
-                            activity49.checkNetwork().get(index).setRightNum(RightCount);
-                            activity49.checkNetwork().get(index).setTestErrorNum(TestErrorNum);
-                            activity49.checkNetwork().get(index).setFavNum(FavNum);
-                            activity49.checkNetwork().get(index).setNoteNum(NoteNum);
+                            activity49.getChapterList().get(index).setDoneNum(testCount);
+                            activity49.getChapterList().get(index).setRightNum(RightCount);
+                            activity49.getChapterList().get(index).setTestErrorNum(TestErrorNum);
+                            activity49.getChapterList().get(index).setFavNum(FavNum);
+                            activity49.getChapterList().get(index).setNoteNum(NoteNum);
                             // Every row is cleared first so that only the row at index ends up
                             // marked with level 11.
-                            for (int i = 0; i < activity49.checkNetwork().size(); i++) {
-                                activity49.checkNetwork().get(i).setCptLevel(0);
+                            for (int i = 0; i < activity49.getChapterList().size(); i++) {
+                                activity49.getChapterList().get(i).setCptLevel(0);
                             }
-                            Log.e("TAGNOTENUM", context.checkNetwork().get(index).toString());
-                            activity49.checkNetwork().get(index).setCptLevel(11);
-                            activity49.initNetWatchdog().notifyDataSetChanged();
+                            Log.e("TAGNOTENUM", activity49.getChapterList().get(index).toString());
+                            activity49.getChapterList().get(index).setCptLevel(11);
+                            activity49.getAdapter().notifyDataSetChanged();
                         } else {
                             // When the server returns an empty list, the counts are reset only if
                             // the "ZJLXRE" flag was "true". The flag is removed either way, so the
                             // reset happens at most once.
-                            String zjlx = pst.storage.getString("ZJLXRE");
+                            String zjlx = pst.sharedPrefs.getString("ZJLXRE");
                             ((DbaseActivity) activity49).userInfoCache.remove("ZJLXRE");
                             if (zjlx != null && zjlx.length() > 0 && zjlx.equals("true")) {
-                                activity49.checkNetwork().get(index).setDoneNum(0);
-                                activity49.checkNetwork().get(index).setRightNum(0);
-                                activity49.initNetWatchdog().notifyDataSetChanged();
+                                activity49.getChapterList().get(index).setDoneNum(0);
+                                activity49.getChapterList().get(index).setRightNum(0);
+                                activity49.getAdapter().notifyDataSetChanged();
                             }
                         }
                     } else {
-                        String zjlx = pst.storage.getString("ZJLXRE");
-                        pst.storage.remove("ZJLXRE");
+                        String zjlx = pst.sharedPrefs.getString("ZJLXRE");
+                        pst.sharedPrefs.remove("ZJLXRE");
                         if (zjlx != null && zjlx.length() > 0 && zjlx.equals("true")) {
-                            activity49.checkNetwork().get(index).setDoneNum(0);
-                            activity49.checkNetwork().get(index).setRightNum(0);
-                            activity49.initNetWatchdog().notifyDataSetChanged();
+                            activity49.getChapterList().get(index).setDoneNum(0);
+                            activity49.getChapterList().get(index).setRightNum(0);
+                            activity49.getAdapter().notifyDataSetChanged();
                         }
                     }
                 }
@@ -301,7 +315,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         tv_show_now.setText(thisName);
         tv_tip_bc.setText(shareStr);
 
-        tv_close_dg.setOnClickListener(new DismissDialogListener4(this, share_dialog));
+        tv_close_dg.setOnClickListener(new DialogDismissListener4(this, share_dialog));
         share_btn_buy.setOnClickListener(new BuyDialogConfirmListener(this, share_dialog));
         share_btn_share.setOnClickListener(new ShareClickListener3(this, share_dialog, shareType));
 
@@ -313,7 +327,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         // must be set before either of them runs.
         if (string.equals("zhangjieNew")) {
             activity49.showHeader();
-            activity49.showLoading();
+            activity49.showLoading2();
             int allDog = 0, yesDog = 0, noDog = 0;
             for (int i = 0; i < userBase.size(); i++) {
                 // Chapters whose isHide is "true" or "TRUE" are left out of the header totals.
@@ -333,13 +347,13 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                 // requestType 0 matches on getName, and any other value matches on getChapterName.
                 if (requestType == 0) {
                     if (classA_Bean.getChilds().get(i).getName().contains("历年真题")) {
-                        activity49.showLoading();
+                        activity49.showLoading2();
                         activity49.setTitleContent("历年真题");
                         chapterBeans.add(classA_Bean.getChilds().get(i));
                     }
                 } else {
                     if (classA_Bean.getChilds().get(i).getChapterName().contains("历年真题")) {
-                        activity49.showLoading();
+                        activity49.showLoading2();
                         activity49.setTitleContent("历年真题");
                         chapterBeans.add(classA_Bean.getChilds().get(i));
                     }
@@ -350,13 +364,13 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
             for (int i = 0; i < classA_Bean.getChilds().size(); i++) {
                 if (requestType == 0) {
                     if (classA_Bean.getChilds().get(i).getName().equals("模拟试题") && classA_Bean.getChilds().get(i).getName().contains("模拟试题")) {
-                        activity49.showLoading();
+                        activity49.showLoading2();
                         activity49.setTitleContent("模拟试题");
                         chapterBeans.add(classA_Bean.getChilds().get(i));
                     }
                 } else {
                     if (classA_Bean.getChilds().get(i).getChapterName().equals("模拟试题") && classA_Bean.getChilds().get(i).getChapterName().contains("模拟试题")) {
-                        activity49.showLoading();
+                        activity49.showLoading2();
                         activity49.setTitleContent("模拟试题");
                         chapterBeans.add(classA_Bean.getChilds().get(i));
                     }
@@ -377,13 +391,13 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         // requestType 0 loads the old chapter list, and any other value loads the new list with
         // the "1" argument.
         if (requestType == 0) {
-            pst.getUserChapterOldList(pst.getUserId())
+            pst.getUserChapterOldList(pst.getAppEName2())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new ChapterLoadFunction(this, requestType))
                     .subscribe(new ChapterListConsumer2(this, json, requestType), new LogErrorConsumer(this));
         } else {
-            pst.getUserChapterNewLists(pst.getUserId(), "1")
+            pst.getUserChapterNewLists(pst.getAppEName2(), "1")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new ChapterZipFunction3(this, requestType))
@@ -392,16 +406,16 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
     }
 
 
-    public void getUserChapterNewLists(String paramId) {
-        activity49.showLoading();
-        pst.getChapterStats(pst.getAppId() + "", pst.getGuid())
+    public void loadChapterDetails(String paramId) {
+        activity49.showLoading2();
+        pst.getRightNums(pst.getAppId() + "", pst.getGuid2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterStatsObserver(this, paramId));
     }
 
     public void updateChapterProgress(Chapter_Classa_List_Bean.ChildsBeanXX user, List<Chapter_Classa_List_Bean.ChildsBeanXX> data, int requestType) {
-        pst.getUserChapterNewLists(pst.getAppId(), pst.getGuid())
+        pst.getUserChapterNewLists(pst.getAppEName2(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterProgressObserver(this, data, requestType));
@@ -531,7 +545,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         return classA_bean;
     }
 
-    public Chapter_Classa_List_Bean.ChildsBeanXX setShare(Chapter_Classa_List_Bean.ChildsBeanXX user, int shareType) {
+    public Chapter_Classa_List_Bean.ChildsBeanXX applySharingType(Chapter_Classa_List_Bean.ChildsBeanXX user, int shareType) {
 
         // A null user is returned as null.
         if (user != null) {
@@ -544,7 +558,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                 //N 级目录
                 List<Chapter_Classa_List_Bean.ChildsBeanXX> childs = user.getChilds();
                 for (int i = 0; i < childs.size(); i++) {
-                    setShare(childs.get(i), shareType);
+                    applySharingType(childs.get(i), shareType);
                     user.setSharingType(shareType);
                 }
             }
@@ -557,7 +571,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         String shareStr = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String thisName = FpPermissionManager.getInstance().getAppVersionName();
 
-        activity49.initNetWatchdog().notifyDataSetChanged();
+        activity49.getAdapter().notifyDataSetChanged();
         View dialog = View.inflate(activity49, R.layout.dialog_share, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity49);
         builder.setView(dialog);
@@ -582,7 +596,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
     /**
      * 刷新答题数量
      */
-    public void userStatisicsAllByClassId(int allTest, int yesTest, int noTest, int colToest, int noteNum, List<Chapter_Classa_List_Bean.ChildsBeanXX> data) {
+    public void updateChapterStatistics(int allTest, int yesTest, int noTest, int colToest, int noteNum, List<Chapter_Classa_List_Bean.ChildsBeanXX> data) {
         // selectedIndex must be a valid position in chapterBeans, because the selected row
         // receives the new counts and its child list is replaced.
         chapterBeans.get(selectedIndex).setDoneNum(allTest);

@@ -31,7 +31,7 @@ import java.util.Map;
 @Deprecated
 public class ChapterListPresenter3 extends BasePresenter2 implements SharingContract.SharingTabListener {
     /**
-     * 0 means the chapter-list flow (request 3, stats from getRightNum). 1 means the new-list flow
+     * 0 means the chapter-list flow (request 3, stats from getNum). 1 means the new-list flow
      * (request 4, stats from getNumNew). It is set by the result of request 1.
      */
     public int loadStep = 0;
@@ -72,12 +72,12 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
         activity50.showLoading2();
     }
 
-    public static int setSelectedPosition(ChapterListPresenter3 presenter, int position) {
+    public static int setCurrentIndex(ChapterListPresenter3 presenter, int position) {
         presenter.selectedPosition = position;
         return position;
     }
 
-    public static void openVipDialog(ChapterListPresenter3 presenter) {
+    public static void showVipDialogFor(ChapterListPresenter3 presenter) {
         presenter.showVipDialog();
     }
 
@@ -126,7 +126,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             // selectedPosition indexes chapters and must be within range before request 2 or 80
             // runs.
             if (loadStep == 0) {
-                return httpUtils.getRightNum(repository.getGuid2(), repository.getAppId(), chapters.get(selectedPosition).getID() + "");
+                return httpUtils.getNum(repository.getGuid2(), repository.getAppId(), chapters.get(selectedPosition).getID() + "");
             } else {
                 return httpUtils.getNumNew(repository.getGuid2(), repository.getAppId(),
                         chapters.get(selectedPosition).getMaterialCptID() + "", chapters.get(selectedPosition).getBookID() + "",
@@ -141,7 +141,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             return httpUtils.setVIPContent(userInfo.getAppID() + "", "5888", "1", userInfo.getGuid(), "[0,2]");
         } else if (requestCode == 80) {
             if (loadStep == 0) {
-                return httpUtils.getRightNum(repository.getGuid2(), repository.getAppId(), chapters.get(selectedPosition).getID() + "");
+                return httpUtils.getNum(repository.getGuid2(), repository.getAppId(), chapters.get(selectedPosition).getID() + "");
             } else {
                 return httpUtils.getNumNew(repository.getGuid2(), repository.getAppId(),
                         chapters.get(selectedPosition).getMaterialCptID() + "", chapters.get(selectedPosition).getBookID() + "",

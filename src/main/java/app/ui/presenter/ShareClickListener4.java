@@ -9,20 +9,20 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * Opens the share panel for a chapter list entry; index and total are stored but not read in
+ * Opens the share panel for a chapter list entry; index and position are stored but not read in
  * onClick.
  */
 public class ShareClickListener4 implements View.OnClickListener {
     public final ChapterListPresenter2 host;
     public final AlertDialog dialog;
     public final int index;
-    public final int total;
+    public final int position;
 
-    public ShareClickListener4(ChapterListPresenter2 host, AlertDialog dialog, int index, int total) {
+    public ShareClickListener4(ChapterListPresenter2 host, AlertDialog dialog, int index, int position) {
         this.host = host;
         this.dialog = dialog;
         this.index = index;
-        this.total = total;
+        this.position = position;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ShareListener implements UMShareListener {
         Log.e("TAGQQSHAR", "取消！");
         // Cancel resets the row to type 10, the value set before a share completes as 11.
         ChapterListPresenter2.getDisplayList(clickListener.host).get(clickListener.position).setSharingType(10);
-        ChapterListPresenter2.getActivity(clickListener.host).getChapterAdapter().notifyDataSetChanged();
+        ChapterListPresenter2.getActivity(clickListener.host).getAdapter().notifyDataSetChanged();
     }
 
 }

@@ -43,7 +43,7 @@ public class ShareResponseObserver2 implements Observer<ResponseBody> {
             ChapterListPresenter2.getDisplayList(listener.clickListener.host).get(listener.clickListener.position).setSharingType(11);
             ChapterListPresenter2.getDisplayList(listener.clickListener.host).set(listener.clickListener.position, childsBeanXX);
             // Whole list redraws because only the position, not a range, is known here.
-            ChapterListPresenter2.getActivity(listener.clickListener.host).getChapterAdapter().notifyDataSetChanged();
+            ChapterListPresenter2.getActivity(listener.clickListener.host).getAdapter().notifyDataSetChanged();
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -30,14 +30,14 @@ public class TestJsonObserver implements Observer<ResponseBody> {
     public void onNext(ResponseBody body) {
         try {
             String str = body.string();
-            UserPremenuBean bean = ChapterListPresenter2.getDataModel(presenter).jsonHelper.fromJson(str, UserPremenuBean.class);
-            // A status of 300 skips the update, so responseData keeps its previous value.
+            UserPremenuBean bean = ChapterListPresenter2.getDataModel(presenter).gson.fromJson(str, UserPremenuBean.class);
+            // A status of 300 skips the update, so allQz keeps its previous value.
             if (bean.getStatus() != 300) {
                 // The result is stored on the presenter before it is shown, so later calls can
                 // read it.
-                presenter.responseData = bean.getData().getTestJson(ChapterListPresenter2.getCurrentPage(presenter));
+                presenter.allQz = bean.getData().getTestJson(ChapterListPresenter2.getCurrentPage(presenter));
 
-                ChapterListPresenter2.getActivity(presenter).showTestJson(presenter.responseData);
+                ChapterListPresenter2.getActivity(presenter).setCallback(presenter.allQz);
             }
         } catch (IOException e) {
             // Read errors are only logged; nothing is shown to the user.

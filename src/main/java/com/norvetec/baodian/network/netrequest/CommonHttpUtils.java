@@ -942,4 +942,51 @@ public class CommonHttpUtils {
         }
         return response.body().string();
     }
+
+    public static final String USER_VIP_INFO_URL = "https://user-api.example/api/user/judgeUserVip";
+    public static final String PRICE_LIST_URL = "https://pay-api.example/api/pricelist";
+
+    /**
+     * Blocking: the subjects whose chapter trees use the new form (JSON text keyed by appEName).
+     */
+    public String testUserItembank() throws HttpException, IOException {
+        return executeForText(apiService.UserItembank(ITEM_BANK_NAMES_URL));
+    }
+
+    /**
+     * Blocking: the chapter tree of the subject appEName (Chapter_List_Bean's JSON text).
+     */
+    public String getUserChapterList(String appEName) throws HttpException, IOException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appEName", appEName);
+        return executeForText(apiService.postChapterList(CHAPTER_MENU_URL, params));
+    }
+
+    /**
+     * Blocking: the chapter tree of the subject in the new form (moduleNew "1").
+     */
+    public String getUserChapterNewLists(String appEName, String moduleNew) throws HttpException, IOException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appEName", appEName);
+        params.put("moduleNew", moduleNew);
+        return executeForText(apiService.postChapterList(CHAPTER_MENU_URL, params));
+    }
+
+    /**
+     * Blocking: whether the user holds a running purchase of the subject (UserVipInforBean, status 200).
+     */
+    public String judgeUserVipInfo(String appEName, String guid, String appVn) throws HttpException, IOException {
+        return executeForText(apiService.UserVipInfo(USER_VIP_INFO_URL, appEName, guid, appVn));
+    }
+
+    public Observable<ResponseBody> judgeUserVipInfos(String appEName, String guid, String appVn) {
+        return apiService.UserVipInfos(USER_VIP_INFO_URL, appEName, guid, appVn);
+    }
+
+    /**
+     * Blocking: the subject's versions with their function points (DiaLogBean's JSON text).
+     */
+    public String setVIPContent(String appID, String agentCode, String withPoint, String guid, String groups) throws HttpException, IOException {
+        return executeForText(apiService.getFpPermission(PRICE_LIST_URL, Integer.parseInt(appID), guid, agentCode, Integer.parseInt(withPoint), groups));
+    }
 }

@@ -144,7 +144,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         return activity.chapterAdapter;
     }
 
-    public static List getItemsOf(Chaper_Exercise_level_Four activity) {
+    public static List<Chapter_Classa_List_Bean.ChildsBeanXX> getItemsOf(Chaper_Exercise_level_Four activity) {
         return activity.chapterItems;
     }
 

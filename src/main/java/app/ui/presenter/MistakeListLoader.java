@@ -215,13 +215,13 @@ public class MistakeListLoader extends BasePresenter2 {
     private void showConfirmDialog(int code) {
         if (code == 1) {
             CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
-            alertDialog.create().setMessage("退出后将彻底删除您移除的错题,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
+            alertDialog.create().setMessage("退出后将彻底删除您移除的错题,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), new DismissClickListener(this, alertDialog)).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
         } else if (code == 2) {
             CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
-            alertDialog.create().setMessage("退出后将彻底删除您移除的收藏,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
+            alertDialog.create().setMessage("退出后将彻底删除您移除的收藏,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), new DismissClickListener(this, alertDialog)).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
         } else if (code == 3) {
             CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
-            alertDialog.create().setMessage("退出后将彻底删除您移除的笔记,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), v -> alertDialog.dismissIfShowing()).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
+            alertDialog.create().setMessage("退出后将彻底删除您移除的笔记,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), new DismissClickListener(this, alertDialog)).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
         }
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 点击学习计划事件监听
  */
-public class PlanPositionListener implements StudyPlanPresenter.PositionCallback {
+public abstract class PlanPositionListener implements StudyPlanPresenter.PositionCallback {
     public final StudyPlanPresenter presenter;
 
     public PlanPositionListener(StudyPlanPresenter presenter) {
@@ -14,11 +14,11 @@ public class PlanPositionListener implements StudyPlanPresenter.PositionCallback
     }
 
     @Override
-    public void onPositionClick(int position) {
+    public void onTaskFinished(int position) {
         // The plan is requested on the io thread and delivered on the main thread, so the observer
         // can refresh views directly.
-        presenter.getPlanRepository().requestPlan(position,
-                presenter.getBookId())
+        presenter.planRepository.downloadPlanTest(position,
+                StudyPlanPresenter.getBookId(presenter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RefreshOnCompleteObserver(this));

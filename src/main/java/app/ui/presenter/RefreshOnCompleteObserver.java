@@ -9,9 +9,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class RefreshOnCompleteObserver implements Observer<Boolean> {
 
-    public final PlanHolder owner;
+    public final PlanPositionListener owner;
 
-    public RefreshOnCompleteObserver(PlanHolder owner) {
+    public RefreshOnCompleteObserver(PlanPositionListener owner) {
         this.owner = owner;
     }
 

@@ -50,7 +50,7 @@ public class StudyPlanPresenter {
         displayList = new ArrayList<>();
         allPlanItems = new ArrayList<>();
         adapter = new PlanListAdapter(displayList);
-        adapter.setListener(new PositionCallback() {
+        adapter.setListener(new PlanPositionListener(this) {
             @Override
             public void onPosition(int pos) {
                 // pos indexes displayList, not allPlanItems, so the chapter comes from whichever
@@ -60,11 +60,6 @@ public class StudyPlanPresenter {
                 // The refresh key is saved before navigating so the plan screen reloads on return.
                 planRepository.saveCacheRefreshKey();
                 planRepository.showToCurrentClass(chapterId, bookId, bookName);
-            }
-
-            @Override
-            public void onTaskFinished(int taskIndex) {
-                finishTask(taskIndex);
             }
         });
         activity.getPlanList().setAdapter(adapter);
@@ -238,23 +233,12 @@ public class StudyPlanPresenter {
         presenter.deletePlan();
     }
 
-    /**
-     * Tells the server that the day task marked done in the list is finished.
-     */
-    private void finishTask(int taskIndex) {
-        compositeDisposable.add(planRepository.downloadPlanTest(taskIndex, bookId)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Boolean>() {
-                    @Override
-                    public void accept(Boolean done) throws Exception {
-                        planRepository.saveCacheRefreshKey();
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        activity.getToast(throwable);
-                    }
-                }));
+    public static int getBookId(StudyPlanPresenter presenter) {
+        return presenter.bookId;
+    }
+
+    public static String getBookName(StudyPlanPresenter presenter) {
+        return presenter.bookName;
     }
 
     public interface PositionCallback {

@@ -213,6 +213,26 @@ public class FunctionScreensTest {
     }
 
     @Test
+    public void aTaskMarkedDoneCountsInThePlansProgress() throws Exception {
+        loggedIn("13900000000", "654321"); // a running plan of 生理学 of its own (the stand-in keeps it done)
+        app.util.UserManager.getInstance().getLoginInfo().setAppEName("LCZYYS"); // its subject, as the choice sets it
+        app.util.UserManager.getInstance().getLoginInfo().setAppID(1001);
+        Intent intent = new Intent(app(), StudyPlanActivity.class);
+        intent.putExtra("bookID", 601);
+        intent.putExtra("bookName", "生理学");
+        StudyPlanActivity plan = open(StudyPlanActivity.class, intent);
+        waitUntil(() -> plan.presenter.allPlanItems.size() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0%", plan.getPlanProgressTxt().getText().toString());
+
+        View done = findText(plan.getPlanList(), "我已完成"); // today's task, below the fold
+        while (!done.isClickable()) done = (View) done.getParent();
+        tap(done);
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitUntil(() -> "33%".equals(plan.getPlanProgressTxt().getText().toString())); // the plan reloaded
+    }
+
+    @Test
     public void theStudyPacksShowTheirPictures() throws Exception {
         loggedIn();
         // the course's 就考这些 opens the pack list as VideoMenuViewModel2 does

@@ -176,6 +176,7 @@ public class StudyPlanPresenter {
                 .subscribe(new Consumer<DaysPlanListBean>() {
                     @Override
                     public void accept(DaysPlanListBean daysPlanListBean) throws Exception {
+                        activity.dismissLoading();
                         // A null bean leaves the lists empty and the empty-state view untouched.
                         if (null != daysPlanListBean) {
                             bindPlan(daysPlanListBean);

@@ -230,6 +230,7 @@ public class FunctionScreensTest {
         tap(done);
         tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitUntil(() -> "33%".equals(plan.getPlanProgressTxt().getText().toString())); // the plan reloaded
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing)); // its loading mask too
     }
 
     @Test

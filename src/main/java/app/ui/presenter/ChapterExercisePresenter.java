@@ -649,7 +649,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
     }
 
     @Override
-    public void onSuccess(int requestCode, Object object) throws Exception {
+    public void onSuccess(int requestCode, Object object, Map<String, Object> params) throws Exception {
         if (object == null) {
             return;
         }

@@ -31,6 +31,8 @@ import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.started;
+import static com.norvetec.baodian.MainTestSupport.tap;
+import static com.norvetec.baodian.MainTestSupport.tapText;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A chapter's sections (Chaper_Exercise_level_Four, opened from the old chapter list): the
- * sections of the chapter listed, a section opening its questions on the answer page, and a locked
+ * sections of the chapter listed, a section opening its questions on the answer page (its row then
+ * counting the answers given there), and a locked
  * section asking for a purchase unless it was unlocked by sharing or the user holds the question bank.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +86,14 @@ public class ChapterExerciseTest {
         assertEquals(8110, next.getIntExtra("CtpId", 0));
         AnswerPageActivity page = open(AnswerPageActivity.class, next);
         waitUntil(() -> findText(screen(page), "通道介导的易化扩散") != null);
+
+        // an answer given, the page left: the section's row counts it
+        View option = findText(screen(page), "单纯扩散");
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        tap(option);
+        tapText(page, "返回");
+        shadowOf(sections).receiveResult(next, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        waitUntil(() -> findText(sections.chapterLevelFourList, "已答: 1 / 3题") != null);
     }
 
     /** The chapter as the chapter list hands it on: 生理学 locked, 生物化学 locked but unlocked by sharing. */

@@ -207,7 +207,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
     }
 
     @Override
-    public void onSuccess(int tag, Object response) throws Exception {
+    public void onSuccess(int tag, Object response, Map<String, Object> params) throws Exception {
         if (response == null) {
             return;
         }

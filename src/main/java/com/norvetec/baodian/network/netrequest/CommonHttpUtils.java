@@ -128,11 +128,7 @@ public class CommonHttpUtils {
      * HTTP error.
      */
     public String getKqccbInfo(String appEName) throws HttpException, IOException {
-        Response<ResponseBody> response = apiService.getKqccbInfo("https://activity-api.example/api/research/getSprintConfig", appEName).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("冲刺包请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.getKqccbInfo("https://activity-api.example/api/research/getSprintConfig", appEName), "冲刺包请求失败");
     }
 
     /**
@@ -175,12 +171,8 @@ public class CommonHttpUtils {
      * of the menu tree); vip is 1 for a VIP user. Throws on an HTTP error.
      */
     public String getExamGuideInfo(String guid, int appID, String appEName, int vip) throws HttpException, IOException {
-        Response<ResponseBody> response = apiService.getExamGuideInfo("https://exam.service.example/api/testInfoMenu/getTestInfoMenu",
-                guid, appID, appEName, vip).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("考试指南请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.getExamGuideInfo("https://exam.service.example/api/testInfoMenu/getTestInfoMenu",
+                guid, appID, appEName, vip), "考试指南请求失败");
     }
 
     /**
@@ -193,11 +185,7 @@ public class CommonHttpUtils {
         params.put("password", password);
         params.put("clientType", "Android原生");
         params.put("userAgent", "client_android");
-        Response<ResponseBody> response = apiService.postUserLogin(USER_LOGIN_URL, params).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("登录请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.postUserLogin(USER_LOGIN_URL, params), "登录请求失败");
     }
 
     /**
@@ -234,11 +222,7 @@ public class CommonHttpUtils {
         Map<String, Object> params = new HashMap<>();
         params.put("userName", phone);
         params.put("agentCode", "5888");
-        Response<ResponseBody> response = apiService.getUserCode(LOGIN_CODE_URL, params).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("验证码请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.getUserCode(LOGIN_CODE_URL, params), "验证码请求失败");
     }
 
     /**
@@ -251,11 +235,7 @@ public class CommonHttpUtils {
         params.put("code", code);
         params.put("type", type);
         params.put("clientType", "Android原生");
-        Response<ResponseBody> response = apiService.postUserCodeLogin(CODE_LOGIN_URL, params).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("登录请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.postUserCodeLogin(CODE_LOGIN_URL, params), "登录请求失败");
     }
 
     /**
@@ -329,9 +309,14 @@ public class CommonHttpUtils {
      * Blocking: the answer's JSON text; throws on an HTTP error.
      */
     private String executeForText(Call<ResponseBody> call) throws HttpException, IOException {
+        return executeForText(call, "请求失败");
+    }
+
+    /** As executeForText(call), the HTTP error told as what failed ("登录请求失败: 500"). */
+    private String executeForText(Call<ResponseBody> call, String failure) throws HttpException, IOException {
         Response<ResponseBody> response = call.execute();
         if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("请求失败: " + response.code());
+            throw new HttpException(failure + ": " + response.code());
         }
         return response.body().string();
     }
@@ -764,22 +749,14 @@ public class CommonHttpUtils {
      * "openid" when the exchange worked).
      */
     public String wxLogin(String code) throws HttpException, IOException {
-        Response<ResponseBody> response = apiService.wxLogin(WX_LOGIN_URL, code).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("微信登录请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.wxLogin(WX_LOGIN_URL, code), "微信登录请求失败");
     }
 
     /**
      * Blocking: binds the WeChat user (openid) to the app's user (userID); the answer's JSON text.
      */
     public String wxBind(int userID, String openid) throws HttpException, IOException {
-        Response<ResponseBody> response = apiService.wxBind(WX_BIND_URL, userID, openid).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("微信绑定请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.wxBind(WX_BIND_URL, userID, openid), "微信绑定请求失败");
     }
 
     public static final String RED_DOG_URL = "https://slb-activity.studyservice.example/api/redDot/getRedDog";
@@ -851,11 +828,7 @@ public class CommonHttpUtils {
         params.put("appID", appID);
         params.put("guid", guid);
         params.put("type", type);
-        Response<ResponseBody> response = apiService.getUserMsdtAnswer(USER_MSDT_NUM_URL, params).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("终极圈题统计请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.getUserMsdtAnswer(USER_MSDT_NUM_URL, params), "终极圈题统计请求失败");
     }
 
     /**
@@ -863,11 +836,7 @@ public class CommonHttpUtils {
      * separated), as Chapter_List_Bean's JSON text; isYTMJ "1" for 终极圈题. Throws on an HTTP error.
      */
     public String getUltimateQuestionInfo(String appEName, String isYTMJ, String vn, int userID) throws HttpException, IOException {
-        Response<ResponseBody> response = apiService.getUltimateQuestionInfo(ULTIMATE_QUESTION_URL, appEName, isYTMJ, vn, userID).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("终极圈题请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.getUltimateQuestionInfo(ULTIMATE_QUESTION_URL, appEName, isYTMJ, vn, userID), "终极圈题请求失败");
     }
 
     public static final String CLASS_INFO_URL = "https://activity.service.example/api/research/getClassInfo";
@@ -877,11 +846,7 @@ public class CommonHttpUtils {
      * the assets file named by key. Throws on an HTTP error.
      */
     public String getTypeJobInfo(String key) throws HttpException, IOException {
-        Response<ResponseBody> response = apiService.getTypeJobInfo("https://assets.example/JumpAppENames/" + key + ".json").execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("职业类型请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.getTypeJobInfo("https://assets.example/JumpAppENames/" + key + ".json"), "职业类型请求失败");
     }
 
     /**
@@ -889,11 +854,7 @@ public class CommonHttpUtils {
      * Throws on an HTTP error.
      */
     public String getRegisterExaminationInfo(int ksbClassID) throws HttpException, IOException {
-        Response<ResponseBody> response = apiService.getRegisterExaminationInfo(CLASS_INFO_URL, classParams(ksbClassID)).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("科目请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.getRegisterExaminationInfo(CLASS_INFO_URL, classParams(ksbClassID)), "科目请求失败");
     }
 
     /** The subjects of the class ksbClassID. */
@@ -936,11 +897,7 @@ public class CommonHttpUtils {
     }
 
     private String chapterNum(Map<String, Object> params) throws HttpException, IOException {
-        Response<ResponseBody> response = apiService.getChapterNum(CHAPTER_NUM_URL, params).execute();
-        if (!response.isSuccessful() || response.body() == null) {
-            throw new HttpException("章节统计请求失败: " + response.code());
-        }
-        return response.body().string();
+        return executeForText(apiService.getChapterNum(CHAPTER_NUM_URL, params), "章节统计请求失败");
     }
 
     public static final String USER_VIP_INFO_URL = "https://user-api.example/api/user/judgeUserVip";

@@ -1,13 +1,9 @@
 package com.norvetec.baodian;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity;
@@ -19,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.messageDot;
+import static com.norvetec.baodian.MainTestSupport.messageMenu;
 import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.tap;
@@ -36,24 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class DiscussionRepliesTest {
 
     private static final String NEWEST = "我的讨论收到了陈老师的回复:嘌呤分解的终产物是尿酸，嘧啶才分解成β-丙氨酸等。";
-
-    private static Application app() {
-        return ApplicationProvider.getApplicationContext();
-    }
-
-    /** 我的消息 as PersonalItemClickListener opens it, with its menu loaded. */
-    private static MyMessageFeedBackActivity messages() throws Exception {
-        MyMessageFeedBackActivity messages = open(MyMessageFeedBackActivity.class,
-                new Intent(app(), MyMessageFeedBackActivity.class));
-        ListView kinds = messages.myMessage;
-        waitUntil(() -> kinds.getAdapter() != null && messages.feedBackPresenter.talkData != null);
-        return messages;
-    }
-
-    private static int discussionDot(MyMessageFeedBackActivity messages) {
-        View row = messages.myMessage.getAdapter().getView(2, null, messages.myMessage);
-        return row.findViewById(R.id.isRedDog).getVisibility();
-    }
 
     /** 讨论回复 tapped in the menu, its replies listed and laid out. */
     private static RecyclerView replies(MyMessageFeedBackActivity messages) throws Exception {
@@ -74,8 +54,8 @@ public class DiscussionRepliesTest {
     @Test
     public void repliesAreListedOpenedAndMarkedRead() throws Exception {
         loggedIn();
-        MyMessageFeedBackActivity messages = messages();
-        assertEquals(View.VISIBLE, discussionDot(messages));
+        MyMessageFeedBackActivity messages = messageMenu();
+        assertEquals(View.VISIBLE, messageDot(messages, 2));
 
         RecyclerView list = replies(messages);
         assertNotNull(findText(row(list, 0), NEWEST));
@@ -99,8 +79,8 @@ public class DiscussionRepliesTest {
         int dot = View.VISIBLE;
         for (int i = 0; i < 20 && dot == View.VISIBLE; i++) {
             Thread.sleep(100);
-            messages = messages();
-            dot = discussionDot(messages);
+            messages = messageMenu();
+            dot = messageDot(messages, 2);
         }
         assertEquals(View.GONE, dot);
         RecyclerView again = replies(messages);

@@ -170,4 +170,21 @@ final class MainTestSupport {
 
     private MainTestSupport() {
     }
+
+    /** 我的消息 as PersonalItemClickListener opens it, with its menu loaded. */
+    static com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity messageMenu() throws Exception {
+        com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity messages = open(
+                com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity.class,
+                new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                        com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity.class));
+        android.widget.ListView kinds = messages.myMessage;
+        waitUntil(() -> kinds.getAdapter() != null && messages.feedBackPresenter.talkData != null);
+        return messages;
+    }
+
+    /** The visibility of the red dot of the message menu's row (0 试题反馈, 2 讨论回复). */
+    static int messageDot(com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity messages, int row) {
+        View item = messages.myMessage.getAdapter().getView(row, null, messages.myMessage);
+        return item.findViewById(R.id.isRedDog).getVisibility();
+    }
 }

@@ -1,13 +1,11 @@
 package com.norvetec.baodian;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
@@ -22,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
+import static com.norvetec.baodian.MainTestSupport.messageDot;
+import static com.norvetec.baodian.MainTestSupport.messageMenu;
 import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.tap;
@@ -41,24 +41,6 @@ public class TeacherRepliesTest {
 
     private static final String REPLY = "是的，正常成人（包括老年人）安静时心率为60～100次/分，本题答案B无误。";
 
-    private static Application app() {
-        return ApplicationProvider.getApplicationContext();
-    }
-
-    /** 我的消息 as PersonalItemClickListener opens it, with its menu loaded. */
-    private static MyMessageFeedBackActivity messages() throws Exception {
-        MyMessageFeedBackActivity messages = open(MyMessageFeedBackActivity.class,
-                new Intent(app(), MyMessageFeedBackActivity.class));
-        ListView kinds = messages.myMessage;
-        waitUntil(() -> kinds.getAdapter() != null && messages.feedBackPresenter.talkData != null);
-        return messages;
-    }
-
-    private static int testFeedbackDot(MyMessageFeedBackActivity messages) {
-        View row = messages.myMessage.getAdapter().getView(0, null, messages.myMessage);
-        return row.findViewById(R.id.isRedDog).getVisibility();
-    }
-
     /** 试题反馈 tapped in the menu: the question feedback screen with its two tabs. */
     private static TheQuestionActivity questionFeedback(MyMessageFeedBackActivity messages) throws Exception {
         messages.myMessage.performItemClick(null, 0, 0);
@@ -73,8 +55,8 @@ public class TeacherRepliesTest {
     @Test
     public void aTeacherReplyOpensItsThreadAndIsMarkedRead() throws Exception {
         loggedIn();
-        MyMessageFeedBackActivity messages = messages();
-        assertEquals(View.VISIBLE, testFeedbackDot(messages));
+        MyMessageFeedBackActivity messages = messageMenu();
+        assertEquals(View.VISIBLE, messageDot(messages, 0));
 
         TheQuestionActivity screen = questionFeedback(messages);
         assertEquals("已回复(2)", screen.answerTab.getTabAt(1).getText().toString());
@@ -108,7 +90,7 @@ public class TeacherRepliesTest {
         int dot = View.VISIBLE;
         for (int i = 0; i < 20 && dot == View.VISIBLE; i++) {
             Thread.sleep(100);
-            dot = testFeedbackDot(messages());
+            dot = messageDot(messageMenu(), 0);
         }
         assertEquals(View.GONE, dot);
     }
@@ -116,8 +98,8 @@ public class TeacherRepliesTest {
     @Test
     public void aUserWithoutRepliesSeesTheEmptyRepliedTab() throws Exception {
         loggedIn("10000000000", "123456");
-        MyMessageFeedBackActivity messages = messages();
-        assertEquals(View.GONE, testFeedbackDot(messages));
+        MyMessageFeedBackActivity messages = messageMenu();
+        assertEquals(View.GONE, messageDot(messages, 0));
 
         TheQuestionActivity screen = questionFeedback(messages);
         assertEquals("已回复(0)", screen.answerTab.getTabAt(1).getText().toString());

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
+import static stubserver.Store.chapter;
 import static stubserver.Store.maps;
 import static stubserver.Store.num;
 
@@ -85,19 +86,6 @@ final class ChapterExercises {
         Map<String, Object> result = Json.obj("TotalTestNum", total, "YTMJTestCount", 0, "TestNum", answered,
                 "TestRightNum", right);
         return Api.ok(Json.obj("analysisResult", Json.obj("result", List.of(result))));
-    }
-
-    private static Map<String, Object> chapter(List<Map<String, Object>> nodes, int id) {
-        for (Map<String, Object> node : nodes) {
-            if (num(node, "ID") == id) {
-                return node;
-            }
-            Map<String, Object> found = chapter(maps(node.get("Childs")), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Leaf chapter ID -> its number of questions. */

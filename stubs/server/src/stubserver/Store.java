@@ -82,6 +82,20 @@ public final class Store {
         return out;
     }
 
+    /** The bank's chapter (any level, under "Childs") with this ID, or null. */
+    public static Map<String, Object> chapter(List<Map<String, Object>> nodes, int id) {
+        for (Map<String, Object> node : nodes) {
+            if (num(node, "ID") == id) {
+                return node;
+            }
+            Map<String, Object> found = chapter(maps(node.get("Childs")), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public static int num(Map<String, Object> map, String key) {
         Object v = map == null ? null : map.get(key);
         return v instanceof Number ? ((Number) v).intValue() : 0;

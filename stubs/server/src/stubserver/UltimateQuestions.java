@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
+import static stubserver.Store.chapter;
 import static stubserver.Store.maps;
 import static stubserver.Store.num;
 import static stubserver.Store.str;
@@ -77,20 +78,6 @@ final class UltimateQuestions {
             }
         }
         return Api.ok(new ArrayList<>(rows.values()));
-    }
-
-    /** The bank's chapter (any level) with this ID, or null. */
-    private static Map<String, Object> chapter(List<Map<String, Object>> nodes, int id) {
-        for (Map<String, Object> node : nodes) {
-            if (num(node, "ID") == id) {
-                return node;
-            }
-            Map<String, Object> found = chapter(maps(node.get("Childs")), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A paper as the app reads it: its chapters of the bank, with their question counts. */

@@ -86,8 +86,8 @@ public class AccountTest {
     }
 
     @After
-    public void captchaFailsAgain() {
-        Captcha.passChecksWith(null);
+    public void captchaPassesAgain() {
+        Captcha.failChecks(false);
     }
 
     private static JsonObject call(String path) throws Exception {
@@ -403,10 +403,11 @@ public class AccountTest {
         toastSays("验证码错误");
         assertEquals(200, status("checkUser?userName=" + phone));
 
-        // the captcha must pass before a code is sent
+        // a failed captcha sends no code; once passed, the code is sent
+        Captcha.failChecks(true);
         tap(off.getOffCode);
         toastSays(app.getString(R.string.forget_pwd_validate_error_hint));
-        Captcha.passChecksWith("validate-token");
+        Captcha.failChecks(false);
         tap(off.getOffCode);
         toastSays("验证码发送成功");
 

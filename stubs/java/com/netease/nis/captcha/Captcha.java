@@ -4,10 +4,13 @@ package com.netease.nis.captcha;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.UUID;
+
 /**
- * There is no Yidun captcha service behind this stand-in, so nothing can be verified: every
- * validate() reports, on the main thread, a verification that failed (an empty validate token).
- * Only a test's own call (passChecksWith) makes later checks pass.
+ * There is no Yidun captcha service behind this stand-in, so there is no puzzle to solve: every
+ * validate() reports, on the main thread, a check that passed, with a new validate token (the
+ * backend stand-in takes it where the app sends it). Only a test's own call (failChecks) makes
+ * later checks fail (an empty validate token), as a user who does not pass one.
  */
 public class Captcha {
 
@@ -17,11 +20,11 @@ public class Captcha {
 
     private CaptchaConfiguration mConfiguration;
 
-    private static String passToken;
+    private static boolean failing;
 
-    /** For tests only: later checks pass with this validate token; null makes them fail again. */
-    public static void passChecksWith(String validate) {
-        passToken = validate;
+    /** For tests only: later checks fail (true) or pass again (false). */
+    public static void failChecks(boolean fail) {
+        failing = fail;
     }
 
     public static Captcha getInstance() {
@@ -41,10 +44,10 @@ public class Captcha {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (passToken != null) {
-                    listener.onValidate("true", passToken, "");
+                if (failing) {
+                    listener.onValidate("false", "", "check not passed");
                 } else {
-                    listener.onValidate("false", "", "captcha service unavailable");
+                    listener.onValidate("true", UUID.randomUUID().toString(), "");
                 }
             }
         });

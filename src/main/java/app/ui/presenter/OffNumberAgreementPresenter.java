@@ -33,13 +33,15 @@ public class OffNumberAgreementPresenter {
 
     public void initView() {
         View headView = LinearLayout.inflate(activity, R.layout.offheader_iteam, null);
-        // Items start at "2、" because item 1 lives in the inflated header view.
+        // Items start at "2、" because VipNoticeAdapter writes item 1 into row 0 from the cached
+        // classes; the list holds that row's slot.
         String one = "2、永久删除该账号下的您的个人信息（同时您亦不再享有《考试宝典用户使用协议》《考试宝典隐私政策》中约定的您的用户权利，但法律法规另有约定的除外）；";
         String two = "3、永久删除该账号下的个人资料（例如：头像、昵称等）及绑定信息（例如：绑定手机号、邮箱等）；";
         String three = "4、永久删除该账号曾发表的所有内容（例如：讨论、反馈、收藏、笔记等）；";
         String four = "5、永久删除其他所有内容、信息、数据、记录。";
 
         List<String> datas = new ArrayList<>();
+        datas.add("1、永久删除该账号开通的班次内容；");
         datas.add(one);
         datas.add(two);
         datas.add(three);

@@ -2,7 +2,13 @@
 // obfuscated name c.g.a.d_2; the library is not known and no registry serves it. A device is not
 // rebuilt here: there is no microphone, so a recording is the length of time between start and
 // stop written as silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz) to the file it was given.
+// As a device's recorder, it does not start without the RECORD_AUDIO permission (the microphone's
+// AudioRecord is not initialised then): o stays false and nothing records.
 package c.g.a;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +51,7 @@ public class d_2 {
         return recording;
     }
 
-    /** Starts recording into the file given by a(File). */
+    /** Starts recording into the file given by a(File), when the app may use the microphone. */
     public void h() throws IOException {
         if (recording) {
             return;
@@ -54,9 +60,22 @@ public class d_2 {
             throw new IOException("no output file");
         }
         new FileOutputStream(file).close();
+        o = microphoneAllowed();
+        if (!o) {
+            return;
+        }
         startedAt = System.currentTimeMillis();
         recording = true;
-        o = true;
+    }
+
+    private static boolean microphoneAllowed() {
+        try {
+            Application app = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            return app != null && app.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 
     /** Stops the recording and writes it out; nothing happens when none is running. */

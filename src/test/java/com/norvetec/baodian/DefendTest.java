@@ -78,8 +78,8 @@ public class DefendTest {
         throw new AssertionError("the page has no link " + text);
     }
 
-    @Test
-    public void theDefendTileOpensThePageAndAMockAnswerIsRecordedAndUploaded() throws Exception {
+    /** Opens the defend page from the home tab's tile (user 13500000024) and its first mock question. */
+    private static DefendActivity firstMockQuestion() throws Exception {
         loggedIn("13500000024", "123456");
         MainUiBean.getInstance().pagerType.set(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -90,25 +90,43 @@ public class DefendTest {
         tap(tile);
         DefendActivity defend = open(DefendActivity.class, started(DefendActivity.class));
         String page = loadedPage(defend);
-        String address = shadowOf(defend.webView).getLastLoadedUrl();
-        assertTrue(address.contains("appEName=ZYZYYS"));
+        assertTrue(shadowOf(defend.webView).getLastLoadedUrl().contains("appEName=ZYZYYS"));
         assertTrue(page.contains("请简述中医辨证论治的基本原则。"));
-
         // the page hands its first mock question to the app, which shows it with the record button
         tapPageLink(defend.webView, page, "模拟答辩1");
         assertEquals(View.VISIBLE, defend.questionPanel.getVisibility());
         waitUntil(() -> findText(defend.recycleList, "请简述中医辨证论治的基本原则。") != null);
+        return defend;
+    }
 
-        // recording asks for the microphone; granted, the waves and the seconds show
-        tap(defend.recordButton);
+    /** Answers the permission request recording made: granted or refused, as the system's dialog does. */
+    private static void answerPermissions(DefendActivity defend, boolean grant) {
         ShadowActivity.PermissionsRequest asked = shadowOf(defend).getLastRequestedPermission();
         assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked.requestedPermissions);
-        int[] granted = new int[asked.requestedPermissions.length];
-        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        defend.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        if (grant) {
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        defend.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theDefendTileOpensThePageAndAMockAnswerIsRecordedAndUploaded() throws Exception {
+        DefendActivity defend = firstMockQuestion();
+        String address = shadowOf(defend.webView).getLastLoadedUrl();
+
+        // recording asks for the microphone; the recorder, started before it was allowed, records
+        // nothing (as a device's), so stopping submits nothing
+        tap(defend.recordButton);
+        answerPermissions(defend, true);
         assertEquals(View.VISIBLE, defend.layoutRecordingAnim.getVisibility());
+        tap(defend.recordButton);
+        assertEquals(1, defend.recycleList.getAdapter().getItemCount());
+
+        // allowed, the next recording records: the waves and the seconds show
+        tap(defend.recordButton);
         waitUntil(() -> "2".equals(defend.tvRecordingVoiceLength.getText().toString()));
 
         // stopping uploads the answer to the store; it is listed under the question
@@ -123,6 +141,16 @@ public class DefendTest {
             again = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(again.contains("（已录1条）"));
+    }
+
+    @Test
+    public void aRefusedMicrophoneRecordsNothingAndStoppingSubmitsNothing() throws Exception {
+        DefendActivity defend = firstMockQuestion();
+        tap(defend.recordButton);
+        answerPermissions(defend, false);
+        tap(defend.recordButton);
+        assertEquals("开始录音", defend.recordButton.getText().toString());
+        assertEquals(1, defend.recycleList.getAdapter().getItemCount());
     }
 
     @Test

@@ -79,6 +79,8 @@ public final class Api {
         new Defend(store).register(routes);
         // the old chapter screens' VIP check (ChapterVip)
         new ChapterVip(store).register(routes);
+        // the class agreement: the classes asking for it, accepting and signing it (Agreements)
+        new Agreements(store).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);
@@ -116,7 +118,6 @@ public final class Api {
         routes.put("/api/research/getsprintconfig", this::sprintConfig);
         routes.put("/api/groups/getsubjectgroups", this::subjectGroups);
         routes.put("/api/videocount/getcount", this::courseCounts);
-        routes.put("/api/newauth/getusernewauth", this::userAuth);
         routes.put("/jumpappenames/openpermissionappenames.json", this::openPermissionApps);
         routes.put("/api/video_catalogue", this::videoCatalogue);
         routes.put("/api/user/getuserbookvip", this::userBookVip);
@@ -943,11 +944,6 @@ public final class Api {
             store.addCourseClick(appID, type);
         }
         return ok(null);
-    }
-
-    /** HomeDialog: agreements to sign; none of the data set's classes asks for one. */
-    private Object userAuth(Request r) {
-        return ok(Json.obj("hasauth", new ArrayList<>(), "userauth", new ArrayList<>()));
     }
 
     /** The subjects (appEName) whose occupation permission is open; the app only searches it. */

@@ -16,6 +16,9 @@ class UserAgreementClickListener(
         // Throws if no dialog exists; the dialog is closed before moving to the agreement screen.
         val dialog = MainActivity.getDialog(parent.activity)!!
         dialog.cancel()
+        // The answer that asked for it is spent (the main screen's state is process-wide): the main
+        // screen started on return asks the backend again.
+        parent.activity.viewModel.uiData.value?.userNotAgreementData?.value = null
         val intent = Intent(MainActivity.getSelf(parent.activity), AgreementActivity::class.java)
         intent.putExtra(
             parent.activity.getResources().getString(R.string.intent_tag_tag),

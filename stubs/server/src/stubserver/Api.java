@@ -145,6 +145,10 @@ public final class Api {
         new MockTests(store).register(routes);
         // the subject switch's job types: the class tree above (SubjectSwitch)
         new SubjectSwitch().register(routes);
+        // free course videos and teachers, the free test (FreeTrials: after the catalogue above)
+        new FreeTrials(store, practice, videos).register(routes);
+        // hand-ins' score history, read back with a chapter's questions (ChapterHistories: after MockTests)
+        new ChapterHistories(store).register(routes);
     }
 
     /** The handler for a path, or null when the path is not one of the endpoints above. */

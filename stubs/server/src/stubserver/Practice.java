@@ -298,6 +298,17 @@ final class Practice {
                 "info", assessment ? new ArrayList<>() : info(guid, qs)));
     }
 
+    /** The bank's questions that pass the filter, in the answer page's form with the user's records (the free test). */
+    synchronized Map<String, Object> testsOf(String guid, Predicate<Map<String, Object>> which) {
+        List<Map<String, Object>> qs = new ArrayList<>();
+        for (Map<String, Object> q : questions()) {
+            if (which.test(q)) {
+                qs.add(q);
+            }
+        }
+        return Json.obj("test", paper(qs), "testInfo", new ArrayList<>(), "examHistoryID", 0, "info", info(guid, qs));
+    }
+
     /**
      * replsysJson: [{cptID, allTestID, childTableID, lastUserReply}], or one answer as plain
      * parameters; each is marked right or wrong against the question's answer.

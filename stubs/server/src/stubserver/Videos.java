@@ -184,6 +184,12 @@ final class Videos {
         return Api.ok(Json.obj("videoID", videoID, "percent", percent(p), "progress", String.valueOf(p[0])));
     }
 
+    /** How far the user watched a video (numbered through the course): {progress, totalProgress, percent}, zeros when never. */
+    synchronized int[] progressOf(String guid, int appID, int type, int videoID) {
+        int[] p = progress.get(guid + "|" + appID + "|" + type + "|" + videoID);
+        return p == null ? new int[]{0, 0, 0} : new int[]{p[0], p[1], percent(p)};
+    }
+
     /** The video (numbered through the course) whose progress the user saved last in a course type, or -1. */
     synchronized int lastWatched(String guid, int appID, int type) {
         String prefix = guid + "|" + appID + "|" + type + "|";

@@ -104,7 +104,7 @@ public class SimulationExamTest {
         waitUntil(() -> findText(config.getWindow().getDecorView(), "内科学") != null);
         tapText(config, "下一步");
         onPage(config, 1);
-        waitUntil(() -> findText(config.getWindow().getDecorView(), "   A1型题   共(10)题") != null);
+        waitUntil(() -> findText(config.getWindow().getDecorView(), "   A1型题   共(12)题") != null);
         tapText(config, "下一步");
         onPage(config, 2);
         tapText(config, "下一步");
@@ -114,7 +114,7 @@ public class SimulationExamTest {
 
         AnswerPageActivity paper = opened(AnswerPageActivity.class);
         assertEquals("SJMK_SELF", paper.getIntent().getStringExtra("Avtivity"));
-        waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/10 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
+        waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/12 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
         tapText(paper, "B");
         tapText(paper, "交卷");
         MainTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续");
@@ -122,7 +122,7 @@ public class SimulationExamTest {
         // the stand-in marks the paper: one right answer of one point
         waitUntil(() -> QuestionBankBean.getInstance().getTiKuInfo().get("MONIScore") != null);
         assertEquals(1f, (float) QuestionBankBean.getInstance().getTiKuInfo().get("MONIScore"), 0f);
-        waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/10题") != null);
+        waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/12题") != null);
     }
 
     @Test
@@ -172,6 +172,7 @@ public class SimulationExamTest {
         tapText(config, "生理学");
         tapText(config, "生物化学");
         tapText(config, "内科学");
+        tapText(config, "2023年历年真题");
         tapText(config, "模拟试题(一)");
         tapText(config, "下一步");
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择抽取科目范围!"));

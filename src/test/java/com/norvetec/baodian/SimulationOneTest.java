@@ -12,6 +12,7 @@ import app.util.ACache;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
 import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
@@ -94,5 +95,9 @@ public class SimulationOneTest {
         Intent score = MainTestSupport.started(AnswerPageActivity.class);
         assertEquals(3, score.getIntExtra("tags", 0));
         assertNotNull(score.getStringExtra("tag"));
+        // the hand-in's score history (updateChapterHistory) comes back with the paper's questions
+        open(AnswerPageActivity.class, score);
+        waitUntil(() -> QuestionBankBean.getInstance().getPagerDatas().get(0).getSelfAnswerBean().getExamHistoryId() instanceof Number
+                && ((Number) QuestionBankBean.getInstance().getPagerDatas().get(0).getSelfAnswerBean().getExamHistoryId()).intValue() > 0);
     }
 }

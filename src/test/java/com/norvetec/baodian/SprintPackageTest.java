@@ -123,12 +123,12 @@ public class SprintPackageTest {
         tapText(week, "开始测评");
         AnswerPageActivity paper = opened(AnswerPageActivity.class);
         // the subject's paper (/api/evaluation/mzcpTest): eight A1 questions, the first one's answer is B
-        waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/10 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
+        waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/12 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
         tapText(paper, "B");
         tapText(paper, "交卷");
         MainTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续");
         Result_Card_Activity result = opened(Result_Card_Activity.class);
-        waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/10题") != null);
+        waitUntil(() -> findText(result.getWindow().getDecorView(), "答对：1/12题") != null);
     }
 
     @Test

@@ -81,6 +81,8 @@ public final class Api {
         new ChapterVip(store).register(routes);
         // the class agreement: the classes asking for it, accepting and signing it (Agreements)
         new Agreements(store).register(routes);
+        // 温故知新's 易错试题 and 热点试题: the questions ranked by all users' answers and favourites (Rankings)
+        new Rankings(store, practice).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);

@@ -75,7 +75,7 @@ final class Practice {
     }
 
     /** Every question of the bank, each with its chapter (CptID, SourceName) and lettered options. */
-    private List<Map<String, Object>> questions() {
+    List<Map<String, Object>> questions() {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> subject : maps(store.root.get("examQuestions"))) {
             Map<String, Object> app = store.app(num(subject, "appID"));
@@ -162,6 +162,30 @@ final class Practice {
             list.add(new LinkedHashMap<>(a));
         }
         return list;
+    }
+
+    /** Every user's last answer on each question answered (copies), for the rankings (Rankings). */
+    synchronized List<Map<String, Object>> allAnswers() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String guid : answers.keySet()) {
+            list.addAll(answersOf(guid));
+        }
+        return list;
+    }
+
+    /** Every user's collected questions ("allTestID_childTableID", once per user), for the rankings (Rankings). */
+    synchronized List<String> allFavourites() {
+        List<String> list = new ArrayList<>();
+        for (Map<String, String> mine : favourites.values()) {
+            list.addAll(mine.keySet());
+        }
+        return list;
+    }
+
+    /** These questions in the mistakes list's form (paper, the user's records, count), for Rankings. */
+    synchronized Object listOf(String guid, List<Map<String, Object>> qs, int count) {
+        return Api.ok(Json.obj("test", paper(qs), "testInfo", new ArrayList<>(), "examHistoryID", 0,
+                "info", info(guid, qs), "count", count));
     }
 
     /** Per leaf chapter: questions answered, answered right, wrong now, collected, with notes. */

@@ -255,7 +255,7 @@ public class StartApp {
                 top().onBackPressed();
                 break;
             case "scroll":
-                scroll(screen());
+                if (!scroll(screen(), androidx.recyclerview.widget.RecyclerView.class)) scroll(screen(), android.widget.ScrollView.class);
                 break;
             case "offline":
             case "online":
@@ -276,17 +276,17 @@ public class StartApp {
         }
     }
 
-    /** Swipes the first list on the screen that can go further down by its height. */
-    private static boolean scroll(View view) {
+    /** Swipes the first list (else the first scroll view) on the screen that can go further down by its height. */
+    private static boolean scroll(View view, Class<? extends View> kind) {
         if (view == null || !view.isShown()) return false;
-        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.canScrollVertically(1)) {
+        if (kind.isInstance(view) && view.canScrollVertically(1)) {
             view.scrollBy(0, view.getHeight());
             return true;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (scroll(group.getChildAt(i))) return true;
+                if (scroll(group.getChildAt(i), kind)) return true;
             }
         }
         return false;

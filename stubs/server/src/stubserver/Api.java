@@ -49,7 +49,7 @@ public final class Api {
         // the settings screens: account and security, change password, update log (AccountSettings)
         new AccountSettings(store).register(routes);
         // opinion feedback, helpful votes, video report follow-ups, discussion replies (Feedback)
-        new Feedback(store).register(routes);
+        new Feedback(store, videos).register(routes);
         // account deactivation (Accounts)
         new Accounts(store).register(routes);
         // chapter practice: chapters, questions, answers, favourites, notes, mistakes (Practice)

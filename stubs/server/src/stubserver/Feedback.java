@@ -17,6 +17,7 @@ final class Feedback {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final Store store;
+    private final Videos videos;
     /** Opinion feedback, in sending order: {guid, AppEName, content, contentTime, reply, replyTime}. */
     private final List<Map<String, Object>> opinions = new ArrayList<>();
     /** Service centre question ID -> {helpful, not helpful} votes. */
@@ -24,8 +25,9 @@ final class Feedback {
     /** Follow-ups on video error reports: {guid, ErrorTestFeedbackID, FeedbackContent, time}. */
     private final List<Map<String, Object>> followUps = new ArrayList<>();
 
-    Feedback(Store store) {
+    Feedback(Store store, Videos videos) {
         this.store = store;
+        this.videos = videos;
     }
 
     void register(Map<String, Function<Request, Object>> routes) {
@@ -104,14 +106,18 @@ final class Feedback {
     }
 
     /**
-     * VideoMessageBean: the user's video error reports. The reports themselves are held by the
-     * video endpoints (Videos), out of this class's reach, so no rows are listed here yet.
+     * VideoMessageBean: the user's error reports on the subject's (appID) videos, sent from the
+     * player (Videos keeps them), newest first, one page (curPage from 0, eachPageNum).
      */
     private Object videoReports(Request r) {
-        if (!loggedIn(r)) {
+        Map<String, Object> user = store.userByGuid(r.get("guid"));
+        if (user == null) {
             return Api.notLoggedIn();
         }
-        return Api.ok(Json.obj("rows", new ArrayList<>()));
+        List<Map<String, Object>> mine = videos.reportsOf(user.get("userID"), r.getInt(-1, "appID"));
+        int each = Math.max(1, r.getInt(50, "eachPageNum"));
+        int from = Math.min(mine.size(), Math.max(0, r.getInt(0, "curPage")) * each);
+        return Api.ok(Json.obj("rows", new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + each)))));
     }
 
     /**

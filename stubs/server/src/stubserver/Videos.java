@@ -5,6 +5,8 @@
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -13,6 +15,8 @@ import java.util.Map;
 import java.util.function.Function;
 
 final class Videos {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final Store store;
     /** guid|appID|type|videoID -> {progress, totalProgress} in seconds. */
@@ -202,7 +206,11 @@ final class Videos {
         return last;
     }
 
-    /** Keeps an error report on a video (videoID, errorType, feedbackContent). */
+    /**
+     * Keeps an error report on video videoID of the course of type feedbackType (errorType,
+     * feedbackContent) as a VideoMessageBean row: where the video is (its course as its own book, its
+     * chapter, its name), not done, no replies.
+     */
     private synchronized Object addReport(Request r) {
         Map<String, Object> user = store.userByGuid(r.get("guid"));
         if (user == null) {
@@ -213,15 +221,46 @@ final class Videos {
             return Api.refuse("请选择错误类型");
         }
         String content = r.get("feedbackContent", "fbcontent");
+        int appID = r.getInt(-1, "appID");
+        int type = r.getInt(0, "feedbackType");
+        int wanted = r.getInt(-1, "videoID");
         Map<String, Object> report = Json.obj(
-                "userID", user.get("userID"),
-                "appID", r.getInt(-1, "appID"),
-                "videoID", r.getInt(-1, "videoID"),
-                "feedbackType", r.getInt(0, "feedbackType"),
-                "errortype", List.of(errorType.split(",")),
+                "ErrorTestFeedbackID", reports.size() + 1,
+                "UserID", user.get("userID"),
+                "AppID", appID,
+                "videoID", wanted,
+                "FeedbackType", type,
+                "ErrorType", errorType,
                 "FeedbackContent", content == null ? "" : content,
-                "isanswer", 0);
+                "FeedbackTime", LocalDateTime.now().format(TIME),
+                "IsDone", 0,
+                "IsRead", 0,
+                "replyList", new ArrayList<>());
+        Map<String, Object> course = course(store.app(appID), type);
+        int videoID = 1;
+        for (Map<String, Object> chapter : course == null ? new ArrayList<Map<String, Object>>() : Store.maps(course.get("chapters"))) {
+            for (Map<String, Object> v : Store.maps(chapter.get("videos"))) {
+                if (videoID++ == wanted) {
+                    String name = Store.str(course, "name");
+                    report.put("bookID", type);
+                    report.put("bookName", name != null ? name : Store.str(course, "module"));
+                    report.put("chapterName", chapter.get("name"));
+                    report.put("VideoUrl", v.get("name"));
+                }
+            }
+        }
         reports.add(report);
         return Api.ok(report);
+    }
+
+    /** The error reports of the user (userID) on the videos of a subject (appID), newest first. */
+    synchronized List<Map<String, Object>> reportsOf(Object userID, int appID) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> report : reports) {
+            if (userID.equals(report.get("UserID")) && Integer.valueOf(appID).equals(report.get("AppID"))) {
+                mine.add(0, new LinkedHashMap<>(report));
+            }
+        }
+        return mine;
     }
 }

@@ -83,6 +83,8 @@ public final class Api {
         new Agreements(store).register(routes);
         // 温故知新's 易错试题 and 热点试题: the questions ranked by all users' answers and favourites (Rankings)
         new Rankings(store, practice).register(routes);
+        // the question tab's 重点题: the key questions' chapters, the user's counts on them, their questions (KeyQuestions)
+        new KeyQuestions(store, practice).register(routes);
         // start and login
         routes.put("/api/user/userlogin", this::userLogin);
         routes.put("/api/user/freelogin", this::freeLogin);

@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.MyMistakeTwoActivity;
+import com.norvetec.baodian.mvp.ui.activity.New_Practice_SeckendActivity;
+import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
 import com.norvetec.baodian.mvp.ui.activity.WenGuZhiXinActivity;
 
 import org.junit.Test;
@@ -23,8 +25,9 @@ import static com.norvetec.baodian.MainTestSupport.tapText;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 
 /**
- * The question tab's rows whose lists the stand-in ranks or builds: 温故知新's 易错试题 and 热点试题
- * (the subject's questions ranked over all users' answers and favourites), opened and answered.
+ * The question tab's rows whose lists the stand-in ranks or builds: 重点题 (the chapters of the key
+ * questions picked from the bank) and 温故知新's 易错试题 and 热点试题 (the subject's questions ranked over
+ * all users' answers and favourites), a question of each opened and answered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankRowsTest {
@@ -34,6 +37,29 @@ public class BankRowsTest {
                 new Intent(ApplicationProvider.getApplicationContext(), WenGuZhiXinActivity.class));
         tapText(wenGu, menu);
         return opened(MyMistakeTwoActivity.class);
+    }
+
+    /** Taps the option showing text on the answer page and waits for it to be marked right. */
+    private static void answerRight(AnswerPageActivity page, String text) throws Exception {
+        View root = page.getWindow().getDecorView();
+        waitUntil(() -> findText(root, text) != null);
+        View option = findText(root, text);
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        tap(option);
+        waitUntil(() -> findText(root, "正确") != null);
+    }
+
+    @Test
+    public void keyQuestionsListTheirChaptersAndOpen() throws Exception {
+        loggedIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), New_Practice_level_First_Activity.class);
+        intent.putExtra("title", "重点题");
+        intent.putExtra("listType", "zdTTest"); // as the question tab's 重点题 (QuestionListClickListener)
+        New_Practice_level_First_Activity chapters = open(New_Practice_level_First_Activity.class, intent);
+        tapText(chapters, "基础医学综合");
+        New_Practice_SeckendActivity sections = opened(New_Practice_SeckendActivity.class);
+        tapText(sections, "生理学");
+        answerRight(opened(AnswerPageActivity.class), "钠-钾泵的主动转运");
     }
 
     @Test
@@ -52,11 +78,6 @@ public class BankRowsTest {
         waitUntil(() -> findText(list, "去答题") != null);
         tap(findText(list, "去答题"));
 
-        AnswerPageActivity page = opened(AnswerPageActivity.class);
-        waitUntil(() -> findText(page.getWindow().getDecorView(), "出血") != null);
-        View option = findText(page.getWindow().getDecorView(), "出血");
-        while (!option.hasOnClickListeners()) option = (View) option.getParent();
-        tap(option);
-        waitUntil(() -> findText(page.getWindow().getDecorView(), "正确") != null);
+        answerRight(opened(AnswerPageActivity.class), "出血");
     }
 }

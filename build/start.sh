@@ -7,4 +7,4 @@ cd "$(dirname "$0")/.."
 bash stubs/server/start.sh
 trap 'bash stubs/server/stop.sh' EXIT
 mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dtests.quiet=false \
-  -Dstart.actions="${1:-}" | sed -n '/^screen:\|^dialog:\|^  \|^> \|^picture:\|^(/p; /BUILD FAILURE\|ERROR\]/p'
+  -Dstart.actions="${1:-}" | sed -n '/^screen:\|^dialog:\|^popup:\|^toast:\|^  \|^> \|^picture:\|^(/p; /BUILD FAILURE\|ERROR\]/p'

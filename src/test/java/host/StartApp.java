@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -15,9 +16,12 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -26,11 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -41,18 +47,22 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command's host (README, "Start"): plays Android's part only. It launches the app
  * through the manifest's launcher intent with its Application, starts each activity the app asks
- * for, lets the main looper run until idle, and prints the screen reached; a PNG of the window goes
- * to target/screens/. Actions given in -Dstart.actions ("tap TEXT; type ID TEXT; back; wait SECONDS;
+ * for (a screen opened over another pauses and stops it; when the top one finishes, the one below
+ * restarts and resumes), lets the main looper run until idle, and prints the screen reached (its popup
+ * window or dialog, the toasts shown meanwhile, the texts seen); a PNG of the window goes to
+ * target/screens/. Actions given in -Dstart.actions ("tap TEXT; type ID TEXT; back; wait SECONDS;
  * allow; deny; scroll; offline; online" - allow and deny answer the system's permission request, offline and
- * online take the device's network away and give it back, scroll swipes the list on the screen a
- * screen further), separated by ';', are done as a user
- * would, the screen printed after each. TEXT may also be a link inside a text. A web view shows
+ * online take the device's network away and give it back, scroll swipes the scroll view or list on the
+ * screen a screen further), separated by ';', are done as a user
+ * would, the screen printed after each. TEXT may also be a link inside a text, a view's id or a picture's
+ * image name. A web view shows
  * the page it was given: its text, fetched from the backend stand-in when it is an https address
  * (the host has no web engine).
  * Not a test (surefire's default names leave it out): build/start.sh runs it.
@@ -60,10 +70,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private final List<Activity> stack = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The toasts shown since the screen was last printed. */
+    private final List<String> toasts = new ArrayList<>();
     /** The page each web view shows (a javascript: address the app loads runs in it, it is no page). */
     private static final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
     private int shots;
+    private int shownToasts;
     private ShadowActivity.PermissionsRequest answered;
 
     @Test
@@ -86,7 +99,11 @@ public class StartApp {
 
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.add(Robolectric.buildActivity(type, intent).setup().get());
+        // the screen opened over another pauses it, and stops it once shown, as Android does
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.pause();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) below.stop();
     }
 
     /** Runs the main looper, moving the clock on a second at a time, and starts what the app asked. */
@@ -94,6 +111,7 @@ public class StartApp {
         Application app = ApplicationProvider.getApplicationContext();
         for (int i = 0; i <= seconds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            toasts();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null) {
@@ -108,18 +126,29 @@ public class StartApp {
                 Class<? extends Service> type = Class.forName(next.getComponent().getClassName()).asSubclass(Service.class);
                 Robolectric.buildService(type, next).create().startCommand(0, 1);
             }
-            for (int k = stack.size() - 1; k > 0; k--) {
-                Activity done = stack.get(k);
-                if (!done.isFinishing()) continue;
-                // a screen started for a result hands it back to the one below, as Android does
-                ShadowActivity finished = shadowOf(done);
-                try {
-                    shadowOf(stack.get(k - 1)).receiveResult(done.getIntent(), finished.getResultCode(), finished.getResultIntent());
-                } catch (RuntimeException notStartedForResult) {
-                    // started with startActivity: no result
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                ActivityController<? extends Activity> done = stack.get(k);
+                if (!done.get().isFinishing()) continue;
+                stack.remove(k);
+                // the top screen finished: it pauses, the one below restarts, takes the result of a screen
+                // started for one and resumes, then the finished one stops and goes, as Android does
+                boolean top = k == stack.size();
+                if (top) done.pause();
+                if (k > 0) {
+                    ActivityController<? extends Activity> below = stack.get(k - 1);
+                    if (top) below.restart();
+                    ShadowActivity finished = shadowOf(done.get());
+                    try {
+                        shadowOf(below.get()).receiveResult(done.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
+                    } catch (RuntimeException notStartedForResult) {
+                        // started with startActivity: no result
+                    }
+                    if (top) below.resume();
                 }
+                if (top) done.stop();
+                done.destroy();
             }
-            stack.removeIf(Activity::isFinishing);
+            toasts();
             if (!stack.isEmpty()) pagesLoaded(top().getWindow().getDecorView());
             if (i < seconds) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -146,24 +175,50 @@ public class StartApp {
         }
     }
 
+    /** The window on top: the top screen's popup window (a menu), else the dialog, else the screen. */
     private View screen() {
+        if (stack.isEmpty()) return null;
+        android.widget.PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && owner(popup.getContentView().getContext()) == top()) return popup.getContentView().getRootView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (shown(dialog)) return dialog.getWindow().getDecorView();
-        return stack.isEmpty() ? null : top().getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    private static android.content.Context owner(android.content.Context owner) {
+        while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return owner;
     }
 
     /** The dialog shows over the top screen (a dialog of a screen underneath is hidden by it). */
     private boolean shown(Dialog dialog) {
         if (dialog == null || !dialog.isShowing()) return false;
-        android.content.Context owner = dialog.getContext();
-        while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
-            owner = ((android.content.ContextWrapper) owner).getBaseContext();
-        }
-        return !(owner instanceof Activity) || stack.isEmpty() || owner == top();
+        return !(owner(dialog.getContext()) instanceof Activity) || stack.isEmpty() || owner(dialog.getContext()) == top();
     }
 
     private Activity top() {
-        return stack.get(stack.size() - 1);
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Keeps the text of a toast shown since the last look (a toast is text on the screen). */
+    private void toasts() {
+        if (ShadowToast.shownToastCount() > shownToasts) {
+            String text = ShadowToast.getTextOfLatestToast();
+            toasts.add(text != null ? text : textOf(ShadowToast.getLatestToast().getView()));
+        }
+        shownToasts = ShadowToast.shownToastCount();
+    }
+
+    /** The text a view made of texts (a toast's own view) shows. */
+    private static String textOf(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(textOf(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
     }
 
     private void print() throws Exception {
@@ -173,7 +228,10 @@ public class StartApp {
         }
         System.out.println("screen: " + top().getClass().getName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (shown(dialog)) System.out.println("dialog: " + dialog.getClass().getName());
+        if (dialog != null && screen() == dialog.getWindow().getDecorView()) System.out.println("dialog: " + dialog.getClass().getName());
+        else if (screen() != top().getWindow().getDecorView()) System.out.println("popup: " + screen().getClass().getName());
+        for (String toast : toasts) System.out.println("toast: " + toast);
+        toasts.clear();
         ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
         if (asked != null && asked != answered) {
             System.out.println("asks for permissions: " + String.join(", ", asked.requestedPermissions));
@@ -185,13 +243,13 @@ public class StartApp {
     }
 
     private static void texts(View view, List<String> out) {
-        if (view == null || !view.isShown()) return;
+        if (view == null || !view.isShown() || !seen(view)) return;
         if (view instanceof WebView) out.add(page((WebView) view));
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();
             if (text != null && text.length() > 0) out.add(text.toString().replace('\n', ' '));
-            else if (view instanceof EditText && hint != null) out.add("[" + hint + "]");
+            else if (hint != null && hint.length() > 0) out.add("[" + hint + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -220,7 +278,10 @@ public class StartApp {
         String[] words = action.split("\\s+", 3);
         switch (words[0]) {
             case "tap": {
-                View v = find(screen(), action.substring(4).trim());
+                String text = action.substring(4).trim();
+                View v = find(screen(), view -> shows(view, text));
+                int id = text.matches("\\w+") ? top().getResources().getIdentifier(text, "id", top().getPackageName()) : 0;
+                if (v == null) v = find(screen(), view -> id != 0 ? view.getId() == id : pictures(view, text));
                 if (v != null) tap(v);
                 else if (!tapLink(screen(), action.substring(4).trim()) && !tapPageLink(screen(), action.substring(4).trim())) System.out.println("(nothing shows \"" + action.substring(4).trim() + "\")");
                 break;
@@ -255,7 +316,7 @@ public class StartApp {
                 top().onBackPressed();
                 break;
             case "scroll":
-                if (!scroll(screen(), androidx.recyclerview.widget.RecyclerView.class)) scroll(screen(), android.widget.ScrollView.class);
+                if (!scroll(screen(), v -> v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof AbsListView)) scroll(screen(), v -> true);
                 break;
             case "offline":
             case "online":
@@ -264,6 +325,7 @@ public class StartApp {
             case "wait":
                 for (long i = 0; i < Long.parseLong(words[1]) * 5; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    toasts();
                     try {
                         Thread.sleep(200);
                     } catch (InterruptedException e) {
@@ -276,11 +338,12 @@ public class StartApp {
         }
     }
 
-    /** Swipes the first list (else the first scroll view) on the screen that can go further down by its height. */
-    private static boolean scroll(View view, Class<? extends View> kind) {
-        if (view == null || !view.isShown()) return false;
-        if (kind.isInstance(view) && view.canScrollVertically(1)) {
-            view.scrollBy(0, view.getHeight());
+    /** Swipes the first view of the kind on the screen (a list, a scroll view) that can go further down by its height. */
+    private static boolean scroll(View view, Predicate<View> kind) {
+        if (view == null || !view.isShown() || !seen(view)) return false;
+        if (kind.test(view) && view.canScrollVertically(1)) {
+            if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(view.getHeight());
+            else view.scrollBy(0, view.getHeight());
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -392,8 +455,13 @@ public class StartApp {
         return "web page: " + url + text;
     }
 
-    /** Clicks the view, or the nearest clickable parent of it; a list row is clicked as its list's item. */
+    /**
+     * Clicks the view, or the nearest clickable parent of it, scrolled into view first; a list row is
+     * clicked as its list's item; a disabled view takes no tap.
+     */
     private static void tap(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         View target = v;
         while (target != null && !target.isClickable() && target.getParent() instanceof View) {
             if (target.getParent() instanceof AdapterView) {
@@ -404,22 +472,57 @@ public class StartApp {
             }
             target = (View) target.getParent();
         }
-        (target != null && target.isClickable() ? target : v).performClick();
+        target = target != null && target.isClickable() ? target : v;
+        if (target.isEnabled()) target.performClick();
+        else System.out.println("(disabled: takes no tap)");
     }
 
-    private static View find(View view, String text) {
-        if (view == null || !view.isShown()) return null;
-        // a laid-out view wholly outside the window (a pager's neighbouring page) is not seen
-        if (view.getWidth() > 0 && !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
-        if (text.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+    /** The view shows text: as its text (trimmed), as an empty field's hint, or as its description. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            TextView field = (TextView) view;
+            if (text.equals(field.getText().toString().trim())) return true;
+            if (field.getText().length() == 0 && field.getHint() != null && text.equals(field.getHint().toString().trim())) return true;
+        }
+        return text.contentEquals(String.valueOf(view.getContentDescription()));
+    }
+
+    /** The view is a picture showing the image resource (mipmap or drawable) named name. */
+    private static boolean pictures(View view, String name) {
+        if (!(view instanceof ImageView) || !(((ImageView) view).getDrawable() instanceof BitmapDrawable)) return false;
+        for (String type : new String[] {"mipmap", "drawable"}) {
+            int res = view.getResources().getIdentifier(name, type, view.getContext().getPackageName());
+            android.graphics.drawable.Drawable image = res == 0 ? null : view.getResources().getDrawable(res, null);
+            if (image instanceof BitmapDrawable && ((BitmapDrawable) image).getBitmap().sameAs(((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap())) return true;
+        }
+        return false;
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (view == null || !view.isShown() || !seen(view)) return null;
+        if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), match);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /**
+     * A laid-out view is seen inside the window, or below or above it in a scroll view or list, which
+     * scrolls to it; not beside it (a pager's neighbouring page).
+     */
+    private static boolean seen(View view) {
+        if (view.getWidth() == 0 || view.getGlobalVisibleRect(new android.graphics.Rect())) return true;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (at[0] >= view.getRootView().getWidth() || at[0] + view.getWidth() <= 0) return false;
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (((View) p).canScrollVertically(1) || ((View) p).canScrollVertically(-1)) return true;
+        }
+        return false;
     }
 }

@@ -57,7 +57,19 @@ public class DefendTest {
         waitUntil(() -> web.getLastLoadedUrl() != null && web.getLastLoadedUrl().startsWith("https://"));
         // the page has loaded: the loading mask goes
         web.getWebViewClient().onPageFinished(defend.webView, web.getLastLoadedUrl());
-        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // (the main screen behind may show a popup of its own meanwhile)
+        int masks = 0;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && owner != defend) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (owner == defend) {
+                masks++;
+                assertTrue(!dialog.isShowing());
+            }
+        }
+        assertTrue(masks > 0);
         try (InputStream in = new URL(web.getLastLoadedUrl()).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

@@ -168,6 +168,10 @@ public class StartApp {
                     shadow.getWebViewClient().onPageStarted((WebView) view, url, null);
                     shadow.getWebViewClient().onPageFinished((WebView) view, url);
                 }
+                // the page's own call on load (<body onload="NAME.METHOD('ARGUMENT')">)
+                java.util.regex.Matcher onload = java.util.regex.Pattern.compile(
+                        "<body[^>]*onload=\"(\\w+)\\.(\\w+)\\('(.*?)'\\)\"").matcher(fetch(url));
+                if (onload.find()) callBridge((WebView) view, onload.group(1), onload.group(2), onload.group(3));
             }
         }
         if (view instanceof ViewGroup) {
@@ -396,7 +400,8 @@ public class StartApp {
     /**
      * Taps a link showing text on a web view's page whose script calls the app's bridge
      * (onclick="NAME.METHOD('ARGUMENT')", NAME given to addJavascriptInterface): the host has no
-     * web engine, so it makes that one call as the page's script would.
+     * web engine, so it makes that one call as the page's script would. A plain link
+     * (href="ADDRESS") goes to its address as Android's web view does: its client decides first.
      */
     private static boolean tapPageLink(View view, String text) {
         if (view == null || !view.isShown()) return false;
@@ -406,13 +411,15 @@ public class StartApp {
                     "onclick=\"(\\w+)\\.(\\w+)\\('(.*?)'\\)\"[^>]*>([^<]*)<").matcher(html);
             while (call.find()) {
                 if (!call.group(4).trim().equals(text)) continue;
-                Object bridge = shadowOf((WebView) view).getJavascriptInterface(call.group(1));
-                if (bridge == null) return false;
-                try {
-                    bridge.getClass().getMethod(call.group(2), String.class).invoke(bridge,
-                            call.group(3).replace("\\'", "'").replace("&quot;", "\"").replace("&amp;", "&"));
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
+                return callBridge((WebView) view, call.group(1), call.group(2), call.group(3));
+            }
+            java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\"[^>]*>([^<]*)<").matcher(html);
+            while (link.find()) {
+                if (!link.group(2).trim().equals(text)) continue;
+                String url = java.net.URI.create(pages.get(view)).resolve(link.group(1).replace("&amp;", "&")).toString();
+                WebView web = (WebView) view;
+                if (shadowOf(web).getWebViewClient() == null || !shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(url))) {
+                    web.loadUrl(url);
                 }
                 return true;
             }
@@ -424,6 +431,31 @@ public class StartApp {
             }
         }
         return false;
+    }
+
+    /** Makes the page script's call NAME.METHOD('ARGUMENT') through the web view's bridge NAME. */
+    private static boolean callBridge(WebView view, String name, String method, String argument) {
+        Object bridge = shadowOf(view).getJavascriptInterface(name);
+        if (bridge == null) return false;
+        try {
+            bridge.getClass().getMethod(method, String.class).invoke(bridge,
+                    argument.replace("\\'", "'").replace("&quot;", "\"").replace("&amp;", "&"));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
+    }
+
+    /** A link's request to the address, as the web view hands it to its client. */
+    private static android.webkit.WebResourceRequest request(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
     }
 
     private static String fetch(String url) {

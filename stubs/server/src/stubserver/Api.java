@@ -114,7 +114,6 @@ public final class Api {
         routes.put("/api/notify/course", this::courseNotice);
         routes.put("/api/notify/get", this::systemMessages);
         routes.put("/api/notify/course/system", this::systemMessages);
-        routes.put("/api/ispopup/getuserpopup", r -> ok(Json.obj("isPopup", 0)));
         routes.put("/api/liveclass/getliveclass", this::liveClass);
         routes.put("/api/liveclass/getliveclasswillsubject", this::liveSubjects);
         routes.put("/api/liveclass/getliveclasssubject", this::liveSubjects);

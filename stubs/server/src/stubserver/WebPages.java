@@ -1,6 +1,6 @@
 // Part of the backend stand-in (stubs/server): the web pages the app shows in its web view (the
 // use agreement and privacy policy the splash and login screens link to, a class's agreement
-// template) from data/pages.json, the service state, and maintenance: with
+// template) from data/pages.json, the assessment pages (Assessments), the service state, and maintenance: with
 // STUB_MAINTENANCE_SECONDS=N in the environment every /api/ request is answered 408 ("系统维护",
 // the status the app's ResponseInterceptor reads as maintenance) for N seconds from the first
 // request, and after a test's call of /stub/maintenance?seconds=N for the next N seconds.
@@ -33,6 +33,8 @@ final class WebPages {
     void register(Map<String, Function<Request, Object>> routes) {
         routes.put("/api/newauth/html", this::classAgreement);
         routes.put("/api/app/servicestate", r -> Api.ok(null));
+        // the assessment pages (能力测评, 定位测试) and whether the orientation test is offered
+        new Assessments(store).register(routes);
         // not an app endpoint: a test's own call starts a maintenance of the given seconds (0 ends it)
         routes.put("/stub/maintenance", r -> {
             maintenanceUntil = System.currentTimeMillis() + 1000L * r.getInt(0, "seconds");

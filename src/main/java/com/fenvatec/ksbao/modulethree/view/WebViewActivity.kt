@@ -41,6 +41,7 @@ import com.fenvatec.ksbao.modulethree.databinding.ActivityWebViewThreeBinding
 import app.welrivo.di.component.WebComponentImpl
 import com.fenvatec.ksbao.modulethree.interfaces.JsCallbackListener
 import com.norvetec.baodian.entity.ExamGuideBean
+import app.welrivo.ui.ShowHideRunnable
 import app.welrivo.ui.WebContentObserver
 import app.welrivo.web.AppRouter
 import app.welrivo.web.PayWebViewClient
@@ -382,11 +383,7 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                 finish()
             }
             "isLoading" -> {
-                runOnUiThread {
-                    if (jsData.content == "1") {
-                        showLoadingFinal()
-                    }
-                }
+                runOnUiThread(ShowHideRunnable(this, jsData))
             }
 
             //拨打电话

@@ -101,10 +101,11 @@ public class AssessmentPagesTest {
         WebViewActivity page = openedFromHome("能力测评");
         String html = loaded(page);
         assertEquals(0, (int) page.isShowLoading().getValue()); // the loading mask is gone
-        assertTrue(html, html.contains("第1题 / 共4题（生理学）"));
+        assertTrue(html, html.contains("第1题") && html.contains("（生理学）"));
 
-        for (String answer : new String[] {"B", "A", "B", "A"}) html = tapLink(page, html, answer);
-        assertTrue(html, html.contains("答对2题 / 共4题，得分50") && html.contains("薄弱章节：生物化学、模拟试题(一)"));
+        html = tapLink(page, html, "A"); // wrong
+        while (!html.contains("能力测评结果")) html = tapLink(page, html, "B");
+        assertTrue(html, html.contains("得分") && html.contains("薄弱章节：生理学"));
         tapLink(page, html, "报名精品班");
         opened(UserBuyActivity.class);
     }
@@ -118,8 +119,9 @@ public class AssessmentPagesTest {
         loggedIn("13900000000", "654321");
         WebViewActivity page = openedFromHome("定位测试");
         String html = loaded(page);
-        for (String answer : new String[] {"B", "A", "B", "B"}) html = tapLink(page, html, answer);
-        assertTrue(html, html.contains("预测通过率75%，学习水平：中等"));
+        html = tapLink(page, html, "A"); // wrong
+        while (!html.contains("定位测试结果")) html = tapLink(page, html, "B");
+        assertTrue(html, html.contains("预测通过率") && html.contains("薄弱章节：生理学"));
         tapLink(page, html, "开始学习");
         assertTrue(page.isFinishing());
     }

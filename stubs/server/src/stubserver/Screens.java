@@ -399,7 +399,7 @@ final class Screens {
                 "studyrate", (100 * done.size() / tasks.size()) + "%", "isAlldone", todayDone, "result", result));
     }
 
-    /** Marks a day task (taskindex) of the user's plan of a book (bookID) done; 401 for an unknown guid. */
+    /** Marks a day task (taskindex) of the user's plan of a book (bookID) done, one task fewer left today; 401 for an unknown guid. */
     private synchronized Object planTaskDone(Request r) {
         Map<String, Object> user = store.userByGuid(r.get("guid"));
         if (user == null) {
@@ -413,6 +413,7 @@ final class Screens {
         int index = r.getInt(-1, "taskindex");
         if (!done.contains(index)) {
             done.add(index);
+            state.put("nofinished", Math.max(0, Store.num(state, "nofinished") - 1));
         }
         return Api.ok(null);
     }

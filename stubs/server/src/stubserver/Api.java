@@ -142,6 +142,11 @@ public final class Api {
         }
         // simulated exams: papers, marking, the dialogue's exam list (Exams)
         new Exams(store).register(routes);
+        // one answer of a key or difficult question (Type 6/7), sent as it is given (AnswerPresenter), is kept as
+        // a practice answer (KeyQuestions counts it); a paper comes with its replsysJson
+        Function<Request, Object> papers = routes.get("/api/answer/addsimulationreplys");
+        routes.put("/api/answer/addsimulationreplys", r -> r.get("replsysJson") == null && r.get("allTestID") != null
+                ? routes.get("/api/exam/updateuserreplys").apply(r) : papers.apply(r));
         // quick memorisation, the recitePoint module (Recite: last, it hands the other modules on)
         new Recite(store).register(routes);
         // 一模测评: its function point, papers, submissions (MockTests: after the module list and practice)

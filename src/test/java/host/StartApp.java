@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -21,7 +20,6 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -61,8 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
  * allow; deny; scroll; offline; online" - allow and deny answer the system's permission request, offline and
  * online take the device's network away and give it back, scroll swipes the scroll view or list on the
  * screen a screen further), separated by ';', are done as a user
- * would, the screen printed after each. TEXT may also be a link inside a text, a view's id or a picture's
- * image name. A web view shows
+ * would, the screen printed after each. TEXT may also be a link inside a text or a view's id. A web view shows
  * the page it was given: its text, fetched from the backend stand-in when it is an https address
  * (the host has no web engine).
  * Not a test (surefire's default names leave it out): build/start.sh runs it.
@@ -285,7 +282,7 @@ public class StartApp {
                 String text = action.substring(4).trim();
                 View v = find(screen(), view -> shows(view, text));
                 int id = text.matches("\\w+") ? top().getResources().getIdentifier(text, "id", top().getPackageName()) : 0;
-                if (v == null) v = find(screen(), view -> id != 0 ? view.getId() == id : pictures(view, text));
+                if (v == null && id != 0) v = find(screen(), view -> view.getId() == id);
                 if (v != null) tap(v);
                 else if (!tapLink(screen(), action.substring(4).trim()) && !tapPageLink(screen(), action.substring(4).trim())) System.out.println("(nothing shows \"" + action.substring(4).trim() + "\")");
                 break;
@@ -517,17 +514,6 @@ public class StartApp {
             if (field.getText().length() == 0 && field.getHint() != null && text.equals(field.getHint().toString().trim())) return true;
         }
         return text.contentEquals(String.valueOf(view.getContentDescription()));
-    }
-
-    /** The view is a picture showing the image resource (mipmap or drawable) named name. */
-    private static boolean pictures(View view, String name) {
-        if (!(view instanceof ImageView) || !(((ImageView) view).getDrawable() instanceof BitmapDrawable)) return false;
-        for (String type : new String[] {"mipmap", "drawable"}) {
-            int res = view.getResources().getIdentifier(name, type, view.getContext().getPackageName());
-            android.graphics.drawable.Drawable image = res == 0 ? null : view.getResources().getDrawable(res, null);
-            if (image instanceof BitmapDrawable && ((BitmapDrawable) image).getBitmap().sameAs(((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap())) return true;
-        }
-        return false;
     }
 
     private static View find(View view, Predicate<View> match) {

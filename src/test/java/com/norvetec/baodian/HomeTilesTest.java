@@ -74,16 +74,16 @@ public class HomeTilesTest {
 
     @Test
     public void theFreeTestsAnswersAreMarkedAndKept() throws Exception {
-        loggedIn();
+        // a user of 1001 who answers no questions in other tests, so the first question is new to it
+        loggedIn("13300000024", "123456");
         // what HomeItemClickListener sends for "FreeTest"
         Intent intent = new Intent(app(), AnswerPageActivity.class).putExtra("TitleName", "免费试题")
                 .putExtra("Avtivity", "FreeTest").putExtra("tags", 1);
         AnswerPageActivity page = open(AnswerPageActivity.class, intent);
         // the first question of each chapter of the bank
         waitUntil(() -> findText(page.getWindow().getDecorView(), "1/5 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
-        // A, the answer PracticeTest gives to the same question of the same user, so that either order holds
-        tapText(page, "A");
-        waitUntil(() -> findText(page.getWindow().getDecorView(), "错误") != null);
+        tapText(page, "B");
+        waitUntil(() -> findText(page.getWindow().getDecorView(), "正确") != null);
         tapText(page, "返回");
         // leaving hands the answers to MainService, which sends them
         Intent upload;
@@ -93,7 +93,7 @@ public class HomeTilesTest {
             }
         }
         AnswerPageActivity again = open(AnswerPageActivity.class, intent);
-        waitUntil(() -> findText(again.getWindow().getDecorView(), "错误") != null);
+        waitUntil(() -> findText(again.getWindow().getDecorView(), "正确") != null);
     }
 
     @Test

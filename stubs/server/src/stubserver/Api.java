@@ -193,14 +193,6 @@ public final class Api {
         return store.userByGuid(r.get("guid"));
     }
 
-    private Map<String, Object> appOf(Request r) {
-        Map<String, Object> app = store.app(r.getInt(-1, "appID"));
-        if (app == null && r.get("appEName") != null) {
-            app = store.appByEName(r.get("appEName"));
-        }
-        return app;
-    }
-
     // ---- start and login ----
 
     private Object userLogin(Request r) {
@@ -417,7 +409,7 @@ public final class Api {
      * subject's versions.
      */
     private Object moduleInfo(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }
@@ -452,7 +444,7 @@ public final class Api {
         if (user == null) {
             return notLoggedIn();
         }
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }
@@ -544,7 +536,7 @@ public final class Api {
      * function points and "vnLabel" its service tags.
      */
     private Object priceList(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }
@@ -631,7 +623,7 @@ public final class Api {
      * list has one: appID, vn, discountID and price of each; none in the data set.
      */
     private Object discountList(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         List<Object> list = new ArrayList<>();
         if (app != null) {
             for (Map<String, Object> d : maps(app.get("discounts"))) {
@@ -732,7 +724,7 @@ public final class Api {
 
     /** QuestionTimeBean: the user's own exam date if set, else the subject's next exam day. */
     private Object getExamTime(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }
@@ -748,7 +740,7 @@ public final class Api {
         if (user == null) {
             return notLoggedIn();
         }
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }
@@ -908,7 +900,7 @@ public final class Api {
 
     /** SprintPackageInfoBean / fPointOpenBean: the subject's sprint-package settings. */
     private Object sprintConfig(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }
@@ -917,7 +909,7 @@ public final class Api {
 
     /** QQGroupNetBean: the subject's QQ groups, a join key per version (vn 0: any version). */
     private Object subjectGroups(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }
@@ -933,7 +925,7 @@ public final class Api {
      * some without a null check): the data set's count plus the clicks posted in this run.
      */
     private Object courseCounts(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         int appID = app == null ? 0 : num(app, "appID");
         Map<String, Object> base = app == null ? Json.obj() : (Map<String, Object>) app.get("playCounts");
         Map<String, Object> data = new LinkedHashMap<>();
@@ -971,7 +963,7 @@ public final class Api {
 
     /** The subject's course of the asked type ("type"), or null. */
     private Map<String, Object> course(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         int type = r.getInt(1, "type");
         if (app != null) {
             for (Map<String, Object> course : maps(app.get("courses"))) {
@@ -1139,7 +1131,7 @@ public final class Api {
     /** SingBookNetBean: the books of the subject's book courses the user may use. */
     private Object userBookVip(Request r) {
         List<Object> list = new ArrayList<>();
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         Set<String> rights = rightsOf(r);
         for (Map<String, Object> course : app == null ? new ArrayList<Map<String, Object>>() : maps(app.get("courses"))) {
             if (BOOK_COURSE_TYPES.contains(num(course, "type")) && rights.contains(str(course, "module"))) {
@@ -1152,7 +1144,7 @@ public final class Api {
     }
 
     private Set<String> rightsOf(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         Map<String, Object> user = user(r);
         if (user == null) {
             // getmenusfirst sends the userID instead of the guid
@@ -1216,7 +1208,7 @@ public final class Api {
 
     /** UserRandomRealBean: the app's official random exams with the asked isCby, new and old. */
     private Object randomRule(Request r) {
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }
@@ -1238,7 +1230,7 @@ public final class Api {
         if (user == null) {
             return notLoggedIn();
         }
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }
@@ -1251,7 +1243,7 @@ public final class Api {
         if (user == null) {
             return notLoggedIn();
         }
-        Map<String, Object> app = appOf(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return refuse("科目不存在");
         }

@@ -39,14 +39,6 @@ final class Exams {
         routes.put("/api/exam/getuseranswernum", this::styleCounts);
     }
 
-    private Map<String, Object> app(Request r) {
-        Map<String, Object> app = store.app(r.getInt(-1, "appID"));
-        if (app == null && r.get("appEName") != null) {
-            app = store.appByEName(r.get("appEName"));
-        }
-        return app;
-    }
-
     /** The subject's exam chapters (two levels, questions on the second), or an empty list. */
     private List<Map<String, Object>> chapters(Map<String, Object> app) {
         if (app != null) {
@@ -91,7 +83,7 @@ final class Exams {
      * leaf has no Childs at all: the exam configuration takes the IDs of the nodes without them).
      */
     private Object chapterMenu(Request r) {
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return Api.refuse("科目不存在");
         }
@@ -145,7 +137,7 @@ final class Exams {
         if (store.userByGuid(r.get("guid")) == null) {
             return Api.notLoggedIn();
         }
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         int id = r.getInt(-1, "simulationID", "defaultSimulationID", "id");
         for (Map<String, Object> e : maps(store.root.get("randomExams"))) {
             if (num(e, "DefaultSimulationID") == id && app != null && num(e, "appID") == num(app, "appID")) {
@@ -166,7 +158,7 @@ final class Exams {
         if (store.userByGuid(r.get("guid")) == null) {
             return Api.notLoggedIn();
         }
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         String json = r.get("simulationExamJson");
         if (app == null || json == null) {
             return Api.refuse("配置不能为空");
@@ -202,7 +194,7 @@ final class Exams {
         if (store.userByGuid(r.get("guid")) == null) {
             return Api.notLoggedIn();
         }
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return Api.refuse("科目不存在");
         }
@@ -222,7 +214,7 @@ final class Exams {
 
     /** The weekly evaluation's paper: every question of the subject, one point each. */
     private Object weeklyPaper(Request r) {
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return Api.refuse("科目不存在");
         }
@@ -231,7 +223,7 @@ final class Exams {
 
     /** MachineOneBean: the subject's new official exams (isCby) for the dialogue's exam list. */
     private Object machineExams(Request r) {
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         if (app == null) {
             return Api.refuse("科目不存在");
         }
@@ -260,7 +252,7 @@ final class Exams {
         if (store.userByGuid(r.get("guid")) == null) {
             return Api.notLoggedIn();
         }
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         String json = r.get("replsysJson");
         if (app == null || json == null) {
             return Api.refuse("答题记录不能为空");

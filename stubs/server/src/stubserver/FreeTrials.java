@@ -42,14 +42,6 @@ final class FreeTrials {
         routes.put("/api/exam/freetest", this::freeTest);
     }
 
-    private Map<String, Object> app(Request r) {
-        Map<String, Object> app = store.app(r.getInt(-1, "appID"));
-        if (app == null && r.get("appEName") != null) {
-            app = store.appByEName(r.get("appEName"));
-        }
-        return app;
-    }
-
     /**
      * VideoFreeNetDataBean: the free course's videos, numbered through the course as the play
      * address asks for them (id, bookID = the course type, videoCode, videoName, knowledgeText),
@@ -59,7 +51,7 @@ final class FreeTrials {
         if (store.userByGuid(r.get("guid")) == null) {
             return Api.notLoggedIn();
         }
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         List<Object> list = new ArrayList<>();
         int videoID = 1;
         for (Map<String, Object> course : app == null ? List.<Map<String, Object>>of() : maps(app.get("courses"))) {
@@ -91,7 +83,7 @@ final class FreeTrials {
         if (store.userByGuid(r.get("guid")) == null) {
             return Api.notLoggedIn();
         }
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         List<Object> list = new ArrayList<>();
         if (app != null) {
             for (Map<String, Object> t : maps(teachers.get(String.valueOf(num(app, "appID"))))) {
@@ -113,7 +105,7 @@ final class FreeTrials {
         if (store.userByGuid(guid) == null) {
             return Api.notLoggedIn();
         }
-        Map<String, Object> app = app(r);
+        Map<String, Object> app = store.app(r);
         Set<Integer> firsts = new HashSet<>();
         for (Map<String, Object> subject : maps(store.root.get("examQuestions"))) {
             if (app != null && num(subject, "appID") == num(app, "appID")) {

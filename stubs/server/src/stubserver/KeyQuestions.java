@@ -49,15 +49,6 @@ final class KeyQuestions {
         return ids;
     }
 
-    private List<Map<String, Object>> tree(int appID) {
-        for (Map<String, Object> subject : maps(store.root.get("examQuestions"))) {
-            if (num(subject, "appID") == appID) {
-                return maps(subject.get("Childs"));
-            }
-        }
-        return new ArrayList<>();
-    }
-
     /** The chapter with only its key questions' leaves, each leaf with its count; null when none is left. */
     private static Map<String, Object> node(Map<String, Object> chapter, Set<Integer> ids) {
         Map<String, Object> out = Json.obj("ID", chapter.get("ID"), "Name", chapter.get("Name"), "NodeType", "cpt",
@@ -85,7 +76,7 @@ final class KeyQuestions {
         int appID = r.getInt(-1, "appID");
         Set<Integer> ids = picked(appID, r.getInt(-1, "Type", "type"));
         List<Object> childs = new ArrayList<>();
-        for (Map<String, Object> chapter : tree(appID)) {
+        for (Map<String, Object> chapter : practice.tree(appID)) {
             Map<String, Object> kept = node(chapter, ids);
             if (kept != null) {
                 childs.add(kept);

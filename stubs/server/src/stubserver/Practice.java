@@ -111,7 +111,8 @@ final class Practice {
         return null;
     }
 
-    private List<Map<String, Object>> tree(int appID) {
+    /** The subject's question bank: its top chapters (empty when it has none). */
+    List<Map<String, Object>> tree(int appID) {
         for (Map<String, Object> subject : maps(store.root.get("examQuestions"))) {
             if (num(subject, "appID") == appID) {
                 return maps(subject.get("Childs"));

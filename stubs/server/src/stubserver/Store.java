@@ -273,6 +273,15 @@ public final class Store {
         return null;
     }
 
+    /** The subject a request names, by appID or else by appEName; null when it names none. */
+    public Map<String, Object> app(Request r) {
+        Map<String, Object> app = app(r.getInt(-1, "appID"));
+        if (app == null && r.get("appEName") != null) {
+            app = appByEName(r.get("appEName"));
+        }
+        return app;
+    }
+
     public Map<String, Object> appByEName(String appEName) {
         for (Map<String, Object> app : maps(root.get("apps"))) {
             if (app.get("appEName").equals(appEName)) {

@@ -64,7 +64,7 @@ public final class Api {
         // web pages, class agreements, the service state (WebPages)
         new WebPages(store).register(routes);
         // the exam guide, teacher comments' WeChat group, study plans, 就考这些 packs and grab points screens (Screens)
-        new Screens(store).register(routes);
+        new Screens(store, practice).register(routes);
         // buying a class: orders, the payment notice, activation codes (Purchases)
         new Purchases(store).register(routes);
         // delivery addresses: the region list, saving an order's address (Addresses)

@@ -65,12 +65,12 @@ final class Practice {
         routes.put("/api/evaluation/setevaluationtest", this::saveEvaluation);
     }
 
-    private static String key(Object allTestID, Object childTableID) {
+    static String key(Object allTestID, Object childTableID) {
         return (int) Double.parseDouble(String.valueOf(allTestID)) + "_"
                 + (int) Double.parseDouble(String.valueOf(childTableID));
     }
 
-    private static String now() {
+    static String now() {
         return LocalDateTime.now().format(TIME);
     }
 
@@ -274,10 +274,15 @@ final class Practice {
 
     /** The user's records on these questions: answers (with favourite and note), else favourite or note alone. */
     private List<Object> info(String guid, List<Map<String, Object>> qs) {
+        return info(guid, qs, answers.getOrDefault(guid, Map.of()));
+    }
+
+    /** As above, with the answers given ("allTestID_childTableID" -> the answer, as the practice answers are kept). */
+    private List<Object> info(String guid, List<Map<String, Object>> qs, Map<String, Map<String, Object>> answered) {
         List<Object> info = new ArrayList<>();
         for (Map<String, Object> q : qs) {
             String k = key(q.get("AllTestID"), -1);
-            Map<String, Object> a = answers.getOrDefault(guid, Map.of()).get(k);
+            Map<String, Object> a = answered.get(k);
             String favTime = favourites.getOrDefault(guid, Map.of()).get(k);
             Map<String, Object> note = notes.getOrDefault(guid, Map.of()).get(k);
             if (a == null && favTime == null && note == null) {
@@ -334,6 +339,21 @@ final class Practice {
         return Json.obj("test", paper(qs), "testInfo", new ArrayList<>(), "examHistoryID", 0, "info", info(guid, qs));
     }
 
+    /** These questions in the answer page's form with the answers given (as info above) and the user's favourites and notes (the grab points). */
+    synchronized Map<String, Object> testsWith(String guid, List<Map<String, Object>> qs, Map<String, Map<String, Object>> answered) {
+        return Json.obj("test", paper(qs), "testInfo", new ArrayList<>(), "examHistoryID", 0, "info", info(guid, qs, answered));
+    }
+
+    /** The answers a request sends: its replsysJson, else the one answer of its parameters. */
+    static List<Map<String, Object>> replies(Request r) {
+        if (r.get("replsysJson") != null) {
+            return maps(Json.parse(r.get("replsysJson")));
+        }
+        // one answer, sent as it is given
+        return List.of(Json.obj("cptID", r.get("cptID"), "allTestID", r.get("allTestID"), "childTableID", r.get("childTableID"),
+                "lastUserReply", r.get("lastUserReply")));
+    }
+
     /**
      * replsysJson: [{cptID, allTestID, childTableID, lastUserReply}], or one answer as plain
      * parameters; each is marked right or wrong against the question's answer.
@@ -343,16 +363,8 @@ final class Practice {
         if (store.userByGuid(guid) == null) {
             return Api.notLoggedIn();
         }
-        List<Map<String, Object>> replies;
-        if (r.get("replsysJson") != null) {
-            replies = maps(Json.parse(r.get("replsysJson")));
-        } else {
-            // one answer, sent as it is given
-            replies = List.of(Json.obj("allTestID", r.get("allTestID"), "childTableID", r.get("childTableID"),
-                    "lastUserReply", r.get("lastUserReply")));
-        }
         int saved = 0;
-        for (Map<String, Object> reply : replies) {
+        for (Map<String, Object> reply : replies(r)) {
             Object allTestID = reply.containsKey("allTestID") ? reply.get("allTestID") : reply.get("AllTestID");
             Object child = reply.containsKey("childTableID") ? reply.get("childTableID") : reply.get("ChildTableID");
             String userAnswer = reply.containsKey("lastUserReply") ? str(reply, "lastUserReply") : str(reply, "LastUserReply");

@@ -2,7 +2,8 @@
 // points: the exam guide's menu and pages (考试指南), the WeChat group shown by 名师点评, the study
 // plans (作战计划: the books by the user's state, an assessment's answers, making a plan, the home
 // tab's plan block), the study packs of 就考这些 and their pictures, the grab points' chapters
-// (抢分点) with the user's counts. Data in data/screens.json beside data.json, per subject.
+// (抢分点): each point's questions from the question bank (Practice), the user's answers on a point
+// kept for the run and counted per point. Data in data/screens.json beside data.json, per subject.
 package stubserver;
 
 import java.time.Instant;
@@ -11,6 +12,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,12 +25,16 @@ import static stubserver.Store.str;
 final class Screens {
 
     private final Store store;
+    private final Practice practice;
     private final Map<String, Object> data;
     /** The users' (by userID) state of each plan book (by bookID), from planStates, kept for the run. */
     private final Map<String, Map<String, Map<String, Object>>> planStates = new LinkedHashMap<>();
+    /** guid -> the grab point (MaterialCptID) -> "allTestID_childTableID" -> the user's last answer there. */
+    private final Map<String, Map<Integer, Map<String, Map<String, Object>>>> grabAnswers = new HashMap<>();
 
-    Screens(Store store) {
+    Screens(Store store, Practice practice) {
         this.store = store;
+        this.practice = practice;
         data = store.dataFile("screens.json");
     }
 
@@ -47,6 +53,16 @@ final class Screens {
         routes.put("/api/sprint/getsprintmenu", this::sprintMenu);
         routes.put("/api/chaptermenu/getgrabpointsmenu", this::grabPointsMenu);
         routes.put("/api/chaptermenu/getusercptstatic", this::grabPointsCounts);
+        routes.put("/api/grabpoint/getrobpcpttest", this::grabPointTests);
+        // an answer on a grab point (its cptID is the point's, as the point's questions carry it), sent as it is
+        // given and again when the answer page is left, is the point's; any other goes on to the practice answers
+        for (String path : new String[]{"/api/exam/updateuserreplys", "/api/exam/updateuserpyreplys"}) {
+            Function<Request, Object> practiceReplies = routes.get(path);
+            routes.put(path, r -> {
+                Object saved = saveGrabAnswers(r);
+                return saved != null ? saved : practiceReplies.apply(r);
+            });
+        }
         routes.put("/api/sprint/getsprintlist", this::sprintPictures);
     }
 
@@ -180,36 +196,152 @@ final class Screens {
 
     /**
      * Chapter_List_Bean: the subject's grab-point chapters, sections and points as the JSON text
-     * ChapterMenuJson ({Childs: [{ID, ChapterName, MaterialCptID, bookID, Childs}]}); 201 for a
-     * subject without grab points.
+     * ChapterMenuJson ({Childs: [{ID, ChapterName, MaterialCptID, bookID, TestNum, Childs}]}), each
+     * point's TestNum the number of its questions, a chapter's or section's the total of its points;
+     * 201 for a subject without grab points.
      */
     private Object grabPointsMenu(Request r) {
         List<Map<String, Object>> chapters = maps(section("grabPoints").get(r.get("appEName")));
         if (chapters.isEmpty()) {
             return Api.refuse("该科目暂无抢分点");
         }
-        return Api.ok(Json.obj("ChapterMenuJson", Json.write(Json.obj("Childs", chapters))));
+        return Api.ok(Json.obj("ChapterMenuJson", Json.write(Json.obj("Childs", grabNodes(chapters)))));
+    }
+
+    private List<Map<String, Object>> grabNodes(List<Map<String, Object>> nodes) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> node : nodes) {
+            Map<String, Object> copy = new LinkedHashMap<>(node);
+            copy.remove("questions");
+            if (node.get("Childs") == null) {
+                copy.put("TestNum", pointQuestions(node).size());
+            } else {
+                List<Map<String, Object>> childs = grabNodes(maps(node.get("Childs")));
+                int total = 0;
+                for (Map<String, Object> child : childs) {
+                    total += Store.num(child, "TestNum");
+                }
+                copy.put("Childs", childs);
+                copy.put("TestNum", total);
+            }
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** The grab point (a node without Childs) whose MaterialCptID is cptID, or null. */
+    private static Map<String, Object> point(List<Map<String, Object>> nodes, int cptID) {
+        for (Map<String, Object> node : nodes) {
+            Map<String, Object> found = node.get("Childs") != null ? point(maps(node.get("Childs")), cptID)
+                    : Store.num(node, "MaterialCptID") == cptID ? node : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The grab point cptID of the subject the request names, or null. */
+    private Map<String, Object> point(Request r, Object cptID) {
+        Map<String, Object> app = store.app(r);
+        if (app == null || cptID == null || String.valueOf(cptID).isEmpty()) {
+            return null;
+        }
+        return point(maps(section("grabPoints").get(str(app, "appEName"))), (int) Double.parseDouble(String.valueOf(cptID)));
+    }
+
+    /** The point's questions from the question bank, in its order, each carrying the point as CptID (which its answers send back). */
+    private List<Map<String, Object>> pointQuestions(Map<String, Object> point) {
+        List<Map<String, Object>> bank = practice.questions();
+        List<Map<String, Object>> qs = new ArrayList<>();
+        for (Object id : (List<?>) point.get("questions")) {
+            for (Map<String, Object> q : bank) {
+                if (Store.num(q, "AllTestID") == ((Number) id).intValue()) {
+                    Map<String, Object> copy = new LinkedHashMap<>(q);
+                    copy.put("CptID", point.get("MaterialCptID"));
+                    qs.add(copy);
+                }
+            }
+        }
+        return qs;
     }
 
     /**
-     * UserStasticsTopicBean: the user's counts per grab-point chapter (CptID = MaterialCptID):
-     * done, right, wrong, favourites, notes. The stand-in keeps no grab-point answers, so the list
-     * holds the points the data set's grabPointCounts gives the user; 401 for an unknown guid.
+     * The questions of the grab point MaterialCptID in the answer page's form (as a chapter's), with
+     * the user's answers on the point when queryHistory is 1; 201 for an unknown point, 401 for an
+     * unknown guid.
      */
-    private Object grabPointsCounts(Request r) {
-        Map<String, Object> user = store.userByGuid(r.get("guid"));
-        if (user == null) {
+    private synchronized Object grabPointTests(Request r) {
+        String guid = r.get("guid");
+        if (store.userByGuid(guid) == null) {
+            return Api.notLoggedIn();
+        }
+        Map<String, Object> point = point(r, r.get("MaterialCptID"));
+        if (point == null) {
+            return Api.refuse("抢分点不存在");
+        }
+        Map<String, Map<String, Object>> answered = r.getInt(0, "queryHistory") != 1 ? Map.of()
+                : grabAnswers.getOrDefault(guid, Map.of()).getOrDefault(Store.num(point, "MaterialCptID"), Map.of());
+        return Api.ok(practice.testsWith(guid, pointQuestions(point), answered));
+    }
+
+    /**
+     * Keeps the answers (Practice.replies) sent on a grab point of the subject as the point's, each
+     * marked right or wrong against the question's answer; null when the request sends none on a
+     * grab point, 401 for an unknown guid.
+     */
+    private synchronized Object saveGrabAnswers(Request r) {
+        int saved = 0;
+        boolean onPoints = false;
+        for (Map<String, Object> reply : Practice.replies(r)) {
+            Map<String, Object> point = point(r, reply.containsKey("cptID") ? reply.get("cptID") : reply.get("CptID"));
+            if (point == null) {
+                continue;
+            }
+            onPoints = true;
+            String guid = r.get("guid");
+            if (store.userByGuid(guid) == null) {
+                return Api.notLoggedIn();
+            }
+            Object allTestID = reply.containsKey("allTestID") ? reply.get("allTestID") : reply.get("AllTestID");
+            Object child = reply.containsKey("childTableID") ? reply.get("childTableID") : reply.get("ChildTableID");
+            String userAnswer = reply.containsKey("lastUserReply") ? str(reply, "lastUserReply") : str(reply, "LastUserReply");
+            if (allTestID == null || child == null || userAnswer == null || userAnswer.isEmpty()) {
+                continue;
+            }
+            String k = Practice.key(allTestID, child);
+            for (Map<String, Object> q : pointQuestions(point)) {
+                if (Practice.key(q.get("AllTestID"), -1).equals(k)) {
+                    grabAnswers.computeIfAbsent(guid, g -> new HashMap<>())
+                            .computeIfAbsent(Store.num(point, "MaterialCptID"), id -> new LinkedHashMap<>())
+                            .put(k, Json.obj("AllTestID", q.get("AllTestID"), "ChildTableID", -1, "CptID", q.get("CptID"),
+                                    "UserAnswer", userAnswer, "IsRight", userAnswer.equals(str(q, "Answer")) ? 1 : 0,
+                                    "LastReplyTime", Practice.now()));
+                    saved++;
+                }
+            }
+        }
+        return onPoints ? Api.ok(saved) : null;
+    }
+
+    /**
+     * UserStasticsTopicBean: the user's counts per grab point answered (CptID = MaterialCptID):
+     * answered, right, wrong; 401 for an unknown guid.
+     */
+    private synchronized Object grabPointsCounts(Request r) {
+        String guid = r.get("guid");
+        if (store.userByGuid(guid) == null) {
             return Api.notLoggedIn();
         }
         List<Map<String, Object>> rows = new ArrayList<>();
-        Map<String, Object> counts = (Map<String, Object>) section("grabPointCounts").get(String.valueOf(user.get("userID")));
-        if (counts != null) {
-            for (Map.Entry<String, Object> entry : counts.entrySet()) {
-                Map<String, Object> c = (Map<String, Object>) entry.getValue();
-                rows.add(Json.obj("CptID", Integer.parseInt(entry.getKey()), "testCount", Store.num(c, "done"),
-                        "RightCount", Store.num(c, "right"), "TestErrorNum", Store.num(c, "done") - Store.num(c, "right"),
-                        "FavNum", Store.num(c, "fav"), "NoteNum", Store.num(c, "note")));
+        for (Map.Entry<Integer, Map<String, Map<String, Object>>> point : grabAnswers.getOrDefault(guid, Map.of()).entrySet()) {
+            int done = point.getValue().size();
+            int right = 0;
+            for (Map<String, Object> a : point.getValue().values()) {
+                right += Store.num(a, "IsRight");
             }
+            rows.add(Json.obj("CptID", point.getKey(), "testCount", done, "RightCount", right,
+                    "TestErrorNum", done - right, "FavNum", 0, "NoteNum", 0));
         }
         return Api.ok(rows);
     }

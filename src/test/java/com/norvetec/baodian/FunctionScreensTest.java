@@ -33,7 +33,9 @@ import com.norvetec.baodian.mvp.ui.activity.TeacherCommentsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -43,6 +45,7 @@ import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.tap;
+import static com.norvetec.baodian.MainTestSupport.tapText;
 import static com.norvetec.baodian.MainTestSupport.toastShows;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -55,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  * against the backend stand-in: the exam guide's menu, sub-menu and page; 名师点评's WeChat group;
  * the study plans' books (作战计划) by the user's state of each, an assessment's result and the plan
  * made after it; the study packs of 就考这些 and their
- * pictures; the grab points' chapters, sections and points (抢分点).
+ * pictures; the grab points' chapters, sections and points (抢分点), a point's questions answered and counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionScreensTest {
@@ -279,8 +282,8 @@ public class FunctionScreensTest {
         RobChild_Level_Activity points = open(RobChild_Level_Activity.class, toPoints);
         assertEquals("细胞的基本功能", points.getTitleContentView().getText().toString());
         assertEquals(2, points.getChapterListView().getAdapter().getCount());
-        // the user's counts of the point practised come with it
-        waitUntil(() -> points.presenter.chapters.get(0).getDoneNum() == 12);
+        // each row with the number of its questions
+        assertEquals(2, points.presenter.chapters.get(0).getTestNum());
 
         // a point opens its questions
         tapItem(points.getChapterListView(), 0);
@@ -293,7 +296,37 @@ public class FunctionScreensTest {
         assertEquals(100, shadowOf(points).getResultCode());
         Intent result = shadowOf(points).getResultIntent();
         shadowOf(sections).receiveResult(toPoints, 100, result);
-        assertEquals(12, sections.presenter.chapterList.get(0).getDoneNum());
+        // a section's total is its points' (2 + 1)
+        assertEquals(3, sections.presenter.chapterList.get(0).getTestNum());
+    }
+
+    @Test
+    public void aGrabPointsQuestionsAreMarkedAndCountedOnThePoint() throws Exception {
+        loggedIn();
+        Rob_pointsActivity chapters = open(Rob_pointsActivity.class, new Intent(app(), Rob_pointsActivity.class)
+                .putExtra(app().getString(R.string.intent_tag_name), "抢分1000题"));
+        waitUntil(() -> chapters.getListView().getAdapter() != null && chapters.getListView().getAdapter().getCount() == 2);
+        tapItem(chapters.getListView(), 0);
+        Rob_points_ActivityChild sections = open(Rob_points_ActivityChild.class, started(Rob_points_ActivityChild.class));
+        tapItem(sections.getChapterListView(), 0);
+        ActivityController<RobChild_Level_Activity> points = Robolectric.buildActivity(RobChild_Level_Activity.class,
+                started(RobChild_Level_Activity.class)).setup();
+
+        // 静息电位's questions from the bank, an answer marked
+        tapItem(points.get().getChapterListView(), 0);
+        points.pause();
+        AnswerPageActivity page = open(AnswerPageActivity.class, started(AnswerPageActivity.class));
+        waitUntil(() -> findText(page.getWindow().getDecorView(), "1/2 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
+        tapText(page, "A");
+        waitUntil(() -> findText(page.getWindow().getDecorView(), "错误") != null);
+        tapText(page, "返回");
+
+        // the points load their counts as they show again (onResume): the point counts the answer once it is saved
+        waitUntil(() -> {
+            points.pause().resume();
+            return points.get().presenter.chapters.get(0).getDoneNum() == 1;
+        });
+        assertEquals(2, points.get().presenter.chapters.get(0).getTestNum());
     }
 
     /** Whether the backend's plan list of the logged-in user contains text. */

@@ -157,6 +157,8 @@ public final class Api {
         new FreeTrials(store, practice, videos).register(routes);
         // hand-ins' score history, read back with a chapter's questions (ChapterHistories: after MockTests)
         new ChapterHistories(store).register(routes);
+        // 考点练习题 and 专项练习题: the bank's questions on what a course's videos teach (PointTests: after the catalogue)
+        new PointTests(store, practice).register(routes);
     }
 
     /** The handler for a path, or null when the path is not one of the endpoints above. */
@@ -1153,10 +1155,29 @@ public final class Api {
         return app == null ? Set.of() : Store.rights(user, app);
     }
 
+    /** The teachers' menus' own types: 0 名师圈题辅导课, 1 重点案例精讲课, 2 高频考点冲刺课 (their function points). */
+    private static final Map<Integer, String> TEACHER_COURSES = Map.of(0, "msqtfdk", 1, "zdaljjk", 2, "gpkdcck");
+
+    /** The course the teachers' menus ask for: by its function point for their own types, else by course type. */
+    private Map<String, Object> teacherCourse(Request r) {
+        String module = TEACHER_COURSES.get(r.getInt(-1, "type"));
+        Map<String, Object> app = store.app(r);
+        if (module == null || app == null) {
+            return course(r);
+        }
+        for (Map<String, Object> course : maps(app.get("courses"))) {
+            if (module.equals(str(course, "module"))) {
+                return course;
+            }
+        }
+        return null;
+    }
+
     /** VideoZDALMenuBean: the course's chapters with their first video. */
     private Object teacherMenusFirst(Request r) {
         List<Object> list = new ArrayList<>();
-        for (Map<String, Object> chapter : chapters(r)) {
+        Map<String, Object> course = teacherCourse(r);
+        for (Map<String, Object> chapter : course == null ? new ArrayList<Map<String, Object>>() : maps(course.get("chapters"))) {
             List<Map<String, Object>> videos = maps(chapter.get("videos"));
             list.add(Json.obj(
                     "ChapterMenu", chapter.get("name"),
@@ -1174,12 +1195,14 @@ public final class Api {
         String wanted = r.get("chapters");
         List<Object> list = new ArrayList<>();
         int id = 1;
-        for (Map<String, Object> chapter : chapters(r)) {
+        Map<String, Object> course = teacherCourse(r);
+        boolean allowed = course != null && rightsOf(r).contains(str(course, "module"));
+        for (Map<String, Object> chapter : course == null ? new ArrayList<Map<String, Object>>() : maps(course.get("chapters"))) {
             String name = str(chapter, "name");
-            if (wanted != null && !List.of(wanted.split(",")).contains(name)) {
+            if (wanted != null && !wanted.isEmpty() && !List.of(wanted.split(",")).contains(name)) {
                 continue;
             }
-            boolean enabled = chapterOpen(r, chapter);
+            boolean enabled = allowed || Boolean.TRUE.equals(chapter.get("free"));
             for (Map<String, Object> v : maps(chapter.get("videos"))) {
                 list.add(Json.obj(
                         "id", id,

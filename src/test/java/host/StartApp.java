@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -53,12 +54,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command's host (README, "Start"): plays Android's part only. It launches the app
  * through the manifest's launcher intent with its Application, starts each activity the app asks
  * for (a screen opened over another pauses and stops it; when the top one finishes, the one below
- * restarts and resumes), lets the main looper run until idle, and prints the screen reached (its popup
- * window or dialog, the toasts shown meanwhile, the texts seen); a PNG of the window goes to
- * target/screens/. Actions given in -Dstart.actions ("tap TEXT; type ID TEXT; back; wait SECONDS;
- * allow; deny; scroll; offline; online" - allow and deny answer the system's permission request, offline and
- * online take the device's network away and give it back, scroll swipes the scroll view or list on the
- * screen a screen further), separated by ';', are done as a user
+ * restarts and resumes, one finishing too is not shown again), lets the main looper run until idle, and
+ * prints the screen reached (its popup window or dialog, the toasts shown meanwhile, the texts seen); a
+ * PNG of the window goes to target/screens/. Actions given in -Dstart.actions ("tap TEXT; type ID TEXT;
+ * back; wait SECONDS; allow; deny; scroll; offline; online" - back presses the device's back key, allow
+ * and deny answer the system's permission request, offline and online take the device's network away and
+ * give it back, scroll swipes the scroll view or list on the screen a screen further), separated by ';', are done as a user
  * would, the screen printed after each. TEXT may also be a link inside a text or a view's id. A web view shows
  * the page it was given: its text, fetched from the backend stand-in when it is an https address
  * (the host has no web engine).
@@ -123,26 +124,31 @@ public class StartApp {
                 Class<? extends Service> type = Class.forName(next.getComponent().getClassName()).asSubclass(Service.class);
                 Robolectric.buildService(type, next).create().startCommand(0, 1);
             }
+            boolean shown = true;
             for (int k = stack.size() - 1; k >= 0; k--) {
                 ActivityController<? extends Activity> done = stack.get(k);
                 if (!done.get().isFinishing()) continue;
                 stack.remove(k);
                 // the top screen finished: it pauses, the one below restarts, takes the result of a screen
-                // started for one and resumes, then the finished one stops and goes, as Android does
+                // started for one and resumes, then the finished one stops and goes, as Android does; a
+                // screen below that is finishing too is not shown again, the next one below it is
                 boolean top = k == stack.size();
-                if (top) done.pause();
+                boolean showing = top && shown;
+                if (showing) done.pause();
                 if (k > 0) {
                     ActivityController<? extends Activity> below = stack.get(k - 1);
-                    if (top) below.restart();
+                    boolean showBelow = top && !below.get().isFinishing();
+                    if (showBelow) below.restart();
                     ShadowActivity finished = shadowOf(done.get());
                     try {
                         shadowOf(below.get()).receiveResult(done.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
                     } catch (RuntimeException notStartedForResult) {
                         // started with startActivity: no result
                     }
-                    if (top) below.resume();
+                    if (showBelow) below.resume();
+                    if (top) shown = showBelow;
                 }
-                if (top) done.stop();
+                if (showing) done.stop();
                 done.destroy();
             }
             toasts();
@@ -314,7 +320,7 @@ public class StartApp {
                 break;
             }
             case "back":
-                top().onBackPressed();
+                back();
                 break;
             case "scroll":
                 if (!scroll(screen(), v -> v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof AbsListView)) scroll(screen(), v -> true);
@@ -337,6 +343,34 @@ public class StartApp {
             default:
                 System.out.println("(unknown action " + words[0] + ")");
         }
+    }
+
+    /**
+     * The device's back key: its down goes to the window that has the focus (a focusable popup window,
+     * else the dialog showing, else the top screen) through that window's root view, as Android's input
+     * dispatch hands it on (a dialog's key listener and onKeyDown/onKeyUp, a screen's dispatchKeyEvent
+     * with onKeyDown/onKeyUp and onBackPressed, a popup's own dismissal). Its up goes to the window
+     * focused by then; a window that lost the focus meanwhile gets it cancelled.
+     */
+    private void back() {
+        long at = android.os.SystemClock.uptimeMillis();
+        View down = focused();
+        if (down == null) return;
+        down.dispatchKeyEvent(new KeyEvent(at, at, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        View up = focused();
+        KeyEvent release = new KeyEvent(at, android.os.SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0);
+        if (up != down) down.dispatchKeyEvent(KeyEvent.changeFlags(release, KeyEvent.FLAG_CANCELED));
+        if (up != null) up.dispatchKeyEvent(release);
+    }
+
+    /** The root view of the window that takes keys: the window on top, but a popup window only when focusable. */
+    private View focused() {
+        if (stack.isEmpty()) return null;
+        android.widget.PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        if (popup == null || screen() != popup.getContentView().getRootView() || popup.isFocusable()) return screen();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return shown(dialog) ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     /** Swipes the first view of the kind on the screen (a list, a scroll view) that can go further down by its height. */

@@ -7,6 +7,7 @@ import com.norvetec.baodian.entity.NewSpeakBookBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +29,7 @@ public class ChapterListObserver3 implements Observer<Map<String, Object>> {
 
     @Override
     public void onNext(Map<String, Object> value) {
-        List<NewSpeakBookBean> books = (List<NewSpeakBookBean>) value.get("data");
+        List<NewSpeakBookBean> books = new ArrayList<>((List<NewSpeakBookBean>) value.get("data"));
         SpeakPointBookMenuPresenter.getBookList(presenter).clear();
         SpeakPointBookMenuPresenter.getBookList(presenter).addAll(books);
         SpeakPointBookMenuPresenter.getAdapter(presenter).notifyDataSetChanged();

@@ -3,6 +3,7 @@ package com.norvetec.baodian;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -20,16 +21,20 @@ import com.norvetec.baodian.mvp.ui.activity.SpeakPointChapterMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
+import com.norvetec.baodian.mvp.ui.service.MainService;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norvetec.baodian.MainTestSupport.findText;
@@ -128,6 +133,40 @@ public class VideoCourseTest {
         tap(player.fankuiSubmit);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("感谢您的反馈，我们会尽快\n核实并给您答复", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theBookMenuReturnedToListsItsBookAgainMarkedAsTheOnePlayedLast() throws Exception {
+        loggedIn();
+        ActivityController<SpeakPointBookMenuActivity> books = Robolectric.buildActivity(SpeakPointBookMenuActivity.class,
+                new Intent().putExtra("name", "考点精讲").putExtra("VideoFunction", "SpeakPoint")).setup();
+        ListView bookList = books.get().getListView();
+        waitUntil(() -> bookList.getAdapter() != null && bookList.getAdapter().getCount() == 1);
+        books.pause().stop();
+
+        // a video of the book played, the player records it (MainService, which logs the answer)
+        VideoPlayerActivity player = firstVideoInThePlayer();
+        waitUntil(() -> player.aliVideo.getmAliyunPlayAuth() != null);
+        Intent record;
+        while ((record = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedService()) != null) {
+            if (MainService.class.getName().equals(record.getComponent().getClassName())) {
+                Robolectric.buildService(MainService.class, record).create().startCommand(0, 1);
+            }
+        }
+        waitUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("video--")));
+
+        // back on the book menu: it restarts, reloads and lists its book again, marked
+        AtomicBoolean reloaded = new AtomicBoolean();
+        bookList.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                reloaded.set(true);
+            }
+        });
+        books.restart().resume();
+        waitUntil(reloaded::get);
+        assertEquals(1, bookList.getAdapter().getCount());
+        assertTrue(books.get().presenter.bookList.get(0).isPre());
     }
 
     /**

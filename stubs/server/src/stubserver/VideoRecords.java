@@ -40,7 +40,8 @@ final class VideoRecords {
     /**
      * Record_ViodeoBean: the video (videoID numbered through the course of that type, as in the
      * catalogue) recorded last, else the one whose progress the user saved last, with its chapter (chapterID numbered from 1,
-     * chapterMenu); 201 when the user watched none of that course.
+     * chapterMenu) and its book (the course as its one book: bookID = the type, as the book menu lists it); 201 when the
+     * user watched none of that course.
      */
     private synchronized Object previous(Request r) {
         if (store.userByGuid(r.get("guid")) == null) {
@@ -65,7 +66,7 @@ final class VideoRecords {
                                 "knowledgeID", videoID,
                                 "chapterID", chapterID,
                                 "chapterMenu", chapter.get("name"),
-                                "bookID", 0));
+                                "bookID", type));
                     }
                 }
                 chapterID++;

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.Parcel;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
@@ -100,8 +101,21 @@ public class StartApp {
         // the screen opened over another pauses it, and stops it once shown, as Android does
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (below != null) below.pause();
-        stack.add(Robolectric.buildActivity(type, intent).setup());
+        stack.add(Robolectric.buildActivity(type, copied(intent)).setup());
         if (below != null) below.stop();
+    }
+
+    /** The intent as another screen receives it: its extras are copies (parcelled), as between screens on a device. */
+    private static Intent copied(Intent intent) {
+        if (intent == null) return null;
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /** Runs the main looper, moving the clock on a second at a time, and starts what the app asked. */
@@ -141,7 +155,7 @@ public class StartApp {
                     if (showBelow) below.restart();
                     ShadowActivity finished = shadowOf(done.get());
                     try {
-                        shadowOf(below.get()).receiveResult(done.get().getIntent(), finished.getResultCode(), finished.getResultIntent());
+                        shadowOf(below.get()).receiveResult(done.get().getIntent(), finished.getResultCode(), copied(finished.getResultIntent()));
                     } catch (RuntimeException notStartedForResult) {
                         // started with startActivity: no result
                     }

@@ -233,6 +233,7 @@ public final class Api {
             return info;
         }
         int appID = num(app, "appID");
+        info.put("subjectType", num(app, "subjectType"));
         Map<String, Object> version = Store.version(app, num(last, "appVn"));
         Map<String, Object> purchase = Store.validPurchase(user, appID, num(version, "vn"));
         info.put("appID", appID);

@@ -4,8 +4,8 @@
 // carries knowledgeTestNum, the number of the subject's questions on its point, and
 // /api/knowledge/getKnowledgeByID (KnowledgeID = the video, numbered through the course as in the
 // catalogue) answers them. 专项练习题 of a course (/api/missproblem/getspecialtest, type 2: 重点案例精讲课,
-// zdaljjk): the questions on the points of all the course's videos. Both in the answer page's form
-// with the user's records (Practice).
+// zdaljjk; type 1: 易混易错, the SpeakError course): the questions on the points of all the course's
+// videos. Both in the answer page's form with the user's records (Practice).
 package stubserver;
 
 import java.util.HashSet;
@@ -22,7 +22,7 @@ import static stubserver.Store.str;
 final class PointTests {
 
     /** getspecialtest's type -> the function point of the course whose questions it asks for. */
-    private static final Map<Integer, String> SPECIAL_COURSES = Map.of(2, "zdaljjk");
+    private static final Map<Integer, String> SPECIAL_COURSES = Map.of(1, "SpeakError", 2, "zdaljjk");
 
     private final Store store;
     private final Practice practice;

@@ -124,6 +124,9 @@ final class Practice {
     /** The chapter as the app reads it, each leaf with the number of its questions. */
     private Map<String, Object> chapterNode(Map<String, Object> node) {
         Map<String, Object> out = Json.obj("ID", node.get("ID"), "Name", node.get("Name"), "NodeType", "cpt", "IsHide", "0");
+        if (node.get("lock") != null) {
+            out.put("lock", node.get("lock"));
+        }
         List<Map<String, Object>> childs = maps(node.get("Childs"));
         if (node.get("Childs") == null) {
             int count = 0;

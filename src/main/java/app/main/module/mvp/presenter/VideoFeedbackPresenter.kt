@@ -172,7 +172,11 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         } else {
             context.videoRlBottom.setVisibility(View.GONE)
         }
-        context.videoTvBottom.setText(VideoMenuCommonData.getInstance().videoListDataUiBean.examName.get())
+        // A course without an exam name (SpeakError of subject types 5 and 6, whose tabs show the
+        // bar) keeps the layout's 专项练习题.
+        if (!VideoMenuCommonData.getInstance().videoListDataUiBean.examName.get().isNullOrEmpty()) {
+            context.videoTvBottom.setText(VideoMenuCommonData.getInstance().videoListDataUiBean.examName.get())
+        }
         // The observer is attached after setValue, and LiveData still delivers the current value,
         // so the adapter receives this list; each call adds another observer.
         observeShowData()

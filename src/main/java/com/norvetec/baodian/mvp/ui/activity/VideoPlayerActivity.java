@@ -329,14 +329,14 @@ public class VideoPlayerActivity extends DbaseActivity implements
                 intent.putExtra("tags", 1);
                 intent.putExtra("type", 1);
                 intent.putExtra("signName", 7);
-                // Subject types 1–2 and 3–4 open different test modes, and only 1–2 pass parent as
-                // specialBookID. Any other subject type starts the page with no "Avtivity" extra.
+                // Subject types 1–2 open 专项专练 with parent as specialBookID; the others (3–4, and
+                // 5–6, whose tabs show this bar) the course's 易混易错 questions. Without an
+                // "Avtivity" extra the answer page has no page kind and fails.
                 if (UserManager.getInstance().getSubjectType() == 1 || UserManager.getInstance()
                     .getSubjectType() == 2) {
                   intent.putExtra("Avtivity", "ZXZLTEST");
                   intent.putExtra("specialBookID", parent);
-                } else if (UserManager.getInstance().getSubjectType() == 3 || UserManager.getInstance()
-                    .getSubjectType() == 4) {
+                } else {
                   intent.putExtra("Avtivity", "YHYCTEST");
                 }
                 startActivity(intent);

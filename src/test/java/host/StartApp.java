@@ -196,12 +196,12 @@ public class StartApp {
         }
     }
 
-    /** The window on top: the top screen's popup window (a menu), else the dialog, else the screen. */
+    /** The window on top: the top screen's popup window (a menu), else the dialog on top, else the screen. */
     private View screen() {
         if (stack.isEmpty()) return null;
         android.widget.PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
         if (popup != null && popup.isShowing() && owner(popup.getContentView().getContext()) == top()) return popup.getContentView().getRootView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (shown(dialog)) return dialog.getWindow().getDecorView();
         return top().getWindow().getDecorView();
     }
@@ -211,6 +211,15 @@ public class StartApp {
             owner = ((android.content.ContextWrapper) owner).getBaseContext();
         }
         return owner;
+    }
+
+    /** The dialog on top: the newest of those still showing over the top screen. */
+    private Dialog topDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (shown(dialogs.get(i))) return dialogs.get(i);
+        }
+        return null;
     }
 
     /** The dialog shows over the top screen (a dialog of a screen underneath is hidden by it). */
@@ -248,7 +257,7 @@ public class StartApp {
             return;
         }
         System.out.println("screen: " + top().getClass().getName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (dialog != null && screen() == dialog.getWindow().getDecorView()) System.out.println("dialog: " + dialog.getClass().getName());
         else if (screen() != top().getWindow().getDecorView()) System.out.println("popup: " + screen().getClass().getName());
         for (String toast : toasts) System.out.println("toast: " + toast);
@@ -361,7 +370,7 @@ public class StartApp {
 
     /**
      * The device's back key: its down goes to the window that has the focus (a focusable popup window,
-     * else the dialog showing, else the top screen) through that window's root view, as Android's input
+     * else the dialog on top, else the top screen) through that window's root view, as Android's input
      * dispatch hands it on (a dialog's key listener and onKeyDown/onKeyUp, a screen's dispatchKeyEvent
      * with onKeyDown/onKeyUp and onBackPressed, a popup's own dismissal). Its up goes to the window
      * focused by then; a window that lost the focus meanwhile gets it cancelled.
@@ -383,7 +392,7 @@ public class StartApp {
         if (stack.isEmpty()) return null;
         android.widget.PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
         if (popup == null || screen() != popup.getContentView().getRootView() || popup.isFocusable()) return screen();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         return shown(dialog) ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 

@@ -201,9 +201,13 @@ public class StartApp {
         if (stack.isEmpty()) return null;
         android.widget.PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
         if (popup != null && popup.isShowing() && owner(popup.getContentView().getContext()) == top()) return popup.getContentView().getRootView();
+        return underPopups();
+    }
+
+    /** The window on top but for popup windows: the dialog on top, else the screen. */
+    private View underPopups() {
         Dialog dialog = topDialog();
-        if (shown(dialog)) return dialog.getWindow().getDecorView();
-        return top().getWindow().getDecorView();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     private static android.content.Context owner(android.content.Context owner) {
@@ -392,8 +396,7 @@ public class StartApp {
         if (stack.isEmpty()) return null;
         android.widget.PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
         if (popup == null || screen() != popup.getContentView().getRootView() || popup.isFocusable()) return screen();
-        Dialog dialog = topDialog();
-        return shown(dialog) ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return underPopups();
     }
 
     /** Swipes the first view of the kind on the screen (a list, a scroll view) that can go further down by its height. */

@@ -1163,15 +1163,7 @@ public final class Api {
     private Map<String, Object> teacherCourse(Request r) {
         String module = TEACHER_COURSES.get(r.getInt(-1, "type"));
         Map<String, Object> app = store.app(r);
-        if (module == null || app == null) {
-            return course(r);
-        }
-        for (Map<String, Object> course : maps(app.get("courses"))) {
-            if (module.equals(str(course, "module"))) {
-                return course;
-            }
-        }
-        return null;
+        return module == null || app == null ? course(r) : Videos.courseOfModule(app, module);
     }
 
     /** VideoZDALMenuBean: the course's chapters with their first video. */

@@ -71,16 +71,6 @@ final class PointTests {
         return answer;
     }
 
-    /** The subject's course of this function point, or null. */
-    private static Map<String, Object> course(Map<String, Object> app, String module) {
-        for (Map<String, Object> course : app == null ? List.<Map<String, Object>>of() : maps(app.get("courses"))) {
-            if (module.equals(str(course, "module"))) {
-                return course;
-            }
-        }
-        return null;
-    }
-
     /** 考点练习题: the questions on the point of 考点精讲's video KnowledgeID; 201 when it has none. */
     private Object pointTests(Request r) {
         String guid = r.get("guid");
@@ -88,7 +78,7 @@ final class PointTests {
             return Api.notLoggedIn();
         }
         Map<String, Object> app = store.app(r);
-        Map<String, Object> course = course(app, "SpeakPoint");
+        Map<String, Object> course = Videos.courseOfModule(app, "SpeakPoint");
         int wanted = r.getInt(-1, "KnowledgeID");
         int videoID = 1;
         for (Map<String, Object> chapter : course == null ? List.<Map<String, Object>>of() : maps(course.get("chapters"))) {
@@ -113,7 +103,7 @@ final class PointTests {
         }
         Map<String, Object> app = store.app(r);
         String module = SPECIAL_COURSES.get(r.getInt(-1, "type"));
-        Map<String, Object> course = module == null ? null : course(app, module);
+        Map<String, Object> course = module == null ? null : Videos.courseOfModule(app, module);
         if (course == null) {
             return Api.refuse("暂无试题");
         }

@@ -70,7 +70,7 @@ final class Practice {
                 + (int) Double.parseDouble(String.valueOf(childTableID));
     }
 
-    static String now() {
+    private static String now() {
         return LocalDateTime.now().format(TIME);
     }
 
@@ -347,14 +347,33 @@ final class Practice {
         return Json.obj("test", paper(qs), "testInfo", new ArrayList<>(), "examHistoryID", 0, "info", info(guid, qs, answered));
     }
 
-    /** The answers a request sends: its replsysJson, else the one answer of its parameters. */
+    /**
+     * The answers a request sends: its replsysJson, else the one answer of its parameters, each as
+     * {cptID, allTestID, childTableID, lastUserReply} (replsysJson's names may also start in capitals).
+     */
     static List<Map<String, Object>> replies(Request r) {
-        if (r.get("replsysJson") != null) {
-            return maps(Json.parse(r.get("replsysJson")));
+        if (r.get("replsysJson") == null) {
+            // one answer, sent as it is given
+            return List.of(Json.obj("cptID", r.get("cptID"), "allTestID", r.get("allTestID"), "childTableID", r.get("childTableID"),
+                    "lastUserReply", r.get("lastUserReply")));
         }
-        // one answer, sent as it is given
-        return List.of(Json.obj("cptID", r.get("cptID"), "allTestID", r.get("allTestID"), "childTableID", r.get("childTableID"),
-                "lastUserReply", r.get("lastUserReply")));
+        List<Map<String, Object>> replies = new ArrayList<>();
+        for (Map<String, Object> reply : maps(Json.parse(r.get("replsysJson")))) {
+            replies.add(Json.obj("cptID", either(reply, "cptID", "CptID"), "allTestID", either(reply, "allTestID", "AllTestID"),
+                    "childTableID", either(reply, "childTableID", "ChildTableID"),
+                    "lastUserReply", either(reply, "lastUserReply", "LastUserReply")));
+        }
+        return replies;
+    }
+
+    private static Object either(Map<String, Object> reply, String name, String capitalised) {
+        return reply.containsKey(name) ? reply.get(name) : reply.get(capitalised);
+    }
+
+    /** The user's answer userAnswer to question q as it is kept, marked right or wrong against the question's answer. */
+    static Map<String, Object> answer(Map<String, Object> q, String userAnswer) {
+        return Json.obj("AllTestID", q.get("AllTestID"), "ChildTableID", -1, "CptID", q.get("CptID"),
+                "UserAnswer", userAnswer, "IsRight", userAnswer.equals(str(q, "Answer")) ? 1 : 0, "LastReplyTime", now());
     }
 
     /**
@@ -368,9 +387,9 @@ final class Practice {
         }
         int saved = 0;
         for (Map<String, Object> reply : replies(r)) {
-            Object allTestID = reply.containsKey("allTestID") ? reply.get("allTestID") : reply.get("AllTestID");
-            Object child = reply.containsKey("childTableID") ? reply.get("childTableID") : reply.get("ChildTableID");
-            String userAnswer = reply.containsKey("lastUserReply") ? str(reply, "lastUserReply") : str(reply, "LastUserReply");
+            Object allTestID = reply.get("allTestID");
+            Object child = reply.get("childTableID");
+            String userAnswer = str(reply, "lastUserReply");
             if (allTestID == null || child == null) {
                 continue;
             }
@@ -379,10 +398,7 @@ final class Practice {
             if (q == null || userAnswer == null || userAnswer.isEmpty()) {
                 continue;
             }
-            answers.computeIfAbsent(guid, g -> new LinkedHashMap<>()).put(k, Json.obj(
-                    "AllTestID", q.get("AllTestID"), "ChildTableID", -1, "CptID", q.get("CptID"),
-                    "UserAnswer", userAnswer, "IsRight", userAnswer.equals(str(q, "Answer")) ? 1 : 0,
-                    "LastReplyTime", now()));
+            answers.computeIfAbsent(guid, g -> new LinkedHashMap<>()).put(k, answer(q, userAnswer));
             saved++;
         }
         return Api.ok(saved);

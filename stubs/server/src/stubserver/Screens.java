@@ -294,7 +294,7 @@ final class Screens {
         int saved = 0;
         boolean onPoints = false;
         for (Map<String, Object> reply : Practice.replies(r)) {
-            Map<String, Object> point = point(r, reply.containsKey("cptID") ? reply.get("cptID") : reply.get("CptID"));
+            Map<String, Object> point = point(r, reply.get("cptID"));
             if (point == null) {
                 continue;
             }
@@ -303,9 +303,9 @@ final class Screens {
             if (store.userByGuid(guid) == null) {
                 return Api.notLoggedIn();
             }
-            Object allTestID = reply.containsKey("allTestID") ? reply.get("allTestID") : reply.get("AllTestID");
-            Object child = reply.containsKey("childTableID") ? reply.get("childTableID") : reply.get("ChildTableID");
-            String userAnswer = reply.containsKey("lastUserReply") ? str(reply, "lastUserReply") : str(reply, "LastUserReply");
+            Object allTestID = reply.get("allTestID");
+            Object child = reply.get("childTableID");
+            String userAnswer = str(reply, "lastUserReply");
             if (allTestID == null || child == null || userAnswer == null || userAnswer.isEmpty()) {
                 continue;
             }
@@ -314,9 +314,7 @@ final class Screens {
                 if (Practice.key(q.get("AllTestID"), -1).equals(k)) {
                     grabAnswers.computeIfAbsent(guid, g -> new HashMap<>())
                             .computeIfAbsent(Store.num(point, "MaterialCptID"), id -> new LinkedHashMap<>())
-                            .put(k, Json.obj("AllTestID", q.get("AllTestID"), "ChildTableID", -1, "CptID", q.get("CptID"),
-                                    "UserAnswer", userAnswer, "IsRight", userAnswer.equals(str(q, "Answer")) ? 1 : 0,
-                                    "LastReplyTime", Practice.now()));
+                            .put(k, Practice.answer(q, userAnswer));
                     saved++;
                 }
             }

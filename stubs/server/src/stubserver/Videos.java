@@ -66,7 +66,8 @@ final class Videos {
         return null;
     }
 
-    private static Map<String, Object> courseOfModule(Map<String, Object> app, String module) {
+    /** The app's course of the given function point (its module), or null. */
+    static Map<String, Object> courseOfModule(Map<String, Object> app, String module) {
         if (app != null) {
             for (Map<String, Object> course : Store.maps(app.get("courses"))) {
                 if (module.equals(Store.str(course, "module"))) {

@@ -10,9 +10,9 @@ class AddressListObserver(private val activity: ShippingAddressActivity) : Obser
      * Level-one entries are the keys ending in "0000".
      */
     override fun onChanged(addressMap: Map<String, String>?) {
-        // Adds to userListOne without clearing it, so every change with a non-null map appends
-        // again.
+        // Rebuilds userListOne from scratch on every change with a non-null map.
         if (addressMap != null) {
+            activity.userListOne.clear()
             for ((key, value) in addressMap) {
                 if (key.endsWith("0000")) {
                     val abaseBean = AbaseBean().apply {

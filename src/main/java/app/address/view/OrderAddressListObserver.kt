@@ -8,6 +8,6 @@ class OrderAddressListObserver(private val activity: OrderAddressActivity) : Obs
     override fun onChanged(collectSuccessValue: List<AbaseBean>?) {
         // Counts down the error state before the first entry is bound.
         activity.hideLoading()
-        activity.binding.setBean(collectSuccessValue!![0])
+        activity.binding.setBean(collectSuccessValue?.firstOrNull() ?: return)
     }
 }

@@ -13,8 +13,10 @@ class OrderAddressNavigateConsumer(private val activity: OrderAddressActivity) :
         // Opens the shipping address screen with the first address's content and jsonData.
         val intent = Intent(activity, ShippingAddressActivity::class.java)
         val list = activity.viewModel.uiData.value
-        intent.putExtra(activity.resources.getString(R.string.intent_tag_id), list?.get(0)?.content)
-        intent.putExtra(activity.resources.getString(R.string.intent_tag_json), list?.get(0)?.jsonData)
+        // Without a saved address there is no order to fill in; the form would fail on empty extras.
+        if (list.isNullOrEmpty()) return
+        intent.putExtra(activity.resources.getString(R.string.intent_tag_id), list?.firstOrNull()?.content)
+        intent.putExtra(activity.resources.getString(R.string.intent_tag_json), list?.firstOrNull()?.jsonData)
         activity.startActivity(intent)
     }
 }

@@ -158,6 +158,18 @@ public class AddressTest {
         assertNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交"));
     }
 
+    @Test
+    public void reviseWithoutASavedAddressOpensNothing() throws Exception {
+        loggedIn("13900000000", "654321");
+        OrderAddressActivity order = open(OrderAddressActivity.class, new Intent(app(), OrderAddressActivity.class));
+        waitUntil(() -> order.viewModel.getUiData().getValue() != null);
+        shadowOf(app()).clearNextStartedActivities();
+        Thread.sleep(600);
+        tap(order.binding.reviseButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+    }
+
     /** Taps the view's row: the view, or its nearest clickable parent. */
     private static void tapRow(View view) {
         View row = view;

@@ -24,8 +24,9 @@ public class RequestUtils {
         String signedUrl = PlaybackDecryptor.sign(sortedParams + secret);
         String authUrl = Constants.AUTH_URL_V4;
         // When the grouped config has delta items, the first one's url replaces the default auth
-        // URL; an empty list throws.
-        if (Constants.config.groupedItems != null && Constants.config.groupedItems.deltaItems != null) {
+        // URL; an empty list keeps the default.
+        if (Constants.config.groupedItems != null && Constants.config.groupedItems.deltaItems != null
+                && !Constants.config.groupedItems.deltaItems.isEmpty()) {
             authUrl = Constants.config.groupedItems.deltaItems.get(0).url;
         }
         String url = authUrl + "?";

@@ -276,6 +276,7 @@ public class AnswerDataBuilder {
                                         info.setShownCount(selfAnswerBean.getSbjIdValue());
                                         info.setLastState(selfAnswerBean.getSrcId());
                                         info.setFlag(0);
+                                        userInfos.add(info);
                                         selfAnswerBean.setUserAnswerInfo(info);
 
                                         // These three fields are copied only when the key is
@@ -995,6 +996,7 @@ public class AnswerDataBuilder {
                                         info.setShownCount(selfAnswerBean.getSbjIdValue());
                                         info.setLastState(selfAnswerBean.getSrcId());
                                         info.setFlag(0);
+                                        userInfos.add(info);
                                         selfAnswerBean.setUserAnswerInfo(info);
 
                                         if (a3TestItemBean.containsKey("DealInfo")) {
@@ -1533,7 +1535,8 @@ public class AnswerDataBuilder {
                             String styleTypeName = bean2.getSelfAnswerBean().getStyleTypeName();
                             String s1 = bean2.getSelfAnswerBean().getItemType();
                             String s2 = answerData.get(j).getSelfAnswerBean().getStyleType();
-                            String s3 = answerData.get(j).getSelfAnswerBean().getExamHistoryId().toString();
+                            String s3 = answerData.get(j).getSelfAnswerBean().getExamHistoryId() != null
+                                    ? answerData.get(j).getSelfAnswerBean().getExamHistoryId().toString() : "";
                             int shownCount = answerData.get(j).getSelfAnswerBean().getSbjIdValue();
                             int lastState = answerData.get(j).getSelfAnswerBean().getSrcId();
                             int styleId = answerData.get(j).getSelfAnswerBean().getStyleId();
@@ -1677,7 +1680,8 @@ public class AnswerDataBuilder {
                                     String styleTypeName = bean2.getSelfAnswerBean().getStyleTypeName();
                                     String s1 = bean2.getSelfAnswerBean().getItemType();
                                     String s2 = answerData.get(j).getSelfAnswerBean().getStyleType();
-                                    String s3 = answerData.get(j).getSelfAnswerBean().getExamHistoryId().toString();
+                                    String s3 = answerData.get(j).getSelfAnswerBean().getExamHistoryId() != null
+                                            ? answerData.get(j).getSelfAnswerBean().getExamHistoryId().toString() : "";
                                     // Unlike the IsPy branch, these values come from the
                                     // UserAnswerInfo record: shownCount holds SbjID and lastState
                                     // holds SrcID.

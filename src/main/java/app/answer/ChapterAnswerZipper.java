@@ -17,8 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Chapter variant of the answer zipper; it also honours the stored ZJLXREW flag and returns null
- * when no paper is built.
+ * Chapter variant of the answer zipper; it also honours the stored ZJLXREW flag and returns an
+ * empty map when no paper is built.
  */
 public class ChapterAnswerZipper
         implements BiFunction<UserAnswerIteamBean, Map, Map<String, Object>> {
@@ -33,7 +33,7 @@ public class ChapterAnswerZipper
         Map<String, Object> data = (Map) map.get("data");
 
         Map<String, Object> objectMap = AnswerDataBuilder.buildPaperAnswers(QuestionBankBean.getInstance().getTag(), data, loader.context);
-        // Null or empty buildPaperAnswers output yields null instead of a fallback map.
+        // Null or empty buildPaperAnswers output yields an empty map instead of a fallback map.
         if (null != objectMap && objectMap.size() > 0) {
             List<QuestionPagerBean> listInfo = (List<QuestionPagerBean>) objectMap.get("answerData");
             List testType = (List) objectMap.get("testType");
@@ -82,7 +82,7 @@ public class ChapterAnswerZipper
             }
             return ResultMap;
         } else {
-            return null;
+            return new HashMap<>();
         }
     }
 }

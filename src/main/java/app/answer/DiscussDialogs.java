@@ -225,7 +225,7 @@ public class DiscussDialogs {
         QuestionImportBean importBean = questionPagerBean.getImportBean();
         if (!isclick) {
             if (importBean != null) {
-                String userAnswer = questionPagerBean.getAnswerBean().getAnswer();
+                String userAnswer = importBean.getUserAnswer();
                 if (TextUtils.isEmpty(userAnswer)) {
                     questionPagerBean.setAnEnum(AnswerPageEnum.SHORTANSWERNOT);
                     contxt.showMessage("请您填写答案！");

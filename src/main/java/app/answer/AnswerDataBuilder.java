@@ -589,7 +589,7 @@ public class AnswerDataBuilder {
                                 // statistics for these questions must therefore use ChildTableID
                                 // -1 to match.
                                 selfAnswerBean.setChildTableId(-1);
-                                selfAnswerBean.setSubTestItemIndex(i);
+                                selfAnswerBean.setStyleItemIndex(i);
                                 selfAnswerBean.setTestItemIndex(j);
                                 selfAnswerBean.setExamHistoryId(examHistoryID);
                                 int testNo = answerData.size() + 1;
@@ -1223,7 +1223,7 @@ public class AnswerDataBuilder {
                                 selfAnswerBean.setStyleId(styleID);
                                 selfAnswerBean.setAllTestId((int) allTestID);
                                 selfAnswerBean.setChildTableId(-1);
-                                selfAnswerBean.setSubTestItemIndex(i);
+                                selfAnswerBean.setStyleItemIndex(i);
                                 selfAnswerBean.setTestItemIndex(j);
                                 selfAnswerBean.setExamHistoryId("");
                                 int testNo = answerData.size() + 1;

@@ -429,7 +429,7 @@ public class ExamAnswerParser {
                                     // A child table id of -1 marks a question with no sub-item.
                                     // Answer records must carry ChildTableID -1 to match it.
                                     selfAnswerBean.setChildTableId(-1);
-                                    selfAnswerBean.setSubTestItemIndex(i);
+                                    selfAnswerBean.setStyleItemIndex(i);
                                     selfAnswerBean.setTestItemIndex(j);
 
                                     selfAnswerBean.setExamHistoryId(examHistoryID);

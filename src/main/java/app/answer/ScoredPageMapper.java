@@ -30,7 +30,7 @@ public final class ScoredPageMapper implements Function<Map, ObservableSource<Ma
   }
 
   @Override public ObservableSource<Map<String, Object>> apply(Map response) throws Exception {
-    // A null response or an empty built map reaches return null. RxJava flatMap rejects a null
+    // A null response or an empty built map returns an empty source. RxJava flatMap rejects a null
     // source with an error.
     if (response != null) {
       Map data = (Map) response.get("data");
@@ -63,6 +63,6 @@ public final class ScoredPageMapper implements Function<Map, ObservableSource<Ma
         return Observable.just(pMap);
       }
     }
-    return null;
+    return Observable.empty();
   }
 }

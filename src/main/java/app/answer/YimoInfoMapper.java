@@ -45,9 +45,9 @@ public final class YimoInfoMapper implements Function<Map, ObservableSource<Map<
     Set set = new HashSet();
     // An empty or null key means no history to restore.
     if (TextUtils.isEmpty(key)) {
-      // Unlike the other mappers, an empty non-null merge result is copied as it is. The fallback
-      // keys are then absent, and only testType and scoreAll are added.
-      if (results != null) {
+      // Like the other mappers, an empty merge result falls back to the built sheet. testType and
+      // scoreAll are then added.
+      if (results != null && !results.isEmpty()) {
         pMap.putAll(results);
       } else {
         pMap.put("listInfo", lists);

@@ -302,7 +302,9 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
             return true;
         } else if (errorCode == 12) {
             eventListener.onStart();
-            whiteboardListener.onReset();
+            if (whiteboardListener != null) {
+                whiteboardListener.onReset();
+            }
             Logger.info(logTag, "APPS_RECONNECT ");
             return true;
         } else if (errorCode == 900 || errorCode == 903 || errorCode == 901 || errorCode == 902) {
@@ -385,9 +387,11 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
                 break;
             case 150:
                 onConnected();
-                eventListener.onClose();
                 int progress = message.arg1;
-                eventListener.onPageLoaded(150, progress + "");
+                if (eventListener != null) {
+                    eventListener.onClose();
+                    eventListener.onPageLoaded(150, progress + "");
+                }
                 if (progress == 0) {
                     if (connectCallback != null) {
                         connectCallback.onProgressStart();
@@ -1283,6 +1287,7 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
         Logger.debug(logTag, "AudioPlayer destroyPcmPlayer :" + System.currentTimeMillis() + ",handle : " + level);
         if (pcmPlayer != null) {
             pcmPlayer.stop();
+            pcmPlayer = null;
         }
     }
 

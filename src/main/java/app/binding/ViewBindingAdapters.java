@@ -184,7 +184,7 @@ public final class ViewBindingAdapters {
     public static final void setDrawableColorState(@Nullable final TextView target, @Nullable boolean code){
         // The background must be a GradientDrawable (a shape drawable), or this cast throws. True
         // gives the selected colours and false the normal ones.
-        GradientDrawable backgroundDrawable = (GradientDrawable) target.getBackground();
+        GradientDrawable backgroundDrawable = (GradientDrawable) target.getBackground().mutate();
         //绑定被点击Item的背景
         if (code){
             target.setTextColor(target.getContext().getResources().getColor(R.color.whiteColor));

@@ -19,9 +19,9 @@ class TextItemProvider : BaseCell<FrameLayout>() {
         val mTextView = view.findViewById<TextView>(R.id.item_tv_one)
         mTextView.setText(optStringParam("text"))
         mTextView.setTextColor(optIntParam("textColor"))
-        // Size is read as text and applied in sp; a non-numeric value throws.
-        var fontSize = optStringParam("textSize").toFloat()
-        mTextView.setTextSize(fontSize)
+        // Size is read as text and applied in sp; a non-numeric value keeps the layout's size.
+        var fontSize = optStringParam("textSize").toFloatOrNull()
+        if (fontSize != null) mTextView.setTextSize(fontSize)
         // Any style other than "bold" keeps the current typeface.
         if("bold" == optStringParam("textStyle"))
             mTextView.setTypeface(Typeface.DEFAULT_BOLD)

@@ -8,6 +8,7 @@ import app.util3.ListSorter;
 import com.google.gson.Gson;
 import com.lanberio.bean.DrawTextBean;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 import java.util.Map;
@@ -102,8 +103,7 @@ public class JsonUtils {
     }
 
     /**
-     * Null or empty json and null clazz give null. clazz is only checked and is not passed to the
-     * type token.
+     * Null or empty json and null clazz give null. clazz is used as the element type of the list.
      */
     public static <T> List<T> fromJsonList(String json, Class<T> clazz) {
         if (TextUtils.isEmpty(json)) {
@@ -116,7 +116,7 @@ public class JsonUtils {
         if (gsonInstance != null) {
             try {
                 list = gsonInstance.fromJson(json,
-                        new ListTypeToken<T>().getType());
+                        TypeToken.getParameterized(List.class, clazz).getType());
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }

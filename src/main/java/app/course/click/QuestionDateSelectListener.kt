@@ -29,7 +29,7 @@ class QuestionDateSelectListener(private val fragment: QuestionFragment) : TimeS
         var disposable = fragment.viewModel.postUserTime(fragment.btnName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
             fragment.addDisposable(disposable)
     }
 

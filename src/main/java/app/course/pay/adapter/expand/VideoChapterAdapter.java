@@ -455,7 +455,9 @@ public class VideoChapterAdapter extends BaseExpandableListAdapter {
 			int state = chapterStates.get(chapter.getChapterID());
 			holder.checkBox.setVisibility(checkVisibility);
 			// State 2 falls through to 3, so a partial selection shows unchecked. State 4 disables
-			// the box and does not re-enable it on reuse.
+			// the box. It is enabled again before every other state is applied.
+			holder.checkBox.setEnabled(state != 4);
+			holder.checkBox.setClickable(state != 4);
 			switch (state) {
 			case 1: // select all
 				holder.checkBox.setChecked(true);
@@ -509,7 +511,7 @@ public class VideoChapterAdapter extends BaseExpandableListAdapter {
 	public void updateChapterState(ChapterData chapter, int mark) {
 		int state = 0;
 		List<VideoInfoData> videos = chapter.getNames();
-		if (mark == 1) {
+		if (mark == 1 && videos != null) {
 			int downloading = 0;
 			for (int i = 0; i < videos.size(); i ++) {
 				VideoInfoData videos2 = videos.get(i);
@@ -571,6 +573,9 @@ public class VideoChapterAdapter extends BaseExpandableListAdapter {
 		for (int i = 0; i < getGroupCount(); i ++) {
 			ChapterData chapterData = (ChapterData)getGroup(i);
 			List<VideoInfoData> videoDatas = chapterData.getNames();
+			if (videoDatas == null) {
+				continue;
+			}
 			for (VideoInfoData videoData : videoDatas) {
 				if (!videoData.getDownloading()) {
 					selectables.add(videoData.getId() + "");

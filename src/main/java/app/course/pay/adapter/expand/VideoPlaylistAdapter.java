@@ -111,7 +111,7 @@ public class VideoPlaylistAdapter extends BaseExpandableListAdapter {
             viewHolder.middleLine.setVisibility(View.GONE);
         }
         // State 1 marks the playing video: blue title and a "正在播放" tag; other states show the
-        // played text again.
+        // played text only when some of the video has been played.
         if (isPlay == 1) {
             viewHolder.titleView.setTextColor(Color.parseColor("#5bb8ff"));
             viewHolder.tagView.setText("正在播放");
@@ -120,7 +120,7 @@ public class VideoPlaylistAdapter extends BaseExpandableListAdapter {
         } else {
             viewHolder.titleView.setTextColor(Color.parseColor("#333333"));
             viewHolder.tagView.setVisibility(View.GONE);
-            viewHolder.playedView.setVisibility(View.VISIBLE);
+            viewHolder.playedView.setVisibility(courseType == 4 && ((VideoMingShiListBean.MingShiDataBean) object).getPercent() > 0 ? View.VISIBLE : View.GONE);
         }
 
         // A fresh listener is attached each time because recycled rows would otherwise keep

@@ -115,6 +115,7 @@ public class DefendVoicePresenter implements AudioPlayerListener, ItemClickListe
         recorder.getRecordedPath();
         AudioPlayer.getInstance().stop();
         dataManager.resetAnswers();
+        disposeTimer();
         disposables.clear();
     }
 

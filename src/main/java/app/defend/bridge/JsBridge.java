@@ -13,6 +13,7 @@ import app.defend.pay.DefendPayPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -134,7 +135,13 @@ public class JsBridge {
         Disposable disposable = urlModel.getUrl()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoadUrlConsumer(this));
+                .subscribe(new LoadUrlConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        LogUtils.e(throwable);
+                        activity.dismissLoading();
+                    }
+                });
 
         disposables.add(disposable);
     }

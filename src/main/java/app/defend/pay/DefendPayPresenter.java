@@ -81,7 +81,7 @@ public class DefendPayPresenter extends BaseRepository {
             try {
                 appName = (String) map.get("appName");
                 orderID = (String) map.get("orderID");
-                price = ((Double) map.get("price")).intValue();
+                price = (int) Math.round((Double) map.get("price") * 100);
 
                 String body = new String(appName.getBytes(), "utf-8");
 
@@ -95,7 +95,7 @@ public class DefendPayPresenter extends BaseRepository {
                 prepayParamsMap.put("notify_url", "https://pay.exam-app.example:8878/WxNotify.aspx");
                 prepayParamsMap.put("out_trade_no", orderID + "APP");
                 prepayParamsMap.put("spbill_create_ip", WXUtils.getLocalIpAddress());
-                prepayParamsMap.put("total_fee", 100 * price + "");
+                prepayParamsMap.put("total_fee", price + "");
                 prepayParamsMap.put("trade_type", "APP");
                 prepayParamsMap.put("AgentNo", "5888");
                 return getNetWorkManager()

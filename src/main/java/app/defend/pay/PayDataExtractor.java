@@ -20,6 +20,6 @@ public class PayDataExtractor implements Function<Map,ObservableSource<Map>>{
         if (((double) map.get("status")) == 200) {
             return Observable.just((Map) map.get("data"));
         }
-        return null;
+        return Observable.empty();
     }
 }

@@ -16,6 +16,6 @@ public class PayDataExtractor2 implements Function<Map, ObservableSource<String>
     @Override
     public ObservableSource<String> apply(Map dataMap) throws Exception {
         if (dataMap.containsKey("Data")) return Observable.just((String) dataMap.get("Data"));
-        return null;
+        return Observable.empty();
     }
 }

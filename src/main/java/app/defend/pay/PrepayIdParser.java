@@ -29,8 +29,10 @@ public class PrepayIdParser implements Function<ResponseBody, ObservableSource<S
         if (retMap != null && retMap.size() > 0) {
             // prepay_id may be missing from the map, which yields null.
             String prepayid = retMap.get("prepay_id");
-            return Observable.just(prepayid);
+            if (prepayid != null) {
+                return Observable.just(prepayid);
+            }
         }
-        return null;
+        return Observable.empty();
     }
 }

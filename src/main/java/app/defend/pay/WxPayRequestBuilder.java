@@ -55,6 +55,6 @@ public class WxPayRequestBuilder implements Function<String, ObservableSource<Pa
                             .observeOn(AndroidSchedulers.mainThread())
                             .filter(new WxSignStatusFilter(this)),new WxPaySignCombiner(this,req));
         }
-        return null;
+        return Observable.empty();
     }
 }

@@ -25,7 +25,7 @@ public class CacheCleanTask implements Runnable {
             File file = new File(this.owner.context.getExternalCacheDir().getAbsolutePath() + Constants.BACK_DIR);
             // Threshold is 200 * 1024 * 1024 = 209,715,200 bytes.
             if (file.exists() && FileUtils3.getDirectorySize(file) > 200 * 1024 * 1024) {
-                FileUtils3.deleteRecursively(Constants.BACK_DIR);
+                FileUtils3.deleteRecursively(file.getAbsolutePath());
             }
         }
     }

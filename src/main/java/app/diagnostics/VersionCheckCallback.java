@@ -38,7 +38,12 @@ public class VersionCheckCallback implements HttpClient.ResultCallback {
             SdkInitializer.checkVersion(this.owner);
         } else if (SdkInitializer.getVersionCode(this.owner).equals(version)) {
             try {
-                JsonUtils.parseRoomInfo(FileUtils3.readPrivateText(this.owner.context, SdkInitializer.getConfigFileName(this.owner)));
+                String config = FileUtils3.readPrivateText(this.owner.context, SdkInitializer.getConfigFileName(this.owner));
+                // A missing or unreadable file reads as "", so the config is fetched again.
+                if (TextUtils.isEmpty(config)) {
+                    SdkInitializer.checkVersion(this.owner);
+                }
+                JsonUtils.parseRoomInfo(config);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -38,7 +38,7 @@ class FunPointListBuilder2 {
                 item.functionPoint.set("FreeTest")
                 item.name.set("免费试题")
                 item.pictureResId.set(R.mipmap.sy_mfst)
-                item.isVip.set(bean.baseTest.isIsVip)
+                bean.baseTest?.let { base -> item.isVip.set(base.isIsVip) }
                 list.add(item)
             }
 
@@ -138,7 +138,7 @@ class FunPointListBuilder2 {
                 item.functionPoint.set("ZNCPpoint")
                 item.name.set("能力测评")
                 item.pictureResId.set(R.mipmap.home_fan_nengliceping)
-                item.isVip.set(bean.baseTest.isIsVip)
+                bean.baseTest?.let { base -> item.isVip.set(base.isIsVip) }
                 list.add(item)
             }
 

@@ -42,9 +42,10 @@ class FunPointListFactory {
         item.name.set("章节练习")
         item.pictureResId.set(R.mipmap.home_fan_zhangjielianxi)
         item.content.set("精选试题 智能分析")
-        // Unlike the later blocks, this reads bean.baseTest without a null check, so a payload
-        // without baseTest fails here before any guarded block is reached.
-        item.isVip.set(bean.baseTest.isIsVip)
+        // As in the later blocks, without baseTest the tile keeps the isVip default.
+        if (null != bean.baseTest) {
+            item.isVip.set(bean.baseTest.isIsVip)
+        }
         list.add(item)
 
         /********************************模拟考场****************************************/

@@ -148,12 +148,15 @@ public class Logger {
     public static String[] buildLogParts(String tag, Object... params) {
         // 获取 部分栈帧 trace = 跟踪
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();
-        // Index MAX_STACK_DEPTH + 1 = 5 assumes a fixed number of frames between getStackTrace()
-        // and the code that called Logger. Adding or removing a wrapper layer changes which frame
-        // is reported.
-        final String fileName = trace[MAX_STACK_DEPTH + 1].getFileName();
-        final String method = trace[MAX_STACK_DEPTH + 1].getMethodName();
-        final int line = trace[MAX_STACK_DEPTH + 1].getLineNumber();
+        // Starts at index MAX_STACK_DEPTH + 1 = 5 and skips any further Logger frames, such as the
+        // extra layer added by writeEntry. Removing a wrapper layer changes which frame is reported.
+        int depth = MAX_STACK_DEPTH + 1;
+        while (depth < trace.length - 1 && Logger.class.getName().equals(trace[depth].getClassName())) {
+            depth++;
+        }
+        final String fileName = trace[depth].getFileName();
+        final String method = trace[depth].getMethodName();
+        final int line = trace[depth].getLineNumber();
         // Capitalises the first letter, e.g. "onCreate" becomes "OnCreate".
         final String methodName = method.substring(0, 1).toUpperCase() + method.substring(1);
 

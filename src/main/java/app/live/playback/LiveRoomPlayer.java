@@ -146,6 +146,8 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                 // pendingJson is reset when a new question (35) arrives, so counts merged in 38
                 // start from empty for each question.
                 pendingJson = new JSONObject();
+                if(msg.obj == null)
+                    break;
                 int qt = ((JSONObject) msg.obj).optInt("qt");
                 ChatView msgCallback2 = messageCallback;
                 if(msgCallback2!=null)

@@ -614,9 +614,9 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
     }
     // Cancels an in-flight playlist download so it cannot restart playback after the stop.
     HttpClient.getInstance().cancelCurrentCall();
+    isRestartPending = true;
     // true asks the stop handler to recreate the handler and report the result.
     postMessage(4386, 0, 0, true);
-    isRestartPending = true;
     return 0;
   }
 
@@ -938,7 +938,11 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
 					if (sdk != null) {
 						int result = sdk.stopDBYPB();
 						Logger.info(logTag, "SDK_STOP result:" + result);
-						isRestartPending = true;
+						isRestartPending = false;
+						// A release that came in while this stop was pending runs now.
+						if (playerView == null) {
+							ThreadPoolManager.getInstance().execute(new ReleasePlayerTask(PlaybackPlayer.this));
+						}
 						Object stopRes = message.obj;
 						// Only an explicit Boolean true from pauseAndStop() recreates the handler
 						// and reports the stop result as message 400.

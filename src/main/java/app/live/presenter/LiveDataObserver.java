@@ -29,18 +29,24 @@ public class LiveDataObserver implements Observer<LiveBean> {
 
     @Override
     public void onNext(LiveBean liveBean) {
-        // Loading is dismissed only on success; onError leaves it showing.
+        // Loading is dismissed on success here and on failure in onError.
         LiveListPresenter.getActivity(presenter).dismissLoading();
         Log.e("SIUGSLKGFSLKFGS",liveBean.toString()+"----");
-        // The first element of the data and subject lists is read with get(0), so an empty list
-        // throws here.
-        Glide.with(LiveListPresenter.getActivity(presenter)).load(liveBean.getDataBeans().get(0).getBanner()).into(LiveListPresenter.getActivity(presenter).getLiveBanner());
-        LiveListPresenter.getActivity(presenter).getLiveQQgroupNumber().setText("QQ群号： " + liveBean.getDataBeans().get(0).getQq());//显示QQ群号
-        String isoDate = DateUtils.isoToChineseDate(liveBean.getNextDataBean().getSubject().get(0).getCreatetime());
-        LiveListPresenter.getActivity(presenter).initNetWatchdog().setText("开课时间: " + isoDate);
-        LiveListPresenter.getActivity(presenter).getLiveName().setText(liveBean.getNextDataBean().getSubject().get(0).getName());
+        // The first element of the data and subject lists is read with get(0) only when the
+        // list is not empty.
+        if (!liveBean.getDataBeans().isEmpty()) {
+            Glide.with(LiveListPresenter.getActivity(presenter)).load(liveBean.getDataBeans().get(0).getBanner()).into(LiveListPresenter.getActivity(presenter).getLiveBanner());
+            LiveListPresenter.getActivity(presenter).getLiveQQgroupNumber().setText("QQ群号： " + liveBean.getDataBeans().get(0).getQq());//显示QQ群号
+        }
+        if (!liveBean.getNextDataBean().getSubject().isEmpty()) {
+            String isoDate = DateUtils.isoToChineseDate(liveBean.getNextDataBean().getSubject().get(0).getCreatetime());
+            LiveListPresenter.getActivity(presenter).initNetWatchdog().setText("开课时间: " + isoDate);
+            LiveListPresenter.getActivity(presenter).getLiveName().setText(liveBean.getNextDataBean().getSubject().get(0).getName());
+        }
 
-        Glide.with(LiveListPresenter.getActivity(presenter)).load(liveBean.getDataBeans().get(0).getBanner()).into(LiveListPresenter.getActivity(presenter).getClassImage());
+        if (!liveBean.getDataBeans().isEmpty()) {
+            Glide.with(LiveListPresenter.getActivity(presenter)).load(liveBean.getDataBeans().get(0).getBanner()).into(LiveListPresenter.getActivity(presenter).getClassImage());
+        }
         // This object is handed to the listeners so that they can reach the activity through
         // presenter.
         LiveListPresenter.getActivity(presenter).lookLive.setOnClickListener(new LiveRoomClickListener(this, liveBean));
@@ -51,10 +57,11 @@ public class LiveDataObserver implements Observer<LiveBean> {
     }
 
     /**
-     * Only a log line; the UI is not updated on failure.
+     * Logs the failure and dismisses the loading indicator.
      */
     @Override
     public void onError(Throwable e) {
+        LiveListPresenter.getActivity(presenter).dismissLoading();
         Log.e("FJSHJKFSKGFJSF",e.toString());
     }
 

@@ -50,7 +50,8 @@ public class LiveListPresenter extends BasePresenter2 {
         map2.put("id", courseId);
         map2.put("guid", UserManager.getInstance().getGuid());
 
-        // If any of the three requests errors, the zip errors and LiveDataObserver only logs it.
+        // If any of the three requests errors, the zip errors and LiveDataObserver logs it and
+        // dismisses the loading.
         Observable.zip(repository.queryLiveClass(map2),
                 repository.queryLiveNext(map2),
                 repository.queryLiveSmallClass(map2),

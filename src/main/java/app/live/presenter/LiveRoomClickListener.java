@@ -29,8 +29,8 @@ public class LiveRoomClickListener implements View.OnClickListener{
     public void onClick(View v) {
         Intent intent = new Intent(LiveListPresenter.getActivity(presenter.presenter), LiveRoomShow.class);
         LiveInfo liveInfo = new LiveInfo();
-        // Only the first subject's room id is used; if the subject list is empty, get(0) throws.
-        if (bean.getListBean().getSubject() != null) {
+        // Only the first subject's room id is used; an empty subject list leaves the title unset.
+        if (bean.getListBean().getSubject() != null && !bean.getListBean().getSubject().isEmpty()) {
             liveInfo.setTitle(bean.getListBean().getSubject().get(0).getRoomID());//直播间id
         }
         // The nickname goes into the startTime field, and the extra key is the resource id turned

@@ -28,9 +28,8 @@ class ThumbnailLoadListener(private val owner: AnswerContentParser,
         bean.originalHeight = resource.intrinsicHeight
         AnswerContentParser.adjustSizeOf(owner, bean)
         val bitmap = ImageUtils.drawable2Bitmap(resource)
-        // Both width and height use finalWidth, so the bitmap always comes out square, whatever
-        // size adjustSizeOf chose.
-        bean.drawable = ImageUtils.scale(bitmap, bean.finalWidth, bean.finalWidth)
+        // The bitmap is scaled to the size that adjustSizeOf chose.
+        bean.drawable = ImageUtils.scale(bitmap, bean.finalWidth, bean.finalHeight)
         // The counter is shared by all images in the batch; only the one that brings it to zero
         // posts the results.
         remaining.element --

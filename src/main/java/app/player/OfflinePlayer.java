@@ -722,7 +722,7 @@ public abstract class OfflinePlayer implements SeekBar.OnSeekBarChangeListener {
         } else {
             userSeeking = false;
             timeline.setProgressAll(seekBar.getProgress());
-            seekTo(playInfo != null ? (long) seekBar.getProgress() * playInfo.getDuration() / 500 / 1000 * 1000 : 0);
+            seekTo(playInfo != null ? (long) seekBar.getProgress() * playInfo.getDuration() / 500 / 1000 * 1000 + playInfo.getTimestamp() : 0);
             return 0;
         }
     }

@@ -136,7 +136,7 @@ public class AudioPlayer implements MediaPlayer2 {
     @Override
     public void setVolume(float volume) {
         if (player != null) {
-            player.setSpeed(volume);
+            player.setVolume(volume, volume);
         }
     }
 

@@ -166,7 +166,7 @@ public class VideoPlayer implements MediaPlayer2 {
     @Override
     public void setVolume(float volume) {
         if (null != exoPlayer) {
-            exoPlayer.setPlaybackParameters(new PlaybackParameters(volume, 1f));
+            exoPlayer.setVolume(volume);
         }
     }
 

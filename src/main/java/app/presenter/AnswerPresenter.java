@@ -276,9 +276,8 @@ public class AnswerPresenter extends BaseVideoModel implements AnswerPageContrac
             Map map = new Gson().fromJson(json, HashMap.class);
             List<Map<String, Object>> listMap = (List<Map<String, Object>>) map.get("data");
             QuestionDiscussInfoBean discussInfoBean;
-            List<QuestionDiscussInfoBean> answerTalkList = null;
+            List<QuestionDiscussInfoBean> answerTalkList = new ArrayList<>();
             if (listMap != null) {
-                answerTalkList = new ArrayList<>();
                 for (int j = 0; j < listMap.size(); j++) {
                     Map m = listMap.get(j);
                     discussInfoBean = presenter.parseDiscussInfo(m, id, j, paper.anEnum.name());

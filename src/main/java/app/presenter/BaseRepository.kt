@@ -27,8 +27,8 @@ open class BaseRepository(context: Activity) {
         commonProperty["client"] = "native"
         NetInterceptor.CommonInterceptor.setCommonParam(commonProperty)
 
-        // Each repository instance builds its own Retrofit and OkHttpClient; the response cache
-        // lives in the activity cache directory and is capped at 10 * 1024 * 1024 = 10 MiB.
+        // Each repository instance builds its own Retrofit and OkHttpClient; the response cache,
+        // shared by all instances, lives in the cache directory and is capped at 10 * 1024 * 1024 = 10 MiB.
         val retrofit = Retrofit.Builder()
             .baseUrl("https://your.api.url/")
             .client(
@@ -36,7 +36,7 @@ open class BaseRepository(context: Activity) {
                     .Builder()
                     .addInterceptor(NetInterceptor.CommonInterceptor())
                     .addInterceptor(NetInterceptor.LoginInterceptor(context))
-                    .cache(Cache(context.cacheDir, 10 * 1024 * 1024))//添加到OKHttpClient构建一个响应缓存
+                    .cache(sharedCache(context))//添加到OKHttpClient构建一个响应缓存
                     .build()
             )
             .addConverterFactory(GsonConverterFactory.create())
@@ -46,6 +46,14 @@ open class BaseRepository(context: Activity) {
         // Assigned at the end of init, so the lateinit field is set before any subclass method can
         // call it.
         netWorkManager = retrofit.create(RetrofitCommonApiInterfaces::class.java)
+    }
+
+    private companion object {
+        private var cacheInstance: Cache? = null
+
+        @Synchronized
+        private fun sharedCache(context: Activity): Cache =
+            cacheInstance ?: Cache(context.cacheDir, 10 * 1024 * 1024).also { cacheInstance = it }
     }
 
     /**

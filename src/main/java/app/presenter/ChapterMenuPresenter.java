@@ -218,7 +218,7 @@ public class ChapterMenuPresenter extends BaseRepository {
             }
             // Leaves pass a null child list, and createChapterItem uses that null to pick answer
             // permissions and a practice intent.
-            NewChapterItemBean itemBean = createChapterItem(parentChapter, planTagData, extraData, listID, null);
+            NewChapterItemBean itemBean = createChapterItem(parentChapter, extraData, planTagData, listID, null);
             if (itemBean != null) {
                 itemBean.setLast(true);
                 fatherData.put("new", itemBean);
@@ -262,7 +262,7 @@ public class ChapterMenuPresenter extends BaseRepository {
             parentChapter.setFavNum(childFav);
             parentChapter.setNoteNum(childNote);
             parentChapter.setTestErrorNum(childError);
-            NewChapterItemBean newItem = createChapterItem(parentChapter, planTagData, extraData, listID, childChapterList);
+            NewChapterItemBean newItem = createChapterItem(parentChapter, extraData, planTagData, listID, childChapterList);
             if (newItem != null) {
                 //证明有节点
                 newItem.setLast(false);

@@ -32,8 +32,8 @@ import java.util.Map;
 public class CoursePayPresenter extends BaseRepository {
     public CoursePayDetailsActivity activity;
     /**
-     * Largest Price among group-0 VIP rows. It is never reset, so it carries over between
-     * parsePriceList calls on the same presenter.
+     * Largest Price among group-0 VIP rows. It is reset at the start of every parsePriceList
+     * call on the same presenter.
      */
     public double                        maxPrice  = 0;
     public String                        priceText = "";
@@ -49,8 +49,8 @@ public class CoursePayPresenter extends BaseRepository {
 
     public CoursePayPresenter(@NotNull CoursePayDetailsActivity activity) {
         super(activity);
-        // normalBeans and groupBeans are created only here, so every parsePriceList call appends
-        // to the same lists.
+        // normalBeans and groupBeans are created only here and cleared at the start of every
+        // parsePriceList call.
         beanGroups = new ArrayList<>();
         this.normalBeans = new ArrayList<>();
         this.groupBeans = new ArrayList<>();
@@ -161,9 +161,12 @@ public class CoursePayPresenter extends BaseRepository {
             int appVer, List<Map<String, Object>> dataList, int appClassId,
             Map<String, Object> payData) {
 
-        // The VIP maps are rebuilt on every call. maxPrice and the bean lists are not.
+        // The VIP maps are rebuilt on every call, and maxPrice and the bean lists are reset.
         vipPriceMap = new HashMap<>();
         vipOnlyMap = new HashMap<>();
+        normalBeans.clear();
+        groupBeans.clear();
+        maxPrice = 0;
 
         priceText = "";
         maxPriceBean = new PriceListBean();

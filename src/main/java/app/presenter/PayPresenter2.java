@@ -446,8 +446,8 @@ public class PayPresenter2 extends BaseRepository {
                                 list_vnLabel.remove("试看");
                             }
                         }
-                        // If vnLabel parses to null, this addAll throws NullPointerException.
-                        biaoqianList.addAll(list_vnLabel);
+                        // If vnLabel parses to null, no labels are added.
+                        if (list_vnLabel != null) biaoqianList.addAll(list_vnLabel);
                     }
                 } else {
                     itemBean.setShowST(false);

@@ -22,13 +22,14 @@ public class PayResultObserver implements Observer<Message> {
 
     @Override
     public void onComplete() {
-        // The buy button is re-enabled only when the stream completes.
+        // The buy button is re-enabled when the stream completes or errors.
         PaymentPresenter.getActivity(owner).getBuyTv().setClickable(true);
     }
 
     @Override
     public void onError(Throwable th) {
         PaymentPresenter.getActivity(owner).setTitleContent("支付出错");
+        PaymentPresenter.getActivity(owner).getBuyTv().setClickable(true);
     }
 
     @Override

@@ -26,9 +26,8 @@ public class PhoneBindPresenter extends BaseRepository {
 
 
     public static boolean isValidPhone(String phone){
-             // Eleven digits starting with 1; the commas in the class also let a comma through as
-             // the second character.
-             String regex = "^[1][3,4,5,7,8][0-9]{9}$";
+             // Eleven digits starting with 1, with a second digit from 3 to 9.
+             String regex = "^[1][3456789][0-9]{9}$";
        // A null phone throws in matcher.
        return  Pattern.compile(regex).matcher(phone).matches();
     }

@@ -177,11 +177,10 @@ public class ReceiptAddressPresenter extends BasePresenter2 {
     }
 
     /**
-     * Accepts 11 digits starting with 1; the class also admits a literal comma as the second
-     * character.
+     * Accepts 11 digits starting with 1, with a second digit from 3 to 9.
      */
     public static boolean isValidPhone(String phoneString) {
-        Pattern p = Pattern.compile("^[1][3,4,5,7,8][0-9]{9}$");
+        Pattern p = Pattern.compile("^[1][3456789][0-9]{9}$");
         Matcher matcher = p.matcher(phoneString);
         return matcher.matches();
     }

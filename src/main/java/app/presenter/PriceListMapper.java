@@ -33,14 +33,15 @@ public class PriceListMapper implements Function<ResponseBody, ObservableSource<
 
     @Override
     public ObservableSource<PriceListBean> apply(ResponseBody value) throws Exception {
-        Map<String, Object> map = CoursePayPresenter.getJsonParser(repository).fromJson(value.string(), Map.class);
+        String body = value.string();
+        Map<String, Object> map = CoursePayPresenter.getJsonParser(repository).fromJson(body, Map.class);
         // Gson decodes a JSON number in a raw Map as a Double, so the status is read as Double and
         // then truncated to an int.
         int status = Double.valueOf((Double) map.get("status")).intValue();
         if (status == 200) {
             List<Map<String, Object>> list = (List<Map<String, Object>>) map.get("data");
-            Timber.e(value.string());
-            Timber.e("===" + value.string().contains("论文"));
+            Timber.e(body);
+            Timber.e("===" + body.contains("论文"));
             if (list != null && list.size() > 0) {
                 // For type 82 the result is emitted only once both the list and the discount
                 // response have arrived, and PriceCombiner merges them.

@@ -49,7 +49,7 @@ public class ShareResultMapper implements Function<ResponseBody, ObservableSourc
             }
 
         } else {
-            Toast.makeText(ChapterMenuPresenter.contextOf(repository), ((Map) map).get("msg").toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(ChapterMenuPresenter.contextOf(repository), "分享失败", Toast.LENGTH_SHORT).show();
 
 
         }

@@ -44,7 +44,9 @@ public class StatisticsLoader implements Function<UserStasticsTopicBean, Observa
             //章节数据
             List<UserStasticsTopicBean.DataBean> dataList = new ArrayList<>();
             if (isVideo) {
-                dataList.addAll(userStasticsBean.getVideoStatistic());
+                if (userStasticsBean.getVideoStatistic() != null) {
+                    dataList.addAll(userStasticsBean.getVideoStatistic());
+                }
             } else {
                 dataList.addAll(userStasticsBean.getData());
             }

@@ -29,8 +29,8 @@ public class StatusDataMapper implements Function<JsonObject, ObservableSource<M
         int status = r.get("status").getAsInt();
         if (status == 200) {
             final JsonElement key = r.get("data");
-            // If "data" is missing, key is null and isJsonObject throws a NullPointerException.
-            if (key.isJsonObject() && !key.isJsonNull()) {
+            // If "data" is missing, key is null and no gift list is parsed.
+            if (key != null && key.isJsonObject() && !key.isJsonNull()) {
                 final boolean gift = key.getAsJsonObject().get("giftAppID") == null;
                 if (!gift) {// 项目有礼包时
                     String dataStr = key.toString();

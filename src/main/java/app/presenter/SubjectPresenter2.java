@@ -58,9 +58,9 @@ public class SubjectPresenter2 extends BaseVideoModel implements ItemBankContrac
         // them.
         if (json == null || json.length() == 0) return;
         chapterInfo = gson.fromJson(json, Chapter_List_Bean.class);
-        if (chapterInfo != null) {
+        if (chapterInfo != null && chapterInfo.getData() != null) {
             // The chapter menu is nested JSON inside the data and needs a second parse. A null
-            // getData() throws here.
+            // getData() skips it.
             chapterMenu = gson.fromJson(chapterInfo.getData().getChapterMenuJson(),
                     Chapter_Classa_List_Bean.class);
             if (chapterMenu != null) {

@@ -23,8 +23,8 @@ public class TalkLogMapper implements Function<MyTalkBean, ObservableSource<MyTa
     public ObservableSource<MyTalkBean> apply(MyTalkBean bean) throws Exception {
 
         if (bean.getData() != null) {
-            // Log.e throws if getMsg() is null.
-            Log.e("WWWWWKHJHDHDHKLHD", bean.getMsg());
+            // Log.e needs a non-null message.
+            Log.e("WWWWWKHJHDHDHKLHD", String.valueOf(bean.getMsg()));
             return Observable.just(bean);
         } else {
             return Observable.just(new MyTalkBean());

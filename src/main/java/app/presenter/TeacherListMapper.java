@@ -27,8 +27,7 @@ public class TeacherListMapper implements Function<VideoTeacherBean, ObservableS
                 return Observable.just(teacherItems);
             }
         }
-        // Missing or empty lists return null, which RxJava turns into a NullPointerException
-        // error.
-        return null;
+        // Missing or empty lists emit nothing.
+        return Observable.empty();
     }
 }

@@ -33,7 +33,7 @@ public class UserStatisticsMerger implements BiFunction<UserStasticsTopicBean, J
         if (bean1.getStatus() == 200 && bean1.getData() != null)
             videoStatisticBeans.addAll(bean1.getVideoStatistic());
         int status = bean2.get("status").getAsInt();
-        boolean data1 = bean2.get("data").isJsonObject();
+        boolean data1 = bean2.get("data") != null && bean2.get("data").isJsonObject();
         if (status == 200 && data1) {
             JsonObject data = bean2.get("data").getAsJsonObject();
             if (data != null) {

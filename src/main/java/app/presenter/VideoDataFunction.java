@@ -15,9 +15,9 @@ public class VideoDataFunction implements Function<Record_ViodeoBean, Observable
 
     @Override
     public ObservableSource<Record_ViodeoBean.DataBean> apply(Record_ViodeoBean bean) throws Exception {
-        if (bean != null) {
+        if (bean != null && bean.getData() != null) {
             return Observable.just(bean.getData());
         }
-        return null;
+        return Observable.empty();
     }
 }

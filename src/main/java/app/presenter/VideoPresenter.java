@@ -72,6 +72,9 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
 
         @Override
         public ObservableSource<Record_ViodeoBean.DataBean> apply(@NonNull Record_ViodeoBean recordBean) throws Exception {
+            if (recordBean.getData() == null) {
+                return Observable.empty();
+            }
             return Observable.just(recordBean.getData());
         }
     }

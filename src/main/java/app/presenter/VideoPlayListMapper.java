@@ -45,8 +45,8 @@ public class VideoPlayListMapper implements Function<VideoPlayListKaoDian, Obser
             }
             return Observable.just(data);
         } else {
-            // A null return from flatMap leads RxJava to signal a NullPointerException.
-            return null;
+            // Missing data also emits an empty list.
+            return Observable.just(data);
         }
     }
 }

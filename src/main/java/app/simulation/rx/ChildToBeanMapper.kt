@@ -26,8 +26,8 @@ internal class ChildToBeanMapper(val viewModel: SimulationOneViewModel) :
         } else {
             "试题测评"
         }
-        // This needs at least one nested child, since an empty list throws here.
-        abaseBean.resourceId = it.childs[0].id
+        // The first nested child supplies the resource id; without one the default stays.
+        it.childs.firstOrNull()?.let { child -> abaseBean.resourceId = child.id }
 
         return Observable.just(abaseBean)
     }

@@ -141,11 +141,12 @@ public class ChapterListAdapter4 extends BaseAdapter {
         }
         String action = "";
         if(mode<2){
-            // Hidden rows get only their progress bar and action area turned off. Their title and
-            // counters are left as the recycled row had them.
+            // Hidden rows get their progress bar, action area and header turned off. Their title
+            // and counters are not rebound.
             if(("true").equals(chapters.get(position).getIsHide())||("TRUE").equals(chapters.get(position).getIsHide())){
                 viewHolder.progressBar.setVisibility(View.GONE);
                 viewHolder.actionLayout.setVisibility(View.GONE);
+                viewHolder.headerLayout.setVisibility(View.GONE);
             }else {
                 viewHolder.progressBar.setVisibility(View.VISIBLE);
                 viewHolder.actionLayout.setVisibility(View.VISIBLE);

@@ -150,18 +150,15 @@ public class FeedTalkAdapter extends BaseAdapter {
                     String times = DateUtils.isoToSlashDate(replyList.get(position).getFeedbackTime());
                     holder.myTime.setText(times);
                     if (TextUtils.isEmpty(replyList.get(position).getErrorContent())) {
-                        // getFeedbacks() is concatenated twice, so text "A" with content "B" shows
-                        // "AAB".
+                        // Shows the feedback text followed by the content.
                         holder.myTalkText.setText(
                                 replyList.get(position).getFeedbacks()
-                                        + replyList.get(position).getFeedbacks()
                                         + replyList.get(position).getFeedbackContent());
                     } else {
-                        // With an error string the text becomes feedbacks twice, the fixed typo
+                        // With an error string the text becomes feedbacks, the fixed typo
                         // label, the error text, ";" and then the content.
                         holder.myTalkText.setText(
-                                replyList.get(position).getFeedbacks()
-                                        + replyList.get(position).getFeedbacks() + " 该试题错别字是："
+                                replyList.get(position).getFeedbacks() + " 该试题错别字是："
                                         + replyList.get(position).getErrorContent() + ";"
                                         + replyList.get(position).getFeedbackContent());
                     }
@@ -251,7 +248,6 @@ public class FeedTalkAdapter extends BaseAdapter {
                         String feedTimes = DateUtils.isoToSlashDate(replyList.get(position).getFeedbackTime());
                         holder.myTime.setText(feedTimes);
                         holder.myTalkText.setText(replyList.get(position).getFeedbacks()
-                                + replyList.get(position).getFeedbacks()
                                 + replyList.get(position).getFeedbackContent());
                     } else {
                         holder.myTalkLayout.setVisibility(View.GONE);
@@ -261,6 +257,7 @@ public class FeedTalkAdapter extends BaseAdapter {
             }
         }
         //采纳
+        final ViewHolder rowHolder = holder;
         holder.isAdoptLayout.setOnClickListener((v) -> {
             int teacherId = replyList.get(position).getTeacherID();
             int chatId = replyList.get(position).getReplyID();
@@ -274,9 +271,9 @@ public class FeedTalkAdapter extends BaseAdapter {
                 // set.
                 itemDialog.submitAdoptAnswer(isAccept, "", thirdFlag, secondFlag,
                         teacherId, chatId, replyList.get(position).getErrorTestFeedbackID());
-                holder.isAdoptLayout.setVisibility(View.GONE);
-                holder.noAdoptLayout.setVisibility(View.GONE);
-                holder.isAcceptLayout.setVisibility(View.VISIBLE);
+                rowHolder.isAdoptLayout.setVisibility(View.GONE);
+                rowHolder.noAdoptLayout.setVisibility(View.GONE);
+                rowHolder.isAcceptLayout.setVisibility(View.VISIBLE);
             }
         });
         // A new presenter is created on every bind; click handlers read whichever one is current.
@@ -285,7 +282,7 @@ public class FeedTalkAdapter extends BaseAdapter {
         holder.noAdoptLayout.setOnClickListener(v -> {
             // Type 3 is passed as the not-adopt action to the note dialog.
             showNoteDialog(
-                    3, replyList.get(position).getTeacherID(), replyList.get(position).getErrorTestFeedbackID(), replyList.get(position).getReplyID(), position, holder);
+                    3, replyList.get(position).getTeacherID(), replyList.get(position).getErrorTestFeedbackID(), replyList.get(position).getReplyID(), position, rowHolder);
         });
 
         //点击图片查看大图

@@ -1,12 +1,15 @@
 package com.norvetec.baodian;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvetec.baodian.entity.FeedTalkListBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.FeedBackListActivity;
@@ -14,9 +17,14 @@ import com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity;
 import com.norvetec.baodian.mvp.ui.activity.TheQuestionActivity;
 import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.IsTeacherAnswerFragment;
 
+import app.study.adapter.FeedTalkAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
@@ -93,6 +101,17 @@ public class TeacherRepliesTest {
             dot = messageDot(messageMenu(), 0);
         }
         assertEquals(View.GONE, dot);
+    }
+
+    @Test
+    public void aThreadShowsTheReportsTypeOnceBeforeItsText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedTalkListBean.DataBean.RowsBean.ReplyListBean report = new FeedTalkListBean.DataBean.RowsBean.ReplyListBean();
+        report.setFeedbacks("答案有误");
+        report.setFeedbackContent("老年人安静时的心率是否也在这个范围？");
+        View row = new FeedTalkAdapter(activity, Collections.singletonList(report), 0, 0, 0)
+                .getView(0, null, new FrameLayout(activity));
+        assertNotNull(findText(row, "答案有误老年人安静时的心率是否也在这个范围？"));
     }
 
     @Test

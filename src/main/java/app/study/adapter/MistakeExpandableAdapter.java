@@ -150,14 +150,9 @@ public class MistakeExpandableAdapter extends BaseExpandableListAdapter {
             } else {
                 childHolder.answerText.setText("");
             }
-            // For type 4 the "B" check runs last, so its result is the text that stays shown.
+            // For type 4 option A shows as "对", any other answer as "错".
             if (answers.get(groupPosition).getType() == 4) {
                 if (chooseAnwserKey.contains("A")) {
-                    childHolder.answerText.setText("对");
-                } else {
-                    childHolder.answerText.setText("错");
-                }
-                if (chooseAnwserKey.contains("B")) {
                     childHolder.answerText.setText("对");
                 } else {
                     childHolder.answerText.setText("错");
@@ -195,6 +190,8 @@ public class MistakeExpandableAdapter extends BaseExpandableListAdapter {
         }
 
         // 选中
+        childHolder.removeCheckBox.setOnCheckedChangeListener(null);
+        childHolder.removeCheckBox.setChecked(answers.get(groupPosition).isChecked());
         childHolder.removeCheckBox.setOnCheckedChangeListener(new MistakeCheckListener(this, groupPosition));
 
         // 显示解析文字

@@ -15,10 +15,12 @@ import java.util.Map;
 public class ReplyAdoptClickListener implements View.OnClickListener {
     public final FeedTalkAdapter adapter;
     public final int position;
+    private final FeedTalkAdapter.ViewHolder holder;
 
     public ReplyAdoptClickListener(FeedTalkAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        this.holder = FeedTalkAdapter.getHolder(adapter);
     }
 
     public void onClick(View v) {
@@ -28,20 +30,20 @@ public class ReplyAdoptClickListener implements View.OnClickListener {
         int teacherID = FeedTalkAdapter.getReplyList(adapter).get(position).getTeacherID();
         int qid = FeedTalkAdapter.getReplyList(adapter).get(position).getReplyID();
         int errorTestFeedbackID = FeedTalkAdapter.getReplyList(adapter).get(position).getErrorTestFeedbackID();
-        // Acts on the adapter's current holder field, not on the row that was clicked.
-        FeedTalkAdapter.ViewHolder.getIsAdoptLayout(FeedTalkAdapter.getHolder(adapter)).setVisibility(View.GONE);
-        FeedTalkAdapter.ViewHolder.getNoAdoptLayout(FeedTalkAdapter.getHolder(adapter)).setVisibility(View.GONE);
-        FeedTalkAdapter.ViewHolder.getIsAcceptLayout(FeedTalkAdapter.getHolder(adapter)).setVisibility(View.GONE);
-        FeedTalkAdapter.ViewHolder.getAcceptTime(FeedTalkAdapter.getHolder(adapter)).setVisibility(View.VISIBLE);
-        FeedTalkAdapter.ViewHolder.getIsNoAcceptLayout(FeedTalkAdapter.getHolder(adapter)).setVisibility(View.VISIBLE);
-        FeedTalkAdapter.ViewHolder.getIsNoAcceptText(FeedTalkAdapter.getHolder(adapter)).setVisibility(View.VISIBLE);
+        // Acts on the holder of the row this listener was bound to.
+        FeedTalkAdapter.ViewHolder.getIsAdoptLayout(holder).setVisibility(View.GONE);
+        FeedTalkAdapter.ViewHolder.getNoAdoptLayout(holder).setVisibility(View.GONE);
+        FeedTalkAdapter.ViewHolder.getIsAcceptLayout(holder).setVisibility(View.GONE);
+        FeedTalkAdapter.ViewHolder.getAcceptTime(holder).setVisibility(View.VISIBLE);
+        FeedTalkAdapter.ViewHolder.getIsNoAcceptLayout(holder).setVisibility(View.VISIBLE);
+        FeedTalkAdapter.ViewHolder.getIsNoAcceptText(holder).setVisibility(View.VISIBLE);
         String AdoptTime = FeedTalkAdapter.getReplyList(adapter).get(position).getAdoptTime();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // The stored adopt time is replaced by the current local time in this format, so the value
         // read just above is unused.
         AdoptTime = format.format(new Date());
-        FeedTalkAdapter.ViewHolder.getAcceptTime(FeedTalkAdapter.getHolder(adapter)).setText(AdoptTime);
+        FeedTalkAdapter.ViewHolder.getAcceptTime(holder).setText(AdoptTime);
         // The first argument is always 0 here.
-        FeedTalkAdapter.showNoteDialog(adapter, 0, FeedTalkAdapter.getThirdFlag(adapter), FeedTalkAdapter.getSecondFlag(adapter), teacherID, qid, errorTestFeedbackID, FeedTalkAdapter.getHolder(adapter));
+        FeedTalkAdapter.showNoteDialog(adapter, 0, FeedTalkAdapter.getThirdFlag(adapter), FeedTalkAdapter.getSecondFlag(adapter), teacherID, qid, errorTestFeedbackID, holder);
     }
 }

@@ -63,10 +63,12 @@ public class SeckillSwitchAdapter extends BaseAdapter {
         } else {
             holder = (SwitchViewHolder) convertView.getTag();
         }
-        // The name is written only when ksbClassName is empty. Otherwise the title view is not
-        // touched.
+        // The name is written only when ksbClassName is empty. Otherwise the title view is
+        // cleared.
         if (TextUtils.isEmpty(childItems.get(position).getKsbClassName())){
             holder.titleView.setText(childItems.get(position).getName());
+        } else {
+            holder.titleView.setText("");
         }
 
         // The icon url depends only on seriesId, so every row loads the same image.

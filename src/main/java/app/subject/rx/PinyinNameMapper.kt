@@ -17,14 +17,14 @@ object PinyinNameMapper : Function<FinalClassBean.DataBean, Flowable<FinalClassB
         val name: String = it.name.replace("[^\u4E00-\u9FA5]".toRegex(), "")
         // 每个字的拼音之间用 # 分隔
         val pinYinName: String = HanziToPinyin.toPinyin(name, "#")
-        // Each segment of the split is expected to be non-empty.
+        // A segment of the split may be empty.
         val strings = pinYinName.split("#").toTypedArray()
         // 拼音的首字母
         var firstPinYinName = ""
         for (i in strings.indices) {
-            // An empty segment, for example from a name with no Chinese characters, would throw
+            // An empty segment, for example from a name with no Chinese characters, is skipped
             // here.
-            firstPinYinName += strings[i][0]
+            if (strings[i].isNotEmpty()) firstPinYinName += strings[i][0]
         }
         // 格式：#全拼,#首字母
         it.pinYinName = "#" + pinYinName.replace("#", "") + ",#" + firstPinYinName

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.norvetec.baodian.mvp.ui.activity.BaseActivityB
 
 //错误状态观察
-class BaseActivityLoadingObserver(val activity: BaseActivityB) : Observer<Int> {
+class BaseActivityLoadingObserver(val activity: BaseActivityB<*>) : Observer<Int> {
     /**
      * The emitted value is ignored; isShowError decides, and null counts as an error.
      */

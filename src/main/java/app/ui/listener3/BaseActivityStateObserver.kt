@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.norvetec.baodian.mvp.ui.activity.BaseActivityB
 
 //状态观察
-class BaseActivityStateObserver(val activity: BaseActivityB) : Observer<Int> {
+class BaseActivityStateObserver(val activity: BaseActivityB<*>) : Observer<Int> {
     /**
      * The emitted value is ignored; the check reads failureDialog instead.
      */

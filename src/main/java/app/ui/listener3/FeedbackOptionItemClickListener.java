@@ -35,9 +35,9 @@ public class FeedbackOptionItemClickListener implements AdapterView.OnItemClickL
                     } else {
                         AnswerFeedBackActivity.getOptionItems(activity).get(position - 1).setSelected(true);
                     }
-                } else {
-                    // This branch runs only when getOptionItems returned null, so the get call
-                    // here throws.
+                } else if (AnswerFeedBackActivity.getOptionItems(activity) != null) {
+                    // This branch is skipped when getOptionItems returned null, so nothing is
+                    // toggled.
                     if (AnswerFeedBackActivity.getOptionItems(activity).get(position).getSelected()) {//选项
                         AnswerFeedBackActivity.getOptionItems(activity).get(position).setSelected(false);
                     } else {
@@ -64,7 +64,7 @@ public class FeedbackOptionItemClickListener implements AdapterView.OnItemClickL
                     } else {
                         AnswerFeedBackActivity.getOptionItems(activity).get(position - 1).setSelected(true);
                     }
-                } else {
+                } else if (AnswerFeedBackActivity.getOptionItems(activity) != null) {
                     if (AnswerFeedBackActivity.getOptionItems(activity).get(position).getSelected()) {//选项
                         AnswerFeedBackActivity.getOptionItems(activity).get(position).setSelected(false);
                     } else {

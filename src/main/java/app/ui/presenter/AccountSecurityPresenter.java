@@ -64,7 +64,7 @@ public class AccountSecurityPresenter {
             }
             // A past end time leads to the dormant-account agreement page. A future one leads to
             // permanent deactivation.
-            if (type){
+            if (type == null || type){
                 activity.startActivity(new Intent(activity, OffNumber_AgreementActivity.class));//休眠号
             }else {
                 activity.startActivity(new Intent(activity, PermanentOffActivity.class));//永久号

@@ -23,7 +23,7 @@ public class AddFavoriteObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGDAUSERADDUSERFAV", e.getMessage());
+        Log.e("TAGDAUSERADDUSERFAV", String.valueOf(e.getMessage()), e);
     }
 
     @Override

@@ -313,7 +313,10 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
                         }
                         return Observable.just(false);
                     })
-                    .subscribe(new BooleanConsumer(this, resultType, achievementType));
+                    .subscribe(new BooleanConsumer(this, resultType, achievementType), throwable -> {
+                        Timber.e(throwable);
+                        cardActivity.dismissLoading();
+                    });
             disposables.add(disposable);
         } else {
             loadStatistics(!"BaseTest".equals(testType) ? 1 : 0, achievementType);

@@ -24,11 +24,10 @@ public class CaptchaCallback2 implements CaptchaListener {
         // An empty validate value means verification failed.
         if (!StringUtils.isEmpty(validate)) {
             ForgetPwdPresenter.getActivity(presenter).showToast(ForgetPwdPresenter.getActivity(presenter).getResources().getString(R.string.forget_pwd_validate_success));
-            // The validate token is stored as the phone.
-            ForgetPwdPresenter.setPhone(presenter, validate);
-            // The trimmed phone text is stored as the token. The two values are stored swapped
-            // compared with the setter names.
-            ForgetPwdPresenter.setVerifyToken(presenter, ForgetPwdPresenter.getActivity(presenter).forgetpwdEtPhone.getText().toString().trim());
+            // The validate token is stored as the token.
+            ForgetPwdPresenter.setVerifyToken(presenter, validate);
+            // The trimmed phone text is stored as the phone.
+            ForgetPwdPresenter.setPhone(presenter, ForgetPwdPresenter.getActivity(presenter).forgetpwdEtPhone.getText().toString().trim());
             // The UI is updated on the main thread because this callback may arrive on another
             // thread.
             ForgetPwdPresenter.getActivity(presenter).runOnUiThread(() -> {

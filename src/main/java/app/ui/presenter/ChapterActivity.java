@@ -96,8 +96,9 @@ public class ChapterActivity extends BasePresenter2 {
         SelfAnswerBean selfAnswerBean = QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean();
         File file = new File(imagePath);
         // Reads the whole file only to log its size; when the read fails it returns null and
-        // .length throws.
-        Log.e("byteSize", "commitPicture: " + readFileBytes(file).length);
+        // "null" is logged instead.
+        byte[] fileBytes = readFileBytes(file);
+        Log.e("byteSize", "commitPicture: " + (fileBytes == null ? "null" : String.valueOf(fileBytes.length)));
         HashMap pictures = new HashMap<>();
         pictures.put("appID", repository.getAppId());
         pictures.put("userID", repository.getUserId());

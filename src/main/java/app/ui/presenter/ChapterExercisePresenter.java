@@ -77,9 +77,9 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         // 实例化model
         mModel = new ChapterDataPresenter(activity3);
         // 获取type
-        Intent intent = new Intent();
-        // The Intent is freshly built here, not taken from the activity, so it carries no extras
-        // and exerciseType is always 0.
+        Intent intent = activity3.getIntent();
+        // The Intent is taken from the activity, so exerciseType is the type it was launched with,
+        // or 0 when none was passed.
         exerciseType = intent.getIntExtra("type", 0);
         mSelectedChapters = new ArrayList<>();
         testDataList = new ArrayList<>();

@@ -192,10 +192,10 @@ public class ChapterItemClickListener implements AdapterView.OnItemClickListener
                             // opened through a share unlock.
                             SPStaticUtils.put("LNSHARE", true);
                             Intent intent = new Intent(ChapterExercisePresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
-                            // This path always uses getName and getID, whatever the type, unlike
-                            // the childName and intPointChapterId computed above.
-                            intent.putExtra("TitleName", ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getName());
-                            intent.putExtra("CtpId", ChapterExercisePresenter.getSelectedChapters(fragment).get(position).getID());
+                            // This path uses the childName and intPointChapterId computed above,
+                            // like the other paths.
+                            intent.putExtra("TitleName", childName);
+                            intent.putExtra("CtpId", intPointChapterId);
                             Serializable serializable = ChapterExercisePresenter.getSelectedChapters(fragment).get(position);
                             intent.putExtra("childfour", serializable);
                             intent.putExtra("isActivity", "Yes");

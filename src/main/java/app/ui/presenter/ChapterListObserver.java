@@ -59,6 +59,7 @@ public class ChapterListObserver implements Observer<Map<String, Object>> {
 
     @Override
     public void onError(Throwable e) {
+        PracticeLevelPresenter.getActivity(owner).hideLoading();
         ToastUtils.showShort("获取章节列表数据出错！" + e.toString());
     }
 

@@ -40,7 +40,8 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
     public ExamDataPresenter repository;
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> chapters;
     /**
-     * It is only ever appended to. Repeated loads of request 3 or 4 add the same chapters again.
+     * Requests 3 and 4 only append to it, so repeated loads add the same chapters again. Request 80
+     * rebuilds it from the refreshed chapters.
      */
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> mockExamItems = new ArrayList<>();
     /**
@@ -66,7 +67,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
         activity50.setTitleContent("模拟试题");
         chapters = new ArrayList<>();
         statisticsList = new ArrayList<>();
-        // Request 5 caches the VIP status. Request 1 starts the chain 1 → 2 → 3 or 4.
+        // Request 5 caches the VIP status. Request 1 starts the chain 1 → 3 or 4 → 80.
         requestAsync(5);
         requestAsync(1);
         activity50.showLoading2();
@@ -169,15 +170,19 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             String chapJsonStr = repository.getChapterList().getData().getChapterMenuJson();
             Chapter_Classa_List_Bean gsonChapListBeann1 = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
             Chapter_Classa_List_Bean.ChildsBeanXX chapListBeann = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBeann1.getChilds(), 0);
-            fillStatistics(chapListBeann, 1);
+            fillStatistics(chapListBeann, loadStep);
             chapters.clear();
             chapters.addAll(chapListBeann.getChilds());
+            mockExamItems.clear();
+            for (int i1 = 0; i1 < chapters.size(); i1++) {
+                if (chapters.get(i1).getName().equals("模拟试题") && chapters.get(i1).getName().contains("模拟试题")) {
+                    mockExamItems.add(chapters.get(i1));
+                }
+            }
             adapter.notifyDataSetChanged();
         } else if (requestCode == 1) {
             repository.saveSharing((String) obj);
-            // Request 2 is queued before loadStep is set. This relies on requestAsync not running
-            // doInBackground at once, because doInBackground reads loadStep.
-            requestAsync(2);
+            // The chapter list is requested once loadStep is set; statistics follow with request 80.
             Map config = repository.gson.fromJson((String) obj, Map.class);
             // If the config has no entry for this app, the old chapter flow is used. A null config
             // selects the new flow.
@@ -186,6 +191,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             } else {
                 loadStep = 1;
             }
+            requestAsync(loadStep == 0 ? 3 : 4);
 
         } else if (requestCode == 2) {
             repository.parseStatistics((String) obj);
@@ -219,6 +225,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
                 adapter.notifyDataSetChanged();
             }
             listView.setOnItemClickListener(new ExerciseItemClickListener(this, chapListBeann));
+            requestAsync(refreshRequestCode);
         } else if (requestCode == 4) {
             activity50.dismissLoading();
             repository.savePractice((String) obj);
@@ -227,8 +234,9 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             Chapter_Classa_List_Bean.ChildsBeanXX chapListBean2 = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBean2.getChilds(), 0);
             fillStatistics(chapListBean2, 1);
 
-            // This scans chapters, which this branch does not refresh, so it uses whatever request
-            // 3 or 80 last stored.
+            // This scans chapters, refreshed here from the parsed list.
+            chapters.clear();
+            chapters.addAll(chapListBean2.getChilds());
             for (int i1 = 0; i1 < chapters.size(); i1++) {
                 if (chapters.get(i1).getName().equals("模拟试题") && chapters.get(i1).getName().contains("模拟试题")) {
                     mockExamItems.add(chapters.get(i1));
@@ -242,6 +250,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
                 adapter.notifyDataSetChanged();
             }
             listView.setOnItemClickListener(new ChapterListItemClickListener(this, gsonChapListBean2));
+            requestAsync(refreshRequestCode);
         } else if (requestCode == 5) {
             repository.parseVipInfo((String) obj);
             int status = repository.getVipInfo().getStatus();

@@ -120,12 +120,12 @@ public class ChapterRangePresenter extends LegacyAsyncRequester {
                         }
                     }
                 }
-                // idTemplate is never cleared between entries, so the IDs from earlier entries are
-                // counted again in later entries' lists.
+                // idTemplate is cleared after each entry, so each list holds only that entry's IDs.
                 ArrayList<Integer> childIdList = new ArrayList<>();
                 collectIds(idTemplate, childIdList, ACache.getInstance().getAsString("isNewOld"));
                 isCheckedids.add(childIdList);
                 idList.addAll(childIdList);
+                idTemplate.clear();
             }
             // The subject ID is the list's toString, for example "[12, 15]", with the brackets
             // included.

@@ -25,6 +25,8 @@ import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
 import com.norvetec.baodian.mvp.ui.activity.SimulationExamActivity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,5 +190,18 @@ public class SimulationExamTest {
         tapText(config, "下一步");
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "每种题型数量最大只能设置100题,请重新输入"));
         assertEquals(1, config.randomPager.getCurrentItem());
+    }
+
+    @Test
+    public void eachCheckedChapterSendsOnlyItsOwnSections() throws Exception {
+        loggedIn();
+        Modify_Configuration_Activity config = open(Modify_Configuration_Activity.class,
+                new Intent(app, Modify_Configuration_Activity.class).putExtra("SubjectID", new ArrayList<>()));
+        waitUntil(() -> findText(config.getWindow().getDecorView(), "内科学") != null);
+        tapText(config, "下一步"); // every chapter checked: one ID list each
+        onPage(config, 1);
+        List<Integer> ids = new ArrayList<>();
+        for (List<Integer> chapter : config.getQuestionCounts()) ids.addAll(chapter);
+        assertEquals(new HashSet<>(ids).size(), ids.size());
     }
 }

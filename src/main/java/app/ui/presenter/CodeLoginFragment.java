@@ -398,6 +398,9 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
                     // The HTML is loaded with a null base URL.
                     webView.loadDataWithBaseURL(null, repository.replaceTemplate(s.getHtml(), ""), "text/html", "utf-8", null);
                     webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+                }, e -> {
+                    activity.dismissLoading();
+                    Timber.e(e.getMessage());
                 });
         disposables.add(disposable);
     }

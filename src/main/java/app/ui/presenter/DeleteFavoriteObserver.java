@@ -23,7 +23,7 @@ public class DeleteFavoriteObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGUSERDELETEFAV", e.getMessage());
+        Log.e("TAGUSERDELETEFAV", String.valueOf(e.getMessage()), e);
     }
 
     @Override

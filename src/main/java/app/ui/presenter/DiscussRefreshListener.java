@@ -40,7 +40,9 @@ public class DiscussRefreshListener implements OnItemClickListener2 {
     } else {
       // When closing, the talk page is reset to 0 so the next opening starts again from the first
       // page.
-      QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean().setTalkPage(0);
+      if (QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean() != null) {
+        QuestionPagePresenter.getCurrentPager(presenter).getDiscussBean().setTalkPage(0);
+      }
       QuestionPagePresenter.getTalkTitleAdapter(presenter).setExpanded(false);
       QuestionPagePresenter.getTalkTitleAdapter(presenter).refresh();
       QuestionPagePresenter.setPageState(presenter, 8);

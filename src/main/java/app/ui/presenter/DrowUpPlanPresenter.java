@@ -62,8 +62,12 @@ public class DrowUpPlanPresenter implements OnItemClickListener2 {
             createAdapters(sortPlanListBean);
             List<DrowUpPlanBean.ResultBean> upListBeans = sortPlanListBean.getUpList();
             List<DrowUpPlanBean.ResultBean> downList = sortPlanListBean.getDownList();
-            items.addAll(upListBeans);
-            items.addAll(downList);
+            if (upListBeans != null) {
+                items.addAll(upListBeans);
+            }
+            if (downList != null) {
+                items.addAll(downList);
+            }
             getPlanList(delegateAdapters, upListBeans, downList);
         }
 
@@ -119,7 +123,7 @@ public class DrowUpPlanPresenter implements OnItemClickListener2 {
     private void createAdapters(SortPlanListBean sortPlanListBean) {
         LinearLayoutHelper adapterLayoutHelper = new LinearLayoutHelper();
         upAdapter = new DrowUpPlanAdapter(activity, adapterLayoutHelper, sortPlanListBean.getUpList());
-        downAdapter = new DrowDownPlanAdapter(activity, adapterLayoutHelper, sortPlanListBean);
+        downAdapter = new DrowDownPlanAdapter(activity, new LinearLayoutHelper(), sortPlanListBean);
     }
 
     @Override

@@ -16,6 +16,6 @@ public class ErrorLogConsumer3 implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        Log.e("---",throwable.getMessage());
+        Log.e("---",String.valueOf(throwable.getMessage()));
     }
 }

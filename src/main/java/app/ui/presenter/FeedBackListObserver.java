@@ -77,6 +77,11 @@ public class FeedBackListObserver implements Observer<FeedTalkListBean> {
 
     @Override
     public void onError(Throwable e) {
+        FeedbackPresenter.getRecyclerView(owner).setVisibility(View.GONE);
+        FeedbackPresenter.getEmptyText(owner).setText("暂时没有试题反馈数据~");
+        FeedbackPresenter.getEmptyImage(owner).setImageResource(R.mipmap.stfkno);
+        FeedbackPresenter.getEmptyLayout(owner).setVisibility(View.VISIBLE);
+        FeedbackPresenter.getActivity(owner).dismissLoading();
 
     }
 

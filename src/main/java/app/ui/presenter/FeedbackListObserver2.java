@@ -78,6 +78,9 @@ public class FeedbackListObserver2 implements Observer<FeedTalkListBean> {
 
     @Override
     public void onError(Throwable e) {
+        FeedbackListPresenter.getTipText(fragment).setText("暂时没有试题反馈数据~");
+        FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.VISIBLE);
+        FeedbackListPresenter.getRecyclerView(fragment).setVisibility(View.GONE);
     }
 
     @Override

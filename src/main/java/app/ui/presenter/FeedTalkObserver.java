@@ -76,12 +76,13 @@ public class FeedTalkObserver implements Observer<FeedTalkListBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        Log.e("FeedTalkObserver", "onError", e);
+        FeedBackListPresenter.getActivity(activity).dismissLoading();
     }
 
     @Override
     public void onComplete() {
-        // Loading is hidden only on completion; onError leaves the spinner showing.
+        // Loading is hidden on completion and also in onError.
         FeedBackListPresenter.getActivity(activity).dismissLoading();
 
 

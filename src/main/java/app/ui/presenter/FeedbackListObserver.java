@@ -59,7 +59,10 @@ public class FeedbackListObserver implements Observer<YiJianBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        FeedbackPresenter.getActivity(presenter).dismissLoading();
+        FeedbackPresenter.getEmptyText(presenter).setText("暂时没有意见反馈数据~");
+        FeedbackPresenter.getEmptyImage(presenter).setImageResource(R.mipmap.yjfkno);
+        FeedbackPresenter.getEmptyLayout(presenter).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FeedbackSubmitObserver implements Observer<ResponseBody> {
                         .setPositiveButton("确定 ", new RefreshOnClickListener(this))
                         .show();
             } else {
-                // In this branch and in onError the loading view is never dismissed.
+                // In this branch the loading view is never dismissed.
                 Log.e("jKBDSKJBDIJVDJ", json);
             }
         } catch (IOException e) {
@@ -71,6 +71,7 @@ public class FeedbackSubmitObserver implements Observer<ResponseBody> {
     @Override
     public void onError(Throwable e) {
         Log.e("jKBDSKJBDIJVDJ", e.toString());
+        ChapterActivity.getActivity(presenter).dismissLoading();
     }
 
 

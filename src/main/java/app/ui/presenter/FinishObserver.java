@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Map;
 
 /**
- * Closes the study plan screen when the request completes; onNext and onError are ignored.
+ * Closes the study plan screen when the request completes; onNext is ignored and onError dismisses the loading indicator.
  */
 public class FinishObserver implements Observer<Map> {
     public final StudyPlanPresenter presenter;
@@ -26,11 +26,11 @@ public class FinishObserver implements Observer<Map> {
     }
 
     /**
-     * On error the loading indicator stays and the screen remains open.
+     * On error the loading indicator is dismissed and the screen remains open.
      */
     @Override
     public void onError(Throwable e) {
-
+        StudyPlanPresenter.getActivity(presenter).dismissLoading();
     }
 
     @Override

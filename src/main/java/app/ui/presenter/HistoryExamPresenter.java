@@ -48,7 +48,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
     public List<UserStasticsTopicBean.DataBean> topicStats;
     /**
      * 0 selects the ID-based statistics and chapter endpoints, and 1 selects the material-chapter
-     * ones. It is set by the result of request 1 before request 2 reads it.
+     * ones. It is set by the result of request 1 before the requests that read it.
      */
     public int queryMode = 0;
     public ACache settings;
@@ -155,17 +155,21 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 Chapter_Classa_List_Bean result_class_list_p = dataRepository.gson.fromJson(chapterMenu, Chapter_Classa_List_Bean.class);
                 final Chapter_Classa_List_Bean.ChildsBeanXX childsBeans = new Chapter_Classa_List_Bean.ChildsBeanXX(1,"", "", 0,0,"",
                         result_class_list_p.getChilds(), 0);
-                // Type 1 matches statistics by MaterialCptID, the same as request 4's branch.
-                accumulateStats(childsBeans, 1);
+                // The statistics type follows queryMode, the same as request 3's and request 4's branches.
+                accumulateStats(childsBeans, queryMode);
                 // 设置完毕
                 chapterItems.clear();
                 chapterItems.addAll(childsBeans.getChilds());
+                // The adapter shows historyChapters, so it is rebuilt from the refreshed chapters.
+                historyChapters.clear();
+                for (int i = 0; i < chapterItems.size(); i++) {
+                    if (chapterItems.get(i).getName().contains(queryMode == 0 ? "历年真题" : "历年")) {
+                        historyChapters.add(markAsShared(chapterItems.get(i)));
+                    }
+                }
                 chapterAdapter.notifyDataSetChanged();
             } else if (requestCode == 1) {
                 dataRepository.saveSharing((String) result);
-                // Request 2 reads queryMode in the background, but queryMode is assigned only
-                // below. The statistics query may therefore still use the previous mode.
-                requestAsync(2);
                 Map result_id_bean = dataRepository.gson.fromJson((String) result, Map.class);
                 // Mode 0 is used only when the parsed map exists and lacks the item-bank key. An
                 // unparseable result falls through to mode 1.
@@ -174,6 +178,9 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 } else {
                     queryMode = 1;
                 }
+                // The chapter tree is requested once queryMode is set; statistics follow with the
+                // menu request, as request 2 would index the still empty chapterItems.
+                requestAsync(queryMode == 0 ? 3 : 4);
             } else if (requestCode == 2) {
                 dataRepository.parseStatistics((String) result);
                 topicStats.clear();
@@ -215,6 +222,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                     chapterAdapter.notifyDataSetChanged();
                 }
                 listView.setOnItemClickListener(new ChapterItemClickListener2(this, childsBeans));
+                requestAsync(menuRequestCode);
             } else if (requestCode == 4) {
                 activity38.dismissLoading();
                 dataRepository.savePractice((String) result);
@@ -223,8 +231,9 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 final Chapter_Classa_List_Bean.ChildsBeanXX childsBeans = new Chapter_Classa_List_Bean.ChildsBeanXX(1,"", "", 0,0,"",
                         result_class_list.getChilds(), 0);
                 accumulateStats(childsBeans, 1);
-                // This loop reads chapterItems, which this branch never refills, so it uses
-                // whatever the list held before.
+                chapterItems.clear();
+                chapterItems.addAll(childsBeans.getChilds());
+                // This loop reads chapterItems, refilled above from the parsed chapters.
                 for (int i = 0; i < chapterItems.size(); i++) {
                     if (chapterItems.get(i).getName().contains("历年")) {
                         historyChapters.add(markAsShared(chapterItems.get(i)));
@@ -237,6 +246,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                     chapterAdapter.notifyDataSetChanged();
                 }
                 listView.setOnItemClickListener(new ChapterPracticeItemClickListener(this, result_class_list));
+                requestAsync(menuRequestCode);
             } else if (requestCode == 5) {
                 dataRepository.parseVipInfo((String) result);
                 int status = dataRepository.getVipInfo().getStatus();

@@ -64,8 +64,9 @@ public class MeasurementObserver implements Observer<MeasurementBean> {
 
     @Override
     public void onError(Throwable e) {
-        // Loading is not dismissed on error here. Also, Log.e throws when the message is null.
-        Log.e("TAGDADGAGAD", e.getMessage());
+        // Loading is dismissed on error too. A null message is logged as "null".
+        MeasurementPresenter.getActivity(fragment).dismissLoading();
+        Log.e("TAGDADGAGAD", String.valueOf(e.getMessage()));
     }
 
     @Override

@@ -139,9 +139,9 @@ public class MistakeListLoader extends BasePresenter2 {
 
     @Override
     public void onSuccess(int code, Object result) throws Exception {
-        // result.toString() runs before the null check below, so a null result throws here instead
-        // of returning.
-        Log.e("SHFSDLIUFGSFSG", "000000" + "---" + result.toString());
+        // The result is logged through string concatenation, so a null result is logged as "null"
+        // before the check below returns.
+        Log.e("SHFSDLIUFGSFSG", "000000" + "---" + result);
         if (result == null) {
             return;
         }
@@ -355,14 +355,14 @@ public class MistakeListLoader extends BasePresenter2 {
         window.setAnimationStyle(R.style.popwin_anim_style);
         RadioButton newAnswer = view1.findViewById(R.id.newAnswer);
         RadioButton oldAnswer = view1.findViewById(R.id.oldAnswer);
-        // A value of "0" highlights the old-answer button and anything else highlights the new
-        // one, while bindSortRadios sets "0" for new and "1" for old.
+        // A value of "0" highlights the new-answer button and anything else highlights the old
+        // one, matching bindSortRadios, which sets "0" for new and "1" for old.
         if (oldFirst.equals("0")) {
-            oldAnswer.setTextColor(Color.parseColor("#5BB8FF"));
-            newAnswer.setTextColor(Color.parseColor("#000000"));
-        } else {
             oldAnswer.setTextColor(Color.parseColor("#000000"));
             newAnswer.setTextColor(Color.parseColor("#5BB8FF"));
+        } else {
+            oldAnswer.setTextColor(Color.parseColor("#5BB8FF"));
+            newAnswer.setTextColor(Color.parseColor("#000000"));
 
         }
         bindSortRadios(newAnswer, oldAnswer, window);

@@ -3,6 +3,7 @@ package com.norvetec.baodian;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -373,5 +374,19 @@ public class PracticeTest {
         waitUntil(() -> findText(list, "去答题") != null);
         tap(findText(list, "去答题"));
         assertEquals("1", started(AnswerPageActivity.class).getStringExtra("oldFirst"));
+    }
+
+    @Test
+    public void theSortPopupMarksTheNewestFirstOrderInUse() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "错误") != null);
+        MyMistakeTwoActivity mistakes = wenGu("我的错题");
+        waitUntil(() -> findContaining(screen(mistakes), FIRST_QUESTION) != null);
+
+        tap(mistakes.checkNetwork()); // the list's sort popup, the order being newest first
+        View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
+        assertEquals(Color.parseColor("#5BB8FF"), findText(popup, "最新在前").getCurrentTextColor());
+        assertEquals(Color.parseColor("#000000"), findText(popup, "最早在前").getCurrentTextColor());
     }
 }

@@ -113,8 +113,8 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
                 //下一页
                 activity26.seckendIteam.setOnClickListener(new NextPageClickListener(this));
 
-                // The next control is shown only when 50 or more answers came back.
-                if (answers.size() >= 50){
+                // The next control is shown only when a full page of answers came back.
+                if (answers.size() >= 10){
                     activity26.nextIteam.setVisibility(View.VISIBLE);
 
                 }

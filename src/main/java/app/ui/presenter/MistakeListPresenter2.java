@@ -71,7 +71,7 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
       case 1:
         // The fixed "50" argument matches the size threshold in onSuccess that decides whether the
         // next button is shown.
-        return httpUtils.getMyCollection(loginInfo.getAppID() + "", loginInfo.getAppEName(), "0", "50","0", "0", loginInfo.getGuid(), "-1", "0");
+        return httpUtils.getMyCollection(loginInfo.getAppID() + "", loginInfo.getAppEName(), currentPage + "", "50","0", "0", loginInfo.getGuid(), "-1", "0");
       default:
         return super.doInBackground(requestType);
     }

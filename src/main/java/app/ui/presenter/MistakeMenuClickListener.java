@@ -39,15 +39,15 @@ public class MistakeMenuClickListener implements View.OnClickListener {
         // filter.
         MyMistakeTwoPresenter.getPagers(owner.presenter).clear();
         int questionLimit;
-        // The limit comes only from the current title: 50 for mistake, collection and note lists,
-        // 500 for error-prone and hot lists, 0 otherwise.
+        // The limit is the total count for mistake, collection, note, error-prone and hot lists,
+        // 0 otherwise.
         if (MyMistakeTwoPresenter.getMistakeTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag()) ||
                 MyMistakeTwoPresenter.getCollectionTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag()) ||
                 MyMistakeTwoPresenter.getNoteTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag())) {
-            questionLimit = 50;
+            questionLimit = MyMistakeTwoPresenter.getTotalCount(owner.presenter);
         } else if (MyMistakeTwoPresenter.getErrorProneTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag()) ||
                 MyMistakeTwoPresenter.getHotTitle(owner.presenter).equals(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag())) {
-            questionLimit = 500;
+            questionLimit = MyMistakeTwoPresenter.getTotalCount(owner.presenter);
         } else {
             questionLimit = 0;
         }
@@ -59,7 +59,7 @@ public class MistakeMenuClickListener implements View.OnClickListener {
             MyMistakeTwoPresenter.getActivity(owner.presenter).getMyTitle().setText(MyMistakeTwoPresenter.getActivity(owner.presenter).getMistakeTag() + " (" + questionLimit + ") ");
             // one page per 50 questions, rounded up
             if (questionLimit % 50 == 0) {
-                // With 500 this gives 10 pages; with 50 it gives 1.
+                // An exact multiple of 50 needs no extra page.
                 MyMistakeTwoPresenter.setPageCount(owner.presenter, questionLimit / 50);
             } else {
                 MyMistakeTwoPresenter.setPageCount(owner.presenter, questionLimit / 50 + 1);

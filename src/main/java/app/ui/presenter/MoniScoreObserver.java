@@ -66,6 +66,7 @@ public class MoniScoreObserver implements Observer<Map> {
 
         @Override
         public void onError(Throwable e) {
+            ResultCardPresenter.getActivity(presenter).loadResultList(0, null, -1f);
 
         }
 

@@ -36,8 +36,8 @@ public class NetBackObserver implements Observer<NetBackBean> {
 
     @Override
     public void onError(Throwable e) {
-        // getMessage() can be null, and then toString() throws.
-        Logger.log(e.getMessage().toString());
+        // getMessage() can be null, so it is logged through String.valueOf().
+        Logger.log(String.valueOf(e.getMessage()));
     }
 
 

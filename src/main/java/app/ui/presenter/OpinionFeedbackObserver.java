@@ -55,20 +55,23 @@ public class OpinionFeedbackObserver implements Observer<YiJianBean> {
             YiJianISTalkAdapter messageFeedBackAdapter = new YiJianISTalkAdapter(FeedbackListPresenter.getActivity(fragment), yiJianBean.getData());
             FeedbackListPresenter.getRecyclerView(fragment).setLayoutManager(layoutManager);
             FeedbackListPresenter.getRecyclerView(fragment).setAdapter(messageFeedBackAdapter);
-            // The loading indicator is dismissed only on this path, not on the empty path or on
-            // error.
+            // The loading indicator is dismissed here, on the empty path and on error.
             FeedbackListPresenter.getActivity(fragment).dismissLoading();
 
         } else {
             FeedbackListPresenter.getTipText(fragment).setText("暂时没有意见反馈数据~");
             FeedbackListPresenter.getEmptyImage(fragment).setImageResource(R.mipmap.yjfkno);
             FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.VISIBLE);
+            FeedbackListPresenter.getActivity(fragment).dismissLoading();
         }
     }
 
     @Override
     public void onError(Throwable e) {
-
+        FeedbackListPresenter.getTipText(fragment).setText("暂时没有意见反馈数据~");
+        FeedbackListPresenter.getEmptyImage(fragment).setImageResource(R.mipmap.yjfkno);
+        FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.VISIBLE);
+        FeedbackListPresenter.getActivity(fragment).dismissLoading();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class PagerSwitchObserver implements Observer<ResponseBody> {
     @Override
     public void onError(Throwable e) {
         // Log.e throws when the message is null.
-        Log.e("TAGRESPONSEBODYDATA", e.getMessage());
+        Log.e("TAGRESPONSEBODYDATA", String.valueOf(e.getMessage()), e);
 
     }
 

@@ -41,7 +41,8 @@ public class PasswordChangeObserver implements Observer<ResponseBody> {
                 owner.activity.getErrorTextView().setText("原密码错误");
             }
         } else {
-            owner.activity.getErrorTextView().setText(map.get("msg").toString());
+            Object msg = map != null ? map.get("msg") : null;
+            owner.activity.getErrorTextView().setText(msg != null ? msg.toString() : "修改失败");
         }
     }
 

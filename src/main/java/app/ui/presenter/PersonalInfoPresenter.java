@@ -242,7 +242,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
             }
             // A past end time opens the dormant agreement page, otherwise the permanent
             // deactivation page. With no cached list, the dormant page opens.
-            if (type) {
+            if (type == null || type) {
                 activity31.startActivity(new Intent(activity31, OffNumber_AgreementActivity.class));
             } else {
                 activity31.startActivity(new Intent(activity31, PermanentOffActivity.class));

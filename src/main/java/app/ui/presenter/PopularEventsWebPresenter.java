@@ -1,6 +1,7 @@
 package app.ui.presenter;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -32,7 +33,7 @@ public class PopularEventsWebPresenter extends BasePresenter2 {
             Log.e("AGAJKGDAGDALD", adsItem.getContentImgUrl());
             if (Build.VERSION.SDK_INT >= 19) {
                 eventsActivity.getXiangqingImage();
-                WebView.setWebContentsDebuggingEnabled(true);
+                WebView.setWebContentsDebuggingEnabled((eventsActivity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
             }
             eventsActivity.getXiangqingImage().setBackgroundColor(0);// 设置背景色
             eventsActivity.getXiangqingImage().getSettings().setJavaScriptEnabled(true);// 启用 JavaScript
@@ -52,7 +53,7 @@ public class PopularEventsWebPresenter extends BasePresenter2 {
             eventsActivity.getXiangqingImage().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
             eventsActivity.getXiangqingImage().setWebViewClient(new PayWebViewClient(eventsActivity));
             if (Build.VERSION.SDK_INT >= 21) {
-                eventsActivity.getXiangqingImage().getSettings().setMixedContentMode(0);
+                eventsActivity.getXiangqingImage().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             //适配UI宽度
             eventsActivity.getXiangqingImage().getSettings().setUseWideViewPort(true);

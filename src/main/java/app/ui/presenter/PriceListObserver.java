@@ -61,7 +61,8 @@ public class PriceListObserver implements Observer<Map<String, Object>> {
 
     @Override
     public void onError(Throwable e) {
-        // No loading dismissal happens on error. Only a toast and a log line are produced.
+        // Loading is dismissed on error, then a toast and a log line are produced.
+        UserBuyPresenter.getActivity(presenter).dismissLoading();
         ToastUtils.showShort("获取支付页价格列表失败！" + e.toString());
         Logger.log("获取支付页价格列表失败！" + e.toString());
     }

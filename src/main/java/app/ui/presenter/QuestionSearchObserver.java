@@ -124,6 +124,8 @@ public class QuestionSearchObserver implements Observer<Map> {
     @Override
     public void onError(Throwable e) {
         Logger.error("---" + e.getMessage());
+        FindQuestionsPresenter.getActivity(view).dismissLoading();
+        FindQuestionsPresenter.getActivity(view).getRefresh().finishLoadMore();
     }
 
     @Override

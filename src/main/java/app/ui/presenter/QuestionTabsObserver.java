@@ -26,8 +26,8 @@ public class QuestionTabsObserver implements Observer<FeedTalkListBean> {
     @Override
     public void onNext(FeedTalkListBean feedTalkListBean) {
         List<Integer> count = feedTalkListBean.getData().getCount();
-        // This log reads count.get(0) before the size check, so an empty list throws here.
-        Log.e("AJKGSFKLJFGSLKFGS", count.size() + "---" + count.get(0));
+        // This log reads count.get(0) only when the list is non-empty.
+        Log.e("AJKGSFKLJFGSLKFGS", count.size() + "---" + (count.isEmpty() ? "" : count.get(0)));
         presenter.fragments.add(new NotalkAnswerFragment(presenter.statusMessage));
         presenter.fragments.add(new IsTeacherAnswerFragment(presenter.statusMessage));
         // Index 1 holds the unanswered count and index 0 the answered count; any non-empty list

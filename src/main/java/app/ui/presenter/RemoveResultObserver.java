@@ -38,7 +38,7 @@ public class RemoveResultObserver implements Observer<NetBackBean> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("AISGKLFGSLKJSFS", e.getMessage());
+        Log.e("AISGKLFGSLKJSFS", String.valueOf(e.getMessage()), e);
     }
 
     @Override

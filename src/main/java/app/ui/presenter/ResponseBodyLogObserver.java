@@ -16,7 +16,7 @@ public class ResponseBodyLogObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable throwable) {
-        Log.e("TAGDAFGALJFALF", throwable.getMessage());
+        Log.e("TAGDAFGALJFALF", String.valueOf(throwable.getMessage()), throwable);
     }
 
     @Override

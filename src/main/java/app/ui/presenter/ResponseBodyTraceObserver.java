@@ -16,7 +16,7 @@ public class ResponseBodyTraceObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable throwable) {
-        Log.e("TAGDAFGALJFALF", throwable.getMessage());
+        Log.e("TAGDAFGALJFALF", String.valueOf(throwable.getMessage()));
     }
 
     @Override

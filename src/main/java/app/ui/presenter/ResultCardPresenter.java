@@ -200,7 +200,7 @@ public class ResultCardPresenter extends BasePresenter2 {
         String from = (String) tiKuInfo.get("from");
 
         // 上传点击交卷成绩
-        if (!StringUtils.isEmpty(from) || !"mzcp".equals(from)) {
+        if (!StringUtils.isEmpty(from) && !"mzcp".equals(from)) {
             if ("YMLJPVideo".equals(from) || "YMLJPTest".equals(from) || "PLANKH".equals(from)) {
                 // PLANKH maps to type 1 (plan), and the two YMLJP sources map to type 2.
                 int type = "PLANKH".equals(from) ? 1 : 2;

@@ -96,11 +96,13 @@ public class ShareDialogPresenter extends BasePresenter2 {
     }
 
     private void showShareDialog(int position, List<Chapter_Classa_List_Bean.ChildsBeanXX> childs) {
-        // Every child writes the same "sourceID" key, so only the last child's ID survives; an
-        // empty list leaves the map empty.
+        // Only the child at the given position writes the "sourceID" key; an empty list leaves
+        // the map empty.
         final Map<String, Object> map = new HashMap<>();
         for (int i = 0; i < childs.size(); i++) {
-            map.put("sourceID", childs.get(i).getID());
+            if (i == position) {
+                map.put("sourceID", childs.get(i).getID());
+            }
         }
         String text1 = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String text2 = FpPermissionManager.getInstance().getAppVersionName();

@@ -54,8 +54,8 @@ public class ShareResultObserver implements Observer<ResponseBody> {
 
             @Override
             public void onError(Throwable e) {
-                // A null error message makes Log.e throw.
-                Log.e("TAGDADAKDJ", e.getMessage());
+                // Log.e does not accept a null message, so the message goes through String.valueOf.
+                Log.e("TAGDADAKDJ", String.valueOf(e.getMessage()));
             }
 
             @Override

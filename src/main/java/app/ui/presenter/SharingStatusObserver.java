@@ -33,11 +33,11 @@ public class SharingStatusObserver implements Observer<PracticeSharingBean> {
     public void onNext(PracticeSharingBean bean) {
         List<PracticeSharingBean.DataBean> childs = bean.getData();
         ArrayList<Integer> id = new ArrayList<>();
-        // A null data list throws here before the null test below is reached.
-        for (int i = 0; i < childs.size(); i++) {
+        // A null data list is skipped here and by the null test below.
+        for (int i = 0; childs != null && i < childs.size(); i++) {
             id.add(childs.get(i).getMaterialCptID());
         }
-        if (childs.size() != 0 || childs != null) {
+        if (childs != null) {
             for (int i = 0; i < items.size(); i++) {
                 // Type 0 matches items by getID(); any other type matches by getMaterialCptID().
                 if (type == 0) {

@@ -33,11 +33,13 @@ public class SharingStatusObserver2 implements Observer<PracticeSharingBean> {
     @Override
     public void onNext(PracticeSharingBean practiceSharingBean) {
         List<PracticeSharingBean.DataBean> sharingList = practiceSharingBean.getData();
+        if (sharingList == null) {
+            sharingList = new ArrayList<>();
+        }
 
         ArrayList sharingIds = new ArrayList<>();
 
-        // sharingList is dereferenced here before the check below, so a null list throws at this
-        // point.
+        // A null list is treated as empty above, so no chapter ID is collected for it.
         for (int j = 0; j < sharingList.size(); j++) {
             sharingIds.add(sharingList.get(j).getMaterialCptID());
         }

@@ -59,7 +59,7 @@ public class SimulationExamObserver implements Observer<ResponseBody> {
     @Override
     public void onError(Throwable throwable) {
         // getMessage() may return null here.
-        Log.e("TAGRESPONSEBODYDATA", throwable.getMessage());
+        Log.e("TAGRESPONSEBODYDATA", String.valueOf(throwable.getMessage()));
     }
 
     @Override

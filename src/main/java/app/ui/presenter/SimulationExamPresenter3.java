@@ -99,9 +99,8 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         configItemsDtos1.setCPTIDS(activity39.getQuestionCounts());
         mlist.add(configItemsDtos1);
         List<ConfigBean.ConfigItemsBean.CPTClassIDSBean> mClassIDS = new ArrayList<>();
-        // This adds cptClassIDSBean, which is never filled in. cptClassIDSBean2, which holds the
-        // scores, is never attached.
-        mClassIDS.add(cptClassIDSBean);
+        // This adds cptClassIDSBean2, which holds the scores.
+        mClassIDS.add(cptClassIDSBean2);
         configItemsDtos1.setCPTClassIDS(mClassIDS);
         configItem1.setConfigItems(mlist);
         String result = acache.getString("volumebean");
@@ -127,8 +126,9 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
             styleDtos1.setStyles(styls);
             mlist.add(styleDtos1);
         } else {
-            // Even on this error the configuration is still submitted, just without styles.
+            // On this error the configuration is not submitted.
             Toast.makeText(activity39, "配置错误,请重新配置", Toast.LENGTH_SHORT).show();
+            return;
         }
         String rb = simulationRepository.gson.toJson(configItem1);
         Map<String,Object> httpRequestMap = new HashMap<>();

@@ -99,7 +99,7 @@ public class SjjnBuyPresenter extends NetRequestPresenter {
                             .subscribeOn(Schedulers.io());
                 })
                 .filter(subjectTwoBean -> subjectTwoBean.getStatus() == 200)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userRegisterBean -> {
                     saveSubjectInfo(selectedSubject);
                     Intent intent = new Intent(activity51, UserBuyActivity.class);

@@ -39,12 +39,13 @@ public class StudyPlanJumpObserver implements Observer<Map> {
 
     @Override
     public void onError(Throwable e) {
-
+        StudyPlanTimePresenter.getActivity(owner).dismissLoading();
+        StudyPlanTimePresenter.getActivity(owner).showToast("生成计划失败，请稍后再试");
     }
 
     @Override
     public void onComplete() {
-        // The loading view is dismissed only on completion. An error leaves it showing.
+        // The loading view is dismissed on completion or on error.
         StudyPlanTimePresenter.getActivity(owner).dismissLoading();
     }
 }

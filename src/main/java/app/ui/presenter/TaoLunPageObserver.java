@@ -25,6 +25,10 @@ public class TaoLunPageObserver implements Observer<ResponseBody> {
     @Override
     public void onError(Throwable e) {
         Log.e("KJAGJAGDLJAGDADA",e.toString());
+        if (pageIndex == 0) {
+            TaoLunPresenter.getActivity(taoLunPresenter).dismissLoading();
+            Toast.makeText(TaoLunPresenter.getActivity(taoLunPresenter), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

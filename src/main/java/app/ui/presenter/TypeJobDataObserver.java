@@ -57,7 +57,7 @@ public class TypeJobDataObserver implements Observer<TypeJobBean.ChildDataBean> 
                 SwitchSubjectsPresenter.setDataModel(this.presenter, new SeckillSwitchAdapter(SwitchSubjectsPresenter.getActivity(this.presenter), SwitchSubjectsPresenter.getChildBeans(this.presenter), columnCount));
                 SwitchSubjectsPresenter.getActivity(this.presenter).getGridView().setAdapter(SwitchSubjectsPresenter.getDataModel(this.presenter));
             }
-            SwitchSubjectsPresenter.getActivity(this.presenter).getListView().setOnItemClickListener(new TypeJobItemClickListener(this));
+            SwitchSubjectsPresenter.getActivity(this.presenter).getGridView().setOnItemClickListener(new TypeJobItemClickListener(this));
         }
     }
 

@@ -4,9 +4,12 @@ import app.presenter.RedDotPresenter;
 
 import com.norvetec.baodian.mvp.ui.activity.UpdateLogActivity;
 
+import android.util.Log;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -25,12 +28,17 @@ public class UpdateLogPresenter {
     }
 
     public void loadUpdateLog() {
-        // No error consumer is given, so a failed request goes to the global RxJava error handler
-        // instead of the screen.
+        // A failed request is handled by the error consumer below rather than the global RxJava
+        // error handler.
         Disposable disposable = repository.loadRedDot()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new VideoHitConsumer(this));
+                .subscribe(new VideoHitConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e("UpdateLogPresenter", "Failed to load update log", throwable);
+                    }
+                });
         compositeDisposable.add(disposable);
     }
 }

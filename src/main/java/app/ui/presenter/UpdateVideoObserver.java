@@ -27,9 +27,11 @@ public class UpdateVideoObserver implements Observer<UpdateVideoSeckendBean> {
 
     @Override
     public void onNext(UpdateVideoSeckendBean updateVideoBean) {
-        // A null getData() would throw here. The list is appended to and not replaced, so repeated
+        // A null getData() adds nothing. The list is appended to and not replaced, so repeated
         // calls collect every item.
-        UpdateVideoHelper.getDataList(owner).addAll(updateVideoBean.getData());
+        if (updateVideoBean.getData() != null) {
+            UpdateVideoHelper.getDataList(owner).addAll(updateVideoBean.getData());
+        }
         if (UpdateVideoHelper.getDataList(owner) == null || UpdateVideoHelper.getDataList(owner).size() <= 0) {
             Toast.makeText(UpdateVideoHelper.getActivity(owner), updateVideoBean.getMsg(), Toast.LENGTH_SHORT).show();
         } else {
@@ -41,7 +43,9 @@ public class UpdateVideoObserver implements Observer<UpdateVideoSeckendBean> {
         }
         // Runs on both branches. If the list was empty and no adapter was set before, getAdapter
         // can return null here.
-        UpdateVideoHelper.getAdapter(owner).setItemClickListener(new VideoItemClickListener2(this));
+        if (UpdateVideoHelper.getAdapter(owner) != null) {
+            UpdateVideoHelper.getAdapter(owner).setItemClickListener(new VideoItemClickListener2(this));
+        }
     }
 
     @Override

@@ -87,8 +87,8 @@ public class UserRandomRealObserver implements Observer<UserRandomRealBean> {
 
     @Override
     public void onError(Throwable e) {
-        // If the message is null, Log.e throws here, since Android's Log rejects a null message.
-        Log.e("TAGDADWDW", e.getMessage());
+        // A null message is logged as the text "null", since Android's Log rejects a null message.
+        Log.e("TAGDADWDW", String.valueOf(e.getMessage()));
     }
 
     @Override

@@ -15,9 +15,8 @@ public class VideoHitConsumer implements Consumer<MyTalkBean> {
 
     @Override
     public void accept(MyTalkBean bean) throws Exception {
-        // A null bean or null data leaves the badge as it is. An empty data list would throw on
-        // get(0).
-        if (bean != null && bean.getData() != null) {
+        // A null bean, null data or an empty data list leaves the badge as it is.
+        if (bean != null && bean.getData() != null && !bean.getData().isEmpty()) {
             // A hit count of zero hides the video badge; any other value shows it.
             if (bean.getData().get(0).getKnowledgeVideoHit() == 0) {
                 presenter.activity.videodog.setVisibility(View.GONE);

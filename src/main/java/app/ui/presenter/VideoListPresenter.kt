@@ -90,7 +90,7 @@ class VideoListPresenter(context: VideoPlayerActivity) : VideoPlayContract.Video
         if (videoList != null) {
             itemList.addAll(videoList as ArrayList<VideoListItemBean>)
             // The last row gets a transparent divider so no line shows under the final item.
-            itemList.last().showLineColor = R.color.transparent
+            itemList.lastOrNull()?.showLineColor = R.color.transparent
         }
         playList.childList.value = itemList
         //更新视频列表

@@ -172,9 +172,8 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         val childList = VideoPlayCommonData.instance.childList.value
         if (childList != null) {
             list.addAll(childList as ArrayList<VideoListItemBean>)
-            // Hides the divider on the final row. An empty, non-null child list makes last() throw
-            // NoSuchElementException.
-            list.last().showLineColor = R.color.transparent
+            // Hides the divider on the final row, if there is one.
+            list.lastOrNull()?.showLineColor = R.color.transparent
         }
         groupBean.childList.value = list
         // setValue must run on the main thread; the observer is attached only afterwards in

@@ -379,7 +379,7 @@ public class VideoPlayerPresenter2 extends NetRequestPresenter implements VideoP
         int elapsed = Long.valueOf(endTime - startTime).intValue();
         int seconds = elapsed < 0 ? 0 : elapsed / 1000;
         repository.loadPlayList(chapterList.get(0).getChildKaoDianItems().get(selectedPosition).getKnowledgeID(),
-                "{\"one\":" + parentName + ",\"two\":" + cptId + "," + "\"three\":" + chapterList.get(0).getChildKaoDianItems().get(selectedPosition).getSummary() + "}",
+                "{\"one\":" + new Gson().toJson(parentName) + ",\"two\":" + cptId + "," + "\"three\":" + new Gson().toJson(chapterList.get(0).getChildKaoDianItems().get(selectedPosition).getSummary()) + "}",
                 seconds);
         int appId = UserManager.getInstance().getAppID();
         /**第二个接口*/

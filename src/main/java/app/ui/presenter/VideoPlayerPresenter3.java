@@ -339,8 +339,8 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
             totalTime = totalTime / 1000;
 
 
-        // The name is inserted unquoted into the JSON-like text, for example {"one":Lesson1}.
-        dataManager.reportVideoProgress(id, "{\"one\":" + name + "}", totalTime);
+        // The name is inserted as a JSON string, for example {"one":"Lesson1"}.
+        dataManager.reportVideoProgress(id, "{\"one\":\"" + name + "\"}", totalTime);
 
         int appID = UserManager.getInstance().getAppID();
         HashMap<String, Object> map = new HashMap<>();

@@ -42,14 +42,12 @@ public class VideoProgressObserver2 implements Observer<VideoProgressBean> {
         // Only request code 10 on non-local playback touches the list. Any other combination
         // ignores the progress.
         if (!isLocal && this.requestCode == 10) {
-            // Each pass overwrites mingshiList, so only the last play-list entry's child items are
-            // searched.
+            // Each play-list entry's child items are searched in turn.
             for (int i = 0; i < VideoPlayerPresenter3.getPlayList(presenter).size(); i++) {
                 mingshiList = ((VideoPlayListBean) VideoPlayerPresenter3.getPlayList(presenter).get(i)).getChildYMLJPItems();
-            }
 
-            for (int i = 0; i < mingshiList.size(); i++) {
-                VideoMingShiListBean.MingShiDataBean mingshi = mingshiList.get(i);
+            for (int j = 0; j < mingshiList.size(); j++) {
+                VideoMingShiListBean.MingShiDataBean mingshi = mingshiList.get(j);
                 // Items are matched by id against the progress data's video id. Every match is
                 // updated, and the adapter is refreshed once per match.
                 if (mingshi.getId() == (videoProgressBean.getData().getVideoID())) {
@@ -60,6 +58,7 @@ public class VideoProgressObserver2 implements Observer<VideoProgressBean> {
                 }
 
             }
+            }
 
         }
     }
@@ -67,7 +66,7 @@ public class VideoProgressObserver2 implements Observer<VideoProgressBean> {
     @Override
     public void onError(Throwable e) {
         // Errors are only logged; the list keeps its previous progress values.
-        Log.e("TSFSFSGFJKSGFSF",e.getMessage());
+        Log.e("TSFSFSGFJKSGFSF",String.valueOf(e.getMessage()));
     }
 
     @Override

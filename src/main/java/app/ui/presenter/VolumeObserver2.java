@@ -47,6 +47,7 @@ public class VolumeObserver2 implements Observer<VolumeBean> {
 
     @Override
     public void onError(Throwable e) {
+        VolumePresenter.getActivity(presenter).dismissLoading();
         Log.e("TADJHDWHRFN","" + e.getMessage());
     }
 

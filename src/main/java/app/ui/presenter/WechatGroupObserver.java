@@ -24,12 +24,12 @@ public class WechatGroupObserver implements Observer<getWechatBean> {
     @Override
     public void onNext(getWechatBean getWechatBean) {
         List<getWechatBean.DataBean> data = getWechatBean.getData();
-        // A null data list ends handling without showing a dialog.
-        if (data != null) {
+        // A null or empty data list ends handling without showing a dialog.
+        if (data != null && !data.isEmpty()) {
         } else {
             return;
         }
-        // Only the first entry is used; an empty list throws here.
+        // Only the first entry is used.
         getWechatBean.DataBean datas = data.get(0);
             String weChatNumber = datas.getWxGroup();
             owner.showWeChatDialog(weChatNumber);

@@ -104,9 +104,9 @@ class StringUtil {
         }
 
         fun parseQuery( str: String?): Map<String, String>? {
-            // Requires at least one "&", so a single pair like "a=1" gives null, not a one-entry
+            // Requires at least one "=", so a single pair like "a=1" gives a one-entry
             // map.
-            if (str == null || !str.contains("&") || !str.contains("=")) return null
+            if (str == null || !str.contains("=")) return null
             val map = HashMap<String, String>()
             // Empty segments are dropped only at the end; "a=1&&b=2" skips the empty middle pair
             // because it has fewer than two parts.
@@ -123,9 +123,8 @@ class StringUtil {
 
         fun formatFloat( value: Float): String {
             var result = value.toString()
-            // Float.toString always has a decimal point, so "3.0" -> "3"; but any ".0" matches,
-            // e.g. "3.05" -> "3".
-            if (result.contains(".0")) {
+            // Float.toString always has a decimal point, so "3.0" -> "3".
+            if (result.endsWith(".0")) {
                 val index = result.indexOf(".")
                 result = result.substring(0, index)
             } else if (result.contains(".")) {
@@ -158,11 +157,11 @@ class StringUtil {
             nextList.forEachIndexed { index, s ->
                 resultStr += "$s｜"
                 // Each chunk closes at 19 chars, trailing ｜ included; trimming that separator
-                // leaves an 18-char chunk with no newline after it.
+                // leaves an 18-char chunk, followed by a newline when more items remain.
                 if (resultStr.length == 19) {
                     Logger.debug( "==19")
                     resultStr = resultStr.substring(0, resultStr.length - 1)
-                    result += resultStr
+                    result += resultStr + if (index < nextList.size - 1) "\n" else ""
                     resultStr = ""
                 } else if (resultStr.length > 19) {
                     resultStr = resultStr.substring(0, resultStr.length - 1)

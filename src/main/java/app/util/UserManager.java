@@ -164,6 +164,7 @@ public class UserManager {
      * 只保留部分基本登录信息
      */
     public void retainBasicInfo() {
+        getLoginInfo();
         UserLoginBean.UserLoginInfo retainedInfo = new UserLoginBean.UserLoginInfo();
         retainedInfo.setUserID(this.loginInfo.getUserID());
         retainedInfo.setGuid(this.loginInfo.getGuid());

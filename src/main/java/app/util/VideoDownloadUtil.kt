@@ -103,10 +103,10 @@ class VideoDownloadUtil {
                             } else {
                                 StringUtil.getFileStem(videoBean.videoName!!)
                             }
-                        } else if (videoBean.bookName.isNullOrEmpty() && videoBean.chapterMenu!!.isNotEmpty() && videoBean.videoName!!.isNotEmpty()) {
+                        } else if (videoBean.bookName.isNullOrEmpty() && !videoBean.chapterMenu.isNullOrEmpty() && !videoBean.videoName.isNullOrEmpty()) {
                             videoPath = "$functionPointName|${StringUtil.getFileStem(videoBean.chapterMenu!!)}|"
                             videoName = StringUtil.getFileStem(videoBean.videoName!!)
-                        } else if (videoBean.bookName!!.isNotEmpty() && videoBean.chapterMenu!!.isNotEmpty() && videoBean.videoName!!.isNotEmpty()) {
+                        } else if (!videoBean.bookName.isNullOrEmpty() && !videoBean.chapterMenu.isNullOrEmpty() && !videoBean.videoName.isNullOrEmpty()) {
                             videoPath =
                                 functionPointName + "|" + StringUtil
                                     .getFileStem(videoBean.bookName!!) + "|" + StringUtil

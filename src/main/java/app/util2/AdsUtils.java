@@ -267,10 +267,14 @@ public class AdsUtils {
 
                 int is_end = 0;
                 long now = System.currentTimeMillis();
-                // Times are epoch seconds, hence the *1000. A null or non-numeric time throws here
-                // and aborts the whole save, leaving the previous "ADsJson" in place.
-                if ((Long.parseLong(endTime) * 1000) < now ||
-                        (Long.parseLong(beginTime) * 1000) > now) {
+                // Times are epoch seconds, hence the *1000. A null or non-numeric time marks the
+                // item as ended so it is skipped.
+                try {
+                    if ((Long.parseLong(endTime) * 1000) < now ||
+                            (Long.parseLong(beginTime) * 1000) > now) {
+                        is_end = 1;
+                    }
+                } catch (NumberFormatException e) {
                     is_end = 1;
                 }
 
@@ -457,9 +461,8 @@ public class AdsUtils {
                                 item.setBtnJumpUrl("UserBuyActivity");
                             } else if (type.contains("CourseDetailsActivity")) {
                                 item.setJumpEnum(PopJumpEnum.JUMP_BTN_NEXT_ACTIVITY);
-                                // Unlike the UserBuyActivity case, this writes outUrl, not
-                                // btnJumpUrl, so btnJumpUrl keeps the earlier value.
-                                item.setOutUrl("CourseDetailsActivity");
+                                // Like the UserBuyActivity case, this writes btnJumpUrl.
+                                item.setBtnJumpUrl("CourseDetailsActivity");
                                 item.setJumpData(Integer.valueOf(urlParams.get("androidVn")));
                             }
                         }

@@ -62,7 +62,7 @@ class KtFileUtil {
             // An empty string is contained in every name, so this guard stops every picture from
             // being deleted.
             if (imagePash.isNotEmpty()) {
-                File(storageLocation + AppConfig.pictureDir).listFiles().forEach { file ->
+                File(storageLocation + AppConfig.pictureDir).listFiles()?.forEach { file ->
                     if (file.name.contains(imagePash)) {
                         FileUtils.delete(file)
                     }
@@ -98,7 +98,7 @@ class KtFileUtil {
             // Files are searched only when a record exists and its `downloadState` is 5.
             if (vd != null && vd.downloadState == 5) {
                 // The first matching regular file wins; directories are skipped.
-                for (file in File(vd.storageLocation + AppConfig.downloadDir).listFiles()) {
+                for (file in File(vd.storageLocation + AppConfig.downloadDir).listFiles().orEmpty()) {
                     if (file.isFile && file.name.contains(vid)) {
                         filename = file.path
                         return filename

@@ -57,8 +57,9 @@ public class HtmlImageTarget extends SimpleTarget<Bitmap> {
 
                         drawable.setBounds(0, 0,  startWidth, startHeight);
                     }else {
-                        // Large images: width is screen minus half the image width minus 20,
-                        // height scaled to match; e.g. screen 1080, image 400x400 gives 860x860.
+                        // Large images: width is screen minus half the image width minus 20 (screen
+                        // minus 20 if that leaves no room), height scaled to match; e.g. screen 1080,
+                        // image 400x400 gives 860x860.
                         if (width > 300&&height>300) {
                             DisplayMetrics dm = new DisplayMetrics();
                             owner.activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -67,6 +68,9 @@ public class HtmlImageTarget extends SimpleTarget<Bitmap> {
                             float lineWidth = width;
                             float lineHeight = height;
                             int endWidth = screenWidth - width / 2 - 20;
+                            if (endWidth <= 20) {
+                                endWidth = screenWidth - 20;
+                            }
                             int endHeight = new Float(lineHeight * (endWidth / lineWidth)).intValue();
                             drawable.setBounds(20, 0, endWidth, endHeight);
 

@@ -77,6 +77,9 @@ public class HtmlImageTargetLogged extends SimpleTarget<Bitmap> {
                         float lineWidth = width;
                         float lineHeight = height;
                         int endWidth = screenWidth - width / 2 - 20;
+                        if (endWidth <= 20) {
+                            endWidth = screenWidth - 20;
+                        }
                         int endHeight = new Float(lineHeight * (endWidth / lineWidth)).intValue();
                         drawable.setBounds(20, 0, endWidth, endHeight);
                     }

@@ -19,7 +19,7 @@ class ImageLoadCallback(
 
     override fun onSuccess(file: File?) {
         if (file != null) {
-            val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return
             // When the bitmap's height scaled by `heightRatio` over width falls below
             // `widthRatio`, view bounds stop adjusting and the image is centred whole.
             if (AppConfig.heightRatio / bitmap.width * bitmap.height < AppConfig.widthRatio)

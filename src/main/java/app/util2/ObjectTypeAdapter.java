@@ -50,7 +50,13 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
                 /**
                  * 改写数字的处理逻辑，将数字值分为整型与浮点型。
                  */
-                double dbNum = reader.nextDouble();
+                String numStr = reader.nextString();
+                try {
+                    return Long.parseLong(numStr);
+                } catch (NumberFormatException e) {
+                    // 非long整数，按浮点处理
+                }
+                double dbNum = Double.parseDouble(numStr);
 
                 // 数字超过long的最大值，返回浮点类型
                 if (dbNum > Long.MAX_VALUE) {

@@ -69,8 +69,11 @@ public class PayWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
         Logger.log( "--护士--"+errorCode + "--" + description + "--" + failingUrl);
-        // Legacy error callback: it shows the dialog for every error and does not touch the flags
-        // or hide the view.
+        // Legacy error callback: it shows the dialog unless the request-based callback has already
+        // flagged this error, and it does not touch the flags or hide the view.
+        if (hasError) {
+            return;
+        }
         AppDialogs.Companion.createDialog(activity,"网络加载失败请重试",
                 "重试", new DialogInterface.OnClickListener() {
                     //确认
@@ -131,8 +134,8 @@ public class PayWebViewClient extends WebViewClient {
         // Any URL that is not tenpay and not a tel or QQ link is loaded by hand and then passed to
         // the default handling too.
         if (!request.getUrl().toString().contains("https://wx.tenpay.com")) {
-            if (request.getUrl().toString().contains("tel://")) {
-                String phone_number = request.getUrl().toString().replaceAll("tel://", "");
+            if ("tel".equals(request.getUrl().getScheme())) {
+                String phone_number = request.getUrl().toString().replaceFirst("^tel:(//)?", "");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + phone_number));
@@ -162,9 +165,9 @@ public class PayWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        super.onReceivedError(view, request, error);
         hasError = true;
         pageLoaded = false;
+        super.onReceivedError(view, request, error);
         // Sub-resource errors are recorded in the flags; only a main-frame error hides the page
         // and offers a reload.
         if (request.isForMainFrame()) {// 是主页面网络有问题的话点击可以重新刷新页面
@@ -229,8 +232,8 @@ public class PayWebViewClient extends WebViewClient {
         }
 
         if (!url.contains("https://wx.tenpay.com")) {
-            if (url.contains("tel://")) {
-                String phone_number = url.replaceAll("tel://", "");
+            if (url.startsWith("tel:")) {
+                String phone_number = url.replaceFirst("^tel:(//)?", "");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + phone_number));

@@ -48,8 +48,7 @@ public class SharingObserver implements Observer<SharingBean> {
                 e.printStackTrace();
             }
         } else {
-            // The request flag is cleared only on this path; errors are ignored, so after a
-            // failure it stays set.
+            // The request flag is cleared on this path and when the request fails.
             PageRouter.setRequestingFor( presenter,false);
             Log.e("ATAGDADHSJFGSFGSD", "分享过!");
             Intent intent = new Intent();
@@ -62,7 +61,8 @@ public class SharingObserver implements Observer<SharingBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        PageRouter.setRequestingFor( presenter,false);
+        Log.e("ATAGDADHSJFGSFGSD", "share status request failed", e);
     }
 
     @Override

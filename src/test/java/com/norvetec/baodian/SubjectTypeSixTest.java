@@ -9,12 +9,17 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.util2.PageRouter;
+import app.util2.SharingObserver;
+
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_SeckendActivity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
 import com.norvetec.baodian.mvp.ui.activity.VideoListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,7 @@ import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.tapText;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +102,17 @@ public class SubjectTypeSixTest {
         assertNotNull(findText(board, "微信"));
         assertNotNull(findText(board, "取消"));
         assertNull(shadowOf(app()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedShareCheckLetsTheNextTapAskAgain() throws Exception {
+        New_Practice_level_First_Activity chapters = chapters();
+        // a tap on 历年真题 whose share status request failed (network lost)
+        PageRouter router = PageRouter.getInstance(chapters);
+        router.setRequesting(true);
+        new SharingObserver(router, chapters).onError(new IOException("network lost"));
+        // the next tap asks again (checkAccess skips the request while the flag is set)
+        assertFalse(router.isRequesting());
     }
 
     @Test

@@ -29,12 +29,10 @@ public class SpanClickMovementMethod extends LinkMovementMethod {
 
 
     /**
-     * One shared instance; each call overwrites handler and span class, so the last caller's
-     * handler receives clicks from every TextView using it.
+     * Each call creates its own instance, so every TextView keeps its own handler and span class.
      */
     public static MovementMethod getInstance(Handler handler, Class clz) {
-        if (instance == null)
-            instance = new SpanClickMovementMethod();
+        instance = new SpanClickMovementMethod();
         ((SpanClickMovementMethod)instance).handler=handler;
         ((SpanClickMovementMethod)instance).spanClass=clz;
         return instance;
@@ -45,8 +43,7 @@ public class SpanClickMovementMethod extends LinkMovementMethod {
     }
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
-        // Both down and up are matched, so a single tap on a span posts two messages to the
-        // handler.
+        // Both down and up are matched; only the up posts a message to the handler.
         if (event.getAction() == MotionEvent.ACTION_UP ||
                 event.getAction() == MotionEvent.ACTION_DOWN) {
             touchX = (int) event.getX();
@@ -70,6 +67,7 @@ public class SpanClickMovementMethod extends LinkMovementMethod {
                 Touch.onTouchEvent(widget, buffer, event);
                 return false;
             }else {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                 MessageSpan messageSpan = new MessageSpan();
                 messageSpan.setObj(tag);
                 messageSpan.setView(widget);
@@ -79,6 +77,7 @@ public class SpanClickMovementMethod extends LinkMovementMethod {
                 message.obj = messageSpan;
                 message.what = 200;
                 message.sendToTarget();
+                }
                 if (widget instanceof TextViewFixTouchConsume) {
                     ((TextViewFixTouchConsume)widget).linkHit = true;
                 }

@@ -21,14 +21,14 @@ public class AuthRequests {
 
     /**
      * When beta delta items are configured, the first node's baseUrl replaces AUTH_URL. An empty
-     * list throws from get(0).
+     * list keeps AUTH_URL.
      */
     public static void fetchAuthInfoForSession(@NonNull String courseId, @NonNull String nickName, @NonNull AuthCallback cb) {
         String url = Constants.AUTH_URL;
         GroupedItems betaItems = Constants.config.betaItems;
         if (betaItems != null) {
             ArrayList<CdnNode> deltaItems = betaItems.deltaItems;
-            if (deltaItems != null) {
+            if (deltaItems != null && !deltaItems.isEmpty()) {
                 url = deltaItems.get(0).baseUrl;
             }
         }

@@ -44,14 +44,15 @@ public class FileUtils2 {
             return false;
         }
         List<File> files = new ArrayList<>();
-        ZipFile zip = new ZipFile(zipFile);
-        for (Enumeration<?> enums = zip.entries(); enums.hasMoreElements();) {
-            ZipEntry zipEntry = (ZipEntry) enums.nextElement();
-            boolean success = extractEntry(targetDir, files, zip, zipEntry, zipEntry.getName());
-            if (!success) {
-                // This stops at the first failed entry and leaves the ZipFile open. Entries that
-                // were already extracted stay on disk.
-                return true;
+        try (ZipFile zip = new ZipFile(zipFile)) {
+            for (Enumeration<?> enums = zip.entries(); enums.hasMoreElements();) {
+                ZipEntry zipEntry = (ZipEntry) enums.nextElement();
+                boolean success = extractEntry(targetDir, files, zip, zipEntry, zipEntry.getName());
+                if (!success) {
+                    // This stops at the first failed entry. Entries that
+                    // were already extracted stay on disk.
+                    return true;
+                }
             }
         }
         return false;

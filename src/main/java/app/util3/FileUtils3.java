@@ -331,8 +331,8 @@ public final class FileUtils3 {
     }
 
     /**
-     * Replaces the target. Copy failures are only logged, so despite the throws clause the caller
-     * cannot tell a partial copy from a full one.
+     * Replaces the target. Copy failures are logged and then thrown to the caller as an
+     * IOException.
      */
     public static void copyFile(File sourceFile, File targetFile) throws IOException {
         FileInputStream inBuff = null;
@@ -349,6 +349,7 @@ public final class FileUtils3 {
             }
         } catch (Exception e) {
             Logger.error((Object) "FileUtil copy failed");
+            throw new IOException("FileUtil copy failed", e);
         } finally {
             try {
                 if (inBuff != null) {

@@ -166,8 +166,9 @@ public class HttpClient {
      */
     public void get(String url, final ResultCallback callback) {
         // Runs synchronously on the calling thread, so it must not be called from the main thread.
-        lastRequest = new Request.Builder().url(url).build();
-        executeRequest(lastRequest, callback, true);
+        Request request = new Request.Builder().url(url).build();
+        lastRequest = request;
+        executeRequest(request, callback, true);
     }
 
     /**
@@ -189,22 +190,24 @@ public class HttpClient {
      * 使用UA发送HTTP GET
      */
     public void getWithUserAgent(String url, ResultCallback callback) {
-        lastRequest = new Request.Builder()
+        Request request = new Request.Builder()
                 .removeHeader(USER_AGENT)
                 .addHeader(USER_AGENT, buildUserAgent())
                 .url(url)
                 .build();
-        enqueueRequest(callback, lastRequest);
+        lastRequest = request;
+        enqueueRequest(callback, request);
     }
 
     /**
      * Returns null on an I/O error; the caller owns the response and must close it.
      */
     public Response fetchSync(String url){
-        lastRequest = new Request.Builder().url(url).build();
+        Request request = new Request.Builder().url(url).build();
+        lastRequest = request;
         Response response = null;
         try {
-            response = client.newCall(lastRequest).execute();
+            response = client.newCall(request).execute();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -214,22 +217,24 @@ public class HttpClient {
 
     public void postForm(String url, FormBody body, final ResultCallback callback) {
 
+        Request request;
         if (body == null) {
             // Without a body this becomes a plain GET and also drops the custom User-Agent.
-            formRequest = new Request.Builder().url(url).build();
+            request = new Request.Builder().url(url).build();
         } else {
-            formRequest = new Request.Builder()
+            request = new Request.Builder()
                     .removeHeader(USER_AGENT)
                     .addHeader(USER_AGENT, buildUserAgent())
                     .url(url)
                     .post(body)
                     .build();
         }
+        formRequest = request;
 
 
 
         // Blocking call; success delivers the body as a String.
-        executeRequest(formRequest, callback, false);
+        executeRequest(request, callback, false);
     }
 
     public void cancelAllRequests() {
@@ -237,18 +242,20 @@ public class HttpClient {
     }
 
     public void postFormAsync(String url, FormBody body, ResultCallback callback) {
+        Request request;
         if (body == null) {
-            lastRequest = new Request.Builder().url(url).build();
+            request = new Request.Builder().url(url).build();
         } else {
-            lastRequest = new Request.Builder()
+            request = new Request.Builder()
                     .removeHeader(USER_AGENT)
                     .addHeader(USER_AGENT, buildUserAgent())
                     .url(url)
                     .post(body)
                     .build();
         }
+        lastRequest = request;
 
-        enqueueRequest(callback, lastRequest);
+        enqueueRequest(callback, request);
     }
 
 

@@ -141,6 +141,7 @@ public class LogFileWriter {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "saveLogFile2SDcard failed!");
+            return false;
         } finally {
             try {
                 if (output != null) {

@@ -109,12 +109,12 @@ public class OkHttpDownloader implements Downloader {
     ResponseBody responseBody = response.body();
     // The whole body is read into memory.
     byte bytes[]=response.body().bytes();
-    if (bytes!=null){
+    if (bytes!=null && bytes.length >= 2 && bytes[0] == -1 && bytes[1] == -40){
       // 校验JPEG结束标记 0xFF 0xD9
       byte[] homeTypeStateB = {bytes[bytes.length-2],bytes[bytes.length-1]};
-      // -1 and -39 are the signed byte values of 0xFF and 0xD9. Any other ending returns null
-      // instead of a response.
-      if (homeTypeStateB[0] != -1 || homeTypeStateB[1] != -39 )
+      // -1 and -39 are the signed byte values of 0xFF and 0xD9. A JPEG without this marker
+      // returns null instead of a response.
+      if ((homeTypeStateB[0] != -1 || homeTypeStateB[1] != -39) && !hasJpegEnd(bytes))
       {
         Logger.error("load jpg failed .because the end of format error:"+response.request().url());
         return null;
@@ -122,6 +122,15 @@ public class OkHttpDownloader implements Downloader {
     }
 
     return new Downloader.Response(new ByteArrayInputStream(bytes), fromCache, responseBody.contentLength());
+  }
+
+  private static boolean hasJpegEnd(byte[] bytes) {
+    for (int i = bytes.length - 2; i >= 0; i--) {
+      if (bytes[i] == -1 && bytes[i + 1] == -39) {
+        return true;
+      }
+    }
+    return false;
   }
 
   @Override

@@ -168,9 +168,8 @@ public class PlaybackHelper {
         String amr = "";
         try {
             JSONArray jsonArray = configJSONObject.optJSONArray("audios");
-            // optJSONArray returns null when "audios" is missing, and the length call would then
-            // throw NullPointerException, which this catch does not handle.
-            if (jsonArray.length() > 0) {
+            // optJSONArray returns null when "audios" is missing; the name then stays empty.
+            if (jsonArray != null && jsonArray.length() > 0) {
                 amr = jsonArray.getString(0);
             }
         } catch (JSONException e) {
@@ -382,11 +381,11 @@ public class PlaybackHelper {
                             int slideCount = argument.optInt("slideCount", 0);
                             int currentSlidePageNumber = argument.optInt("currentSlidePageNumber", 0);
                             pptBean.setUuid(uuid);
-                            // Note the crossing: currentPage gets slideCount and totalPages gets
-                            // currentSlidePageNumber. Later presentationChanged events overwrite
+                            // currentPage gets currentSlidePageNumber and totalPages gets
+                            // slideCount. Later presentationChanged events overwrite
                             // earlier ones.
-                            pptBean.setCurrentPage(slideCount);
-                            pptBean.setTotalPages(currentSlidePageNumber);
+                            pptBean.setCurrentPage(currentSlidePageNumber);
+                            pptBean.setTotalPages(slideCount);
                         }
                     }
                 }

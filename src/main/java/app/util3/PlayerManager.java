@@ -90,6 +90,7 @@ public class PlayerManager {
     long startTime=0;
     long endTime=0;
     String pageBaseUrl;
+    boolean loadingFile;
 
     public void setLoadListener(MediaStats loadListener) {
         this.loadListener = loadListener;
@@ -157,6 +158,7 @@ public class PlayerManager {
      */
     public void load() {
         startTime = System.currentTimeMillis();
+        loadingFile = false;
         if(target==null){
             target = new TargetCallback();
         }
@@ -174,6 +176,7 @@ public class PlayerManager {
     }
 
     public void loadFile() {
+        loadingFile = true;
         if(target==null){
             target = new TargetCallback();
         }
@@ -183,6 +186,7 @@ public class PlayerManager {
     }
 
     public void loadFileWithPlaceholder() {
+        loadingFile = true;
         if(target==null){
             target = new TargetCallback();
         }
@@ -228,7 +232,7 @@ public class PlayerManager {
         }
 
         /**
-         * On each failure: while urlIndex < urls.size(), pick the next base from urls and reload.
+         * On each failed network load: while urlIndex < urls.size(), pick the next base from urls and reload.
          * After that, retry Constants.DOCS_SLIDES_URL until failCount exceeds 3, then show the
          * error image. Example with 3 urls: failures 1–2 walk urls, failures 3–6 retry the docs
          * base, and failure 7 calls onError.
@@ -236,12 +240,24 @@ public class PlayerManager {
         @Override
         public void onBitmapFailed(Drawable errorDrawable) {
 
+            if (loadingFile) {
+                if (imageView != null && errorDrawable == null) {
+                    imageView.setImageResource(errorRes <= 0 ? R.drawable.load_ppt_fail : errorRes);
+                }
+                if (listener != null) {
+                    listener.onError();
+                }
+                return;
+            }
+
             // 直接跳转源url
             if (urlIndex >= urls.size()) {
                 // failCount is checked before it is incremented, so the docs base is tried four
                 // times (failCount 0 through 3).
                 if(failCount>3){
                     urlIndex =0;
+                    failCount = 0;
+                    baseUrl = Constants.STATIC_SLIDES_URL;
                     // 加载ppt失败，加载失败的占位图
                     if (imageView != null && errorDrawable == null) {
                         // Runs only when the loader supplied no error drawable. An errorRes of 0

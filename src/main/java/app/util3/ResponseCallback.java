@@ -44,6 +44,7 @@ public class ResponseCallback implements Callback {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
+            client.deliverFailure(callback, exception);
         } finally {
             response.close();
         }

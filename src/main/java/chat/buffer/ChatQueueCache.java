@@ -94,9 +94,8 @@ public class ChatQueueCache {
             int remove = (currentNumber + addNumber - maxSize - 1) > allMessages.size() ? allMessages.size() : (currentNumber + addNumber - maxSize - 1);
             int count = 0;
             while (count < remove) {
-                // remove(Object) on a queue removes a matching element, not the head at index 0;
-                // the queue's size is unchanged when no element equals the boxed 0.
-                allMessages.remove(0);
+                // Removes the head (oldest) element of the queue.
+                allMessages.poll();
                 ++count;
             }
             int reRemove = maxSize - allMessages.size();

@@ -8,6 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONException
 import org.json.JSONObject
 
 import java.nio.charset.Charset
@@ -28,12 +29,16 @@ class ResponseInterceptor : Interceptor {
             val bufferClone = bufferField.clone()
             // Decodes with the platform default charset, not the charset the response declares.
             val responseBodyString = bufferClone.readString(Charset.defaultCharset())
-            // A non-empty body that is not a JSON object makes the JSONObject constructor throw.
+            // A non-empty body that is not a JSON object is passed through without posting an event.
             if (responseBodyString.isNullOrEmpty()) {
                 Logger.log("isNullOrEmpty")
             } else {
                 // Status codes in the body are forwarded to the UI via EventBus
-                val jsonObject = JSONObject(responseBodyString)
+                val jsonObject = try {
+                    JSONObject(responseBodyString)
+                } catch (e: JSONException) {
+                    return response
+                }
                 // A missing or non-numeric status reads as 0, so no event is posted.
                 if (jsonObject.optInt("status") == 401) {
                     Logger.log("250:  401")

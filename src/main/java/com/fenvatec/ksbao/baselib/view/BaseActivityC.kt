@@ -135,7 +135,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
         initVM()
         // initVM runs before super.onCreate so the ViewModel is already registered as a lifecycle
         // observer when the activity first reaches CREATED; a subclass that returns null from
-        // providerVMClass leaves viewModel unset, and onDestroy then reads it.
+        // providerVMClass leaves viewModel unset, and onDestroy then skips it.
         super.onCreate(savedInstanceState)
         //添加Activity,用于栈管理
         ActivityStackManager.getInstance().addActivity(this)
@@ -149,7 +149,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        lifecycle.removeObserver(viewModel)
+        if (this::viewModel.isInitialized) lifecycle.removeObserver(viewModel)
         super.onDestroy()
         // clear() disposes the added subscriptions but keeps the container usable, so
         // addDisposable still accepts new ones.

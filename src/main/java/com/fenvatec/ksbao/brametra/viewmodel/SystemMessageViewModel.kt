@@ -51,7 +51,7 @@ class SystemMessageViewModel: BaseViewModelB() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { errMsg.postValue(it.message) }
-            .subscribe { uiData.postValue(it.data) }
+            .subscribe({ uiData.postValue(it.data) }, { })
         )
     }
 }

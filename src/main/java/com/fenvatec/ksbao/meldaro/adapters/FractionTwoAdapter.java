@@ -72,6 +72,11 @@ public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHold
         baseViewHolder.setText(R.id.seize_sixty_tv_current, String.valueOf(itemData.currentNum.get()));
         baseViewHolder.setText(R.id.seize_sixty_tv_all, String.valueOf(itemData.allNum.get()));
         ArrayList<SeizeSixtyAnswerBean> answers = null;
+        Object previousObserver = baseViewHolder.itemView.getTag(R.id.seize_sixty_tv_subject);
+        if (previousObserver instanceof SeizeSixtyAnswerObserver) {
+            answersLiveData.removeObserver((SeizeSixtyAnswerObserver) previousObserver);
+        }
+        baseViewHolder.itemView.setTag(R.id.seize_sixty_tv_subject, null);
         // State 1 shows only btn_look and parses unAnsweredStr. Any other state shows ll_memory
         // and ll_next instead and parses answeredStr without the plain-text check.
         if (itemData.state.get() == 1) {
@@ -120,7 +125,9 @@ public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHold
         } else {
             // With nothing to show, rendering is handed to SeizeSixtyAnswerObserver. It is tied to
             // the activity's lifecycle, so it stops when the activity is destroyed.
-            answersLiveData.observe(activity, new SeizeSixtyAnswerObserver(this, itemData, baseViewHolder));
+            SeizeSixtyAnswerObserver observer = new SeizeSixtyAnswerObserver(this, itemData, baseViewHolder);
+            baseViewHolder.itemView.setTag(R.id.seize_sixty_tv_subject, observer);
+            answersLiveData.observe(activity, observer);
         }
 
         // Memory and next styling is reapplied on every bind, whatever the state, so recycled rows

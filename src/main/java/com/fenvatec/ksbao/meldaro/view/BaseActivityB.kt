@@ -50,7 +50,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         val createType = providerVMClass()
         if (createType != null) {
             // Only assigned when providerVMClass returns a class; otherwise viewModel stays
-            // uninitialised and touching it, including in onDestroy, throws.
+            // uninitialised and touching it throws.
             viewModel = ViewModelProvider(this).get(createType)
             lifecycle.addObserver(viewModel)
         }
@@ -141,7 +141,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     open fun getData() {}
     override fun onDestroy() {
         // Removes the observer added in initVM before the lifecycle is torn down.
-        lifecycle.removeObserver(viewModel)
+        if (this::viewModel.isInitialized) {
+            lifecycle.removeObserver(viewModel)
+        }
         super.onDestroy()
         // clear() disposes current subscriptions but leaves the container usable.
         compositeDisposable.clear()

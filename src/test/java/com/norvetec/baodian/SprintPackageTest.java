@@ -165,4 +165,29 @@ public class SprintPackageTest {
         assertEquals("MSDT", questions.getIntent().getStringExtra("Avtivity"));
         waitUntil(() -> findText(questions.getWindow().getDecorView(), "尿酸") != null);
     }
+
+    @Test
+    public void draggingPastTheLastAnsweredPointOpensTheResultOnce() throws Exception {
+        loggedIn("13700000013", "123456"); // the same subject, with a record of its own
+        tapText(sprintPackage(), "速记小抄");
+        SixtyFractionActivity chapters = opened(SixtyFractionActivity.class);
+        waitUntil(() -> "  细胞的基本功能    ".equals(chapters.viewModel.getUiData().name.get()));
+        tapText(chapters, "开始速背");
+        FractionTwoActivity points = opened(FractionTwoActivity.class);
+        tapText(points, "看答案");
+        tapText(points, "过");
+        tapText(points, "看答案");
+        tapText(points, "过");
+        tapText(points, "看答案");
+        // the last point's answer seen: one swipe on past it opens the result, once
+        points.binding.pager.beginFakeDrag();
+        points.binding.pager.fakeDragBy(-100f);
+        points.binding.pager.endFakeDrag();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        int results = 0;
+        for (Intent started; (started = next()) != null; ) {
+            if (FractionThreeActivity.class.getName().equals(started.getComponent().getClassName())) results++;
+        }
+        assertEquals(1, results);
+    }
 }

@@ -119,7 +119,7 @@ class FractionTwoActivity : BaseActivityB<FractionTwoViewModel>() {
                         // last() is not in state 1 and no redo prompt is showing. Any scroll state
                         // change on the last page triggers this.
                         if (viewModel.uiData.pagerDatas.value!!.last().state.get() != 1 && !viewModel.uiData.isShowRedo) {
-                            if (currentId + 1 == viewModel.uiData.pagerDatas.value!!.size) {
+                            if (currentId + 1 == viewModel.uiData.pagerDatas.value!!.size && !isFinishing) {
                                 goFractionThreeActivity()
                             }
                         }
@@ -174,6 +174,11 @@ class FractionTwoActivity : BaseActivityB<FractionTwoViewModel>() {
             }
         })
         adapter.setOnItemChildClickListener(TwoFractionChildClickListener(this))
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
 }

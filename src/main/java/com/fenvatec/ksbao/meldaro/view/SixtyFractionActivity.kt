@@ -89,7 +89,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
             "秒夺60分秘笈", "速记小抄" -> {
                 mode = 1
             }
-            "考前狂背", "速记考点" -> {
+            "考前狂背" -> {
                 mode = 2
             }
             "速记考点" -> {

@@ -53,7 +53,7 @@ class SecondNodeProvider(var viewModel: SixtyFractionViewModel) : BaseNodeProvid
             if (dataBean.cptID == nodeEntity.id) {
 
                 viewModel.uiData.adoptNum.set(dataBean.rightCount) //采纳（接受）的题目数
-                viewModel.uiData.rememberNum.set(dataBean.testCount) //目标数
+                viewModel.uiData.rememberNum.set(dataBean.testErrorNum) //需牢记数
                 // Unfinished count is the total minus the done count. For example, testNum 50 and
                 // testCount 20 give 30.
                 viewModel.uiData.notAdoptNum.set(nodeEntity.testNum - dataBean.testCount)  //没采纳的

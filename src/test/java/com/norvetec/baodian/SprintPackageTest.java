@@ -3,6 +3,7 @@ package com.norvetec.baodian;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -111,6 +112,29 @@ public class SprintPackageTest {
         assertEquals(1, again.viewModel.getUiData().rememberNum.get());
         assertEquals(0, again.viewModel.getUiData().notAdoptNum.get());
         assertNotNull(findText(again.getWindow().getDecorView(), "需牢记"));
+    }
+
+    @Test
+    public void aChapterPickedFromTheMenuCountsOnlyWhatIsToBeRemembered() throws Exception {
+        loggedIn("10000000000", "123456"); // the same subject, with a record of its own
+        tapText(sprintPackage(), "速记小抄");
+        SixtyFractionActivity chapters = opened(SixtyFractionActivity.class);
+        waitUntil(() -> "  细胞的基本功能    ".equals(chapters.viewModel.getUiData().name.get()));
+        tapText(chapters, "开始速背");
+        FractionTwoActivity points = opened(FractionTwoActivity.class);
+        tapText(points, "看答案");
+        tapText(points, "过");
+
+        // one point passed: the chapter picked from the menu has nothing to be remembered
+        SixtyFractionActivity again = open(SixtyFractionActivity.class,
+                new Intent(app, SixtyFractionActivity.class).putExtra(app.getString(R.string.intent_tag_name), "速记小抄"));
+        waitUntil(() -> again.viewModel.getUiData().adoptNum.get() == 1);
+        // the chapter's row in the menu the screen opens (its slide is run by drawing, which the test does not do)
+        View row = findText(again.getWindow().getDecorView(), "细胞的基本功能");
+        while (!row.isClickable()) row = (View) row.getParent();
+        tap(row);
+        assertEquals(1, again.viewModel.getUiData().adoptNum.get());
+        assertEquals(0, again.viewModel.getUiData().rememberNum.get());
     }
 
     @Test

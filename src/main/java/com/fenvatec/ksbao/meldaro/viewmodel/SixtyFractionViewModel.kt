@@ -142,8 +142,8 @@ class SixtyFractionViewModel : BaseViewModelB() {
             if (id == it.cptID) {
                 var notShow = it.rightCount
                 uiData.leftPosition.value = it.cptID
-                // rememberNum and alreadyNum both take testCount.
-                uiData.rememberNum.set(it.testCount)
+                // rememberNum takes the items marked 需牢记 (testErrorNum); alreadyNum takes testCount.
+                uiData.rememberNum.set(it.testErrorNum)
                 uiData.adoptNum.set(it.rightCount)
                 uiData.alreadyNum.set(it.testCount)
                 // Depends on allNum being set already; if it is still 0, this goes negative.

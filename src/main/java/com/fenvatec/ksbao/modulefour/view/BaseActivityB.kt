@@ -170,11 +170,13 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     }
 
     /**
-     * If providerVMClass returned null, viewModel was never assigned and reading it here throws.
+     * If providerVMClass returned null, viewModel was never assigned and is skipped here.
      */
     override fun onDestroy() {
         //跟随生命周期
-        viewModel.let { lifecycle.removeObserver(it) }
+        if (::viewModel.isInitialized) {
+            viewModel.let { lifecycle.removeObserver(it) }
+        }
         super.onDestroy()
         compositeDisposable.clear()
     }

@@ -137,7 +137,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>() : AppCompatActivity() {
         // Posts the count minus one rather than setting it, so an update made off the main thread
         // still reaches the observer on it. The `!!` holds because onCreate seeds the value with 0
         // before any caller can run.
-        isShowError.postValue(isShowError.value!! - 1)
+        isShowLoading.postValue(isShowLoading.value!! - 1)
     }
 
     /**
@@ -153,7 +153,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>() : AppCompatActivity() {
      * @param num 数量
      */
     fun setNetworkNum(num: Int) {
-        isShowError.value = num
+        isShowLoading.value = num
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,9 +177,11 @@ abstract class BaseActivityB<VM : BaseViewModelB>() : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // viewModel is lateinit and is set only when providerVMClass returns a class, so a
-        // subclass returning null fails here.
-        lifecycle.removeObserver(viewModel)
+        // viewModel is lateinit and is set only when providerVMClass returns a class, so the
+        // observer is removed only when it was initialized.
+        if (::viewModel.isInitialized) {
+            lifecycle.removeObserver(viewModel)
+        }
         super.onDestroy()
         compositeDisposable.clear()
     }

@@ -134,10 +134,10 @@ abstract class BaseActivityB<VM : BaseViewModelB>() : AppCompatActivity() {
      * 隐藏等待框
      */
     fun hideLoading() {
-        // Posts the count minus one rather than setting it, so an update made off the main thread
-        // still reaches the observer on it. The `!!` holds because onCreate seeds the value with 0
-        // before any caller can run.
-        isShowLoading.postValue(isShowLoading.value!! - 1)
+        // The decrement runs on the main thread and reads the current value each time, so an
+        // update made off the main thread still reaches the observer on it. The `!!` holds because
+        // onCreate seeds the value with 0 before any caller can run.
+        runOnUiThread { isShowLoading.value = isShowLoading.value!! - 1 }
     }
 
     /**

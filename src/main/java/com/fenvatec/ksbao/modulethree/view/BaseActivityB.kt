@@ -62,10 +62,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     }
 
     fun hideLoading() {
-        // Assumes the counter is non-null. It is seeded to 0 in onCreate. Because postValue is
-        // asynchronous, two quick calls can both read the same value, so one decrement may be
-        // lost.
-        isShowLoading.postValue(isShowLoading.value!! - 1)
+        // Assumes the counter is non-null. It is seeded to 0 in onCreate. The decrement runs on
+        // the main thread and reads the current value each time.
+        runOnUiThread { isShowLoading.value = isShowLoading.value!! - 1 }
     }
 
     fun hideLoadingFinal() {

@@ -88,8 +88,9 @@ class WebViewActivity : BaseActivityB<WebViewViewModel>(), JsCallbackListener {
     private fun countDownUtil() {
         var disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(count)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it == count - 1) {
+                    if (it == count - 1 && errMsg.value == null) {
                         errMsg.value = true
                     }
                 }, {

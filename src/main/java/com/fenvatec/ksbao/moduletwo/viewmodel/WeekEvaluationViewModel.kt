@@ -51,8 +51,7 @@ class WeekEvaluationViewModel : BaseViewModelB() {
                 .fetchRequest(tmpParameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(WeekEvaluationErrorConsumer(this))
-                .subscribe(WeekEvaluationDataConsumer(this))
+                .subscribe(WeekEvaluationDataConsumer(this), WeekEvaluationErrorConsumer(this))
         )
     }
 

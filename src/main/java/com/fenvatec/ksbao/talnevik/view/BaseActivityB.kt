@@ -128,9 +128,10 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     fun hideLoading() {
         // Loading is a pending-request counter: setNetworkNum sets it and each hideLoading lowers
-        // it by one. postValue applies later, so two quick calls can both read the same old value
-        // and lower it by one in total.
-        isShowLoading.postValue(isShowLoading.value!! - 1)
+        // it by one. The change runs on the main thread, so each call reads the latest value.
+        runOnUiThread {
+            isShowLoading.value = isShowLoading.value!! - 1
+        }
     }
 
     fun setNetworkNum(num: Int) {
@@ -170,9 +171,10 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
 
     override fun onDestroy() {
-        // viewModel is lateinit, so a subclass that returns null from providerVMClass makes this
-        // line throw.
-        lifecycle.removeObserver(viewModel)
+        // viewModel is lateinit and stays unset when providerVMClass returns null.
+        if (::viewModel.isInitialized) {
+            lifecycle.removeObserver(viewModel)
+        }
         super.onDestroy()
         // Clearing disposes pending subscriptions but keeps the container usable.
         compositeDisposable.clear()

@@ -27,12 +27,11 @@ public class DrawPointBean implements Serializable{
   }
 
   /**
-   * Adds the identity hash from Object, so equal points usually get different hash codes; hashed
-   * collections may therefore hold duplicates.
+   * Derived from x and y only, so equal points get equal hash codes.
    */
   @Override
   public int hashCode() {
 
-    return (int) (super.hashCode()+(x*y));
+    return 31 * Float.floatToIntBits(x + 0.0f) + Float.floatToIntBits(y + 0.0f);
   }
 }

@@ -1,9 +1,13 @@
 package com.lanberio.bean;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -17,10 +21,10 @@ public class PlayInfoBean implements Serializable {
     public long duration = 0;
     public long timestamp = 0;
     /**
-     * Holds org.json JSONObject, which is not Serializable, so serializing a bean with records in
-     * it throws NotSerializableException.
+     * Holds org.json JSONObject, which is not Serializable, so the records are written as JSON
+     * text by writeObject and parsed back by readObject.
      */
-    public List<JSONObject> chatRecords = new ArrayList<>();
+    public transient List<JSONObject> chatRecords = new ArrayList<>();
 
     public PPTBean pptInfo;
 
@@ -114,5 +118,35 @@ public class PlayInfoBean implements Serializable {
         this.chatRecords = chatRecords;
         this.pptInfo = pptInfo;
         this.pptIds = pptIds;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        if (chatRecords == null) {
+            out.writeInt(-1);
+            return;
+        }
+        out.writeInt(chatRecords.size());
+        for (JSONObject record : chatRecords) {
+            out.writeObject(record == null ? null : record.toString());
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int size = in.readInt();
+        if (size < 0) {
+            chatRecords = null;
+            return;
+        }
+        chatRecords = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            String record = (String) in.readObject();
+            try {
+                chatRecords.add(record == null ? null : new JSONObject(record));
+            } catch (JSONException e) {
+                throw new IOException(e.getMessage(), e);
+            }
+        }
     }
 }

@@ -3,15 +3,14 @@ package com.lanberio.bean;
 import java.io.Serializable;
 
 /**
- * Audio track description; the nested classes are not Serializable, so serializing a bean with a
- * non-null track fails.
+ * Audio track description; the nested classes are Serializable as well.
  */
 public class WebrtcAudioBean implements Serializable {
   public String sessionId;
 
   public TrackInfo2 track;
 
-  public static class SourceInfo{
+  public static class SourceInfo implements Serializable {
     public String codec;
     public String status;
     public String label;
@@ -19,7 +18,7 @@ public class WebrtcAudioBean implements Serializable {
     public String kind;
   }
 
-  public static class TrackInfo2{
+  public static class TrackInfo2 implements Serializable {
     public String trackId;
     public String streamId;
     public SourceInfo source;

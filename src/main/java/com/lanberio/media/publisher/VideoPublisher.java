@@ -178,7 +178,7 @@ public class VideoPublisher implements Camera.PreviewCallback {
      */
     public synchronized void startPublish() {
         if (camera != null) return;
-        // Probes by opening and releasing the default camera. A failure there has already called
+        // Probes by opening and releasing the selected camera. A failure there has already called
         // onError.
         if (!isCameraAvailable()) return;
         if (Camera.getNumberOfCameras() < 1) {
@@ -342,15 +342,15 @@ public class VideoPublisher implements Camera.PreviewCallback {
     }
 
     /**
-     * Opens and releases a camera without an id. startPublish calls this only while this instance
-     * holds no camera.
+     * Opens and releases the camera with the current cameraId. startPublish calls this only while
+     * this instance holds no camera.
      */
     public boolean isCameraAvailable() {
         boolean ret = true;
         Camera camera = null;
         try {
             {
-                camera = Camera.open();
+                camera = Camera.open(cameraId);
                 camera.setParameters(camera.getParameters());
             }
         } catch (Exception e) {
@@ -380,7 +380,8 @@ public class VideoPublisher implements Camera.PreviewCallback {
     }
 
     public void toggleCamera() {
-        useFrontCamera = !useFrontCamera;
+        useFrontCamera = cameraId != Camera.CameraInfo.CAMERA_FACING_FRONT;
+        cameraId = useFrontCamera ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
         stopPublish();
         startPublish();
     }

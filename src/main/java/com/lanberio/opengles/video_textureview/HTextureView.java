@@ -126,9 +126,10 @@ public class HTextureView extends TextureView implements TextureView.SurfaceText
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        // Returning false leaves releasing the SurfaceTexture to the app. The loader is not paused
-        // here.
-        return false;
+        // The loader is stopped here; returning true lets the view release the SurfaceTexture.
+        if (renderThread!=null)
+            renderThread.stopRendering();
+        return true;
     }
 
     @Override

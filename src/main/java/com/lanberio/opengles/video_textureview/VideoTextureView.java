@@ -112,9 +112,11 @@ public class VideoTextureView extends RelativeLayout implements TextureView.Surf
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        // Returning false leaves releasing the SurfaceTexture to the app. The loader keeps
-        // running.
-        return false;
+        // Returning true lets the TextureView release the SurfaceTexture. The loader is
+        // stopped; a new one is built when the surface becomes available again.
+        if (renderThread!=null)
+            renderThread.stopRendering();
+        return true;
     }
 
     public TextureView getVideoView(){

@@ -188,7 +188,11 @@ public class PPTDrawView extends View implements PPTView.PPTDrawCallback {
 
     @Override
     public void onDrawObjects(List<DrawObj> drawObjs) {
-        onDrawPoints((ArrayList) drawObjs ,-65536);
+        if (!drawManager.drawQueues.containsKey(-65536)) {
+            drawManager.drawQueues.put(-65536,new LinkedBlockingQueue<DrawObj>());
+        }
+        drawManager.drawQueues.get(-65536).addAll(drawObjs);
+        invalidateView();
     }
 
     @Override

@@ -197,6 +197,8 @@ public class ValsafenNativeViewNew extends FrameLayout implements PPTView.PPTDra
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        PPTPageView page = pageView;
         onDrawStart();
+        pageView = page;
     }
 }

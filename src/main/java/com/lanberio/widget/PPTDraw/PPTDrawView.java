@@ -258,8 +258,8 @@ public class PPTDrawView extends View implements PPTView.PPTDrawCallback {
     }
 
     /**
-     * Releases every drawing resource. After this, onDrawEnd, onDrawText, onPageAction and
-     * onDrawTarget throw NullPointerException.
+     * Releases every drawing resource. After this, onDrawEnd, onDrawText and onDrawTarget throw
+     * NullPointerException.
      */
     @Override
     public void onDrawStart() {
@@ -312,7 +312,9 @@ public class PPTDrawView extends View implements PPTView.PPTDrawCallback {
     @Override
     public void onPageAction(int action, String path) {
         // 清除数据
-        drawManager.drawQueues.clear();
+        if (drawManager != null) {
+            drawManager.drawQueues.clear();
+        }
         if (pathState != null && pathState.visible) {
             pathState.points.clear();
         }

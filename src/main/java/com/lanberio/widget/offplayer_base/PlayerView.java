@@ -102,6 +102,7 @@ public class PlayerView extends FrameLayout {
         overlay = findViewById(R.id.exo_overlay);
 
         componentListener = new ComponentListener();
+        textureView.addOnLayoutChangeListener(componentListener);
     }
 
     public void setPlayer(Player player) {

@@ -36,6 +36,8 @@ public class WarningDialog {
      */
     public Handler handler = new Handler(Looper.getMainLooper());
 
+    private volatile String pendingText;
+
     @SuppressLint("ShowToast")
     public WarningDialog(Context context) {
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -59,9 +61,9 @@ public class WarningDialog {
     public static final String VERS_EMUI_PRE = "EmotionUI_5."; //华为5.x版本
 
     public synchronized void showToast(String text) {
-        textView.setText(text);
+        pendingText = text;
 
-        AppLogger.log("FloatWindow", "FloatWindow.showToast()=" + textView.getText() + "; txtView=" + textView.getParent());
+        AppLogger.log("FloatWindow", "FloatWindow.showToast()=" + text + "; txtView=" + textView.getParent());
 
         // Clearing both pending runnables restarts the cycle. Only the latest text is shown, 500
         // ms after the last call, and an older auto-cancel cannot hide the new text early.
@@ -84,6 +86,7 @@ public class WarningDialog {
         @TargetApi(Build.VERSION_CODES.O)
         public void run() {
             try {
+                textView.setText(pendingText);
                 AppLogger.log("FloatWindow", "FloatWindow.Runnable.showToast()=" + "[FloatWindow]" + textView.getText() + "; txtView=" + textView.getParent());
 
                 if (DeviceInfo.canDrawOverlays(textView.getContext())) {

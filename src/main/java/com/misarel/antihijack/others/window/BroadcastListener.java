@@ -66,6 +66,14 @@ public class BroadcastListener {
 
 
     public void reset() {
+        Context sc = systemCtx;
+        if (sc != null) {
+            unregisterSystemReceiver(sc);
+        }
+        Context rc = screenCtx;
+        if (rc != null) {
+            unregisterScreenReceiver(rc);
+        }
 
         systemReceiver = null;
         screenReceiver = null;
@@ -86,6 +94,9 @@ public class BroadcastListener {
      */
     public boolean homePressed = false;
 
+    private Context systemCtx;
+    private Context screenCtx;
+
     /**
      * The flag is set after the try even when registerReceiver throws. Later calls then return
      * early until unregisterSystemReceiver clears it.
@@ -99,6 +110,7 @@ public class BroadcastListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        systemCtx = ctx;
         this.systemReceiverRegistered.set(true);
     }
 
@@ -114,6 +126,7 @@ public class BroadcastListener {
         // Clearing homePressed here keeps an old Home press from carrying into the next
         // registration.
         homePressed = false;
+        systemCtx = null;
         this.systemReceiverRegistered.set(false);
     }
 
@@ -126,6 +139,7 @@ public class BroadcastListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        screenCtx = ctx;
         this.screenReceiverRegistered.set(true);
     }
 
@@ -140,6 +154,7 @@ public class BroadcastListener {
         }
         // Clearing screenOff here keeps an old screen-off state from surviving re-registration.
         screenOff = false;
+        screenCtx = null;
         screenReceiverRegistered.set(false);
     }
 

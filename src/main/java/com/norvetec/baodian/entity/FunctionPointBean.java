@@ -470,11 +470,10 @@ public class FunctionPointBean implements Serializable {
         public static class PrivateEduBean extends BaseTestBean{}
         /**
          * Shared shape of every feature entry: the app it belongs to and whether the user holds
-         * VIP access. Its parent is Object, which does not implement Serializable, so its fields
-         * are not written when a FunctionPointBean is serialized. appID comes back as 0 and isVip
-         * as false after deserialization.
+         * VIP access. It implements Serializable, so its fields are written when a
+         * FunctionPointBean is serialized and appID and isVip survive deserialization.
          */
-        public static class BaseTestBean {
+        public static class BaseTestBean implements Serializable {
 
             public int appID;
             public boolean isVip;

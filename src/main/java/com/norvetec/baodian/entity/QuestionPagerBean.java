@@ -204,6 +204,7 @@ public class QuestionPagerBean {
     public void clearData() {
         switch (anEnum) {
             case ONECHOICENOT:
+            case ONECHOICEALREADY:
             case ONECHOICEALFINAL:
                 setAnEnum(AnswerPageEnum.ONECHOICENOT);
                 optionBean.clear(0);

@@ -34,12 +34,14 @@ public class SpeakKHTestVideoBean {
     }
 
     /**
-     * Unlike getVideoList this does not create the map, so it throws NullPointerException before
+     * Unlike getVideoList this does not create the map, so it returns an empty list before
      * any set or refresh.
      */
     public List<VideoKHTestBean> getVideoListData() {
         List<VideoKHTestBean> list = new ArrayList<>();
-        list.addAll(videoList.values());
+        if (videoList != null) {
+            list.addAll(videoList.values());
+        }
         return list;
     }
 

@@ -405,7 +405,7 @@ public class TypeJobBean  implements Serializable{
      * Top-level entry of the medata list, keyed by MediClassID and SortID. Colour and WordColour
      * are stored as strings in whatever form the payload gives.
      */
-    public static class MedataBean {
+    public static class MedataBean implements Serializable {
 
         public String Colour;
         public String Title;

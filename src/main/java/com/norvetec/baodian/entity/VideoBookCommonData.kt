@@ -27,7 +27,7 @@ class VideoBookCommonData private constructor() {
     }
 
     /**
-     * Replaces the observables inside both beans, so views must bind to them again after this.
+     * Resets the observables inside both beans in place, so views bound to them see the reset.
      */
     fun clear() {
         videoMenuDataUiBean.clear()

@@ -28,19 +28,17 @@ class VideoChapterListDataUiBean {
 
     //清除数据的
     fun clear() {
-        // Fresh objects rather than reset values, so old bindings and observers keep the stale
-        // ones and get no updates.
-        tabTitle = ObservableField()
-        tabRightBtn = ObservableField()
-        showRightBtn = ObservableBoolean()
-        examName = ObservableField()
-        donBottomLeftBtn = ObservableField()
-        showEmpty = ObservableBoolean()
-        showBottomLy = ObservableBoolean()
-        // The old LiveData's observers stay attached to the old objects and never receive new
-        // lists.
-        searchList = MutableLiveData()
-        menuList = MutableLiveData()
+        // Reset values on the existing objects, so bound views and observers see the updates.
+        tabTitle.set(null)
+        tabRightBtn.set(null)
+        showRightBtn.set(false)
+        examName.set(null)
+        donBottomLeftBtn.set(null)
+        showEmpty.set(false)
+        showBottomLy.set(false)
+        // Observers stay attached to the same LiveData objects and receive the cleared lists.
+        searchList.value = null
+        menuList.value = null
         testIntent = Intent()
         isContainsPreTag = false
     }

@@ -98,7 +98,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
     public void setViews() {
         activity62.showLoading2();
         // Request code 1 ties this call to the branches in doInBackground and onSuccess; loading
-        // is shown here and dismissed only on a successful response.
+        // is shown here and dismissed once the request completes or fails.
         requestAsync(1);
     }
 
@@ -264,8 +264,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
             case 1:
                 if (result != null) {
                     String resultStr = (String) result;
-                    // When the status is not OK, or the result is null, the loading indicator
-                    // stays visible and the list is not updated.
+                    // When the status is not OK, or the result is null, the list is not updated.
                     if (ResponseChecker.isStatusOk(resultStr)) {
                         sprintModel.parsePackage(resultStr);
                         List<SprintPackageInfoBean.DataBean.ChildsBean> beans = sprintModel.getChilds2();
@@ -277,16 +276,16 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                         }
                         adapter.setNewData(beans);
                         adapter.notifyDataSetChanged();
-                        activity62.dismissLoading();
                     }
                 }
-
+                activity62.dismissLoading();
                 break;
         }
     }
 
     @Override
     public void onFailure(int requestCode, int errorCode, Object msg) {
+        activity62.dismissLoading();
         // Both buttons have empty handlers, so "重新刷新" only closes the dialog and does not repeat
         // the request.
         CustomAlertDialog dialog = new CustomAlertDialog(activity62);

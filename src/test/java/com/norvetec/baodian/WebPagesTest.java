@@ -180,6 +180,28 @@ public class WebPagesTest {
     }
 
     @Test
+    public void leavingTheMaintenancePageBeforeItsRetryIsAnsweredDoesNotCrash() throws Exception {
+        loggedIn();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            org.robolectric.android.controller.ActivityController<SystemMaintenanceActivity> page =
+                    Robolectric.buildActivity(SystemMaintenanceActivity.class,
+                            new Intent(app(), SystemMaintenanceActivity.class)).setup();
+            page.get().initNetWatchdog().performClick();
+            page.pause().stop().destroy(); // left with back before the service state answers
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
     public void aLostNetworkOpensTheErrorPageWhichTheReturningNetworkLeaves() throws Exception {
         loggedIn();
         // One NetStatusBus per process: it listens to the network of the application of this test.

@@ -69,9 +69,9 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements Common
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(click -> {
-                    // This inner subscription is not added to disposables, so onDestroy does not
-                    // cancel it; it also has no error handler.
-                    maintenanceModel
+                    // This inner subscription is added to disposables, so onDestroy cancels it;
+                    // its errors are logged.
+                    disposables.add(maintenanceModel
                             .getServiceStatus()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements Common
                                     ActivityStackManager.getInstance().finishAll();
                                     activity63.openActivityAndFinish(SplashActivity.class);
                                 }
-                            });
+                            }, err -> Logger.error(err.getMessage())));
 
                 }, err -> Logger.error(err.getMessage()));
         disposables.add(dis);

@@ -117,7 +117,7 @@ public class UltimateQuestionPresenter extends BasePresenter2
                 String subjectVn = questionModel.getSubjectVn();
                 // Drops the leading comma; with no class of this subject, no chapter request is
                 // made.
-                subjectVn=subjectVn.substring(1);
+                if (subjectVn!=null&&subjectVn.length()>0) subjectVn=subjectVn.substring(1);
                 if (subjectVn!=null&&subjectVn.length()>0){
                     // chapterId is the user's versions of the subject, comma separated, read later
                     // by doInBackground case 2.

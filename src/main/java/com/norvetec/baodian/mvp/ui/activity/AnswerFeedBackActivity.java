@@ -75,6 +75,7 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackVie
     public TextView noteText;
     public View visibleView;
     public ImageView insertImage;
+    private CheckBox isNoAnswerView;
     public ChapterActivity presenter;
     public boolean imageCompressed = false;
     @BindView(R.id.answer_fankuiList)
@@ -163,6 +164,7 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackVie
         insertImage = footer.findViewById(R.id.insertFeedImage);
         insertImage.setImageResource(R.mipmap.insertimage);
         CheckBox isAnswerV = footer.findViewById(R.id.isNoAnswer);
+        isNoAnswerView = isAnswerV;
         feedbackError = footer.findViewById(R.id.feedback_error);
         noteText = footer.findViewById(R.id.textcbz);
         visibleView = footer.findViewById(R.id.visibitxing);
@@ -259,9 +261,9 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackVie
                 errorNo.setChecked(true);
             }
             if (beanData.getIsanswer() == 1) {
-                // isNoAnswer lives in the footer, not the header, so this lookup can return null.
-                // The null check then skips it without failing.
-                CheckBox isNoAnswer = headerView.findViewById(R.id.isNoAnswer);
+                // isNoAnswer lives in the footer and is kept from setupFeedbackList.
+                // The null check skips it without failing if it is not set.
+                CheckBox isNoAnswer = isNoAnswerView;
                 if (isNoAnswer != null) {
                     isNoAnswer.setChecked(true);
                 }

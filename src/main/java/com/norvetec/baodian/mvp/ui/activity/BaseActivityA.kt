@@ -112,10 +112,9 @@ open class BaseActivityA : AppCompatActivity() {
      * 隐藏网络显示框
      */
     fun hideLoading() {
-        // Calls must be paired with showLoading, since the count is not clamped at zero. postValue
-        // applies later on the main thread, so two calls made before it lands both read the same
-        // old value and one change is lost.
-        isShowLoading.postValue(isShowLoading.value!! - 1)
+        // Calls must be paired with showLoading, since the count is not clamped at zero. The update
+        // runs on the main thread, so calls from any thread are applied one after another.
+        runOnUiThread { isShowLoading.value = isShowLoading.value!! - 1 }
     }
 
     /**
@@ -124,7 +123,7 @@ open class BaseActivityA : AppCompatActivity() {
     fun showLoading() {
         // Loading is a counter, not a flag, so overlapping requests each add one. The observer
         // sees the running total, for example 2 while two requests are in flight.
-        isShowLoading.postValue(isShowLoading.value!! + 1)
+        runOnUiThread { isShowLoading.value = isShowLoading.value!! + 1 }
     }
 
     /**

@@ -139,9 +139,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
      * 需要消除次数->hideLoading or 重置状态 ->closeLoading
      */
     fun hideLoading() {
-        // Reads the current value and posts it minus one. The loading dialog stays up while the
-        // result is above 0.
-        isShowError.postValue(isShowError.value!! - 1)
+        // Lowers the current value by one on the main thread. The loading dialog stays up while
+        // the result is above 0.
+        runOnUiThread { isShowError.value = isShowError.value!! - 1 }
     }
 
     fun closeLoading() {
@@ -200,7 +200,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        lifecycle.run { removeObserver(viewModel) }
+        if (::viewModel.isInitialized) lifecycle.run { removeObserver(viewModel) }
         super.onDestroy()
         // clear() disposes everything added through addDisposable when the activity is destroyed.
         compositeDisposable.clear()

@@ -116,9 +116,11 @@ public class Modify_Configuration_Activity extends DbaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The tab titles and fragments are filled on every resume. onStop clears them so they do
+        // The tab titles and fragments are cleared and filled again on every resume so they do
         // not pile up.
         ModifyConfigPresenter sPresenter=new ModifyConfigPresenter(this);
+        fragments.clear();
+        tabTitles.clear();
         // 初始化添加标题
         tabTitles.add("抽题范围");
         tabTitles.add("题型题量");

@@ -158,9 +158,11 @@ public class My_mistake_Activity extends DbaseActivity implements MyMistakeContr
             adapter = new MyAdapter(contentBean, answerInfos, count, currentPage);
             myMistakaViewPager.setAdapter(adapter);
         } else {
-            // count and currentPage are fixed when the adapter is first made, so later calls
-            // change the items but not the page count or the loaded page.
+            // Later calls update the items, answers, page count and loaded page of the adapter.
             adapter.setItems(answers);
+            adapter.answerInfos = answerInfos;
+            adapter.count = count;
+            adapter.currentPage = currentPage;
             adapter.notifyDataSetChanged();
         }
 
@@ -212,6 +214,11 @@ public class My_mistake_Activity extends DbaseActivity implements MyMistakeContr
         @Override
         public int getCount() {
             return count;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override

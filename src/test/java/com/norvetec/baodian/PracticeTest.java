@@ -312,6 +312,30 @@ public class PracticeTest {
     }
 
     @Test
+    public void answerCardRatesAThirdOnADeviceWithACommaDecimalSeparator() throws Exception {
+        AnswerPageActivity page = firstSection();
+        String[] picks = {"钠-钾泵的主动转运", "40～60次/分", "呼吸肌的舒缩"}; // right, wrong, wrong
+        for (int i = 0; i < picks.length; i++) {
+            int n = i;
+            page.viewPager.setCurrentItem(n);
+            tapRow(page, picks[n]);
+            waitUntil(() -> QuestionBankBean.getInstance().getPagerDatas().get(n).getTiKaPageEnum()
+                    != com.norvetec.baodian.constants.TiKaPageEnum.NO_ANSWER);
+        }
+
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            Intent intent = new Intent(app(), NewAnswerCardActivity.class);
+            intent.putExtra("TestType", "BaseTest");
+            NewAnswerCardActivity card = open(NewAnswerCardActivity.class, intent);
+            assertEquals("很遗憾，您本章正确率为33%再接再厉!", card.typeText.getText().toString());
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void oldMistakeListCountsTheWrongAnswers() throws Exception {
         AnswerPageActivity page = firstSection();
         tapRow(page, "单纯扩散");

@@ -20,6 +20,7 @@ import app.ui.listener3.NewAnswerCardSubmitClickListener;
 import com.norvetec.baodian.R;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Result screen for an answer card that shows the right count, the total and a grade image chosen
@@ -70,7 +71,7 @@ public class NewAnswerCardActivity extends DbaseActivity implements AnswerCardCo
         currText.setText(currentPage + "");
         allText.setText(""+currentPage);
 
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         numberFormat.setMaximumFractionDigits(2);
         // With currentPage 0 the division gives NaN or Infinity, which NumberFormat prints as text
         // that Double.valueOf cannot parse. Because of grouping, 1000 and above would also contain

@@ -179,6 +179,26 @@ public class AccountTest {
         assertTrue(quick.isFinishing());
     }
 
+    @Test
+    public void backFromTheNewPasswordStepShowsThePhoneStepAlone() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        tap(login.findViewById(R.id.quick_Login));
+        QuickLoginActivity quick = openNext(QuickLoginActivity.class);
+        type(quick, R.id.userNum_et, "13700000006");
+        tap(quick.checkLoginBtn);
+        waitUntil(() -> quick.getLoginCodeBtn.getVisibility() == View.VISIBLE);
+        tap(quick.getLoginCodeBtn);
+        waitUntil(() -> quick.codeLayout.getVisibility() == View.VISIBLE);
+        typeCode(quick, CODE);
+        waitUntil(() -> quick.passChangeInputLayout.getVisibility() == View.VISIBLE);
+
+        tap(quick.backLayout);
+        assertEquals(View.VISIBLE, quick.checkLayout.getVisibility());
+        assertEquals(View.GONE, quick.passChangeInputLayout.getVisibility());
+        assertEquals(View.GONE, quick.quickLogin.getVisibility()); // no 跳过 on the phone step
+    }
+
     // ---- 2. forgotten password ----
 
     private static void submitNewPassword(ForgetPwdActivity forget, String code, String password) {

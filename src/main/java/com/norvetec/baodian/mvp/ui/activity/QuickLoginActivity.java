@@ -225,6 +225,8 @@ public class QuickLoginActivity extends BaseActivityA implements UserInfoContrac
                     finish();
                 }else {
                     checkLayout.setVisibility(View.VISIBLE);
+                    passChangeInputLayout.setVisibility(View.GONE);
+                    quickLogin.setVisibility(View.GONE);
                     codeLayout.setVisibility(View.GONE);
                     loginLeftHeadText.setVisibility(View.VISIBLE);
                     loginLeftHeadText.setText(getText(R.string.quick_login_back_txt));

@@ -1,6 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import android.content.Intent
+import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.jess.arms.utils.ArmsUtils
@@ -71,6 +72,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
             //否则直接终极版，使用另一种通用办法，防止页面存在异常跳转不过去的问题
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             intent.putExtra("package", packageName)
+            intent.data = Uri.fromParts("package", packageName, null)
             startActivity(intent)
         }
     }

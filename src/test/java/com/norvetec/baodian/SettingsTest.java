@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
@@ -164,6 +165,19 @@ public class SettingsTest {
         assertTrue(title(list, 0).startsWith("2024-05-20"));
         assertTrue(title(list, 0).endsWith("更新了 1条视频"));
         assertTrue(title(list, 1).startsWith("2024-03-01"));
+    }
+
+    @Test
+    public void theUpdateLogShowsOneTabAfterItIsMadeAgain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityController<UpdateLogActivity> log = Robolectric.buildActivity(UpdateLogActivity.class,
+                new Intent(app, UpdateLogActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // as on a rotation: the screen is made again from its saved state
+        log.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, log.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fragment && !f.isHidden()).count());
     }
 
     private static String title(RecyclerView list, int position) {

@@ -88,8 +88,30 @@ public class UpdateLogActivity extends DbaseActivity {
         ButterKnife.bind(this);
         // Resets the cached "back" flag to "FALSE" each time this screen is created.
         ACache.getInstance().put("back", "FALSE");
+        if (savedInstanceState != null) {
+            FragmentManager manager = getSupportFragmentManager();
+            Fragment restored = manager.findFragmentByTag(UpdateAnswerFragment.class.getName());
+            if (restored instanceof UpdateAnswerFragment) {
+                updateAnswerFragment = (UpdateAnswerFragment) restored;
+            }
+            restored = manager.findFragmentByTag(UpdateVideoFragment.class.getName());
+            if (restored instanceof UpdateVideoFragment) {
+                updateVideoFragment = (UpdateVideoFragment) restored;
+            }
+            restored = manager.findFragmentByTag(UpdateZhiNanFragment.class.getName());
+            if (restored instanceof UpdateZhiNanFragment) {
+                updateZhiNanFragment = (UpdateZhiNanFragment) restored;
+            }
+        }
         // The video tab is shown first, matching the colours set for the video tab below.
-        showFragment(updateVideoFragment).commit();
+        FragmentTransaction transaction = showFragment(updateVideoFragment);
+        if (updateAnswerFragment.isAdded()) {
+            transaction.hide(updateAnswerFragment);
+        }
+        if (updateZhiNanFragment.isAdded()) {
+            transaction.hide(updateZhiNanFragment);
+        }
+        transaction.commit();
         // activity is not declared here, so it must come from DbaseActivity and must be set by the
         // time super.onCreate returns.
         activity.setTitleVisibility(View.GONE);

@@ -572,6 +572,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
         flag1 = false;
         xieYiImg.setImageDrawable(getResources().getDrawable(R.drawable.check_box));
         userXyCommit.setBackgroundColor(Color.parseColor("#D0D0D0"));
+        userXyCommit.setClickable(false);
     }
 
     // Hides the QQ contact entry for apps in the code list

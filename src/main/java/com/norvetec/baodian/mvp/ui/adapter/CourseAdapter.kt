@@ -89,10 +89,6 @@ class CourseAdapter
                     item.playNumStr.get(),
                     item.isVip.get()
                 )
-                // For the four names that setItemContent leaves without count text, this still
-                // sets it on rows that start a new tag.
-                helper.getView<TextView>(R.id.course_item_number).text = "已有" +
-                        item.playNumStr.get() + "人学习过"
 
             }
 
@@ -153,8 +149,7 @@ class CourseAdapter
             holder.getView<ImageView>(R.id.course_item_is_open).visibility = View.GONE
         }
 
-        // These four names get an uncropped icon and a hidden background, and no count text is set
-        // here.
+        // These four names get an uncropped icon and a hidden background.
         if (name == "冲刺加血包" || name == "秒夺60分秘笈" ||
             name == "二模终极圈题卷" || name == "名师点题卷"
         ) {
@@ -163,6 +158,7 @@ class CourseAdapter
 
         } else {
             Glide.with(context).load(resourceId).apply(RequestOptions.bitmapTransform(CircleCrop())).into(holder.getView<ImageView>(R.id.course_item_ic))
+            holder.getView<View>(R.id.course_item_bg).visibility = View.VISIBLE
 
             // Backgrounds alternate by position: rows 0, 2, 4 get course_bg_one and rows 1, 3 get
             // course_bg_two.
@@ -171,9 +167,9 @@ class CourseAdapter
             } else {
                 Glide.with(context).load(R.drawable.course_bg_two).apply(RequestOptions.bitmapTransform(CircleCrop())).into(holder.getView<ImageView>(R.id.course_item_bg))
             }
-            // For example, num "120" gives "已有120人学习过".
-            holder.getView<TextView>(R.id.course_item_number).text = "已有" + num + "人学习过"
         }
+        // For example, num "120" gives "已有120人学习过".
+        holder.getView<TextView>(R.id.course_item_number).text = "已有" + num + "人学习过"
     }
 
 }

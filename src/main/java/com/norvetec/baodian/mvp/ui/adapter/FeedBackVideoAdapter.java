@@ -86,6 +86,7 @@ public class FeedBackVideoAdapter extends RecyclerView.Adapter<FeedBackVideoAdap
         if(rows.get(position).getReplyList()!=null && rows.get(position).getReplyList().size()>0){
             holder.otherFeedbackView.setVisibility(View.VISIBLE);
             holder.talkList.setVisibility(View.VISIBLE);
+            holder.againFeedbackLayout.setVisibility(View.GONE);
             holder.noReplyView.setVisibility(View.GONE);
             //有回复的列表
             List<VideoMessageBean.DataBean.RowsBean.ReplyListBean> replyList= rows.get(position).getReplyList();
@@ -96,8 +97,8 @@ public class FeedBackVideoAdapter extends RecyclerView.Adapter<FeedBackVideoAdap
         }else{
             holder.otherFeedbackView.setVisibility(View.GONE);
             holder.talkList.setVisibility(View.GONE);
-            // The follow-up input layout is hidden only here, so a row without replies never keeps
-            // an input box left open by a recycled holder.
+            // The follow-up input layout is hidden in both branches, so no row keeps an input box
+            // left open by a recycled holder.
             holder.againFeedbackLayout.setVisibility(View.GONE);
             holder.noReplyView.setVisibility(View.VISIBLE);
             SpannableStringBuilder builder = new SpannableStringBuilder("我的反馈:  "+rows.get(position).getFeedbackContent());

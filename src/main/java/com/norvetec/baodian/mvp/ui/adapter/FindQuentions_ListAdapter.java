@@ -64,9 +64,8 @@ public class FindQuentions_ListAdapter extends RecyclerView.Adapter<FindQuention
 
         StringBuffer s = new StringBuffer(value);
         String result = "";
-        // Runs if either marker is present; when only one is found, the other indexOf gives -1 and
-        // replace throws.
-        if (s.indexOf(left) != -1 || s.indexOf(right) != -1) {
+        // Runs only when both markers are present; otherwise an empty string is returned.
+        if (s.indexOf(left) != -1 && s.indexOf(right) != -1) {
             int startIndex = s.indexOf(left);
             s.replace(startIndex, startIndex + left.length(), "");
             // Searched after the left marker is removed, so both indexes refer to the stripped

@@ -96,10 +96,10 @@ public class MessageFeedBackAdapterTeacher extends RecyclerView.Adapter<MessageF
                     holder.teacherBackLayout.setVisibility(View.GONE);
                 }
             }
-            // Nothing here is reset when the list or name is null, so a recycled holder keeps the
-            // old name.
-            if( feedbackList.get(position).getTeacherName()!=null) {
-                // Uses only the first character plus "老师"; an empty name would throw here.
+            // Nothing here is reset when the list is null or the name null or empty, so a recycled
+            // holder keeps the old name.
+            if( feedbackList.get(position).getTeacherName()!=null && !feedbackList.get(position).getTeacherName().isEmpty()) {
+                // Uses only the first character plus "老师".
                 holder.teacherNameView.setText(feedbackList.get(position).getTeacherName().substring(0, 1) +"老师");
             }
         }

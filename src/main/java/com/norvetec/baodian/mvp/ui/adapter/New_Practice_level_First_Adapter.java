@@ -240,6 +240,7 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
             } else { //章节免费加上答题进度设置
                 ((ViewHolder) holder).normalLayout.setVisibility(View.GONE);
                 ((ViewHolder) holder).freeLayout.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).freeTitle.setVisibility(View.VISIBLE);
             }
         }
     }

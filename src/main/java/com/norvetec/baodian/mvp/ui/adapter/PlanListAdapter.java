@@ -181,8 +181,8 @@ public class PlanListAdapter extends BaseQuickAdapter<DaysPlanListBean.DayItemPl
         // tag form one group. Example: tags A, A, B show the tag on rows 0 and 2.
         if (position > 0) {
             s = getData().get(position - 1).getTag();
-            // A null tag on the previous item throws here.
-            if (s.equals(item.getTag())) {
+            // A null tag on either item is compared without throwing.
+            if (StringUtils.equals(s, item.getTag())) {
                 tvTimeTag.setVisibility(View.GONE);
             } else {
                 tvTimeTag.setVisibility(View.VISIBLE);

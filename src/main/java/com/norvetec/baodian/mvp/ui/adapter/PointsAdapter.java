@@ -80,6 +80,9 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
         StringBuffer st = new StringBuffer();
         StringBuffer st1 = new StringBuffer();
         holder.typeView.setText(dataList.get(position).getStyleName());
+        if (holder.scoreWatcher != null) {
+            holder.answerInput.removeTextChangedListener(holder.scoreWatcher);
+        }
         holder.scoreView.setText("分");
         // Every bind resets the field to "1", so a score typed earlier is lost when the row is
         // rebound.
@@ -98,9 +101,10 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
         // Records each bean's row index so later text changes can write back to the right bean.
         dataList.get(position).setPostion(position);
 
-        // A watcher is added on every bind and earlier ones are not removed, so a recycled holder
-        // carries several watchers.
-        holder.answerInput.addTextChangedListener(new ScoreTextWatcher(this, holder, st1, st, position));
+        // The watcher from the previous bind is removed above, so a recycled holder carries only
+        // the watcher for its current row.
+        holder.scoreWatcher = new ScoreTextWatcher(this, holder, st1, st, position);
+        holder.answerInput.addTextChangedListener(holder.scoreWatcher);
     }
 
 
@@ -109,6 +113,7 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
         public TextView typeView;
         public EditText answerInput;
         public TextView scoreView;
+        public ScoreTextWatcher scoreWatcher;
 
         public MyHolder(View itemView) {
             super(itemView);

@@ -125,8 +125,9 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
         holder.numText.setText(bean.getNumber());
 
         // With no teachers the tag row is hidden and wider margins fill the space; a recycled
-        // holder also needs these margins set again.
+        // holder also needs the points layout shown and these margins set again.
         if (bean.getTeachers() == null || bean.getTeachers().isEmpty()) {
+            holder.layout.setVisibility(View.VISIBLE);
             holder.tagFlowLayout.setVisibility(View.GONE);
             setTopMargin(holder.titleText, 25);
             setTopMargin(holder.detailsText, 15);
@@ -142,8 +143,9 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
                 holder.tagFlowLayout.setAdapter(new TeacherInfoTagAdapter(RecommendCourseAdapter.this,
                         bean.getTeachers()));
             } else {
-                // The points layout is not made visible again here, so a holder hidden by the
-                // branch above stays hidden when recycled.
+                // The points layout is made visible again here, since a recycled holder may have
+                // been hidden by the branch above.
+                holder.layout.setVisibility(View.VISIBLE);
                 holder.tagFlowLayout.setVisibility(View.VISIBLE);
                 setTopMargin(holder.titleText, 18);
                 setTopMargin(holder.detailsText, 5);

@@ -284,8 +284,8 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
         Long endTime = (Long) QuestionBankBean.getInstance()
                 .getTime().getValue();
         String time = AnswerPageActivity.formatTime(endTime.longValue());
-        int tempC = QuestionBankBean.getInstance()
-                .getPagerDatas().size();
+        List<QuestionPagerBean> headerPagerDatas = QuestionBankBean.getInstance().getPagerDatas();
+        int tempC = headerPagerDatas != null ? headerPagerDatas.size() : 0;
         // Percentage of questions right, truncated: 7 right of 9 gives 700 / 9 = 77. The divisor
         // is the number of pager questions, not the number answered, and zero pager data divides
         // by zero in double, which casts to Integer.MAX_VALUE.

@@ -71,9 +71,9 @@ public class ReultAnswerListAdapter extends BaseExpandableListAdapter {
         /**
          加载grid布局
          */
+        holder.gridLayout.removeAllViews();
         holder.gridLayout.setColumnCount(5);
-        // The grid is not cleared before adding, so a reused convertView keeps its old cells and
-        // the new ones are added after them.
+        // The grid is cleared before adding, so a reused convertView drops its old cells.
         List<Integer> bb = (List<Integer>) getChild(groupPosition, childPosition);
         if (bb != null && bb.size() > 0) {
             int t = (bb.size() % 5);
@@ -81,9 +81,9 @@ public class ReultAnswerListAdapter extends BaseExpandableListAdapter {
             if (t > 0) {
                 m = m + 1;
             }
-            // The computed ceiling of size / 5 is used as the column count here, whereas
-            // ResultCardListAdapter uses it as the row count with 5 columns.
-            holder.gridLayout.setColumnCount(m);
+            // The computed ceiling of size / 5 is used as the row count with 5 columns, as in
+            // ResultCardListAdapter.
+            holder.gridLayout.setRowCount(m);
 
             /**
              给gridlayout添加布局文件
@@ -99,9 +99,9 @@ public class ReultAnswerListAdapter extends BaseExpandableListAdapter {
                         .dpToPx(context, 10.0F), AppUtils.dpToPx(context, 10.0F));
                 gridText.setText(String.valueOf(kk));
 
-                // Styling uses the position ii within this group, not the question number kk, so
-                // each group is matched against pager entries from index 0.
-                styleCardButton(ii, pagerDatas.get(ii), gridText);
+                // Styling uses the 1-based question number kk, so kk - 1 indexes the pager entries
+                // as in ResultCardListAdapter.
+                styleCardButton(kk - 1, pagerDatas.get(kk - 1), gridText);
 
                 holder.gridLayout.addView(gridText, params);
 

@@ -48,6 +48,10 @@ public class VolumeAdapter extends RecyclerView.Adapter<VolumeAdapter.MyHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull final MyHolder holder, final int pos) {
+        if (holder.textWatcher != null) {
+            holder.answerNum.removeTextChangedListener(holder.textWatcher);
+            holder.textWatcher = null;
+        }
         // The label pads the style name with three spaces on each side and appends the total, e.g.
         // 12 questions gives "   name   共(12)题".
         holder.answerType.setText("   "+dataList.get(pos).getStyleName()+"   共("+dataList.get(pos).getTestCount()+")题");
@@ -71,9 +75,10 @@ public class VolumeAdapter extends RecyclerView.Adapter<VolumeAdapter.MyHolder> 
         }
         holder.answerNum.setCursorVisible(false);
         holder.answerNum.setOnClickListener(new VolumeFocusListener(this,holder));
-        // A fresh watcher is added on every bind and none are removed, so a recycled holder keeps
-        // the watchers from earlier binds.
-        holder.answerNum.addTextChangedListener(new VolumeTextWatcher(this,holder,pos));
+        // A fresh watcher is added on every bind; the one from the previous bind is removed at
+        // the start of the bind, so a recycled holder keeps only the current watcher.
+        holder.textWatcher = new VolumeTextWatcher(this,holder,pos);
+        holder.answerNum.addTextChangedListener(holder.textWatcher);
 
     }
     @Override
@@ -83,6 +88,7 @@ public class VolumeAdapter extends RecyclerView.Adapter<VolumeAdapter.MyHolder> 
     public static class MyHolder extends RecyclerView.ViewHolder {
         public TextView answerType ;
         public EditText answerNum ;
+        VolumeTextWatcher textWatcher ;
         public MyHolder(View v) {
             super(v);
             answerType = v.findViewById(R.id.anserType);

@@ -135,12 +135,12 @@ class CourseFragment : BaseFragmentA() {
     private fun startObserve() {
         val uiData: MainUiBean? = viewModel.uiData.value
         if (uiData != null) {
-            // Observers use the activity as lifecycle owner, so they stay registered after this
-            // view is destroyed and each onActivityCreated adds another set.
-            uiData.courseListDatas.observe(context, CourseFunPointsObserver(this))
-            uiData.courseNoticeData.observe(context,CourseNoticeObserver(this) )
-            uiData.advertisementMainData.observe(context, CourseAdObserver(this))
-            uiData.fCourseLive.observe(context,CourseLiveObserver(this) )
+            // Observers use the view lifecycle owner, so they are removed when this view is
+            // destroyed and each onActivityCreated registers a fresh set.
+            uiData.courseListDatas.observe(viewLifecycleOwner, CourseFunPointsObserver(this))
+            uiData.courseNoticeData.observe(viewLifecycleOwner,CourseNoticeObserver(this) )
+            uiData.advertisementMainData.observe(viewLifecycleOwner, CourseAdObserver(this))
+            uiData.fCourseLive.observe(viewLifecycleOwner,CourseLiveObserver(this) )
         }
     }
 

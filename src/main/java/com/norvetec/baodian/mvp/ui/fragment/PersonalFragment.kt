@@ -125,9 +125,9 @@ class PersonalFragment : BaseFragmentA() {
     private fun startObserve() {
         val uiData: MainUiBean? = viewModel.uiData.value
         if (uiData != null) {
-            // Observed with the activity as owner, like the other tabs.
-            uiData.personalUiData.observe(context, PersonalUiObserver(this))
-            uiData.personalListDatas.observe(context, PersonalListObserver(this))
+            // Observed with the view lifecycle owner, like the other tabs.
+            uiData.personalUiData.observe(viewLifecycleOwner, PersonalUiObserver(this))
+            uiData.personalListDatas.observe(viewLifecycleOwner, PersonalListObserver(this))
         }
     }
 

@@ -124,9 +124,11 @@ public class FirstFragment extends AbstractDbaseFragment {
         WindowManager.LayoutParams params =configurationActivity.getWindow().getAttributes();
         configurationActivity.getWindow().setAttributes(params);
 
-        // With WRAP_CONTENT, getWidth returns -2 before measuring, so x ends up as the view's left
-        // edge plus 2 rather than one popup width to the left.
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, leftLocation[0]-popupWindow.getWidth(), leftLocation[1]);
+        // With WRAP_CONTENT, getWidth returns -2, so the content is measured to get the real
+        // width and x is placed one popup width to the left of the view.
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, leftLocation[0]-contentView.getMeasuredWidth(), leftLocation[1]);
     }
     /**
      * Same placement as showFirstPopup, but inflates a different layout; both share and overwrite
@@ -150,6 +152,8 @@ public class FirstFragment extends AbstractDbaseFragment {
         WindowManager.LayoutParams params =configurationActivity.getWindow().getAttributes();
         configurationActivity.getWindow().setAttributes(params);
 
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, leftLocation[0]-popupWindow.getWidth(), leftLocation[1]);
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, leftLocation[0]-contentView.getMeasuredWidth(), leftLocation[1]);
     }
 }

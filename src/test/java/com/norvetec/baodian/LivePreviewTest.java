@@ -14,6 +14,8 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +60,19 @@ public class LivePreviewTest {
         LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class, next).setup().get();
         waitUntil(() -> "生理学考点串讲".contentEquals(live.liveName.getText()));
         assertEquals("QQ群号： 20701", live.liveQQgroupNumber.getText().toString());
+    }
+
+    @Test
+    public void thePopupShowsOnce() throws Exception {
+        loggedIn();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> livePopups() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, livePopups());
+    }
+
+    private static long livePopups() {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.live_tv_name) != null).count();
     }
 }

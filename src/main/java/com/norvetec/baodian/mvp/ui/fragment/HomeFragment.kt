@@ -122,26 +122,26 @@ class HomeFragment : BaseFragmentA(){
 
     private fun startObserve() {
         // If uiData has no value at this point, nothing is observed and later updates never reach
-        // this screen. Observers are tied to the activity's lifecycle, not the fragment view's, so
-        // they outlive a destroyed view.
+        // this screen. Observers are tied to the fragment view's lifecycle, so they are removed
+        // when the view is destroyed.
         viewModel.uiData.value?.let {
-            it.learningPlanDatas.observe(context, HomeDataObserver(this))
-            it.isShowOrientationAdapter.observe(context, OrientationStateObserver(this))
+            it.learningPlanDatas.observe(viewLifecycleOwner, HomeDataObserver(this))
+            it.isShowOrientationAdapter.observe(viewLifecycleOwner, OrientationStateObserver(this))
             //是否展示定向测试提示
             it.isShowOrientationTest.observe(
-                context,
+                viewLifecycleOwner,
                 OrientationPromptObserver(it, this))
             //展示收货地址提示
-            it.OrderAddressData.observe(context, AddressPromptObserver(this))
+            it.OrderAddressData.observe(viewLifecycleOwner, AddressPromptObserver(this))
             //首页广告
-            it.bannerDatas.observe(context, HomeAdsObserver(this))
+            it.bannerDatas.observe(viewLifecycleOwner, HomeAdsObserver(this))
             //功能模块
-            it.homeListDatas.observe(context, FunctionListObserver(this))
+            it.homeListDatas.observe(viewLifecycleOwner, FunctionListObserver(this))
 
-            it.hotEventsDatas.observe(context, AdsBannerObserver(this))
-            it.fLiveBroadcast.observe(context, HomeLiveDialogObserver<Any>(this))
+            it.hotEventsDatas.observe(viewLifecycleOwner, AdsBannerObserver(this))
+            it.fLiveBroadcast.observe(viewLifecycleOwner, HomeLiveDialogObserver<Any>(this))
             //首页广告弹窗
-            it.advertisementMainData.observe(context, HomeAdObserver<Any>(this))
+            it.advertisementMainData.observe(viewLifecycleOwner, HomeAdObserver<Any>(this))
         }
     }
 

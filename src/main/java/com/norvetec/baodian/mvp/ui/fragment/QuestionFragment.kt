@@ -202,17 +202,17 @@ class QuestionFragment : BaseFragmentA(), InitContract {
         // null, none of the sections will ever receive data from this fragment.
         val data = viewModel.uiData.value
         if (data != null) {
-            // Observers are bound to the activity's lifecycle, not the fragment's, so they stay
-            // active for as long as MainActivity lives.
-            data.bannerDatas.observe(context, HomeBannerObserver(data, this))
-            data.questionTimeData.observe(context, QuestionTimeObserver(this))
-            data.questionListDatas.observe(context, FunPointListObserver(this))
-            data.isShowOrientationAdapter.observe(context, OrientationTestObserver(data, this))
-            data.OrderAddressData.observe(context,
+            // Observers are bound to the fragment's view lifecycle, so they are removed when the
+            // fragment's view is destroyed.
+            data.bannerDatas.observe(viewLifecycleOwner, HomeBannerObserver(data, this))
+            data.questionTimeData.observe(viewLifecycleOwner, QuestionTimeObserver(this))
+            data.questionListDatas.observe(viewLifecycleOwner, FunPointListObserver(this))
+            data.isShowOrientationAdapter.observe(viewLifecycleOwner, OrientationTestObserver(data, this))
+            data.OrderAddressData.observe(viewLifecycleOwner,
                 AddressPromptObserver2(this)
             )
-            data.isShowOrientationTest.observe(context, OrientationTestObserver2(data, this))
-            data.advertisementMainData.observe(context, QuestionAdObserver<Any>(data, this))
+            data.isShowOrientationTest.observe(viewLifecycleOwner, OrientationTestObserver2(data, this))
+            data.advertisementMainData.observe(viewLifecycleOwner, QuestionAdObserver<Any>(data, this))
         }
     }
 

@@ -21,8 +21,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class VolumeFragment extends Fragment {
     /**
-     * Unlike the other fragments, this extends Fragment directly, so initData runs only from
-     * setUserVisibleHint and never from onActivityCreated.
+     * Unlike the other fragments, this extends Fragment directly, so initData runs from
+     * setUserVisibleHint and onViewCreated, and never from onActivityCreated.
      */
     public Button nextButton;
     public RecyclerView recyclerView;
@@ -54,12 +54,19 @@ public class VolumeFragment extends Fragment {
     }
 
     @Override
+    public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getUserVisibleHint()) {
+            initData();
+        }
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-     // If the page becomes visible before onCreateView, activity and the views are still null when
-     // initData runs.
-     if(isVisibleToUser) {
+     // If the page becomes visible before onCreateView, initData waits for onViewCreated.
+     if(isVisibleToUser && getView() != null) {
          initData();
     }
 

@@ -180,6 +180,19 @@ public class SettingsTest {
                 .filter(f -> f.getId() == R.id.fragment && !f.isHidden()).count());
     }
 
+    @Test
+    public void theUpdateLogKeepsItsListWhenPausedWithoutStopping() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityController<UpdateLogActivity> log =
+                Robolectric.buildActivity(UpdateLogActivity.class, new Intent(app, UpdateLogActivity.class)).setup();
+        RecyclerView list = log.get().findViewById(R.id.updateVideoList);
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        // paused and resumed without a stop, as under a translucent screen
+        log.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
     private static String title(RecyclerView list, int position) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView
                 .findViewById(R.id.videoname)).getText().toString();

@@ -81,12 +81,12 @@ public class UpdateVideoFragment extends AbstractDbaseFragment {
     }
 
     /**
-     * Clears the data on every pause as well. Together with the onStart load, this means the list
-     * is rebuilt from scratch after each resume cycle.
+     * Clears the data on every stop as well. Together with the onStart load, this means the list
+     * is rebuilt from scratch after each start cycle.
      */
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         presenter.clearData();
     }
 

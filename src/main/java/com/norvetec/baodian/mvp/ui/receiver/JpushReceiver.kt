@@ -5,6 +5,7 @@ import android.content.Intent
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.fenvatec.ksbao.baselib.entity.JsBaseBean
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.OnePictureActivity
@@ -17,9 +18,13 @@ class JpushReceiver : JPushMessageReceiver() {
         super.onNotifyMessageOpened(mContext, message)
         if (message == null)
             return
-        // A null extras string makes Gson return null, and a malformed one throws, so neither
-        // reaches the tag check safely.
-        val bean: JsBaseBean = GsonBuilder().create().fromJson<JsBaseBean>(message.notificationExtras, JsBaseBean::class.java)
+        // A null extras string makes Gson return null, and a malformed one throws; either way
+        // nothing is opened.
+        val bean: JsBaseBean = (try {
+            GsonBuilder().create().fromJson<JsBaseBean>(message.notificationExtras, JsBaseBean::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }) ?: return
         // A payload without a tag opens nothing beyond the default handling.
         if (bean.tag == null)
             return

@@ -106,6 +106,11 @@ class DownloadService : Service() {
         EventBus.getDefault().unregister(this)
         // clear disposes the pending streams but leaves the container usable.
         compositeDisposable.clear()
+        for (downloader in downloadingList.values) {
+            downloader.stop()
+            downloader.release()
+        }
+        downloadingList.clear()
         // subscription is only assigned in onStartCommand; if the service is destroyed before any
         // start command, this access throws for an uninitialized lateinit.
         subscription.cancel()

@@ -79,25 +79,28 @@ class LiveReviewPlayViewModel : BaseViewModelB() {
     fun changeLyVisible(type: String) {
         var boo = false
         var bean = showDatas.value!!
+        val detailsWasVisible = bean.courseDetailsLyVisible.get()
+        val pptWasVisible = bean.pptLyVisible.get()
+        val courseWasVisible = bean.courseLyVisible.get()
         // Hide every panel first, then show the requested one if it was hidden
         bean.courseDetailsLyVisible.set(false)
         bean.pptLyVisible.set(false)
         bean.courseLyVisible.set(false)
         when (type) {
             "course_details" -> {
-                if (!showDatas.value!!.courseDetailsLyVisible.get()) {
+                if (!detailsWasVisible) {
                     bean.courseDetailsLyVisible.set(true)
                     boo = true
                 }
             }
             "course_ppt" -> {
-                if (!showDatas.value!!.pptLyVisible.get()) {
+                if (!pptWasVisible) {
                     bean.pptLyVisible.set(true)
                     boo = true
                 }
             }
             "course_list" -> {
-                if (!showDatas.value!!.courseLyVisible.get()) {
+                if (!courseWasVisible) {
                     bean.courseLyVisible.set(true)
                     boo = true
                 }

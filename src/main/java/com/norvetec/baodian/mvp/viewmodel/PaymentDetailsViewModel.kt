@@ -212,9 +212,10 @@ class PaymentDetailsViewModel : BaseViewModelB() {
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 view.isEnabled = true
-            }
+            }, {
+            })
         addDisposable(disposable)
     }
 

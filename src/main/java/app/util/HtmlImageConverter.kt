@@ -1,6 +1,7 @@
 package app.util
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 class HtmlImageConverter {
@@ -38,7 +39,7 @@ class HtmlImageConverter {
                 // pass through as they are.
                 encodedName = encodedName.replace("+", "%2B")
                 matcher.appendReplacement(
-                    sb, "<img src='https://images.example/tk_img/ImgDir_" + userLoginInfo!!.appEName + "/" + encodedName + "'>"
+                    sb, Matcher.quoteReplacement("<img src='https://images.example/tk_img/ImgDir_" + userLoginInfo!!.appEName + "/" + encodedName + "'>")
                 )
             }
             matcher.appendTail(sb)

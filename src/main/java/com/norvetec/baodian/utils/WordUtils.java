@@ -115,7 +115,7 @@ public class WordUtils {
                     hasUnderscore = true;
                 }
                 String imgUrl = "<img src=\'" + "https://images.quizhost.example/tk_img/ImgDir_" + taskId + "/" + catName.replace("+", "%2B") + "\'>";
-                matcher.appendReplacement(sb, imgUrl);
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(imgUrl));
             }
             matcher.appendTail(sb);
             resultHtml = sb.toString().replaceAll("\n", "");
@@ -146,7 +146,7 @@ public class WordUtils {
                 }
                 String imgUrl = "<img src=\'" + "http://api.quizhost.example/" + "tk_img/book/"
                         + bookID + "/" + catName.replace("+", "%2B") + "\'>";
-                matcher.appendReplacement(sb, imgUrl);
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(imgUrl));
             }
             matcher.appendTail(sb);
             resultHtml = sb.toString().replaceAll("\n", "");

@@ -457,7 +457,7 @@ public class SelfAnswerBean {
      * Per-question user state. It is Parcelable through UserAnswerInfoCreator.
      */
     public static class UserAnswerInfo
-            implements Parcelable {
+            implements Parcelable, Serializable {
         public String userAnswer;
         public int isFav;
         public int isRight;

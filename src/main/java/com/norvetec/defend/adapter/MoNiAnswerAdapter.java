@@ -170,6 +170,7 @@ public class MoNiAnswerAdapter extends DelegateAdapter.Adapter<MoNiAnswerListHol
      * @param position 列表项位置
      */
     private void startCountdown(int duration, TextView timeText, ImageView animView, int position) {
+        disposeItem(position);
         // The first tick comes immediately, then one tick per second. take(duration) stops after
         // duration ticks, and 0 completes at once.
         Disposable countdown = Observable.interval(0, 1, TimeUnit.SECONDS)

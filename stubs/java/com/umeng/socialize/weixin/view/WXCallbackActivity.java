@@ -3,5 +3,10 @@ package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
 public class WXCallbackActivity extends Activity {
+    // Plain: no Umeng share handler stands behind it to take the response.
+    public void onResp(BaseResp resp) {
+    }
 }

@@ -59,6 +59,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     public void onResp(BaseResp resp) {
 
         LogUtils.e("TAGWECHAT:" + resp.toString() + ";" + resp.getType() + ";" + resp.errCode);
+        super.onResp(resp);
         // Closes after every response, whatever its type or errCode.
         finish();
 

@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 /**
- * Receives WeChat callbacks for login or share requests. Each response is only logged, and then
- * the screen closes.
+ * Receives WeChat callbacks for login or share requests. Each response is logged and handed to
+ * the base class handler, and then the screen closes.
  */
 public class WXEntryActivity extends WXCallbackActivity implements
         IWXAPIEventHandler {
@@ -56,6 +56,7 @@ public class WXEntryActivity extends WXCallbackActivity implements
     public void onResp(BaseResp baseResp) {
         // Every response is logged and ends the activity, whatever its type or errCode.
         LogUtils.e("TAGWECHAT:"+baseResp.toString()+";"+baseResp.getType()+";"+baseResp.errCode);
+        super.onResp(baseResp);
         finish();
     }
 

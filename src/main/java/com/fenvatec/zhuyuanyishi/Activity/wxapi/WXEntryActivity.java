@@ -51,6 +51,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     public void onResp(final BaseResp baseResp) {
         LogUtils.e("TAGWECHAT:" + baseResp.toString() + ";" + baseResp.getType() + ";" + baseResp.errCode);
+        super.onResp(baseResp);
         this.finish();
     }
 }

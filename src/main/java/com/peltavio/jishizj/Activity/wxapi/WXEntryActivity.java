@@ -46,8 +46,9 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
     @Override
     public void onResp(BaseResp resp) {
-        // Every response, login or share, is only logged here and then the activity closes.
+        // Every response, login or share, is logged, handed to the base class handler, and then the activity closes.
         LogUtils.e("TAGWECHAT:"+resp.toString()+";"+resp.getType()+";"+resp.errCode);
+        super.onResp(resp);
         finish();
     }
 }

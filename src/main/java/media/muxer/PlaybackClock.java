@@ -37,6 +37,8 @@ public class PlaybackClock {
     }
 
     public void setSpeed(double speed) {
+        long pos = elapsed();
         this.speed = speed;
+        rebase(pos);
     }
 }

@@ -43,7 +43,7 @@ class OnePictureActivity : BaseActivityA() {
     }
 
     private fun initData() {
-        tag = intent.getStringExtra(resources.getString(R.string.intent_tag_tag))
+        tag = intent.getStringExtra(resources.getString(R.string.intent_tag_tag)) ?: ""
         // Only two caller tags are handled; any other tag leaves the layout unchanged.
         if (SimulationExamActivity::class.java.simpleName == tag) {
             binding.backgroundImage.setImageResource(R.mipmap.manmachine_iv)

@@ -144,7 +144,7 @@ public class GLFrameRenderer implements GLSurfaceView.Renderer {
         // 多线程下, 防止同对一个参数进行操作，因此需要对它进行加锁。
         if (this.usesPackedFormat) {
             // Fast-path drawing with no conversions
-            VideoFrame frame = frameQueue.poll();
+            VideoFrame frame = frameQueue != null ? frameQueue.poll() : null;
             if (frame != null) {
                 currentFrame = frame;
             } else {
@@ -255,7 +255,7 @@ public class GLFrameRenderer implements GLSurfaceView.Renderer {
             if (this.yBytes == null || this.yLength != yBuffer.limit()) {
                 yLength = yBuffer.limit();
                 // Scratch arrays are reused and only reallocated on a size change; every queued
-                // frame wraps these same arrays, so later frames overwrite earlier queued ones.
+                // frame wraps its own copy of them, so later frames leave earlier queued ones intact.
                 this.yBytes = new byte[yBuffer.limit()];
             }
 
@@ -276,9 +276,9 @@ public class GLFrameRenderer implements GLSurfaceView.Renderer {
             vBuffer.get(this.vBytes);
 
             VideoFrame frame = new VideoFrame();
-            frame.yBuffer = ByteBuffer.wrap(yBytes);
-            frame.uBuffer = ByteBuffer.wrap(uBytes);
-            frame.vBuffer = ByteBuffer.wrap(vBytes);
+            frame.yBuffer = ByteBuffer.wrap(yBytes.clone());
+            frame.uBuffer = ByteBuffer.wrap(uBytes.clone());
+            frame.vBuffer = ByteBuffer.wrap(vBytes.clone());
             // Uses the size last given to updateVideoSize, not one taken from the buffers.
             frame.height = this.videoHeight;
             frame.width = this.videoWidth;
@@ -293,7 +293,7 @@ public class GLFrameRenderer implements GLSurfaceView.Renderer {
                 this.rgbBytes = new byte[rgbBuffer.limit()];
             }
             rgbBuffer.get(this.rgbBytes);
-            ByteBuffer bfcopy = ByteBuffer.wrap(rgbBytes);
+            ByteBuffer bfcopy = ByteBuffer.wrap(rgbBytes.clone());
             VideoFrame frame = new VideoFrame();
             frame.rgbBuffer = bfcopy;
             frame.height = this.videoHeight;

@@ -180,8 +180,7 @@ public class YuvRenderer extends FrameProcessor {
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 
         checkGlError("glDrawArrays");
-        // Blocks until GL has finished; the shared Y/U/V byte arrays may be rewritten by the next
-        // enqueued frame.
+        // Blocks until GL has finished.
         GLES20.glFinish();
         GLES20.glDisableVertexAttribArray(positionHandle);
         GLES20.glDisableVertexAttribArray(coordHandle);

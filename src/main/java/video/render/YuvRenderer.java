@@ -162,16 +162,16 @@ public class YuvRenderer extends FrameProcessor {
 
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
         // u and v texture
-        if (ub.limit() == (width * height) / 4) {
-            uploadTexture(uTextureId, ub, width / 2, height / 2);
+        if (ub.limit() == ((width + 1) / 2) * ((height + 1) / 2)) {
+            uploadTexture(uTextureId, ub, (width + 1) / 2, (height + 1) / 2);
         }
         GLES20.glUniform1i(uTextureLoc, 1);
         checkGlError("textureShaderUV");
 
         GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
         // u and v texture
-        if (vb.limit() == (width * height) / 4) {
-            uploadTexture(vTextureId, vb, width / 2, height / 2);
+        if (vb.limit() == ((width + 1) / 2) * ((height + 1) / 2)) {
+            uploadTexture(vTextureId, vb, (width + 1) / 2, (height + 1) / 2);
         }
         GLES20.glUniform1i(vTextureLoc, 2);
         checkGlError("textureShaderV");

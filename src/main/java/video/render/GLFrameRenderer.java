@@ -252,22 +252,14 @@ public class GLFrameRenderer implements GLSurfaceView.Renderer {
         }
 
         if (!this.usesPackedFormat) {
-            if (this.yBytes == null || this.yLength != yBuffer.limit()) {
-                yLength = yBuffer.limit();
-                // Scratch arrays are reused and only reallocated on a size change; every queued
-                // frame wraps its own copy of them, so later frames leave earlier queued ones intact.
-                this.yBytes = new byte[yBuffer.limit()];
-            }
-
-            if (this.uBytes == null || this.uLength != uBuffer.limit()) {
-                uLength = uBuffer.limit();
-                this.uBytes = new byte[uBuffer.limit()];
-            }
-
-            if (this.vBytes == null || this.vLength != vBuffer.limit()) {
-                vLength = vBuffer.limit();
-                this.vBytes = new byte[vBuffer.limit()];
-            }
+            // Every queued frame gets arrays of its own, so later frames leave earlier queued ones
+            // intact.
+            yLength = yBuffer.limit();
+            this.yBytes = new byte[yLength];
+            uLength = uBuffer.limit();
+            this.uBytes = new byte[uLength];
+            vLength = vBuffer.limit();
+            this.vBytes = new byte[vLength];
 
             // Consumes the source buffers from their current position; the caller's position must
             // be at zero for a full copy.
@@ -276,9 +268,9 @@ public class GLFrameRenderer implements GLSurfaceView.Renderer {
             vBuffer.get(this.vBytes);
 
             VideoFrame frame = new VideoFrame();
-            frame.yBuffer = ByteBuffer.wrap(yBytes.clone());
-            frame.uBuffer = ByteBuffer.wrap(uBytes.clone());
-            frame.vBuffer = ByteBuffer.wrap(vBytes.clone());
+            frame.yBuffer = ByteBuffer.wrap(yBytes);
+            frame.uBuffer = ByteBuffer.wrap(uBytes);
+            frame.vBuffer = ByteBuffer.wrap(vBytes);
             // Uses the size last given to updateVideoSize, not one taken from the buffers.
             frame.height = this.videoHeight;
             frame.width = this.videoWidth;
@@ -288,12 +280,10 @@ public class GLFrameRenderer implements GLSurfaceView.Renderer {
             }
 
         } else {
-            if (this.rgbBytes == null || this.rgbLength != rgbBuffer.limit()) {
-                rgbLength = rgbBuffer.limit();
-                this.rgbBytes = new byte[rgbBuffer.limit()];
-            }
+            rgbLength = rgbBuffer.limit();
+            this.rgbBytes = new byte[rgbLength];
             rgbBuffer.get(this.rgbBytes);
-            ByteBuffer bfcopy = ByteBuffer.wrap(rgbBytes.clone());
+            ByteBuffer bfcopy = ByteBuffer.wrap(rgbBytes);
             VideoFrame frame = new VideoFrame();
             frame.rgbBuffer = bfcopy;
             frame.height = this.videoHeight;

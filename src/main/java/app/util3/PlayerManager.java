@@ -241,12 +241,7 @@ public class PlayerManager {
         public void onBitmapFailed(Drawable errorDrawable) {
 
             if (loadingFile) {
-                if (imageView != null && errorDrawable == null) {
-                    imageView.setImageResource(errorRes <= 0 ? R.drawable.load_ppt_fail : errorRes);
-                }
-                if (listener != null) {
-                    listener.onError();
-                }
+                showLoadError(errorDrawable);
                 return;
             }
 
@@ -259,14 +254,7 @@ public class PlayerManager {
                     failCount = 0;
                     baseUrl = Constants.STATIC_SLIDES_URL;
                     // 加载ppt失败，加载失败的占位图
-                    if (imageView != null && errorDrawable == null) {
-                        // Runs only when the loader supplied no error drawable. An errorRes of 0
-                        // or less falls back to R.drawable.load_ppt_fail.
-                        imageView.setImageResource(errorRes <= 0 ? R.drawable.load_ppt_fail : errorRes);
-                    }
-                    if (listener != null) {
-                        listener.onError();
-                    }
+                    showLoadError(errorDrawable);
                     // Returns before reportPptFail, so only failures that led to a retry are
                     // reported.
                     return;
@@ -287,6 +275,17 @@ public class PlayerManager {
                 loadListener.reportPptFail(pageBaseUrl,slideNo,urlIndex);
             }
 
+        }
+
+        private void showLoadError(Drawable errorDrawable) {
+            if (imageView != null && errorDrawable == null) {
+                // Runs only when the loader supplied no error drawable. An errorRes of 0
+                // or less falls back to R.drawable.load_ppt_fail.
+                imageView.setImageResource(errorRes <= 0 ? R.drawable.load_ppt_fail : errorRes);
+            }
+            if (listener != null) {
+                listener.onError();
+            }
         }
 
         @Override

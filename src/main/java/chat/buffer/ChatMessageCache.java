@@ -85,7 +85,7 @@ public class ChatMessageCache {
             if (added != 0) allMessages.addAll(beans.subList(0, added));
             // Drops the oldest entries to make room for the rest of the batch. Example: max 1000,
             // 990 held, 30 new: 10 appended, 20 removed, then 20 more appended from the tail.
-            int remove = (currentNumber + addNumber - maxSize) > allMessages.size() ? allMessages.size() : (currentNumber + addNumber - maxSize);
+            int remove = Math.min(currentNumber + addNumber - maxSize, allMessages.size());
             int count = 0;
             Iterator<ChatBean> iterator = allMessages.iterator();
             while (count < remove && iterator.hasNext()) {

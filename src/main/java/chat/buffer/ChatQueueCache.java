@@ -91,7 +91,7 @@ public class ChatQueueCache {
             if (added != 0) addAllToQueue(beans.subList(0, added));
             // Removes one fewer than the list-based cache does, so the refill loop below adds one
             // bean fewer.
-            int remove = (currentNumber + addNumber - maxSize - 1) > allMessages.size() ? allMessages.size() : (currentNumber + addNumber - maxSize - 1);
+            int remove = Math.min(currentNumber + addNumber - maxSize - 1, allMessages.size());
             int count = 0;
             while (count < remove) {
                 // Removes the head (oldest) element of the queue.

@@ -81,6 +81,12 @@ public class UpdateLogActivity extends DbaseActivity {
         return transaction;
     }
 
+    // The tab the fragment manager brought back with the saved state, else the fresh one.
+    private <T extends Fragment> T restored(Class<T> type, T fresh) {
+        Fragment found = getSupportFragmentManager().findFragmentByTag(type.getName());
+        return type.isInstance(found) ? type.cast(found) : fresh;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,19 +95,9 @@ public class UpdateLogActivity extends DbaseActivity {
         // Resets the cached "back" flag to "FALSE" each time this screen is created.
         ACache.getInstance().put("back", "FALSE");
         if (savedInstanceState != null) {
-            FragmentManager manager = getSupportFragmentManager();
-            Fragment restored = manager.findFragmentByTag(UpdateAnswerFragment.class.getName());
-            if (restored instanceof UpdateAnswerFragment) {
-                updateAnswerFragment = (UpdateAnswerFragment) restored;
-            }
-            restored = manager.findFragmentByTag(UpdateVideoFragment.class.getName());
-            if (restored instanceof UpdateVideoFragment) {
-                updateVideoFragment = (UpdateVideoFragment) restored;
-            }
-            restored = manager.findFragmentByTag(UpdateZhiNanFragment.class.getName());
-            if (restored instanceof UpdateZhiNanFragment) {
-                updateZhiNanFragment = (UpdateZhiNanFragment) restored;
-            }
+            updateAnswerFragment = restored(UpdateAnswerFragment.class, updateAnswerFragment);
+            updateVideoFragment = restored(UpdateVideoFragment.class, updateVideoFragment);
+            updateZhiNanFragment = restored(UpdateZhiNanFragment.class, updateZhiNanFragment);
         }
         // The video tab is shown first, matching the colours set for the video tab below.
         FragmentTransaction transaction = showFragment(updateVideoFragment);

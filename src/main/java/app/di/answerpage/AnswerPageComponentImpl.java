@@ -125,9 +125,9 @@ public final class AnswerPageComponentImpl implements AnswerPageComponent {
    */
   private AnswerPageActivity injectAnswerPageActivity(AnswerPageActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, answerPagePresenter.get());
-    AnswerPageActivityMembersInjector.injectMessageCenter(instance, DoubleCheck.lazy(preferenceHelper));
-    AnswerPageActivityMembersInjector.injectUserInfo(instance, DoubleCheck.lazy(eventBus));
-    AnswerPageActivityMembersInjector.injectReportService(instance, DoubleCheck.lazy(fileCache));
+    AnswerPageActivityMembersInjector.injectUserManager(instance, DoubleCheck.lazy(preferenceHelper));
+    AnswerPageActivityMembersInjector.injectPermissionManager(instance, DoubleCheck.lazy(eventBus));
+    AnswerPageActivityMembersInjector.injectCache(instance, DoubleCheck.lazy(fileCache));
     // Resolved right away, unlike the Lazy fields above; within one component it is always the
     // same CompositeDisposable.
     AnswerPageActivityMembersInjector.injectDisposables(instance, compositeDisposable.get());

@@ -299,9 +299,9 @@ public final class PageComponentImpl implements UiComponent {
    * with the other targets of this component.
    */
   private PictureListActivity injectPictureListActivity(PictureListActivity instance) {
-    PictureListMembersInjector.injectUserSession(instance, DoubleCheck.lazy(preferenceHelper));
-    PictureListMembersInjector.injectQuestionRepository(instance, DoubleCheck.lazy(dataManager));
-    PictureListMembersInjector.injectAnswerRepository(instance, DoubleCheck.lazy(cacheManager));
+    PictureListMembersInjector.injectUserManager(instance, DoubleCheck.lazy(preferenceHelper));
+    PictureListMembersInjector.injectPermissionManager(instance, DoubleCheck.lazy(dataManager));
+    PictureListMembersInjector.injectCache(instance, DoubleCheck.lazy(cacheManager));
 
     return instance;
   }
@@ -384,9 +384,9 @@ public final class PageComponentImpl implements UiComponent {
    * or lists.
    */
   private CourseDetailsActivity injectCourseDetailsActivity(CourseDetailsActivity instance) {
-    CourseDetailsInjector.injectPresenterProvider(instance, DoubleCheck.lazy(preferenceHelper));
-    CourseDetailsInjector.injectListProvider(instance, DoubleCheck.lazy(dataManager));
-    CourseDetailsInjector.injectDataProvider(instance, DoubleCheck.lazy(cacheManager));
+    CourseDetailsInjector.injectUserManager(instance, DoubleCheck.lazy(preferenceHelper));
+    CourseDetailsInjector.injectPermissionManager(instance, DoubleCheck.lazy(dataManager));
+    CourseDetailsInjector.injectCache(instance, DoubleCheck.lazy(cacheManager));
 
     return instance;
   }
@@ -448,9 +448,9 @@ public final class PageComponentImpl implements UiComponent {
    */
   private OfflineVideoPlayActivity injectOfflineVideoPlayActivity(
       OfflineVideoPlayActivity instance) {
-    OfflineVideoPlayMembersInjector.injectUserSession(instance, preferenceHelper.get());
-    OfflineVideoPlayMembersInjector.injectQuestionRepository(instance, dataManager.get());
-    OfflineVideoPlayMembersInjector.injectAnswerRepository(instance, cacheManager.get());
+    OfflineVideoPlayMembersInjector.injectUserInfoCache(instance, preferenceHelper.get());
+    OfflineVideoPlayMembersInjector.injectFunctionPointUtil(instance, dataManager.get());
+    OfflineVideoPlayMembersInjector.injectACache(instance, cacheManager.get());
 
     return instance;
   }
@@ -483,9 +483,9 @@ public final class PageComponentImpl implements UiComponent {
   }
 
   private VideoManagementActivity injectVideoManagementActivity(VideoManagementActivity instance) {
-    VideoManagementInjector.injectPresenter(instance, preferenceHelper.get());
-    VideoManagementInjector.injectDataManager(instance, dataManager.get());
-    VideoManagementInjector.injectConfig(instance, cacheManager.get());
+    VideoManagementInjector.injectUserInfoCache(instance, preferenceHelper.get());
+    VideoManagementInjector.injectFunctionPointUtil(instance, dataManager.get());
+    VideoManagementInjector.injectACache(instance, cacheManager.get());
 
     return instance;
   }
@@ -500,9 +500,9 @@ public final class PageComponentImpl implements UiComponent {
   }
 
   private VideoInfoListActivity injectVideoInfoListActivity(VideoInfoListActivity instance) {
-    VideoInfoListActivityMembersInjector.injectPresenter(instance, preferenceHelper.get());
-    VideoInfoListActivityMembersInjector.injectModel(instance, dataManager.get());
-    VideoInfoListActivityMembersInjector.injectHelper(instance, cacheManager.get());
+    VideoInfoListActivityMembersInjector.injectUserInfoCache(instance, preferenceHelper.get());
+    VideoInfoListActivityMembersInjector.injectFunctionPointUtil(instance, dataManager.get());
+    VideoInfoListActivityMembersInjector.injectACache(instance, cacheManager.get());
 
     return instance;
   }
@@ -517,9 +517,9 @@ public final class PageComponentImpl implements UiComponent {
   }
 
   private MainActivity injectMainActivity(MainActivity instance) {
-    MainActivityMembersInjector.injectPresenter(instance, preferenceHelper.get());
-    MainActivityMembersInjector.injectModel(instance, dataManager.get());
-    MainActivityMembersInjector.injectHelper(instance, cacheManager.get());
+    MainActivityMembersInjector.injectUserInfoCache(instance, preferenceHelper.get());
+    MainActivityMembersInjector.injectFunctionPointUtil(instance, dataManager.get());
+    MainActivityMembersInjector.injectACache(instance, cacheManager.get());
 
     return instance;
   }
@@ -557,9 +557,9 @@ public final class PageComponentImpl implements UiComponent {
   }
 
   private GuideActivity injectGuideActivity(GuideActivity instance) {
-    GuideActivityMembersInjector.injectPresenter(instance, preferenceHelper.get());
-    GuideActivityMembersInjector.injectModel(instance, dataManager.get());
-    GuideActivityMembersInjector.injectHelper(instance, cacheManager.get());
+    GuideActivityMembersInjector.injectUserInfoCache(instance, preferenceHelper.get());
+    GuideActivityMembersInjector.injectFunctionPointUtil(instance, dataManager.get());
+    GuideActivityMembersInjector.injectACache(instance, cacheManager.get());
 
     return instance;
   }

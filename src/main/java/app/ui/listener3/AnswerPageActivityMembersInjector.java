@@ -17,30 +17,29 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
- * Fills the injected members of AnswerPageActivity from the five providers; field names do not
- * match the targets they set.
+ * Fills the injected members of AnswerPageActivity from the five providers.
  */
 public final class AnswerPageActivityMembersInjector implements MembersInjector<AnswerPageActivity> {
     public final Provider<AnswerPagePresenter> presenterProvider;
 
-    public final Provider<UserManager> messageCenterProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public final Provider<FpPermissionManager> userInfoProvider;
+    public final Provider<FpPermissionManager> permissionManagerProvider;
 
-    public final Provider<ACache> reportServiceProvider;
+    public final Provider<ACache> cacheProvider;
 
     public final Provider<CompositeDisposable> disposableProvider;
 
-    public AnswerPageActivityMembersInjector(Provider<AnswerPagePresenter> presenterProvider, Provider<UserManager> messageCenterProvider, Provider<FpPermissionManager> userInfoProvider, Provider<ACache> reportServiceProvider, Provider<CompositeDisposable> disposableProvider) {
+    public AnswerPageActivityMembersInjector(Provider<AnswerPagePresenter> presenterProvider, Provider<UserManager> userManagerProvider, Provider<FpPermissionManager> permissionManagerProvider, Provider<ACache> cacheProvider, Provider<CompositeDisposable> disposableProvider) {
         this.presenterProvider = presenterProvider;
-        this.messageCenterProvider = messageCenterProvider;
-        this.userInfoProvider = userInfoProvider;
-        this.reportServiceProvider = reportServiceProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.permissionManagerProvider = permissionManagerProvider;
+        this.cacheProvider = cacheProvider;
         this.disposableProvider = disposableProvider;
     }
 
-    public static MembersInjector<AnswerPageActivity> create(Provider<AnswerPagePresenter> presenterProvider, Provider<UserManager> messageCenterProvider, Provider<FpPermissionManager> userInfoProvider, Provider<ACache> reportServiceProvider, Provider<CompositeDisposable> disposableProvider) {
-        return new AnswerPageActivityMembersInjector(presenterProvider, messageCenterProvider, userInfoProvider, reportServiceProvider, disposableProvider);
+    public static MembersInjector<AnswerPageActivity> create(Provider<AnswerPagePresenter> presenterProvider, Provider<UserManager> userManagerProvider, Provider<FpPermissionManager> permissionManagerProvider, Provider<ACache> cacheProvider, Provider<CompositeDisposable> disposableProvider) {
+        return new AnswerPageActivityMembersInjector(presenterProvider, userManagerProvider, permissionManagerProvider, cacheProvider, disposableProvider);
     }
 
     @Override
@@ -49,29 +48,29 @@ public final class AnswerPageActivityMembersInjector implements MembersInjector<
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // DoubleCheck.lazy defers the first get until the activity asks, and caches that one value
         // for this instance afterwards.
-        injectMessageCenter(instance, DoubleCheck.lazy(messageCenterProvider));
-        // The userInfo provider supplies FpPermissionManager and is stored in infoProvider.
-        injectUserInfo(instance, DoubleCheck.lazy(userInfoProvider));
-        // The reportService provider supplies ACache and is stored in bankProvider.
-        injectReportService(instance, DoubleCheck.lazy(reportServiceProvider));
+        injectUserManager(instance, DoubleCheck.lazy(userManagerProvider));
+        // The FpPermissionManager is stored in infoProvider.
+        injectPermissionManager(instance, DoubleCheck.lazy(permissionManagerProvider));
+        // The ACache is stored in bankProvider.
+        injectCache(instance, DoubleCheck.lazy(cacheProvider));
         // A fresh CompositeDisposable is taken now, not lazily, so it exists before any
         // subscription is added.
         injectDisposables(instance, disposableProvider.get());
     }
 
-    public static void injectUserInfo(AnswerPageActivity instance, Lazy<FpPermissionManager> userInfoProvider) {
-        instance.infoProvider = userInfoProvider;
+    public static void injectPermissionManager(AnswerPageActivity instance, Lazy<FpPermissionManager> permissionManagerProvider) {
+        instance.infoProvider = permissionManagerProvider;
     }
 
     /**
-     * Stores the UserManager lazy in pagerProvider despite the method's name.
+     * Stores the UserManager lazy in pagerProvider.
      */
-    public static void injectMessageCenter(AnswerPageActivity instance, Lazy<UserManager> messageCenterProvider) {
-        instance.pagerProvider = messageCenterProvider;
+    public static void injectUserManager(AnswerPageActivity instance, Lazy<UserManager> userManagerProvider) {
+        instance.pagerProvider = userManagerProvider;
     }
 
-    public static void injectReportService(AnswerPageActivity instance, Lazy<ACache> reportServiceProvider) {
-        instance.bankProvider = reportServiceProvider;
+    public static void injectCache(AnswerPageActivity instance, Lazy<ACache> cacheProvider) {
+        instance.bankProvider = cacheProvider;
     }
 
     public static void injectDisposables(AnswerPageActivity instance, CompositeDisposable disposables) {

@@ -17,51 +17,51 @@ import javax.inject.Provider;
  */
 public final class CourseDetailsInjector implements MembersInjector<CourseDetailsActivity> {
 
-    public final Provider<UserManager> presenterProvider;
-    public final Provider<FpPermissionManager> listProvider;
-    public final Provider<ACache> dataProvider;
+    public final Provider<UserManager> userManagerProvider;
+    public final Provider<FpPermissionManager> permissionManagerProvider;
+    public final Provider<ACache> cacheProvider;
 
-    public CourseDetailsInjector(Provider<UserManager> presenterProvider,
-                                            Provider<FpPermissionManager> listProvider, Provider<ACache> dataProvider) {
-        this.presenterProvider = presenterProvider;
-        this.listProvider = listProvider;
-        this.dataProvider = dataProvider;
+    public CourseDetailsInjector(Provider<UserManager> userManagerProvider,
+                                            Provider<FpPermissionManager> permissionManagerProvider, Provider<ACache> cacheProvider) {
+        this.userManagerProvider = userManagerProvider;
+        this.permissionManagerProvider = permissionManagerProvider;
+        this.cacheProvider = cacheProvider;
     }
 
-    public static MembersInjector<CourseDetailsActivity> create(Provider<UserManager> presenterProvider,
-                                                                         Provider<FpPermissionManager> listProvider,
-                                                                         Provider<ACache> dataProvider) {
-        return new CourseDetailsInjector(presenterProvider, listProvider, dataProvider);
+    public static MembersInjector<CourseDetailsActivity> create(Provider<UserManager> userManagerProvider,
+                                                                         Provider<FpPermissionManager> permissionManagerProvider,
+                                                                         Provider<ACache> cacheProvider) {
+        return new CourseDetailsInjector(userManagerProvider, permissionManagerProvider, cacheProvider);
     }
 
     @Override
     public void injectMembers(CourseDetailsActivity instance) {
         // DoubleCheck.lazy wraps each provider so that the value is created on first get and then
         // reused by that Lazy.
-        injectPresenterProvider(instance, DoubleCheck.lazy(presenterProvider));
-        injectListProvider(instance, DoubleCheck.lazy(listProvider));
-        injectDataProvider(instance, DoubleCheck.lazy(dataProvider));
+        injectUserManager(instance, DoubleCheck.lazy(userManagerProvider));
+        injectPermissionManager(instance, DoubleCheck.lazy(permissionManagerProvider));
+        injectCache(instance, DoubleCheck.lazy(cacheProvider));
     }
 
     /**
      * Field names differ from parameter names: UserManager goes to contactProvider,
      * FpPermissionManager to courseProvider, ACache to settingsProvider.
      */
-    public static void injectPresenterProvider(CourseDetailsActivity instance,
-                                                        Lazy<UserManager> presenterProvider) {
-        instance.contactProvider = presenterProvider;
+    public static void injectUserManager(CourseDetailsActivity instance,
+                                                        Lazy<UserManager> userManagerProvider) {
+        instance.contactProvider = userManagerProvider;
     }
 
-    public static void injectListProvider(CourseDetailsActivity instance,
-                                                   Lazy<FpPermissionManager> listProvider) {
-        instance.courseProvider = listProvider;
+    public static void injectPermissionManager(CourseDetailsActivity instance,
+                                                   Lazy<FpPermissionManager> permissionManagerProvider) {
+        instance.courseProvider = permissionManagerProvider;
     }
 
     /**
      * Static so that these setters can be used without an injector instance.
      */
-    public static void injectDataProvider(CourseDetailsActivity instance,
-                                                   Lazy<ACache> dataProvider) {
-        instance.settingsProvider = dataProvider;
+    public static void injectCache(CourseDetailsActivity instance,
+                                                   Lazy<ACache> cacheProvider) {
+        instance.settingsProvider = cacheProvider;
     }
 }

@@ -15,31 +15,27 @@ import javax.inject.Provider;
  * provider's get() runs once per injection.
  */
 public final class CurrencyListMembersInjector implements MembersInjector<CurrencyListActivity> {
-    /**
-     * The provider names do not match their types; the types given here decide which field each
-     * provider fills.
-     */
-    public final Provider<UserManager> configProvider;
-    public final Provider<FpPermissionManager> userRepositoryProvider;
-    public final Provider<ACache> dataRepositoryProvider;
+    public final Provider<UserManager> userInfoCacheProvider;
+    public final Provider<FpPermissionManager> functionPointUtilProvider;
+    public final Provider<ACache> aCacheProvider;
 
-    public CurrencyListMembersInjector(Provider<UserManager> configProvider, Provider<FpPermissionManager> userRepositoryProvider, Provider<ACache> dataRepositoryProvider) {
-        this.configProvider = configProvider;
-        this.userRepositoryProvider = userRepositoryProvider;
-        this.dataRepositoryProvider = dataRepositoryProvider;
+    public CurrencyListMembersInjector(Provider<UserManager> userInfoCacheProvider, Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
+        this.userInfoCacheProvider = userInfoCacheProvider;
+        this.functionPointUtilProvider = functionPointUtilProvider;
+        this.aCacheProvider = aCacheProvider;
     }
 
-    public static MembersInjector<CurrencyListActivity> create(Provider<UserManager> configProvider, Provider<FpPermissionManager> userRepositoryProvider, Provider<ACache> dataRepositoryProvider) {
-        return new CurrencyListMembersInjector(configProvider, userRepositoryProvider, dataRepositoryProvider);
+    public static MembersInjector<CurrencyListActivity> create(Provider<UserManager> userInfoCacheProvider, Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
+        return new CurrencyListMembersInjector(userInfoCacheProvider, functionPointUtilProvider, aCacheProvider);
     }
 
     @Override
     public void injectMembers(CurrencyListActivity instance) {
         // The order matters only if providers depend on one another; every field is assigned
         // before this call returns.
-        injectUserInfoCache(instance, configProvider.get());
-        injectFunctionPointUtil(instance, userRepositoryProvider.get());
-        injectACache(instance, dataRepositoryProvider.get());
+        injectUserInfoCache(instance, userInfoCacheProvider.get());
+        injectFunctionPointUtil(instance, functionPointUtilProvider.get());
+        injectACache(instance, aCacheProvider.get());
     }
 
     /**

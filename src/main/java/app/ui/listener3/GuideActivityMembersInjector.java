@@ -15,46 +15,42 @@ import javax.inject.Provider;
  * provider.
  */
 public final class GuideActivityMembersInjector implements MembersInjector<GuideActivity> {
-  public final Provider<UserManager> presenterProvider;
+  public final Provider<UserManager> userInfoCacheProvider;
 
-  public final Provider<FpPermissionManager> modelProvider;
+  public final Provider<FpPermissionManager> functionPointUtilProvider;
 
-  public final Provider<ACache> helperProvider;
+  public final Provider<ACache> aCacheProvider;
 
-  public GuideActivityMembersInjector(Provider<UserManager> presenterProvider,
-      Provider<FpPermissionManager> modelProvider, Provider<ACache> helperProvider) {
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
-    this.helperProvider = helperProvider;
+  public GuideActivityMembersInjector(Provider<UserManager> userInfoCacheProvider,
+      Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
+    this.userInfoCacheProvider = userInfoCacheProvider;
+    this.functionPointUtilProvider = functionPointUtilProvider;
+    this.aCacheProvider = aCacheProvider;
   }
 
-  public static MembersInjector<GuideActivity> create(Provider<UserManager> presenterProvider,
-      Provider<FpPermissionManager> modelProvider, Provider<ACache> helperProvider) {
-    return new GuideActivityMembersInjector(presenterProvider, modelProvider, helperProvider);
+  public static MembersInjector<GuideActivity> create(Provider<UserManager> userInfoCacheProvider,
+      Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
+    return new GuideActivityMembersInjector(userInfoCacheProvider, functionPointUtilProvider, aCacheProvider);
   }
 
   @Override
   public void injectMembers(GuideActivity instance) {
-    // Each provider is queried per injection, in the order presenter, model, helper; the fields
-    // are independent.
-    injectPresenter(instance, presenterProvider.get());
-    injectModel(instance, modelProvider.get());
-    injectHelper(instance, helperProvider.get());
+    // Each provider is queried per injection, in the order userInfoCache, functionPointUtil,
+    // aCache; the fields are independent.
+    injectUserInfoCache(instance, userInfoCacheProvider.get());
+    injectFunctionPointUtil(instance, functionPointUtilProvider.get());
+    injectACache(instance, aCacheProvider.get());
   }
 
-  public static void injectPresenter(GuideActivity instance, UserManager presenter) {
-    // The presenter slot lands in userInfoCache; parameter names do not match the fields, so edit
-    // by type.
-    instance.userInfoCache = presenter;
+  public static void injectUserInfoCache(GuideActivity instance, UserManager userInfoCache) {
+    instance.userInfoCache = userInfoCache;
   }
 
-  public static void injectModel(GuideActivity instance, FpPermissionManager model) {
-    // The model slot fills functionPointUtil.
-    instance.functionPointUtil = model;
+  public static void injectFunctionPointUtil(GuideActivity instance, FpPermissionManager functionPointUtil) {
+    instance.functionPointUtil = functionPointUtil;
   }
 
-  public static void injectHelper(GuideActivity instance, ACache helper) {
-    // The helper slot fills aCache.
-    instance.aCache = helper;
+  public static void injectACache(GuideActivity instance, ACache aCache) {
+    instance.aCache = aCache;
   }
 }

@@ -15,44 +15,42 @@ import javax.inject.Provider;
  * provider.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
-  public final Provider<UserManager> presenterProvider;
+  public final Provider<UserManager> userInfoCacheProvider;
 
-  public final Provider<FpPermissionManager> modelProvider;
+  public final Provider<FpPermissionManager> functionPointUtilProvider;
 
-  public final Provider<ACache> helperProvider;
+  public final Provider<ACache> aCacheProvider;
 
-  public MainActivityMembersInjector(Provider<UserManager> presenterProvider,
-      Provider<FpPermissionManager> modelProvider, Provider<ACache> helperProvider) {
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
-    this.helperProvider = helperProvider;
+  public MainActivityMembersInjector(Provider<UserManager> userInfoCacheProvider,
+      Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
+    this.userInfoCacheProvider = userInfoCacheProvider;
+    this.functionPointUtilProvider = functionPointUtilProvider;
+    this.aCacheProvider = aCacheProvider;
   }
 
-  public static MembersInjector<MainActivity> create(Provider<UserManager> presenterProvider,
-      Provider<FpPermissionManager> modelProvider, Provider<ACache> helperProvider) {
-    return new MainActivityMembersInjector(presenterProvider, modelProvider, helperProvider);
+  public static MembersInjector<MainActivity> create(Provider<UserManager> userInfoCacheProvider,
+      Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
+    return new MainActivityMembersInjector(userInfoCacheProvider, functionPointUtilProvider, aCacheProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
-    // Each provider is queried on every injection; the order is presenter, model, helper.
-    injectPresenter(instance, presenterProvider.get());
-    injectModel(instance, modelProvider.get());
-    injectHelper(instance, helperProvider.get());
+    // Each provider is queried on every injection; the order is userInfoCache, functionPointUtil,
+    // aCache.
+    injectUserInfoCache(instance, userInfoCacheProvider.get());
+    injectFunctionPointUtil(instance, functionPointUtilProvider.get());
+    injectACache(instance, aCacheProvider.get());
   }
 
-  public static void injectPresenter(MainActivity instance, UserManager presenter) {
-    // The presenter slot goes into userInfoCache; parameter names do not match the field names.
-    instance.userInfoCache = presenter;
+  public static void injectUserInfoCache(MainActivity instance, UserManager userInfoCache) {
+    instance.userInfoCache = userInfoCache;
   }
 
-  public static void injectModel(MainActivity instance, FpPermissionManager model) {
-    // The model slot fills functionPointUtil.
-    instance.functionPointUtil = model;
+  public static void injectFunctionPointUtil(MainActivity instance, FpPermissionManager functionPointUtil) {
+    instance.functionPointUtil = functionPointUtil;
   }
 
-  public static void injectHelper(MainActivity instance, ACache helper) {
-    // The helper slot fills aCache.
-    instance.aCache = helper;
+  public static void injectACache(MainActivity instance, ACache aCache) {
+    instance.aCache = aCache;
   }
 }

@@ -11,54 +11,51 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects three fields into an OfflineVideoPlayActivity. Field names do not match the types they
- * carry, so the injected type, not the name, decides which activity field is set.
+ * Injects three fields into an OfflineVideoPlayActivity.
  */
 public final class OfflineVideoPlayMembersInjector implements MembersInjector<OfflineVideoPlayActivity> {
-  public final Provider<UserManager> userSessionProvider;
+  public final Provider<UserManager> userInfoCacheProvider;
 
-  public final Provider<FpPermissionManager> questionRepositoryProvider;
+  public final Provider<FpPermissionManager> functionPointUtilProvider;
 
-  public final Provider<ACache> answerRepositoryProvider;
+  public final Provider<ACache> aCacheProvider;
 
-  public OfflineVideoPlayMembersInjector(Provider<UserManager> userSessionProvider,
-      Provider<FpPermissionManager> questionRepositoryProvider,
-      Provider<ACache> answerRepositoryProvider) {
-    this.userSessionProvider = userSessionProvider;
-    this.questionRepositoryProvider = questionRepositoryProvider;
-    this.answerRepositoryProvider = answerRepositoryProvider;
+  public OfflineVideoPlayMembersInjector(Provider<UserManager> userInfoCacheProvider,
+      Provider<FpPermissionManager> functionPointUtilProvider,
+      Provider<ACache> aCacheProvider) {
+    this.userInfoCacheProvider = userInfoCacheProvider;
+    this.functionPointUtilProvider = functionPointUtilProvider;
+    this.aCacheProvider = aCacheProvider;
   }
 
   public static MembersInjector<OfflineVideoPlayActivity> create(
-      Provider<UserManager> userSessionProvider,
-      Provider<FpPermissionManager> questionRepositoryProvider,
-      Provider<ACache> answerRepositoryProvider) {
-    return new OfflineVideoPlayMembersInjector(userSessionProvider, questionRepositoryProvider, answerRepositoryProvider);
+      Provider<UserManager> userInfoCacheProvider,
+      Provider<FpPermissionManager> functionPointUtilProvider,
+      Provider<ACache> aCacheProvider) {
+    return new OfflineVideoPlayMembersInjector(userInfoCacheProvider, functionPointUtilProvider, aCacheProvider);
   }
 
   @Override
   public void injectMembers(OfflineVideoPlayActivity instance) {
     // Each provider is queried once per injection, and the resulting instances are assigned
     // directly.
-    injectUserSession(instance, userSessionProvider.get());
-    injectQuestionRepository(instance, questionRepositoryProvider.get());
-    injectAnswerRepository(instance, answerRepositoryProvider.get());
+    injectUserInfoCache(instance, userInfoCacheProvider.get());
+    injectFunctionPointUtil(instance, functionPointUtilProvider.get());
+    injectACache(instance, aCacheProvider.get());
   }
 
-  public static void injectUserSession(OfflineVideoPlayActivity instance,
-      UserManager userSession) {
-    // The UserManager goes to userInfoCache despite the method name.
-    instance.userInfoCache = userSession;
+  public static void injectUserInfoCache(OfflineVideoPlayActivity instance,
+      UserManager userInfoCache) {
+    instance.userInfoCache = userInfoCache;
   }
 
-  public static void injectQuestionRepository(OfflineVideoPlayActivity instance,
-      FpPermissionManager questionRepository) {
-    // The FpPermissionManager goes to functionPointUtil despite the method name.
-    instance.functionPointUtil = questionRepository;
+  public static void injectFunctionPointUtil(OfflineVideoPlayActivity instance,
+      FpPermissionManager functionPointUtil) {
+    instance.functionPointUtil = functionPointUtil;
   }
 
-  public static void injectAnswerRepository(OfflineVideoPlayActivity instance,
-      ACache answerRepository) {
-    instance.aCache = answerRepository;
+  public static void injectACache(OfflineVideoPlayActivity instance,
+      ACache aCache) {
+    instance.aCache = aCache;
   }
 }

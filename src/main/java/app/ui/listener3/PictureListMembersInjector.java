@@ -13,53 +13,52 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Injects Lazy wrappers into a PictureListActivity. Provider field names are swapped relative to
- * their types and the activity fields they feed.
+ * Injects Lazy wrappers into a PictureListActivity.
  */
 public final class PictureListMembersInjector implements MembersInjector<PictureListActivity> {
-  public final Provider<UserManager> answerRepositoryProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final Provider<FpPermissionManager> questionRepositoryProvider;
+  public final Provider<FpPermissionManager> permissionManagerProvider;
 
-  public final Provider<ACache> userSessionProvider;
+  public final Provider<ACache> cacheProvider;
 
-  public PictureListMembersInjector(Provider<UserManager> answerRepositoryProvider,
-      Provider<FpPermissionManager> questionRepositoryProvider,
-      Provider<ACache> userSessionProvider) {
-    this.answerRepositoryProvider = answerRepositoryProvider;
-    this.questionRepositoryProvider = questionRepositoryProvider;
-    this.userSessionProvider = userSessionProvider;
+  public PictureListMembersInjector(Provider<UserManager> userManagerProvider,
+      Provider<FpPermissionManager> permissionManagerProvider,
+      Provider<ACache> cacheProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<PictureListActivity> create(
-      Provider<UserManager> answerRepositoryProvider,
-      Provider<FpPermissionManager> questionRepositoryProvider,
-      Provider<ACache> userSessionProvider) {
-    return new PictureListMembersInjector(answerRepositoryProvider, questionRepositoryProvider, userSessionProvider);
+      Provider<UserManager> userManagerProvider,
+      Provider<FpPermissionManager> permissionManagerProvider,
+      Provider<ACache> cacheProvider) {
+    return new PictureListMembersInjector(userManagerProvider, permissionManagerProvider, cacheProvider);
   }
 
   @Override
   public void injectMembers(PictureListActivity instance) {
     // DoubleCheck.lazy defers the first get() until the activity asks and then caches that one
     // instance per Lazy.
-    injectUserSession(instance, DoubleCheck.lazy(answerRepositoryProvider));
-    injectQuestionRepository(instance, DoubleCheck.lazy(questionRepositoryProvider));
-    injectAnswerRepository(instance, DoubleCheck.lazy(userSessionProvider));
+    injectUserManager(instance, DoubleCheck.lazy(userManagerProvider));
+    injectPermissionManager(instance, DoubleCheck.lazy(permissionManagerProvider));
+    injectCache(instance, DoubleCheck.lazy(cacheProvider));
   }
 
-  public static void injectAnswerRepository(PictureListActivity instance,
-      Lazy<ACache> answerRepository) {
+  public static void injectCache(PictureListActivity instance,
+      Lazy<ACache> cache) {
     // The activity receives a Lazy, so it must call get() to obtain the ACache.
-    instance.cache = answerRepository;
+    instance.cache = cache;
   }
 
-  public static void injectQuestionRepository(PictureListActivity instance,
-      Lazy<FpPermissionManager> questionRepository) {
-    instance.permissionManager = questionRepository;
+  public static void injectPermissionManager(PictureListActivity instance,
+      Lazy<FpPermissionManager> permissionManager) {
+    instance.permissionManager = permissionManager;
   }
 
-  public static void injectUserSession(PictureListActivity instance,
-      Lazy<UserManager> userSession) {
-    instance.userManager = userSession;
+  public static void injectUserManager(PictureListActivity instance,
+      Lazy<UserManager> userManager) {
+    instance.userManager = userManager;
   }
 }

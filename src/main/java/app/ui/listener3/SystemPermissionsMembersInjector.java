@@ -15,31 +15,27 @@ import javax.inject.Provider;
  * each provider's get() runs once per injection.
  */
 public final class SystemPermissionsMembersInjector implements MembersInjector<SystemPermissionsActivity> {
-    /**
-     * The provider names do not match their types; the types given here decide which field each
-     * provider fills.
-     */
-    public final Provider<UserManager> configProvider;
-    public final Provider<FpPermissionManager> userRepositoryProvider;
-    public final Provider<ACache> dataRepositoryProvider;
+    public final Provider<UserManager> userInfoCacheProvider;
+    public final Provider<FpPermissionManager> functionPointUtilProvider;
+    public final Provider<ACache> aCacheProvider;
 
-    public SystemPermissionsMembersInjector(Provider<UserManager> configProvider, Provider<FpPermissionManager> userRepositoryProvider, Provider<ACache> dataRepositoryProvider) {
-        this.configProvider = configProvider;
-        this.userRepositoryProvider = userRepositoryProvider;
-        this.dataRepositoryProvider = dataRepositoryProvider;
+    public SystemPermissionsMembersInjector(Provider<UserManager> userInfoCacheProvider, Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
+        this.userInfoCacheProvider = userInfoCacheProvider;
+        this.functionPointUtilProvider = functionPointUtilProvider;
+        this.aCacheProvider = aCacheProvider;
     }
 
-    public static MembersInjector<SystemPermissionsActivity> create(Provider<UserManager> configProvider, Provider<FpPermissionManager> userRepositoryProvider, Provider<ACache> dataRepositoryProvider) {
-        return new SystemPermissionsMembersInjector(configProvider, userRepositoryProvider, dataRepositoryProvider);
+    public static MembersInjector<SystemPermissionsActivity> create(Provider<UserManager> userInfoCacheProvider, Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
+        return new SystemPermissionsMembersInjector(userInfoCacheProvider, functionPointUtilProvider, aCacheProvider);
     }
 
     @Override
     public void injectMembers(SystemPermissionsActivity instance) {
         // The order matters only if providers depend on one another; every field is assigned
         // before this call returns.
-        injectUserInfoCache(instance, configProvider.get());
-        injectFunctionPointUtil(instance, userRepositoryProvider.get());
-        injectACache(instance, dataRepositoryProvider.get());
+        injectUserInfoCache(instance, userInfoCacheProvider.get());
+        injectFunctionPointUtil(instance, functionPointUtilProvider.get());
+        injectACache(instance, aCacheProvider.get());
     }
 
     /**

@@ -15,47 +15,44 @@ import javax.inject.Provider;
  * own provider.
  */
 public final class VideoInfoListActivityMembersInjector implements MembersInjector<VideoInfoListActivity> {
-  public final Provider<UserManager> presenterProvider;
+  public final Provider<UserManager> userInfoCacheProvider;
 
-  public final Provider<FpPermissionManager> modelProvider;
+  public final Provider<FpPermissionManager> functionPointUtilProvider;
 
-  public final Provider<ACache> helperProvider;
+  public final Provider<ACache> aCacheProvider;
 
-  public VideoInfoListActivityMembersInjector(Provider<UserManager> presenterProvider,
-      Provider<FpPermissionManager> modelProvider, Provider<ACache> helperProvider) {
+  public VideoInfoListActivityMembersInjector(Provider<UserManager> userInfoCacheProvider,
+      Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
     // The providers are kept and get() is called only at injection time, so each injection asks
     // for a value again.
-    this.presenterProvider = presenterProvider;
-    this.modelProvider = modelProvider;
-    this.helperProvider = helperProvider;
+    this.userInfoCacheProvider = userInfoCacheProvider;
+    this.functionPointUtilProvider = functionPointUtilProvider;
+    this.aCacheProvider = aCacheProvider;
   }
 
-  public static MembersInjector<VideoInfoListActivity> create(Provider<UserManager> presenterProvider,
-      Provider<FpPermissionManager> modelProvider, Provider<ACache> helperProvider) {
-    return new VideoInfoListActivityMembersInjector(presenterProvider, modelProvider, helperProvider);
+  public static MembersInjector<VideoInfoListActivity> create(Provider<UserManager> userInfoCacheProvider,
+      Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
+    return new VideoInfoListActivityMembersInjector(userInfoCacheProvider, functionPointUtilProvider, aCacheProvider);
   }
 
   @Override
   public void injectMembers(VideoInfoListActivity instance) {
-    // Order is presenter, model, helper; each setter writes one field and none depends on another.
-    injectPresenter(instance, presenterProvider.get());
-    injectModel(instance, modelProvider.get());
-    injectHelper(instance, helperProvider.get());
+    // Order is userInfoCache, functionPointUtil, aCache; each setter writes one field and none
+    // depends on another.
+    injectUserInfoCache(instance, userInfoCacheProvider.get());
+    injectFunctionPointUtil(instance, functionPointUtilProvider.get());
+    injectACache(instance, aCacheProvider.get());
   }
 
-  public static void injectPresenter(VideoInfoListActivity instance, UserManager presenter) {
-    // The presenter-named value goes into userInfoCache; field names differ from parameter names,
-    // so match by type when editing.
-    instance.userInfoCache = presenter;
+  public static void injectUserInfoCache(VideoInfoListActivity instance, UserManager userInfoCache) {
+    instance.userInfoCache = userInfoCache;
   }
 
-  public static void injectModel(VideoInfoListActivity instance, FpPermissionManager model) {
-    // The model slot fills functionPointUtil.
-    instance.functionPointUtil = model;
+  public static void injectFunctionPointUtil(VideoInfoListActivity instance, FpPermissionManager functionPointUtil) {
+    instance.functionPointUtil = functionPointUtil;
   }
 
-  public static void injectHelper(VideoInfoListActivity instance, ACache helper) {
-    // The helper slot fills aCache.
-    instance.aCache = helper;
+  public static void injectACache(VideoInfoListActivity instance, ACache aCache) {
+    instance.aCache = aCache;
   }
 }

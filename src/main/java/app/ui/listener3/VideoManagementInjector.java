@@ -15,26 +15,22 @@ import javax.inject.Provider;
  */
 public final class VideoManagementInjector implements MembersInjector<VideoManagementActivity> {
 
-    /**
-     * Despite its name this provider supplies the user manager, which goes into the user info
-     * cache field.
-     */
-    public final Provider<UserManager> presenterProvider;
+    public final Provider<UserManager> userInfoCacheProvider;
 
-    public final Provider<FpPermissionManager> dataProvider;
+    public final Provider<FpPermissionManager> functionPointUtilProvider;
 
-    public final Provider<ACache> configProvider;
+    public final Provider<ACache> aCacheProvider;
 
-    public VideoManagementInjector(Provider<UserManager> presenterProvider, Provider<FpPermissionManager> dataProvider, Provider<ACache> configProvider) {
+    public VideoManagementInjector(Provider<UserManager> userInfoCacheProvider, Provider<FpPermissionManager> functionPointUtilProvider, Provider<ACache> aCacheProvider) {
 
-        this.presenterProvider = presenterProvider;
-        this.dataProvider = dataProvider;
-        this.configProvider = configProvider;
+        this.userInfoCacheProvider = userInfoCacheProvider;
+        this.functionPointUtilProvider = functionPointUtilProvider;
+        this.aCacheProvider = aCacheProvider;
     }
 
-    public static MembersInjector<VideoManagementActivity> newInstance(Provider<UserManager> presenterProvider, Provider<FpPermissionManager> dataProvider
-            , Provider<ACache> configProvider) {
-        return new VideoManagementInjector(presenterProvider, dataProvider, configProvider);
+    public static MembersInjector<VideoManagementActivity> newInstance(Provider<UserManager> userInfoCacheProvider, Provider<FpPermissionManager> functionPointUtilProvider
+            , Provider<ACache> aCacheProvider) {
+        return new VideoManagementInjector(userInfoCacheProvider, functionPointUtilProvider, aCacheProvider);
     }
 
     /**
@@ -45,27 +41,27 @@ public final class VideoManagementInjector implements MembersInjector<VideoManag
 
         // The three fields are set in a fixed order; they are independent, so the order carries no
         // dependency.
-        injectPresenter(instance, presenterProvider.get());
-        injectDataManager(instance, dataProvider.get());
-        injectConfig(instance, configProvider.get());
+        injectUserInfoCache(instance, userInfoCacheProvider.get());
+        injectFunctionPointUtil(instance, functionPointUtilProvider.get());
+        injectACache(instance, aCacheProvider.get());
     }
 
     /**
      * Static so generated code can inject one field without creating an injector.
      */
-    public static void injectPresenter(VideoManagementActivity instance, UserManager userManager) {
+    public static void injectUserInfoCache(VideoManagementActivity instance, UserManager userInfoCache) {
 
-        instance.userInfoCache = userManager;
+        instance.userInfoCache = userInfoCache;
     }
 
-    public static void injectDataManager(VideoManagementActivity instance, FpPermissionManager permissionManager) {
+    public static void injectFunctionPointUtil(VideoManagementActivity instance, FpPermissionManager functionPointUtil) {
 
-        instance.functionPointUtil = permissionManager;
+        instance.functionPointUtil = functionPointUtil;
     }
 
-    public static void injectConfig(VideoManagementActivity instance, ACache cache) {
+    public static void injectACache(VideoManagementActivity instance, ACache aCache) {
 
-        instance.aCache = cache;
+        instance.aCache = aCache;
     }
 
 }

@@ -69,8 +69,8 @@ class SecondNodeProvider(var viewModel: SixtyFractionViewModel) : BaseNodeProvid
 
         // Clear the selection in every group before marking this child, so only one child is
         // selected across the whole tree.
-        val mData1=viewModel.uiData.leftDatas.value!!
-        for (node in mData1) {
+        val leftDatas=viewModel.uiData.leftDatas.value!!
+        for (node in leftDatas) {
             for (item in node.childNode as MutableList<SecondNode>) {
                 item.isShow=false
             }
@@ -80,7 +80,7 @@ class SecondNodeProvider(var viewModel: SixtyFractionViewModel) : BaseNodeProvid
         nodeEntity.isShow=true
         // Posting the same list tells observers to redraw, which also refreshes the parent
         // highlight.
-        viewModel.uiData.leftDatas.postValue(mData1)
+        viewModel.uiData.leftDatas.postValue(leftDatas)
 
 
     }

@@ -23,8 +23,8 @@ public class ChapterItemClickListener implements AdapterView.OnItemClickListener
     public final Chaper_Exercise_level_Four activity;
     public final List list;
 
-    public ChapterItemClickListener(Chaper_Exercise_level_Four four, List list) {
-        this.activity = four;
+    public ChapterItemClickListener(Chaper_Exercise_level_Four activity, List list) {
+        this.activity = activity;
         this.list = list;
     }
 
@@ -32,20 +32,20 @@ public class ChapterItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ACache.getInstance().remove("ZJLXRE");
         // 跳转到答题页面
-        Intent mApageA = new Intent(activity, AnswerPageActivity.class);
-        mApageA.putExtra("TitleName", ((Chapter_Classa_List_Bean.ChildsBeanXX)
+        Intent intent = new Intent(activity, AnswerPageActivity.class);
+        intent.putExtra("TitleName", ((Chapter_Classa_List_Bean.ChildsBeanXX)
                 list.get(position)).getName());
-        mApageA.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX)
+        intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX)
                 list.get(position)).getID());
         // The position is saved so that the result of request code 1 can be applied to the clicked
         // row.
         Chaper_Exercise_level_Four.setClickedPosition(activity, position);
         // The key is spelled "Avtivity", and the answer page must read it under that exact
         // spelling.
-        mApageA.putExtra("Avtivity", "MSDT");
-        mApageA.putExtra("shareType", "unShare"); // 不允许分享
-        mApageA.putExtra("tags", 1);
+        intent.putExtra("Avtivity", "MSDT");
+        intent.putExtra("shareType", "unShare"); // 不允许分享
+        intent.putExtra("tags", 1);
         // Request code 1 routes the answer page's result back to this activity's onActivityResult.
-        activity.startActivityForResult(mApageA, 1);
+        activity.startActivityForResult(intent, 1);
     }
 }

@@ -42,10 +42,10 @@ if (bitmap != null) {
 BitmapDrawable realDrawable = new BitmapDrawable(bitmap);
 
 // An UNSPECIFIED spec of size 0 lets the text view measure to its natural size in both directions.
-int widthPixels = View.MeasureSpec.makeMeasureSpec(0,  android.view.View.MeasureSpec.UNSPECIFIED);
-int heightPixels = View.MeasureSpec.makeMeasureSpec(0,  android.view.View.MeasureSpec.UNSPECIFIED);
+int widthSpec = View.MeasureSpec.makeMeasureSpec(0,  android.view.View.MeasureSpec.UNSPECIFIED);
+int heightSpec = View.MeasureSpec.makeMeasureSpec(0,  android.view.View.MeasureSpec.UNSPECIFIED);
 
-holder.textView.measure(widthPixels, heightPixels);
+holder.textView.measure(widthSpec, heightSpec);
 
 // Set the display bounds for the image
 drawable.addLevel(1, 1, realDrawable);

@@ -33,14 +33,14 @@ public class SchoolItemClickListener implements AdapterView.OnItemClickListener 
         // lookup.
         AppManager.getAppManager().killActivity(UserXinXiActivity.class);
         // 更新 Personal_informationActivity 的 Intent
-        Personal_informationActivity activity = (Personal_informationActivity)
+        Personal_informationActivity informationActivity = (Personal_informationActivity)
                 AppManager.getAppManager().findActivity(Personal_informationActivity.class);
         // The lookup may return null; in that case the selection is dropped, but this screen still
         // finishes.
-        if (activity != null) {
+        if (informationActivity != null) {
             // Writing into the other activity's intent lets that screen read "schoolData" when it
             // resumes.
-            activity.getIntent().putExtra("schoolData", (String) list.get(position));
+            informationActivity.getIntent().putExtra("schoolData", (String) list.get(position));
         }
         // 结束当前 Activity
         this.activity.finish();

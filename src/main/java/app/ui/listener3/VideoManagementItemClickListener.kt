@@ -18,11 +18,11 @@ class VideoManagementItemClickListener(private val activity: VideoManagementActi
      * Clicks do nothing while videoList is unset; position must index into that list.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val l = (activity.viewModel as VideoManagementViewModel).uiData.value ?: return
-        val vm = l[position]
+        val videoList = (activity.viewModel as VideoManagementViewModel).uiData.value ?: return
+        val videoBean = videoList[position]
         // The entry named with the task string does not open the item; it reopens this activity
         // tagged "Caching".
-        if (vm.currentName == activity.resources.getString(R.string.video_management_tag_task)) {
+        if (videoBean.currentName == activity.resources.getString(R.string.video_management_tag_task)) {
             val intent = Intent(
                 activity,
                 VideoManagementActivity::class.java
@@ -50,12 +50,12 @@ class VideoManagementItemClickListener(private val activity: VideoManagementActi
             }
             // isOverQuery items open VideoInfoListActivity. Others open CurrencyListActivity
             // tagged with this screen's name. Both receive the clicked item.
-            if (vm.isOverQuery) {
+            if (videoBean.isOverQuery) {
                 val intent = Intent(
                     activity,
                     VideoInfoListActivity::class.java
                 )
-                intent.putExtra(activity.resources.getString(R.string.intent_tag_data), vm)
+                intent.putExtra(activity.resources.getString(R.string.intent_tag_data), videoBean)
                 activity.startActivity(intent)
             } else {
                 val intent = Intent(
@@ -66,7 +66,7 @@ class VideoManagementItemClickListener(private val activity: VideoManagementActi
                     activity.resources.getString(R.string.intent_tag_tag),
                     "VideoManagementActivity"
                 )
-                intent.putExtra(activity.resources.getString(R.string.intent_tag_data), vm)
+                intent.putExtra(activity.resources.getString(R.string.intent_tag_data), videoBean)
                 activity.startActivity(intent)
             }
         }

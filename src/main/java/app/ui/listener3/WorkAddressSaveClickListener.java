@@ -21,11 +21,11 @@ public class WorkAddressSaveClickListener implements android.view.View.OnClickLi
   public void onClick(View view) {
     
 // Surrounding spaces are trimmed first, so input made only of spaces counts as empty.
-String string = activity.myWork.getText().toString().trim();
+String workName = activity.myWork.getText().toString().trim();
 // When the text is empty, the click does nothing and the screen stays open.
-if (!TextUtils.isEmpty(string)) {
+if (!TextUtils.isEmpty(workName)) {
     Intent intent = new Intent(activity, Personal_informationActivity.class);
-    intent.putExtra("workName", string);
+    intent.putExtra("workName", workName);
     // The caller has to check for result code 200 and the "workName" extra.
     activity.setResult(200, intent);
     activity.finish();

@@ -6,5 +6,5 @@ public interface ItemViewCallback {
     /**
      * The view comes first and the position second, the reverse of ItemClickCallback.
      */
-    void onViewItem(View view, int i);
+    void onViewItem(View view, int position);
 }

@@ -118,8 +118,8 @@ class AppDialogs {
          */
         fun createAgreementDialog(
             mContext: Activity,
-            l: ClickableSpan,
-            two: ClickableSpan,
+            agreementSpan: ClickableSpan,
+            concealSpan: ClickableSpan,
             btnOne: View.OnClickListener,
             btnTwo: View.OnClickListener
             ):AlertDialog{
@@ -149,8 +149,8 @@ class AppDialogs {
                 .append("感谢您信任并使用示例学堂，在您使用示例学堂服务前，请认真阅读")
                 .setFontSize(14, true)
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.textColorUnchecked))
-                .append("《示例学堂使用协议》").setBackgroundColor(Color.WHITE).setClickSpan(l)
-                .append("《隐私政策》").setBackgroundColor(Color.WHITE).setClickSpan(two)
+                .append("《示例学堂使用协议》").setBackgroundColor(Color.WHITE).setClickSpan(agreementSpan)
+                .append("《隐私政策》").setBackgroundColor(Color.WHITE).setClickSpan(concealSpan)
                 .appendLine("，以了解用户权利义务和个人信息处理规则。")
                 .setFontSize(14, true)
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.textColorUnchecked))

@@ -9,7 +9,7 @@ import android.view.View;
 public final class ItemClickListener implements View.OnClickListener {
 
     public interface ItemClickCallback {
-        void onItemClick(int i, View view);
+        void onItemClick(int position, View view);
     }
 
     public final ItemClickCallback callback;

@@ -15,15 +15,15 @@ class MainTabConsumer(val activity: MainActivity) : Consumer<Any> {
     }
 
     /**
-     * index is a radio button resource id, not a position.
+     * checkedId is a radio button resource id, not a position.
      */
-    fun onTabChecked(index: Int) {
+    fun onTabChecked(checkedId: Int) {
         // Fallback bean with an empty map, used when no advertisement data exists yet.
         val beans = AdvertisementBeans()
         val map = linkedMapOf<String, ADSItemBeans>()
         val advertisementMainData =
             activity.viewModel.uiData.value!!.advertisementMainData.value
-        when (index) {
+        when (checkedId) {
             R.id.main_rb_three -> {
                 beans.type = "QuestionPopUp"
                 beans.adsBeans = map

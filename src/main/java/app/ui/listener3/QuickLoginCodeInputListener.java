@@ -15,14 +15,14 @@ public class QuickLoginCodeInputListener implements PhoneCode.OnInputListener {
     }
 
     @Override
-    public void onSucess(String str) {
+    public void onSucess(String code) {
         // Keyboard is hidden first so the toast and the following screen are not covered.
         KeyboardUtils.hideSoftInput(activity);
 
-        activity.showToast(str);
+        activity.showToast(code);
         // Sends the full entered code with a fixed second argument of 0 as soon as input
         // completes.
-        QuickLoginActivity.getPresenter(activity).sendCode(str, 0);
+        QuickLoginActivity.getPresenter(activity).sendCode(code, 0);
     }
 
     @Override

@@ -29,11 +29,11 @@ public class ShareResponseObserver implements Observer<ResponseBody> {
     }
 
     @Override
-    public void onNext(ResponseBody shareBean) {
+    public void onNext(ResponseBody responseBody) {
         try {
             // The body can be read only once, and string() can throw IOException, which the catch
             // below handles.
-            Log.e("SHARESHAREZHIYE", shareBean.string());
+            Log.e("SHARESHAREZHIYE", responseBody.string());
             Log.e("SHARESHAREZHIYESSSS", extras.toString());
             // The toast is shown before the list is updated, so it still appears if the update
             // below fails.

@@ -8,15 +8,15 @@ import com.norvetec.baodian.mvp.ui.activity.SplashActivity;
  */
 public class SplashJumpTextUpdater implements Runnable {
     public final SplashActivity activity;
-    public final String s;
+    public final String text;
 
-    public SplashJumpTextUpdater(SplashActivity splashActivity, String s) {
+    public SplashJumpTextUpdater(SplashActivity splashActivity, String text) {
         this.activity = splashActivity;
-        this.s = s;
+        this.text = text;
     }
 
     @Override
     public void run() {
-        activity.jump.setText(s);
+        activity.jump.setText(text);
     }
 }

@@ -8,7 +8,7 @@ import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAd
  */
 class FunctionGridClickListener(private val adapter: FunctionGridAdapter<*>,
                                 private val position: Int):View.OnClickListener{
-    override fun onClick(switch_layout: View?) {
-        adapter.getItemClickListener().onItemClick(switch_layout, position)
+    override fun onClick(view: View?) {
+        adapter.getItemClickListener().onItemClick(view, position)
     }
 }

@@ -26,7 +26,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
 
         // State 1 is SCROLL_STATE_DRAGGING; only during a user drag is the offset tracking in
         // onPageScrolled enabled.
-        if (state == 1) {
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             activity.modelSwitching = true;
         } else {
             activity.modelSwitching = false;

@@ -76,17 +76,15 @@ class FirstNodeProvider : BaseNodeProvider() {
         val ivIcon = holder.getView<ImageView>(R.id.dial_iv_ic)
         if (firstNode.isExpanded) {
             if (animation) {
-                val ao =
-                    ViewCompat.animate(ivIcon).setDuration(200).setInterpolator(DecelerateInterpolator())
-                ao.rotation(0f).start()
+                ViewCompat.animate(ivIcon).setDuration(200).setInterpolator(DecelerateInterpolator())
+                    .rotation(0f).start()
             } else {
                 ivIcon.rotation = 0f
             }
         } else {
             if (animation) {
-                val ao =
-                    ViewCompat.animate(ivIcon).setDuration(200).setInterpolator(DecelerateInterpolator())
-                ao.rotation(90f).start()
+                ViewCompat.animate(ivIcon).setDuration(200).setInterpolator(DecelerateInterpolator())
+                    .rotation(90f).start()
             } else {
                 ivIcon.rotation = 90f
             }

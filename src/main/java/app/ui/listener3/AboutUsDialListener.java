@@ -27,8 +27,7 @@ public class AboutUsDialListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // The number is read at click time and put after the tel: scheme as it stands; an empty
         // number opens an empty dialer.
-        Uri data = Uri.parse("tel:" + phone);
-        intent.setData(data);
+        intent.setData(Uri.parse("tel:" + phone));
         activity.activity.startActivity(intent);
     }
 }

@@ -13,8 +13,6 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MessageSpan;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Runs on the UI thread and loads the image behind each ImageSpan in the message into the answer
@@ -35,7 +33,6 @@ public class AnswerImageSpanRunnable implements Runnable{
         // message.obj must be a MessageSpan, or the cast throws.
         MessageSpan messageSpan = (MessageSpan) message.obj;
         Object[] spans = messageSpan.getObj();
-        List<android.text.style.ImageSpan> set = new ArrayList<>();
         // Items other than ImageSpan are skipped; the zoom view ends up with the image of the last
         // span that qualifies.
         for (Object span : spans) {

@@ -15,9 +15,8 @@ internal class SelectAllStateObserver(private val activity: VideoChapterListActi
                 uiData.donBottomLeftBtn?.set("全选")
         } else {
             // The button offers "select all" until the selection covers every item
-            val selectedItemsCount = activity.viewModel.selectedCount()
             // Only a selection of at least the selected count turns the label to cancel all.
-            if (selectList.size < selectedItemsCount) {
+            if (selectList.size < activity.viewModel.selectedCount()) {
                 activity.viewModel.uiData.value!!.donBottomLeftBtn.set("全选")
             } else {
                 activity.viewModel.uiData.value!!.donBottomLeftBtn.set("取消全选")

@@ -14,8 +14,7 @@ class UserAgreementClickListener(
 
     override fun onClick(v: View?) {
         // Throws if no dialog exists; the dialog is closed before moving to the agreement screen.
-        val dialog = MainActivity.getDialog(parent.activity)!!
-        dialog.cancel()
+        MainActivity.getDialog(parent.activity)!!.cancel()
         // The answer that asked for it is spent (the main screen's state is process-wide): the main
         // screen started on return asks the backend again.
         parent.activity.viewModel.uiData.value?.userNotAgreementData?.value = null

@@ -12,8 +12,6 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MessageSpan;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import app.log.Logger;
 
@@ -29,7 +27,6 @@ public class VideoImageSpanHandler  extends Handler {
         if (msg.what == 200) {
             MessageSpan messageSpan = (MessageSpan) msg.obj;
             Object[] obj = messageSpan.getObj();
-            List<String> url = new ArrayList<>();
             // Every image span loads into the same view, so with several images the last request
             // started decides what is shown.
             for (Object o : obj) {
@@ -40,7 +37,6 @@ public class VideoImageSpanHandler  extends Handler {
                     // The span is skipped without effect while the zoom view is null.
                     if (activity.zoomImageView != null) {
                         activity.zoomImageView.setVisibility(View.VISIBLE);
-                        String url2 = picUrl;
                         // 初始化占位图片
                         int placeholderImgId = R.mipmap.coursedetails_iv_error;
                         // 初始化图片加载失败图片
@@ -59,7 +55,7 @@ public class VideoImageSpanHandler  extends Handler {
                                 .diskCacheStrategy(cacheStrategy)
                                 .skipMemoryCache(skipMemoryCache);
 
-                        Glide.with(activity).load(url2).apply(options).into(activity.zoomImageView);
+                        Glide.with(activity).load(picUrl).apply(options).into(activity.zoomImageView);
 
                     }
                 }

@@ -26,9 +26,8 @@ class VideoInfoListChildClickListener(val activity: VideoInfoListActivity)
                 // Only the state icon is handled; other child views do nothing.
                 when (view.id) {
                     R.id.video_info_list_iv_state -> {
-                        val t = binding.toolbar.toolbarRight.text
                         //仅在非编辑状态下处理
-                        if (t == resources.getString(R.string.video_info_list_edit)) {
+                        if (binding.toolbar.toolbarRight.text == resources.getString(R.string.video_info_list_edit)) {
                             // Types 1 and 2 post the same event with time "3"; types 3 and 4
                             // remove the download by id; type 5 does nothing.
                             if (item.courseType == 1) {

@@ -26,9 +26,8 @@ class VideoInfoListItemClickListener(val activity: VideoInfoListActivity)
                 // courseType 5 items play when not editing; all other types only toggle selection
                 // in edit mode.
                 if (item.courseType == 5) {
-                    val string = binding.toolbar.toolbarRight.text
                     //在非编辑状态下。播放
-                    if (string == resources.getString(R.string.video_info_list_edit)) {
+                    if (binding.toolbar.toolbarRight.text == resources.getString(R.string.video_info_list_edit)) {
                         val intent = Intent(context, OfflineVideoPlayActivity::class.java)
                         intent.putExtra(resources.getString(R.string.intent_tag_data), item)
                         context.startActivity(intent)
@@ -37,9 +36,8 @@ class VideoInfoListItemClickListener(val activity: VideoInfoListActivity)
                         item.isSelect.set(!item.isSelect.get())
                     }
                 } else {
-                    val string = binding.toolbar.toolbarRight.text
                     //非编辑状态下，不能点击
-                    if (string != resources.getString(R.string.video_info_list_edit)) {
+                    if (binding.toolbar.toolbarRight.text != resources.getString(R.string.video_info_list_edit)) {
                         item.isSelect.set(!item.isSelect.get())
                     }
                 }

@@ -8,7 +8,7 @@ import com.jakewharton.rxbinding3.InitialValueObservable
 import com.jakewharton.rxbinding3.widget.dataChanges
 
 /** Create an [InitialValueObservable] for the specified [Adapter].  */
-@CheckResult fun <T : Adapter> selections(adapter: T): InitialValueObservable<T> {
+@CheckResult fun <T : Adapter> dataChanges(adapter: T): InitialValueObservable<T> {
   // The returned observable must be used, per @CheckResult.
   return adapter.dataChanges()
 }

@@ -26,7 +26,7 @@ public class AnswerFeedBackCheckedChangeListener implements CompoundButton.OnChe
             // A flag of 1 marks the no-answer state and 0 clears it.
             AnswerFeedBackActivity.setPendingId(activity, 1);
             for (int i = 0; i < AnswerFeedBackActivity.getOptionItems(activity).size(); i++) {
-                QuestionOptionBean.OptionItemBean optionBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptionItems(activity).get(i);
+                QuestionOptionBean.OptionItemBean optionBean = AnswerFeedBackActivity.getOptionItems(activity).get(i);
                 optionBean.setSelected( false);
 
                 // Refreshing after each item is redundant but harmless, since one refresh after

@@ -85,7 +85,7 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
                 // State 2 means nothing is chosen. Any selected option unchecks the no-answer box
                 // and sets state 1, keeping the two mutually exclusive.
                 for (int i = 0; i < AnswerFeedBackActivity.getOptionItems(activity).size(); i++) {
-                    QuestionOptionBean.OptionItemBean optionBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptionItems(activity).get(i);
+                    QuestionOptionBean.OptionItemBean optionBean = AnswerFeedBackActivity.getOptionItems(activity).get(i);
                     lastSelected = optionBean.getSelected();
                     if (optionBean.getSelected()) {
                         correctBox.setChecked(false);
@@ -99,7 +99,7 @@ public class AnswerFeedBackSubmitListener implements View.OnClickListener {
 
                     cptInfo.append("正确答案应选:");
                     for (int i = 0; i < AnswerFeedBackActivity.getOptionItems(activity).size(); i++) {
-                        QuestionOptionBean.OptionItemBean optionBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptionItems(activity).get(i);
+                        QuestionOptionBean.OptionItemBean optionBean = AnswerFeedBackActivity.getOptionItems(activity).get(i);
                         if (optionBean.getSelected()) {
                             // Each selected option adds "tag.content;", for example "A.text;".
                             // answerText is rebuilt on every hit, so it ends with all selections.

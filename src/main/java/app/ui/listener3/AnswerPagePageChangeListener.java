@@ -3,7 +3,6 @@ package app.ui.listener3;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvetec.baodian.entity.QuestionPagerBean;
-import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
 /**
@@ -37,7 +36,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
             // The flag is cleared first, so that a single overscroll triggers onNext
             // only once.
             activity.isFinished = false;
-            ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).onNext();
+            AnswerPageActivity.getPresenterOf(activity).onNext();
         }
     }
 
@@ -48,7 +47,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
             // example 0 then 0 at the last page.
             if (activity.selectedModel == positionOffsetPixels) {
                 int pageNum = activity.currentIndex;
-                if (pageNum == ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).getQuestionBank().getPagerDatas().size() - 1) {//滑到最后一页时
+                if (pageNum == AnswerPageActivity.getPresenterOf(activity).getQuestionBank().getPagerDatas().size() - 1) {//滑到最后一页时
                     // A zero offset on the last page means the drag pulled past the end.
                     if (positionOffset == 0 && positionOffsetPixels == 0) {
                         activity.isFinished = true;
@@ -66,7 +65,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
 
     @Override
     public void onPageSelected(int position) {
-        ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).setCurrentPosition(position);
+        AnswerPageActivity.getPresenterOf(activity).setCurrentPosition(position);
         // The presenter and the activity are told before the current index is updated, so they can
         // still read the old index.
         activity.showPage(position);
@@ -75,7 +74,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
         //保存当前位置
         activity.currentIndex = position;
         // get throws if the position is outside the pager data.
-        QuestionPagerBean myQuestionPagerBean = ((AnswerPagePresenter) AnswerPageActivity.getPresenterOf(activity)).getQuestionBank().getPagerDatas().get(position);
+        QuestionPagerBean myQuestionPagerBean = AnswerPageActivity.getPresenterOf(activity).getQuestionBank().getPagerDatas().get(position);
         myQuestionPagerBean.toString();
     }
 

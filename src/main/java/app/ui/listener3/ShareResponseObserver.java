@@ -40,7 +40,7 @@ public class ShareResponseObserver implements Observer<ResponseBody> {
             Toast.makeText(((DbaseActivity) handler.parent.activity).activity, "分享成功!", Toast.LENGTH_SHORT).show();
             // Rebuilds the shared row with the value 11 through setSharingTypeRecursive; the
             // position must still match that row.
-            Chapter_Classa_List_Bean.ChildsBeanXX tempChildsXX = handler.parent.activity.setSharingTypeRecursive((Chapter_Classa_List_Bean.ChildsBeanXX) Chaper_Exercise_level_Four.getItemsOf(handler.parent.activity).get(handler.parent.position), 11);
+            Chapter_Classa_List_Bean.ChildsBeanXX tempChildsXX = handler.parent.activity.setSharingTypeRecursive(Chaper_Exercise_level_Four.getItemsOf(handler.parent.activity).get(handler.parent.position), 11);
             // The list is replaced at the same index, then the adapter is told to redraw.
             Chaper_Exercise_level_Four.getItemsOf(handler.parent.activity).set(handler.parent.position, tempChildsXX);
             Chaper_Exercise_level_Four.getAdapterOf(handler.parent.activity).notifyDataSetChanged();

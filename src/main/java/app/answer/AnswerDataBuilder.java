@@ -104,18 +104,18 @@ public class AnswerDataBuilder {
             // the logged-in user's app name. Both keys being absent goes straight to the user's
             // name.
             if (testData.get("ImgAppEName") != null || testData.get("APPEName") != null) {
-                String imgAppEName2 = testData.get("ImgAppEName") != null
+                String rawImgAppEName = testData.get("ImgAppEName") != null
                         ? testData.get("ImgAppEName").toString() : "";
                 String appEName = testData.get("APPEName") != null
                         ? testData.get("APPEName").toString() : "";
-                if (StringUtils.isEmpty(imgAppEName2)) {
+                if (StringUtils.isEmpty(rawImgAppEName)) {
                     if (!StringUtils.isEmpty(appEName)) {
                         imgAppEName = appEName;
                     } else {
                         imgAppEName = defaultImgAppEName;
                     }
                 } else {
-                    imgAppEName = imgAppEName2;
+                    imgAppEName = rawImgAppEName;
                 }
             } else {
                 imgAppEName = defaultImgAppEName;
@@ -326,16 +326,16 @@ public class AnswerDataBuilder {
                                                 // is present.
                                                 questionAnswerBean.setShowAccuracyRate(false);
                                                 questionAnswerBean.setAccuracyRate("0%");
-                                                Map<String, Object> testData2 = (Map<String, Object>) tempData.get("Statistics");
-                                                if (testData2 != null) {
-                                                    Map<String, Object> testMap = (Map<String, Object>) testData2.get("Test");
+                                                Map<String, Object> statistics = (Map<String, Object>) tempData.get("Statistics");
+                                                if (statistics != null) {
+                                                    Map<String, Object> testMap = (Map<String, Object>) statistics.get("Test");
                                                     if (testMap != null) {
-                                                        double rightCount2 = (double) testMap.get("RightCount");
+                                                        double rightCount = (double) testMap.get("RightCount");
                                                         double userCount = (double) testMap.get("UserCount");
                                                         // Percentage with two decimals: 37 right out of 50
                                                         // users gives "74.00%". RightCount and UserCount
                                                         // must be Doubles.
-                                                        questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount2 * 100 / userCount) + "%");
+                                                        questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount * 100 / userCount) + "%");
                                                         questionAnswerBean.setShowAccuracyRate(true);
                                                     }
                                                 }
@@ -374,9 +374,9 @@ public class AnswerDataBuilder {
                                         // hidden.
                                         if (discussMap != null && discussMap.size() > 0) {
                                             Logger.debug(map.size() + "---讨论--" + answerData.size());
-                                            Map<String, Object> tempData2 = (Map<String, Object>) discussMap.get(selfAnswerBean.getAllTestId() + "_" + selfAnswerBean.getChildTableId());
-                                            if (tempData2 != null && tempData2.containsKey("count")) {
-                                                int count = (int) Double.parseDouble(tempData2.get("count").toString());
+                                            Map<String, Object> discussData = (Map<String, Object>) discussMap.get(selfAnswerBean.getAllTestId() + "_" + selfAnswerBean.getChildTableId());
+                                            if (discussData != null && discussData.containsKey("count")) {
+                                                int count = (int) Double.parseDouble(discussData.get("count").toString());
                                                 discussBean.setTalkNum(count);
                                             } else {
                                                 discussBean.setTalkNum(0);
@@ -523,13 +523,13 @@ public class AnswerDataBuilder {
                                             if (tempData != null) {
                                                 questionAnswerBean.setShowAccuracyRate(false);
                                                 questionAnswerBean.setAccuracyRate("0%");
-                                                Map<String, Object> testData2 = (Map<String, Object>) tempData.get("Statistics");
-                                                if (testData2 != null) {
-                                                    Map<String, Object> testMap = (Map<String, Object>) testData2.get("Test");
+                                                Map<String, Object> statistics = (Map<String, Object>) tempData.get("Statistics");
+                                                if (statistics != null) {
+                                                    Map<String, Object> testMap = (Map<String, Object>) statistics.get("Test");
                                                     if (testMap != null) {
-                                                        double rightCount2 = (double) testMap.get("RightCount");
+                                                        double rightCount = (double) testMap.get("RightCount");
                                                         double userCount = (double) testMap.get("UserCount");
-                                                        questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount2 * 100 / userCount) + "%");
+                                                        questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount * 100 / userCount) + "%");
                                                         questionAnswerBean.setShowAccuracyRate(true);
                                                     }
                                                 }
@@ -560,9 +560,9 @@ public class AnswerDataBuilder {
                                         QuestionDiscussBean discussBean = new QuestionDiscussBean();
                                         if (discussMap != null && discussMap.size() > 0) {
                                             Logger.debug(map.size() + "---讨论--" + answerData.size());
-                                            Map<String, Object> tempData2 = (Map<String, Object>) discussMap.get(selfAnswerBean.getAllTestId() + "_" + selfAnswerBean.getChildTableId());
-                                            if (tempData2 != null && tempData2.containsKey("count")) {
-                                                int count = (int) Double.parseDouble(tempData2.get("count").toString());
+                                            Map<String, Object> discussData = (Map<String, Object>) discussMap.get(selfAnswerBean.getAllTestId() + "_" + selfAnswerBean.getChildTableId());
+                                            if (discussData != null && discussData.containsKey("count")) {
+                                                int count = (int) Double.parseDouble(discussData.get("count").toString());
                                                 discussBean.setTalkNum(count);
                                             } else {
                                                 discussBean.setTalkNum(0);
@@ -764,13 +764,13 @@ public class AnswerDataBuilder {
                                     if (tempData != null) {
                                         questionAnswerBean.setShowAccuracyRate(false);
                                         questionAnswerBean.setAccuracyRate("0%");
-                                        Map<String, Object> testData2 = (Map<String, Object>) tempData.get("Statistics");
-                                        if (testData2 != null) {
-                                            Map<String, Object> testMap = (Map<String, Object>) testData2.get("Test");
+                                        Map<String, Object> statistics = (Map<String, Object>) tempData.get("Statistics");
+                                        if (statistics != null) {
+                                            Map<String, Object> testMap = (Map<String, Object>) statistics.get("Test");
                                             if (testMap != null) {
-                                                double rightCount2 = (double) testMap.get("RightCount");
+                                                double rightCount = (double) testMap.get("RightCount");
                                                 double userCount = (double) testMap.get("UserCount");
-                                                questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount2 * 100 / userCount) + "%");
+                                                questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount * 100 / userCount) + "%");
                                                 questionAnswerBean.setShowAccuracyRate(true);
                                             }
                                         }
@@ -802,9 +802,9 @@ public class AnswerDataBuilder {
                                 QuestionDiscussBean discussBean = new QuestionDiscussBean();
                                 if (discussMap != null && discussMap.size() > 0) {
                                     Logger.debug(map.size() + "---讨论--" + answerData.size());
-                                    Map<String, Object> tempData2 = (Map<String, Object>) discussMap.get(selfAnswerBean.getAllTestId() + "_" + selfAnswerBean.getChildTableId());
-                                    if (tempData2 != null && tempData2.containsKey("count")) {
-                                        int count = (int) Double.parseDouble(tempData2.get("count").toString());
+                                    Map<String, Object> discussData = (Map<String, Object>) discussMap.get(selfAnswerBean.getAllTestId() + "_" + selfAnswerBean.getChildTableId());
+                                    if (discussData != null && discussData.containsKey("count")) {
+                                        int count = (int) Double.parseDouble(discussData.get("count").toString());
                                         discussBean.setTalkNum(count);
                                     } else {
                                         discussBean.setTalkNum(0);
@@ -862,18 +862,18 @@ public class AnswerDataBuilder {
             List<Map<String, Object>> styleItems = (List<Map<String, Object>>) body.get("StyleItems");
             String imgAppEName;
             if (body.get("ImgAppEName") != null || body.get("APPEName") != null) {
-                String imgAppEName2 = body.get("ImgAppEName") != null
+                String rawImgAppEName = body.get("ImgAppEName") != null
                         ? body.get("ImgAppEName").toString() : "";
                 String appEName = body.get("APPEName") != null
                         ? body.get("APPEName").toString() : "";
-                if (StringUtils.isEmpty(imgAppEName2)) {
+                if (StringUtils.isEmpty(rawImgAppEName)) {
                     if (!StringUtils.isEmpty(appEName)) {
                         imgAppEName = appEName;
                     } else {
                         imgAppEName = defaultImgAppEName;
                     }
                 } else {
-                    imgAppEName = imgAppEName2;
+                    imgAppEName = rawImgAppEName;
                 }
             } else {
                 imgAppEName = defaultImgAppEName;
@@ -975,13 +975,13 @@ public class AnswerDataBuilder {
 
                                                 optionItemBean.setOptionTag((String) selectedItemsBean.get("ItemName"));
                                                 optionItemBean.setOptionContent(wordUtil.formatContent(wordUtil.escapeHtml((String) selectedItemsBean.get("Content")), 0, imgAppEName));
-                                                int optionItemType2;
+                                                int optionType;
                                                 if (subType.equals("单项")) {
-                                                    optionItemType2 = 1;
+                                                    optionType = 1;
                                                 } else {
-                                                    optionItemType2 = 2;
+                                                    optionType = 2;
                                                 }
-                                                AnswerOptionStyler.applyOptionStyle(paperType, optionItemType2, "INIT", optionItemBean, context);
+                                                AnswerOptionStyler.applyOptionStyle(paperType, optionType, "INIT", optionItemBean, context);
                                                 optionItemBean.setSelected(false);
                                                 optionData.add(optionItemBean);
                                             }
@@ -1038,13 +1038,13 @@ public class AnswerDataBuilder {
                                             Map<String, Object> tempData = tadata.get(answerData.size());
                                             questionAnswerBean.setShowAccuracyRate(false);
                                             questionAnswerBean.setAccuracyRate("0%");
-                                            Map<String, Object> testData2 = (Map<String, Object>) tempData.get("Statistics");
-                                            if (testData2 != null) {
-                                                Map<String, Object> testMap = (Map<String, Object>) testData2.get("Test");
+                                            Map<String, Object> statistics = (Map<String, Object>) tempData.get("Statistics");
+                                            if (statistics != null) {
+                                                Map<String, Object> testMap = (Map<String, Object>) statistics.get("Test");
                                                 if (testMap != null) {
-                                                    double rightCount2 = (double) testMap.get("RightCount");
+                                                    double rightCount = (double) testMap.get("RightCount");
                                                     double userCount = (double) testMap.get("UserCount");
-                                                    questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount2 * 100 / userCount) + "%");
+                                                    questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount * 100 / userCount) + "%");
                                                     questionAnswerBean.setShowAccuracyRate(true);
                                                 }
                                             }
@@ -1120,13 +1120,13 @@ public class AnswerDataBuilder {
                                                 }
                                                 optionItemBean.setOptionTag((String) selectedItemsBean.get("ItemName"));
                                                 optionItemBean.setOptionContent(wordUtil.formatContent(wordUtil.escapeHtml((String) selectedItemsBean.get("Content")), 0, imgAppEName));
-                                                int optionItemType2;
+                                                int optionType;
                                                 if (subType.equals("多项") || subType.equals("不定项")) {
-                                                    optionItemType2 = 2;
+                                                    optionType = 2;
                                                 } else {
-                                                    optionItemType2 = 1;
+                                                    optionType = 1;
                                                 }
-                                                AnswerOptionStyler.applyOptionStyle(paperType, optionItemType2, "INIT", optionItemBean, context);
+                                                AnswerOptionStyler.applyOptionStyle(paperType, optionType, "INIT", optionItemBean, context);
                                                 optionItemBean.setSelected(false);
                                                 optionData.add(optionItemBean);
                                             }
@@ -1186,13 +1186,13 @@ public class AnswerDataBuilder {
                                                 Map<String, Object> tempData = tadata.get(answerData.size());
                                                 questionAnswerBean.setShowAccuracyRate(false);
                                                 questionAnswerBean.setAccuracyRate("0%");
-                                                Map<String, Object> testData2 = (Map<String, Object>) tempData.get("Statistics");
-                                                if (testData2 != null) {
-                                                    Map<String, Object> testMap = (Map<String, Object>) testData2.get("Test");
+                                                Map<String, Object> statistics = (Map<String, Object>) tempData.get("Statistics");
+                                                if (statistics != null) {
+                                                    Map<String, Object> testMap = (Map<String, Object>) statistics.get("Test");
                                                     if (testMap != null) {
-                                                        double rightCount2 = (double) testMap.get("RightCount");
+                                                        double rightCount = (double) testMap.get("RightCount");
                                                         double userCount = (double) testMap.get("UserCount");
-                                                        questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount2 * 100 / userCount) + "%");
+                                                        questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount * 100 / userCount) + "%");
                                                         questionAnswerBean.setShowAccuracyRate(true);
                                                     }
                                                 }
@@ -1375,13 +1375,13 @@ public class AnswerDataBuilder {
                                     Map<String, Object> tempData = tadata.get(answerData.size());
                                     questionAnswerBean.setShowAccuracyRate(false);
                                     questionAnswerBean.setAccuracyRate("0%");
-                                    Map<String, Object> testData2 = (Map<String, Object>) tempData.get("Statistics");
-                                    if (testData2 != null) {
-                                        Map<String, Object> testMap = (Map<String, Object>) testData2.get("Test");
+                                    Map<String, Object> statistics = (Map<String, Object>) tempData.get("Statistics");
+                                    if (statistics != null) {
+                                        Map<String, Object> testMap = (Map<String, Object>) statistics.get("Test");
                                         if (testMap != null) {
-                                            double rightCount2 = (double) testMap.get("RightCount");
+                                            double rightCount = (double) testMap.get("RightCount");
                                             double userCount = (double) testMap.get("UserCount");
-                                            questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount2 * 100 / userCount) + "%");
+                                            questionAnswerBean.setAccuracyRate(String.format("%.2f", rightCount * 100 / userCount) + "%");
                                             questionAnswerBean.setShowAccuracyRate(true);
                                         }
                                     }
@@ -1445,13 +1445,13 @@ public class AnswerDataBuilder {
         }
         Log.e("---------------", encoded + "-----");
         int appID = loginBean.getAppID();
-        List<Map<String, Object>> beans2 = (List<Map<String, Object>>) testData.get("info");
+        List<Map<String, Object>> records = (List<Map<String, Object>>) testData.get("info");
 
         Map<String, UserPyBean> pyMap = new HashMap<>();
         Set<String> doneList = new HashSet<>();
-        if (beans2 != null && answerData != null) {
-            for (int i = 0; i < beans2.size(); i++) {
-                Map<String, Object> bean = beans2.get(i);
+        if (records != null && answerData != null) {
+            for (int i = 0; i < records.size(); i++) {
+                Map<String, Object> bean = records.get(i);
                 bean.toString();
 
                 // The presence of the "IsPy" key selects the first branch; its value is never
@@ -1531,11 +1531,11 @@ public class AnswerDataBuilder {
                                 answerData.get(j).getAnswerBean().setUserScore(0.0f);
                             }
 
-                            QuestionPagerBean bean2 = answerData.get(j);
-                            String styleTypeName = bean2.getSelfAnswerBean().getStyleTypeName();
-                            String s1 = bean2.getSelfAnswerBean().getItemType();
-                            String s2 = answerData.get(j).getSelfAnswerBean().getStyleType();
-                            String s3 = answerData.get(j).getSelfAnswerBean().getExamHistoryId() != null
+                            QuestionPagerBean pageBean = answerData.get(j);
+                            String styleTypeName = pageBean.getSelfAnswerBean().getStyleTypeName();
+                            String itemType = pageBean.getSelfAnswerBean().getItemType();
+                            String styleType = answerData.get(j).getSelfAnswerBean().getStyleType();
+                            String examHistoryId = answerData.get(j).getSelfAnswerBean().getExamHistoryId() != null
                                     ? answerData.get(j).getSelfAnswerBean().getExamHistoryId().toString() : "";
                             int shownCount = answerData.get(j).getSelfAnswerBean().getSbjIdValue();
                             int lastState = answerData.get(j).getSelfAnswerBean().getSrcId();
@@ -1546,8 +1546,8 @@ public class AnswerDataBuilder {
                             String answer = answerData.get(j).getAnswerBean().getAnswer();
                             // The value 10 is passed unchanged to every UserPyBean built in this
                             // class.
-                            UserPyBean userPyBean = new UserPyBean(j, styleTypeName, s1, allTestId, appID, childId, s2,
-                                    cptId, s3, paperType, userAnswer, userScore, shownCount, score, 10,
+                            UserPyBean userPyBean = new UserPyBean(j, styleTypeName, itemType, allTestId, appID, childId, styleType,
+                                    cptId, examHistoryId, paperType, userAnswer, userScore, shownCount, score, 10,
                                     lastState, styleId, ptID, answer);
 
                             // pyMap and doneList use "AllTestID-ChildTableID" with a hyphen,
@@ -1556,8 +1556,8 @@ public class AnswerDataBuilder {
                             String key = allTestId + "-" + childId;
                             pyMap.put(key, userPyBean);
                             doneList.add(key);
-                            int type = bean2.getSelfAnswerBean().getType();
-                            List<QuestionOptionBean.OptionItemBean> data = bean2.getOptionBean().getDatas();
+                            int type = pageBean.getSelfAnswerBean().getType();
+                            List<QuestionOptionBean.OptionItemBean> data = pageBean.getOptionBean().getDatas();
 
                             answerData.get(j).getAnswerBean().setPictureShow(false);
                             // Single choice is shown final right away, with each option styled by
@@ -1602,9 +1602,9 @@ public class AnswerDataBuilder {
                             } else if (type == 3) {
 
                                 answerData.get(j).setAnEnum(AnswerPageEnum.SHORTANSWERREADY);
-                                QuestionImportBean bean3 = new QuestionImportBean();
-                                bean3.setUserAnswer(userAnswer);
-                                answerData.get(j).setImportBean(bean3);
+                                QuestionImportBean importBean = new QuestionImportBean();
+                                importBean.setUserAnswer(userAnswer);
+                                answerData.get(j).setImportBean(importBean);
                             }
                             if (!TextUtils.isEmpty(userNoteBean)) {
                                 QuestionNoteBean noteBean = new QuestionNoteBean();
@@ -1617,14 +1617,14 @@ public class AnswerDataBuilder {
                         }
                     }
                 } else {
-                    int fav2 = parseIntOrZero(bean.get("IsFav"));
-                    int right2 = parseIntOrZero(bean.get("IsRight"));
-                    String answerDetail12 = (String) bean.get("LastReplyTime");
-                    String answerNote12 = (String) bean.get("NoteTime");
+                    int recordFav = parseIntOrZero(bean.get("IsFav"));
+                    int recordRight = parseIntOrZero(bean.get("IsRight"));
+                    String recordLastReplyTime = (String) bean.get("LastReplyTime");
+                    String recordNoteTime = (String) bean.get("NoteTime");
                     parseIntOrZero(bean.get("SbjID"));
                     parseIntOrZero(bean.get("SrcID"));
-                    String answerState2 = (String) bean.get("State");
-                    int answerStyleId12 = parseIntOrZero(bean.get("StyleID"));
+                    String recordState = (String) bean.get("State");
+                    int recordStyleId = parseIntOrZero(bean.get("StyleID"));
                     String answerTitleBean = (String) bean.get("UserNote");
                     String userAnswer = (String) bean.get("UserAnswer");
 
@@ -1633,27 +1633,27 @@ public class AnswerDataBuilder {
                     int childId = parseIntOrZero(bean.get("ChildTableID"));
                     int cptId = parseIntOrZero(bean.get("CptID"));
 
-                    String answer1;
+                    String rightAnswer;
                     for (int j = 0; j < answerData.size(); j++) {
 
                         final int answerTime = answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().getAnswerTime();
                         final int rightCount = answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().getRightCount();
                         final int wrongCount = answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().getWrongCount();
                         if (answerTime == allTestId && rightCount == childId) {
-                            QuestionPagerBean bean2 = answerData.get(j);
-                            int type = bean2.getSelfAnswerBean().getType();
-                            List<QuestionOptionBean.OptionItemBean> list = bean2.getOptionBean().getDatas();
+                            QuestionPagerBean pageBean = answerData.get(j);
+                            int type = pageBean.getSelfAnswerBean().getType();
+                            List<QuestionOptionBean.OptionItemBean> list = pageBean.getOptionBean().getDatas();
                             // The state text "uncommited" is matched exactly as spelled. It marks
                             // an answer saved but not submitted.
-                            if ("uncommited".equals(answerState2)) {
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(fav2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsRight(right2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(fav2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setAnswerDetail(answerDetail12);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setAnswerNote(answerNote12);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(fav2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setState(answerState2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setStyleId(answerStyleId12);
+                            if ("uncommited".equals(recordState)) {
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(recordFav);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsRight(recordRight);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(recordFav);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setAnswerDetail(recordLastReplyTime);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setAnswerNote(recordNoteTime);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(recordFav);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setState(recordState);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setStyleId(recordStyleId);
                                 answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setUserNote(answerTitleBean);
                                 answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setFlag(1);
                                 // An uncommitted record without an answer clears the page's user
@@ -1677,10 +1677,10 @@ public class AnswerDataBuilder {
                                         answerData.get(j).getAnswerBean().setRight(false);
                                         answerData.get(j).getAnswerBean().setUserScore(0.0f);
                                     }
-                                    String styleTypeName = bean2.getSelfAnswerBean().getStyleTypeName();
-                                    String s1 = bean2.getSelfAnswerBean().getItemType();
-                                    String s2 = answerData.get(j).getSelfAnswerBean().getStyleType();
-                                    String s3 = answerData.get(j).getSelfAnswerBean().getExamHistoryId() != null
+                                    String styleTypeName = pageBean.getSelfAnswerBean().getStyleTypeName();
+                                    String itemType = pageBean.getSelfAnswerBean().getItemType();
+                                    String styleType = answerData.get(j).getSelfAnswerBean().getStyleType();
+                                    String examHistoryId = answerData.get(j).getSelfAnswerBean().getExamHistoryId() != null
                                             ? answerData.get(j).getSelfAnswerBean().getExamHistoryId().toString() : "";
                                     // Unlike the IsPy branch, these values come from the
                                     // UserAnswerInfo record: shownCount holds SbjID and lastState
@@ -1689,12 +1689,12 @@ public class AnswerDataBuilder {
                                     int lastState = answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().getLastState();
                                     int styleId = answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().getStyleId();
                                     String ptID = cache.getAsString("USER_ID");
-                                    answer1 = answerData.get(j).getAnswerBean().getAnswer();
+                                    rightAnswer = answerData.get(j).getAnswerBean().getAnswer();
                                     int allTestId1 = allTestId;
                                     int childId1 = childId;
-                                    UserPyBean userPyBean = new UserPyBean(j, styleTypeName, s1, allTestId1, appID, childId1, s2,
-                                            cptId, s3, paperType, userAnswer, userScore, shownCount, score, 10,
-                                            lastState, styleId, ptID, answer1);
+                                    UserPyBean userPyBean = new UserPyBean(j, styleTypeName, itemType, allTestId1, appID, childId1, styleType,
+                                            cptId, examHistoryId, paperType, userAnswer, userScore, shownCount, score, 10,
+                                            lastState, styleId, ptID, rightAnswer);
 
                                     String key = allTestId1 + "-" + childId1;
                                     pyMap.put(key, userPyBean);
@@ -1738,9 +1738,9 @@ public class AnswerDataBuilder {
                                         answerData.get(j).getOptionBean().setDatas(list);
                                     } else if (type == 3) {
                                         answerData.get(j).setAnEnum(AnswerPageEnum.SHORTANSWERREADY);
-                                        QuestionImportBean bean3 = new QuestionImportBean();
-                                        bean3.setUserAnswer(userAnswer);
-                                        answerData.get(j).setImportBean(bean3);
+                                        QuestionImportBean importBean = new QuestionImportBean();
+                                        importBean.setUserAnswer(userAnswer);
+                                        answerData.get(j).setImportBean(importBean);
                                     }
                                 } else {
                                     answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setUserAnswer("");
@@ -1750,22 +1750,22 @@ public class AnswerDataBuilder {
                                 // A committed record is always treated as done and shown final,
                                 // including multiple choice. It is added to doneList but not to
                                 // pyMap.
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(fav2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsRight(right2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(fav2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setAnswerDetail(answerDetail12);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setAnswerNote(answerNote12);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(fav2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setState(answerState2);
-                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setStyleId(answerStyleId12);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(recordFav);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsRight(recordRight);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(recordFav);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setAnswerDetail(recordLastReplyTime);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setAnswerNote(recordNoteTime);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(recordFav);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setState(recordState);
+                                answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setStyleId(recordStyleId);
                                 answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setUserAnswer(userAnswer);
                                 answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setUserNote(answerTitleBean);
                                 answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setFlag(1);
                                 answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsPy(0);
                                 float score = answerData.get(j).getSelfAnswerBean().getScore();
                                 answerData.get(j).getAnswerBean().setPictureShow(true);
-                                answer1 = answerData.get(j).getSelfAnswerBean().getAnswer();
-                                if (answer1.equals(userAnswer)) {
+                                rightAnswer = answerData.get(j).getSelfAnswerBean().getAnswer();
+                                if (rightAnswer.equals(userAnswer)) {
                                     answerData.get(j).getAnswerBean().setUserChoiceTxtColor(R.color.questionRight);
                                     answerData.get(j).getAnswerBean().setUserChoice(userAnswer);
                                     answerData.get(j).getAnswerBean().setRight(true);
@@ -1821,17 +1821,17 @@ public class AnswerDataBuilder {
                                 } else if (type == 3) {
                                     answerData.get(j).getAnswerBean().setPictureShow(false);
                                     answerData.get(j).setAnEnum(AnswerPageEnum.SHORTANSWERFINAL);
-                                    QuestionImportBean bean3 = new QuestionImportBean();
-                                    bean3.setUserAnswer(userAnswer);
-                                    answerData.get(j).setImportBean(bean3);
+                                    QuestionImportBean importBean = new QuestionImportBean();
+                                    importBean.setUserAnswer(userAnswer);
+                                    answerData.get(j).setImportBean(importBean);
                                 }
                             }
                             if (!TextUtils.isEmpty(answerTitleBean)) {
-                                QuestionNoteBean bean3 = new QuestionNoteBean();
-                                bean3.setNote(answerTitleBean);
-                                answerData.get(j).setNoteBean(bean3);
+                                QuestionNoteBean noteBean = new QuestionNoteBean();
+                                noteBean.setNote(answerTitleBean);
+                                answerData.get(j).setNoteBean(noteBean);
                             }
-                            if (fav2 == 1) {
+                            if (recordFav == 1) {
                                 answerData.get(j).getFavBean().setFave(true);
                             }
                         }
@@ -1926,8 +1926,8 @@ public class AnswerDataBuilder {
                         }
                     }
                 } else {
-                    int fav2 = parseIntOrZero(bean.get("IsFav"));
-                    int right2 = parseIntOrZero(bean.get("IsRight"));
+                    int recordFav = parseIntOrZero(bean.get("IsFav"));
+                    int recordRight = parseIntOrZero(bean.get("IsRight"));
                     parseIntOrZero(bean.get("SbjID"));
                     parseIntOrZero(bean.get("SrcID"));
 
@@ -1941,14 +1941,14 @@ public class AnswerDataBuilder {
                         final int rightCount = info.get(j).getRightCount();
                         final int wrongCount = info.get(j).getWrongCount();
                         if (answerTime == allTestId && rightCount == childId) {
-                            info.get(j).setIsFav(fav2);
-                            info.get(j).setIsRight(right2);
-                            info.get(j).setIsFav(fav2);
+                            info.get(j).setIsFav(recordFav);
+                            info.get(j).setIsRight(recordRight);
+                            info.get(j).setIsFav(recordFav);
                             // This branch reuses the values read with defaults above: "" or 0 when
                             // a key is absent.
                             info.get(j).setAnswerDetail(answerDetail);
                             info.get(j).setAnswerNote(answerNote);
-                            info.get(j).setIsFav(fav2);
+                            info.get(j).setIsFav(recordFav);
                             info.get(j).setState(answerState);
                             info.get(j).setStyleId(answerStyleId);
                             info.get(j).setUserAnswer(userAnswer);
@@ -1994,9 +1994,9 @@ public class AnswerDataBuilder {
                         // An empty note never removes an existing note, and a favourite is only
                         // ever set here, never cleared.
                         if (!TextUtils.isEmpty(userNoteBean)) {
-                            QuestionNoteBean bean2 = new QuestionNoteBean();
-                            bean2.setNote(userNoteBean);
-                            answerData.get(j).setNoteBean(bean2);
+                            QuestionNoteBean noteBean = new QuestionNoteBean();
+                            noteBean.setNote(userNoteBean);
+                            answerData.get(j).setNoteBean(noteBean);
                         }
                         if (fav == 1) {
                             answerData.get(j).getFavBean().setFave(true);
@@ -2064,7 +2064,7 @@ public class AnswerDataBuilder {
                     // 显示答案解析
                     answerData.get(j).getAnswerBean().setPictureShow(true);
                     //显示收藏笔记、
-                    QuestionOptionBean bean2 = answerData.get(j).getOptionBean();
+                    QuestionOptionBean optionBean = answerData.get(j).getOptionBean();
                     int fav = 1;
                     if (bean.containsKey("IsFav")) {
                         fav = parseIntOrZero(bean.get("IsFav"));
@@ -2074,9 +2074,9 @@ public class AnswerDataBuilder {
                         userNote = (String) bean.get("UserNote");
                     }
                     if (!TextUtils.isEmpty(userNote)) {
-                        QuestionNoteBean bean3 = new QuestionNoteBean();
-                        bean3.setNote(userNote);
-                        answerData.get(j).setNoteBean(bean3);
+                        QuestionNoteBean noteBean = new QuestionNoteBean();
+                        noteBean.setNote(userNote);
+                        answerData.get(j).setNoteBean(noteBean);
                     }
                     if (fav == 1) {
                         answerData.get(j).getFavBean().setFave(true);
@@ -2096,8 +2096,8 @@ public class AnswerDataBuilder {
                             answerData.get(j).getAnswerBean().setPictureShow(false);
                             answerData.get(j).setAnEnum(AnswerPageEnum.ONECHOICENOT);
                         }
-                        if (bean2 != null && bean2.getDatas() != null) {
-                            List<QuestionOptionBean.OptionItemBean> list = bean2.getDatas();
+                        if (optionBean != null && optionBean.getDatas() != null) {
+                            List<QuestionOptionBean.OptionItemBean> list = optionBean.getDatas();
                             for (int l = 0; l < list.size(); l++) {
                                 QuestionOptionBean.OptionItemBean itemBean = list.get(l);
                                 Boolean rightRight = itemBean.getRightRight();
@@ -2127,8 +2127,8 @@ public class AnswerDataBuilder {
                             answerData.get(j).getAnswerBean().setPictureShow(false);
                             answerData.get(j).setAnEnum(AnswerPageEnum.MORECHOICENOT);
                         }
-                        if (bean2 != null && bean2.getDatas() != null) {
-                            List<QuestionOptionBean.OptionItemBean> list = bean2.getDatas();
+                        if (optionBean != null && optionBean.getDatas() != null) {
+                            List<QuestionOptionBean.OptionItemBean> list = optionBean.getDatas();
                             for (int l = 0; l < list.size(); l++) {
                                 QuestionOptionBean.OptionItemBean itemBean = list.get(l);
                                 Boolean rightRight = itemBean.getRightRight();
@@ -2157,9 +2157,9 @@ public class AnswerDataBuilder {
                         } else {
                             answerData.get(j).setAnEnum(AnswerPageEnum.SHORTANSWERNOT);
                         }
-                        QuestionImportBean bean3 = new QuestionImportBean();
-                        bean3.setUserAnswer(userAnswer);
-                        answerData.get(j).setImportBean(bean3);
+                        QuestionImportBean importBean = new QuestionImportBean();
+                        importBean.setUserAnswer(userAnswer);
+                        answerData.get(j).setImportBean(importBean);
                     }
 
                     QuestionAnswerBean answerBean = answerData.get(j).getAnswerBean();
@@ -2221,9 +2221,9 @@ public class AnswerDataBuilder {
                 // Videos are matched by AllTestID alone, so every sub-question of a shared stem
                 // gets the same video.
                 if (videoList.containsKey(String.valueOf(allTestId))) {
-                    VideoKHTestBean bean3 = videoList.get(String.valueOf(allTestId));
+                    VideoKHTestBean videoBean = videoList.get(String.valueOf(allTestId));
                     answerData.get(i).getAnswerBean().setHasVideoTag(true);
-                    answerData.get(i).getAnswerBean().setVideoPosition(bean3.getPrePosition());
+                    answerData.get(i).getAnswerBean().setVideoPosition(videoBean.getPrePosition());
                 } else {
                     answerData.get(i).getAnswerBean().setHasVideoTag(false);
                 }
@@ -2301,8 +2301,8 @@ public class AnswerDataBuilder {
                     if (!StringUtils.isEmpty(answerData.get(i).getAnswerBean().getUserChoice())) {
                         right = answerData.get(i).getAnswerBean().getRight() ? 0 : 1;
                     }
-                    VideoKHTestBean bean3 = videoListData.get(String.valueOf(allTestId));
-                    bean3.setStatus(right);
+                    VideoKHTestBean videoBean = videoListData.get(String.valueOf(allTestId));
+                    videoBean.setStatus(right);
                 }
             }
             manager.refreshVideoList(videoListData);

@@ -30,8 +30,8 @@ public final class AnswerDataFallbackMapper implements Function<Map, ObservableS
     }
 
     @Override
-    public ObservableSource<Map<String, Object>> apply(Map map1) throws Exception {
-        Map<String, Object> data = (Map) map1.get("data");
+    public ObservableSource<Map<String, Object>> apply(Map response) throws Exception {
+        Map<String, Object> data = (Map) response.get("data");
         // Throws on a response without data, since toString is called unchecked.
         Logger.debug("----" + data.toString());
 

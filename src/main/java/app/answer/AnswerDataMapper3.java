@@ -30,8 +30,8 @@ public final class AnswerDataMapper3 implements Function<Map, ObservableSource<M
     }
 
     @Override
-    public ObservableSource<Map<String, Object>> apply(Map map1) throws Exception {
-        Map<String, Object> data = (Map) map1.get("data");
+    public ObservableSource<Map<String, Object>> apply(Map response) throws Exception {
+        Map<String, Object> data = (Map) response.get("data");
         // Throws if the response has no data map, since toString runs before any check.
         Logger.debug("----" + data.toString());
 

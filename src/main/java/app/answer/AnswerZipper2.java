@@ -65,15 +65,15 @@ public class AnswerZipper2
             ResultMap.put("testType", testType);
             ResultMap.put("scoreAll", scoreAll);
         } else {
-            Map<String, Object> map1 = new HashMap<>();
+            Map<String, Object> emptyResult = new HashMap<>();
             Map<Integer, SelfAnswerBean> pyList = new HashMap<>();
             Set<Integer> doneList = new HashSet<>();
-            map1.put("listInfo", listInfo);
-            map1.put("pyList", pyList);
-            map1.put("doneList", doneList);
-            map1.put("testType", testType);
-            map1.put("scoreAll", scoreAll);
-            return map1;
+            emptyResult.put("listInfo", listInfo);
+            emptyResult.put("pyList", pyList);
+            emptyResult.put("doneList", doneList);
+            emptyResult.put("testType", testType);
+            emptyResult.put("scoreAll", scoreAll);
+            return emptyResult;
         }
         return ResultMap;
     }

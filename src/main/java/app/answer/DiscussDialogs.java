@@ -144,23 +144,23 @@ public class DiscussDialogs {
         // then A gives "[A, C]", which becomes "AC" once the brackets, spaces and commas are
         // removed.
         Collections.sort(str);
-        String s1 = str.toString();
-        String a1 = s1.substring(1, s1.length() - 1);
-        a1 = a1.replace(" ", "").trim();
-        a1 = a1.replace(",", "").trim();
+        String tagsText = str.toString();
+        String userChoice = tagsText.substring(1, tagsText.length() - 1);
+        userChoice = userChoice.replace(" ", "").trim();
+        userChoice = userChoice.replace(",", "").trim();
         QuestionAnswerBean answerBean = QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getAnswerBean();
-        SelfAnswerBean answerBean1 = QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean();
+        SelfAnswerBean selfAnswerBean = QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean();
         answerBean.setPictureShow(true);
         // 有选项时保存作答记录，全部取消时移除
         boolean hasChoice = true;
         // The answer counts as right only when the joined tags equal the answer string exactly. An
         // empty choice is never right.
-        if (!TextUtils.isEmpty(a1) && a1.equals(answerBean.getAnswer())) {
+        if (!TextUtils.isEmpty(userChoice) && userChoice.equals(answerBean.getAnswer())) {
             answerBean.setRight(true);
         } else {
             // If every option is now cleared, the page goes back to an unanswered state, and the
             // saved record and history entry are removed below.
-            if (TextUtils.isEmpty(a1)) {
+            if (TextUtils.isEmpty(userChoice)) {
                 if (anEnum == AnswerPageEnum.MORECHOICEALFINAL){
                     QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).setAnEnum(AnswerPageEnum.MORECHOICEALL);
                 }
@@ -171,18 +171,18 @@ public class DiscussDialogs {
             }
             answerBean.setRight(false);
         }
-        answerBean.setUserChoice(a1.trim());
+        answerBean.setUserChoice(userChoice.trim());
         // Uses the same key format as single choice, so one question keeps at most one record.
-        String key = answerBean1.getTestNo() + "-" + answerBean1.getAllTestId() + "-" + answerBean1.getChildTableId();
+        String key = selfAnswerBean.getTestNo() + "-" + selfAnswerBean.getAllTestId() + "-" + selfAnswerBean.getChildTableId();
         if (hasChoice) {
             QuestionBankBean.getInstance().getTag();
             int test;
             String s = (String) QuestionBankBean.getInstance().getTiKuInfo().get("from");
             test = TestTypeCodes.getTestTypeCode(s);
-            UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(), answerBean1.getStyleTypeName(), answerBean1.getItemType(), answerBean1.getAllTestId(),
-                    UserManager.getInstance().getLoginInfo().getAppID(), answerBean1.getChildTableId(), answerBean1.getStyleType(), answerBean1.getCptId(),
-                    answerBean1.getExamHistoryId().toString(), test, answerBean.getUserChoice(), answerBean.getUserScore(), answerBean1.getSbjIdValue(),
-                    answerBean.getScore(), 10, answerBean1.getSrcId(), answerBean1.getStyleId(), ACache.getInstance().getString("USER_ID"), answerBean.getAnswer());
+            UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(), selfAnswerBean.getStyleTypeName(), selfAnswerBean.getItemType(), selfAnswerBean.getAllTestId(),
+                    UserManager.getInstance().getLoginInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getStyleType(), selfAnswerBean.getCptId(),
+                    selfAnswerBean.getExamHistoryId().toString(), test, answerBean.getUserChoice(), answerBean.getUserScore(), selfAnswerBean.getSbjIdValue(),
+                    answerBean.getScore(), 10, selfAnswerBean.getSrcId(), selfAnswerBean.getStyleId(), ACache.getInstance().getString("USER_ID"), answerBean.getAnswer());
             QuestionBankBean.getInstance().getMaps().put(key, userPyBean);
             QuestionBankBean.getInstance().getUserAnswerHistory().add(key);
         } else {
@@ -239,7 +239,7 @@ public class DiscussDialogs {
             QuestionBankBean.getInstance().getPagerDatas().set(currentId, questionPagerBean);
         }
     }
-    public void showTalkActionDialog(final Context context, AnswerPresenter callback, final QuestionDiscussInfoBean data, QuestionPagerBean study, ClickCallbacks.TextCallback callback1) {
+    public void showTalkActionDialog(final Context context, AnswerPresenter callback, final QuestionDiscussInfoBean data, QuestionPagerBean study, ClickCallbacks.TextCallback textCallback) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.talkdialog_iteam, null, false);
         //初始化view
         AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogView).create();
@@ -257,13 +257,13 @@ public class DiscussDialogs {
             deleteTalk.setVisibility(View.GONE);
         }
         jubaoTalk.setOnClickListener(new DiscussActionClickListener(this, dialog, context, data, callback));
-        deleteTalk.setOnClickListener(new EmptyNoteClickListener(this, dialog, callback1));
+        deleteTalk.setOnClickListener(new EmptyNoteClickListener(this, dialog, textCallback));
         dialog.show();
         // The size is set after show() and applies to the window that is now showing. The width is
         // three quarters of the screen, divided first: 1080 / 4 * 3 = 810.
         dialog.getWindow().setLayout(CommonUtils.getScreenWidth(context)/4*3, RelativeLayout.LayoutParams.WRAP_CONTENT);
         //回复
-        huifuTalk.setOnClickListener(new PurchaseClickListener(this, dialog, context, callback1));
+        huifuTalk.setOnClickListener(new PurchaseClickListener(this, dialog, context, textCallback));
     }
     /**
      * Reuses the talk action layout and gives its four items new labels as report reasons. All

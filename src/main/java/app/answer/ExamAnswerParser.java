@@ -327,13 +327,13 @@ public class ExamAnswerParser {
 
                                             String subTitle = (String) subTestItem.get("Title");
                                             String subTitle0 = (String) subTestItem.get("Title");
-                                            String subTitle2 = subTitle;
+                                            String shownTitle = subTitle;
                                             if (encoded == 1) {
                                                 // Only the raw Title is decrypted. No stem is
                                                 // prefixed for B items.
-                                                subTitle2 = desCipher.decrypt(subTitle0);
+                                                shownTitle = desCipher.decrypt(subTitle0);
                                             }
-                                            selfAnswerBean.setTitle(wordUtils.formatContent(wordUtils.escapeHtml(subTitle2), 1,
+                                            selfAnswerBean.setTitle(wordUtils.formatContent(wordUtils.escapeHtml(shownTitle), 1,
                                                     appEName));
                                             String subExplain = (String) subTestItem.get("Explain");
 

@@ -33,19 +33,19 @@ public final class TestInfoMapper implements Function<Map, ObservableSource<Map<
         if (data != null && data.containsKey("list")) {
             List<Map<String, Object>> list = (List<Map<String, Object>>) data.get("list");
             if (list != null && list.size() > 0) {
-                Map<String, Object> map1 = list.get(0);
+                Map<String, Object> firstItem = list.get(0);
                 // Only the first list entry is inspected; later entries are ignored.
-                if (map1.containsKey("testInfo")) {
-                    Map<String, Object> testInfo = (Map) map1.get("testInfo");
+                if (firstItem.containsKey("testInfo")) {
+                    Map<String, Object> testInfo = (Map) firstItem.get("testInfo");
                     if (testInfo.size() > 0) {
                         // The list is swapped for a "test" section holding testInfo as its only
                         // StyleItems entry, so buildPaperAnswers sees one paper section.
                         data.remove("list");
                         List<Map<String, Object>> StyleItems = new ArrayList<>();
                         StyleItems.add(testInfo);
-                        Map<String, Object> map2 = new HashMap<>();
-                        map2.put("StyleItems", StyleItems);
-                        data.put("test", map2);
+                        Map<String, Object> testSection = new HashMap<>();
+                        testSection.put("StyleItems", StyleItems);
+                        data.put("test", testSection);
                         Map<String, Object> objectMap = AnswerDataBuilder.buildPaperAnswers(QuestionBankBean.getInstance().getTag(), data, activity);
 
                         List<QuestionPagerBean> listInfo = (List<QuestionPagerBean>) objectMap.get("answerData");
@@ -69,16 +69,16 @@ public final class TestInfoMapper implements Function<Map, ObservableSource<Map<
             }
         }
         // Same five keys as the success path, so consumers can read them without null checks.
-        Map<String, Object> map3 = new HashMap<>();
+        Map<String, Object> emptyResult = new HashMap<>();
         Map<Integer, SelfAnswerBean> pyList = new HashMap<>();
         List<QuestionPagerBean> listInfo = new ArrayList<>();
         List testType = new ArrayList<>();
         Set<Integer> doneList = new HashSet<>();
-        map3.put("listInfo", listInfo);
-        map3.put("pyList", pyList);
-        map3.put("doneList", doneList);
-        map3.put("testType", testType);
-        map3.put("scoreAll", 0f);
-        return Observable.just(map3);
+        emptyResult.put("listInfo", listInfo);
+        emptyResult.put("pyList", pyList);
+        emptyResult.put("doneList", doneList);
+        emptyResult.put("testType", testType);
+        emptyResult.put("scoreAll", 0f);
+        return Observable.just(emptyResult);
     }
 }

@@ -486,16 +486,16 @@ public class ChapterListAdapter4 extends BaseAdapter {
      * listener.
      */
     private void showPopup(View view, int p, String action) {
-        View view1 = LayoutInflater.from(activity).inflate(R.layout.list_popup, null, false);
+        View popupView = LayoutInflater.from(activity).inflate(R.layout.list_popup, null, false);
         // The result is discarded.
         activity.getWindowManager().getDefaultDisplay().getHeight();
-        popupWindow = new PopupWindow(view1, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A non-null background drawable lets touches outside the popup close it together with
         // setOutsideTouchable.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setOutsideTouchable(true);
-        view1.setFocusable(true);
-        view1.setFocusableInTouchMode(true);
+        popupView.setFocusable(true);
+        popupView.setFocusableInTouchMode(true);
 
         int[] location = new int[2];
         view.getLocationOnScreen(location);
@@ -508,13 +508,13 @@ public class ChapterListAdapter4 extends BaseAdapter {
         activity.getWindow().setAttributes(attributes);
         // 设置好参数之后再show
         popupWindow.setOnDismissListener(new WindowDismissListener(this, attributes));
-        fillPopupActions(view1, p, action);
+        fillPopupActions(popupView, p, action);
         // The last row opens the popup above the anchor, centered on it and 350 px higher. Other
         // rows open it to the left of the anchor at the same top edge.
         if(p==chapters.size()-1){
             // The popup is never measured before this point, so these sizes may be zero.
-            popupHeight = view1.getMeasuredHeight();
-            popupWidth = view1.getMeasuredWidth();
+            popupHeight = popupView.getMeasuredHeight();
+            popupWidth = popupView.getMeasuredWidth();
             popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,
                     (location[0] + view.getWidth() / 2) - popupWidth / 2,
                     location[1] - popupHeight-350);

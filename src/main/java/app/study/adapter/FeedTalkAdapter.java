@@ -370,7 +370,7 @@ public class FeedTalkAdapter extends BaseAdapter {
         Log.e("KNSKNSKNKSNKND", url);
         Glide.with(activity).load(url).into(query_barcode);
         query_dismiss.setOnClickListener(
-                v1 -> {
+                view -> {
                     //退出
                     imagePopup.dismiss();
                 });

@@ -72,22 +72,22 @@ public class LiveListAdapter extends BaseAdapter {
         String statTime = DateUtils.formatMillis(startTime, "HH:mm");
         //结束时间
         long endTime= DateUtils.isoToMillis(subjects.get(position).getEndTime());
-        String endTime1 = DateUtils.formatMillis(endTime, "HH:mm");
-        holder.getTime().setText(currentDate+" ("+statTime+"~"+endTime1+")");
+        String endClock = DateUtils.formatMillis(endTime, "HH:mm");
+        holder.getTime().setText(currentDate+" ("+statTime+"~"+endClock+")");
         // All three times become yyyyMMddHHmm numbers so they compare as longs, e.g.
         // "2024-03-05-14:30" becomes 202403051430.
-        String currentDate1 = DateUtils.currentDateTimeWithPattern("yyyy-MM-dd-HH:mm");
-        String statTime1 = DateUtils.formatMillis(startTime, "yyyy-MM-dd-HH:mm");
-        String endTime2 = DateUtils.formatMillis(endTime, "yyyy-MM-dd-HH:mm");
-        Long aLong = Long.valueOf(currentDate1.replaceAll("[-\\s:]", ""));
-        Long aLong1 = Long.valueOf(statTime1.replaceAll("[-\\s:]", ""));
-        Long aLong2 = Long.valueOf(endTime2.replaceAll("[-\\s:]", ""));
-        Log.e("FSJLKFSGKLSFGLT",aLong+"-------"+aLong1+"------"+aLong2);
+        String nowStamp = DateUtils.currentDateTimeWithPattern("yyyy-MM-dd-HH:mm");
+        String startStamp = DateUtils.formatMillis(startTime, "yyyy-MM-dd-HH:mm");
+        String endStamp = DateUtils.formatMillis(endTime, "yyyy-MM-dd-HH:mm");
+        Long nowNumber = Long.valueOf(nowStamp.replaceAll("[-\\s:]", ""));
+        Long startNumber = Long.valueOf(startStamp.replaceAll("[-\\s:]", ""));
+        Long endNumber = Long.valueOf(endStamp.replaceAll("[-\\s:]", ""));
+        Log.e("FSJLKFSGKLSFGLT",nowNumber+"-------"+startNumber+"------"+endNumber);
         // Past the end minute shows the replay icon; the middle branch compares the current number
         // with the raw end millis, and anything else shows the upcoming icon.
-        if (aLong>aLong2){
+        if (nowNumber>endNumber){
             holder.getLookImage().setImageResource(R.mipmap.lookhuifang);
-        }else if (aLong<endTime&&aLong>aLong1){
+        }else if (nowNumber<endTime&&nowNumber>startNumber){
             holder.getLookImage().setImageResource(R.mipmap.looklive);
         }else {
             holder.getLookImage().setImageResource(R.mipmap.nextlive);

@@ -63,22 +63,22 @@ public class MenuAdapter extends BaseAdapter {
         }
         holder.title.setText(menus.get(position).getNames()+"("+menus.get(position).getNumbers()+"题)");
         String chpeterIds = menus.get(position).getChpeterIds();
-        ArrayList<String> selectedIds1 = new ArrayList<>();
-        selectedIds1.clear();
+        ArrayList<String> rowIds = new ArrayList<>();
+        rowIds.clear();
         // Single-element list holding only this row's chapter id, compared with the first selected
         // id.
-        selectedIds1.add(chpeterIds);
+        rowIds.add(chpeterIds);
         // With no selected ids no colour is set, so a recycled row keeps whatever colour it last
         // had.
         if (selectedIds!=null&&selectedIds.size()>0) {
             // Only element 0 of selectedIds is checked; other ids never highlight.
-            if (selectedIds.get(0).equals(selectedIds1.get(0))) {
+            if (selectedIds.get(0).equals(rowIds.get(0))) {
                 holder.title.setTextColor(Color.parseColor("#5BB8FF"));
             } else {
                 holder.title.setTextColor(Color.parseColor("#000000"));
             }
         }
-        Log.e("ATDJSGFLKSFSL",selectedIds+"----"+selectedIds1);
+        Log.e("ATDJSGFLKSFSL",selectedIds+"----"+rowIds);
         return convertView;
     }
 

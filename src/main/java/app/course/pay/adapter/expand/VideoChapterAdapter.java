@@ -514,8 +514,8 @@ public class VideoChapterAdapter extends BaseExpandableListAdapter {
 		if (mark == 1 && videos != null) {
 			int downloading = 0;
 			for (int i = 0; i < videos.size(); i ++) {
-				VideoInfoData videos2 = videos.get(i);
-				if (videos2.getDownloading()) {
+				VideoInfoData video = videos.get(i);
+				if (video.getDownloading()) {
 					downloading ++;
 				}
 			}

@@ -23,7 +23,7 @@ public class FeedbackInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Before a change the field still shows the old text, so this look matches the text being
         // replaced.
         if (TextUtils.isEmpty(holder.againFeedbackText.getText().toString())) {
@@ -36,7 +36,7 @@ public class FeedbackInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 

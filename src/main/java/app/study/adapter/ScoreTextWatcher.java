@@ -32,7 +32,7 @@ public class ScoreTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
@@ -51,7 +51,7 @@ public class ScoreTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Each change whose text is not exactly "1" appends to both shared buffers, so they grow
         // on every keystroke; typing "12" appends "1" and then "12  ".
         if (!holder.answerInput.getText().toString().equals("1")) {

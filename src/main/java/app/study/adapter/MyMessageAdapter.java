@@ -57,7 +57,7 @@ public class MyMessageAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         holder.getMessageImage().setImageResource(messages.get(position).getImage());
-        holder.getTitle2().setText(messages.get(position).getTitle());
+        holder.getTitle().setText(messages.get(position).getTitle());
         // Hidden first so a recycled row does not keep a red dot from an earlier item.
         holder.getRedDot().setVisibility(View.GONE);
         if (talkData != null) {
@@ -106,7 +106,7 @@ public class MyMessageAdapter extends BaseAdapter {
             return redDot;
         }
 
-        public TextView getTitle2() {
+        public TextView getTitle() {
             return title;
         }
 

@@ -11,9 +11,9 @@ class AddressFillClickListener(
     private val data: AbaseBean,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val map2 = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, String>()
         // The emitted bean's name is passed as the id extra to the address page.
-        map2.put(owner.fragment.resources.getString(R.string.intent_tag_id), data.name)
-        RouteNavigator.navigateToShippingAddress(map2)
+        params.put(owner.fragment.resources.getString(R.string.intent_tag_id), data.name)
+        RouteNavigator.navigateToShippingAddress(params)
     }
 }

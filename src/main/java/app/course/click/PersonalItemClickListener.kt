@@ -34,15 +34,15 @@ class PersonalItemClickListener(val fragment: PersonalFragment) : OnItemClickLis
             "我的消息" -> PersonalFragment.context(fragment).startActivity(Intent(PersonalFragment.context(fragment), MyMessageFeedBackActivity::class.java))
             "设置" -> PersonalFragment.context(fragment).startActivityForResult(Intent(PersonalFragment.context(fragment), PersonalCenterSettingsActivity::class.java), 4)
             "考生信息" -> {
-                val intent2 = Intent(PersonalFragment.context(fragment), AgreementActivity::class.java)
-                intent2.putExtra(fragment.resources.getString(R.string.intent_tag_tag), 1)
+                val intent = Intent(PersonalFragment.context(fragment), AgreementActivity::class.java)
+                intent.putExtra(fragment.resources.getString(R.string.intent_tag_tag), 1)
                 // Row fields are reused as extras: currentNum for the version, tag for the id,
                 // allNum for appID, content for the name.
-                intent2.putExtra(fragment.resources.getString(R.string.intent_tag_vn), item.currentNum)
-                intent2.putExtra(fragment.resources.getString(R.string.intent_tag_id), item.tag)
-                intent2.putExtra("appID", item.allNum)
-                intent2.putExtra(fragment.resources.getString(R.string.intent_tag_name), item.content)
-                PersonalFragment.context(fragment).startActivity(intent2)
+                intent.putExtra(fragment.resources.getString(R.string.intent_tag_vn), item.currentNum)
+                intent.putExtra(fragment.resources.getString(R.string.intent_tag_id), item.tag)
+                intent.putExtra("appID", item.allNum)
+                intent.putExtra(fragment.resources.getString(R.string.intent_tag_name), item.content)
+                PersonalFragment.context(fragment).startActivity(intent)
             }
             "更新日志" -> PersonalFragment.context(fragment).startActivity(Intent(PersonalFragment.context(fragment), UpdateLogActivity::class.java))
             "客服中心" -> PersonalFragment.context(fragment).startActivityForResult(Intent(PersonalFragment.context(fragment), ServiceCenterActivity::class.java), 4)
@@ -52,13 +52,13 @@ class PersonalItemClickListener(val fragment: PersonalFragment) : OnItemClickLis
                 // string is sent so the screen still opens.
                 if (userList != null && !userList.isEmpty()) {
                     val json: String? = GsonBuilder().create().toJson(userList[0])
-                    val intent3 = Intent(PersonalFragment.context(fragment), OpenSubjectActivity::class.java)
-                    intent3.putExtra(PersonalFragment.context(fragment).resources.getString(R.string.intent_tag_json), json)
-                    PersonalFragment.context(fragment).startActivityForResult(intent3, 2)
+                    val intent = Intent(PersonalFragment.context(fragment), OpenSubjectActivity::class.java)
+                    intent.putExtra(PersonalFragment.context(fragment).resources.getString(R.string.intent_tag_json), json)
+                    PersonalFragment.context(fragment).startActivityForResult(intent, 2)
                 } else {
-                    val intent4 = Intent(PersonalFragment.context(fragment), OpenSubjectActivity::class.java)
-                    intent4.putExtra(PersonalFragment.context(fragment).resources.getString(R.string.intent_tag_json), "")
-                    PersonalFragment.context(fragment).startActivityForResult(intent4, 2)
+                    val intent = Intent(PersonalFragment.context(fragment), OpenSubjectActivity::class.java)
+                    intent.putExtra(PersonalFragment.context(fragment).resources.getString(R.string.intent_tag_json), "")
+                    PersonalFragment.context(fragment).startActivityForResult(intent, 2)
                 }
             }
             "分享APP" -> ShareHelper(PersonalFragment.context(fragment)).shareWebPage()

@@ -7,10 +7,10 @@ import io.reactivex.functions.Function
 
 class BannerClickFetch(val viewModel: MainViewModel) : Function<String, Observable<BannerClickBean>> {
     override fun apply(it: String): Observable<BannerClickBean> {
-        val simple1 = LinkedHashMap<String, String>()
-        simple1["bannerID"] = it
+        val params = LinkedHashMap<String, String>()
+        params["bannerID"] = it
         // Type is always "1"; the banner id is passed through unchanged.
-        simple1["type"] = "1"
-        return MainViewModel.getModel(viewModel).getBannerDataTwo(simple1)
+        params["type"] = "1"
+        return MainViewModel.getModel(viewModel).getBannerDataTwo(params)
     }
 }

@@ -48,8 +48,8 @@ public final class ShippingComponent implements NetComponent {
   }
 
   @Override
-  public void inject(NetRepository netRepository2) {
-    injectNetRepository(netRepository2);
+  public void inject(NetRepository netRepository) {
+    injectNetRepository(netRepository);
   }
 
   public static final class ShippingComponentBuilder {

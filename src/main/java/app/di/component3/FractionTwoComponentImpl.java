@@ -54,8 +54,8 @@ public final class FractionTwoComponentImpl implements NetRepositoryComponent {
     }
 
     @Override
-    public void inject(NetRepository2 fractionAdapter1) {
-        injectFractionAdapter(fractionAdapter1);
+    public void inject(NetRepository2 netRepository) {
+        injectFractionAdapter(netRepository);
     }
 
     /**

@@ -76,25 +76,25 @@ public class ExamAnswerParser {
 
             List<Map<String, Object>> styleItems = (List<Map<String, Object>>) info.get("StyleItems");
             if (info.get("ImgAppEName") != null || info.get("APPEName") != null) {
-                String s = "";
-                String s2 = "";
+                String imgAppEName = "";
+                String testAppEName = "";
 
                 /** 根据返回的值优先取 ImgAppEName，其次 APPEName */
                 if (info.get("ImgAppEName") != null) {
-                    s = info.get("ImgAppEName").toString();
+                    imgAppEName = info.get("ImgAppEName").toString();
                 }
                 if (info.get("APPEName") != null) {
-                    s2 = info.get("APPEName").toString();
+                    testAppEName = info.get("APPEName").toString();
                 }
 
 
                 // ImgAppEName wins when it is non-empty. APPEName is used only as a fallback, and
                 // empty strings never replace the default.
-                if (!StringUtils.isEmpty(s)) {
-                    appEName = s;
+                if (!StringUtils.isEmpty(imgAppEName)) {
+                    appEName = imgAppEName;
                 } else {
-                    if (!StringUtils.isEmpty(s2)) {
-                        appEName = s2;
+                    if (!StringUtils.isEmpty(testAppEName)) {
+                        appEName = testAppEName;
                     }
                 }
 

@@ -1690,13 +1690,11 @@ public class AnswerDataBuilder {
                                     int styleId = answerData.get(j).getSelfAnswerBean().getUserAnswerInfo().getStyleId();
                                     String ptID = cache.getAsString("USER_ID");
                                     rightAnswer = answerData.get(j).getAnswerBean().getAnswer();
-                                    int allTestId1 = allTestId;
-                                    int childId1 = childId;
-                                    UserPyBean userPyBean = new UserPyBean(j, styleTypeName, itemType, allTestId1, appID, childId1, styleType,
+                                    UserPyBean userPyBean = new UserPyBean(j, styleTypeName, itemType, allTestId, appID, childId, styleType,
                                             cptId, examHistoryId, paperType, userAnswer, userScore, shownCount, score, 10,
                                             lastState, styleId, ptID, rightAnswer);
 
-                                    String key = allTestId1 + "-" + childId1;
+                                    String key = allTestId + "-" + childId;
                                     pyMap.put(key, userPyBean);
                                     doneList.add(key);
 

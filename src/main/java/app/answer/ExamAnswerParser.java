@@ -326,12 +326,11 @@ public class ExamAnswerParser {
                                             selfAnswerBean.setAnswer(answer);
 
                                             String subTitle = (String) subTestItem.get("Title");
-                                            String subTitle0 = (String) subTestItem.get("Title");
                                             String shownTitle = subTitle;
                                             if (encoded == 1) {
                                                 // Only the raw Title is decrypted. No stem is
                                                 // prefixed for B items.
-                                                shownTitle = desCipher.decrypt(subTitle0);
+                                                shownTitle = desCipher.decrypt(subTitle);
                                             }
                                             selfAnswerBean.setTitle(wordUtils.formatContent(wordUtils.escapeHtml(shownTitle), 1,
                                                     appEName));

@@ -141,8 +141,7 @@ public class CoursePayDataBuilder {
 
 
         Map<String,Object>resultMap=new HashMap<>();
-        PriceListBean priceListBean= Bean;
-        resultMap.put("PriceListBean",priceListBean);
+        resultMap.put("PriceListBean",Bean);
         resultMap.put("CourseRecycleDataBean",mCourseRecycleDataBean);
 
         return resultMap;
@@ -675,9 +674,7 @@ public class CoursePayDataBuilder {
      * Maps a function key to its video type. hasSpeakPoint is the only key that sums two types (1
      * and 6). Any key not listed contributes 0.
      */
-    private long getVideoLengthByKey(String hasSpeakPoint, List<VideoLength> videoTotalLengths) {
-
-        String frontName=hasSpeakPoint;
+    private long getVideoLengthByKey(String frontName, List<VideoLength> videoTotalLengths) {
 
         String frontHasKey="";
         if (frontName.equals("hasPaperVideo")){

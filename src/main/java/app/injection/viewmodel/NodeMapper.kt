@@ -12,9 +12,8 @@ import io.reactivex.functions.Function
  */
 object NodeMapper :
     Function<ChildsBeanXX.ChildsBeanX, Flowable<FirstNode>> {
-    override fun apply(it: ChildsBeanXX.ChildsBeanX): Flowable<FirstNode> {
+    override fun apply(bean: ChildsBeanXX.ChildsBeanX): Flowable<FirstNode> {
         val secondNodes: MutableList<BaseNode> = ArrayList()
-        val bean=it
         // Only id, name and test count are copied; an empty child list gives a node with no
         // children.
         for (childsBeanX in bean.childs) {
@@ -25,8 +24,8 @@ object NodeMapper :
             secondNodes.add(secondNode)
         }
         val firstNode = FirstNode(secondNodes)
-        firstNode.id = it.id
-        firstNode.name = it.name
+        firstNode.id = bean.id
+        firstNode.name = bean.name
         return Flowable.just(firstNode)
     }
 

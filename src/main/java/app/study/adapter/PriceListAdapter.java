@@ -310,11 +310,9 @@ public class PriceListAdapter extends BaseExpandableListAdapter {
     public List<AbaseBean> toAbaseBeans(List<List<PriceListBean>> beans){
         List<AbaseBean> topics;
 
-        List<List<PriceListBean>> lists = beans;
-
         List<PriceListBean> allList = new ArrayList<>();
 
-        for (List<PriceListBean> bean : lists) {
+        for (List<PriceListBean> bean : beans) {
             allList.addAll(bean);
         }
 

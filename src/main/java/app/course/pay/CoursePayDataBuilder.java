@@ -54,9 +54,9 @@ public class CoursePayDataBuilder {
     }
     // 根据 PriceListBean 的功能配置、各功能点击数以及 VideoLength(视频总时长)、TestQuestionTotalLength(试题总题目数)，
     // 计算出视频总时长、试题总数，组装课程详情页展示的数据。
-    public Map<String,Object> buildPayData(String currentPersonNum, PriceListBean Bean, CourseDetailsTimeBean mCourseDetailsTimeBean, Map<String, Object> map){
+    public Map<String,Object> buildPayData(String currentPersonNum, PriceListBean priceListBean, CourseDetailsTimeBean mCourseDetailsTimeBean, Map<String, Object> map){
         // 处理 ExtJson 数据，其中含 bannerUrl 与 imgurl
-        String extJson=Bean.getExtJson();
+        String extJson=priceListBean.getExtJson();
         // 转换为 MAP 数据
         Map<String,Object>  extMap=jsonUtil.fromJson(extJson,Map.class);
         // If ExtJson is missing or has no "bannerUrl", the banner stays an empty string rather
@@ -88,25 +88,25 @@ public class CoursePayDataBuilder {
 
         // logicBuild returns the strings and flags read below; these keys must match the ones it
         // puts.
-        Map<String,Object> info1=logicBuild(Bean.getFunctionData(),mCourseDetailsTimeBean,clickCountMap);
+        Map<String,Object> logicInfo=logicBuild(priceListBean.getFunctionData(),mCourseDetailsTimeBean,clickCountMap);
 
-        String testNums=(String)info1.get("testNums");
-        String videoHours=(String)info1.get("videoHours");
-        boolean hasTest=(boolean)info1.get("hasTest");
-        boolean hasVideo=(boolean)info1.get("hasVideo");
-        List<CourseDetailsItemBean> courseDetailsItemBeans=(List<CourseDetailsItemBean>)info1.get("CourseDetailsItemBean");
+        String testNums=(String)logicInfo.get("testNums");
+        String videoHours=(String)logicInfo.get("videoHours");
+        boolean hasTest=(boolean)logicInfo.get("hasTest");
+        boolean hasVideo=(boolean)logicInfo.get("hasVideo");
+        List<CourseDetailsItemBean> courseDetailsItemBeans=(List<CourseDetailsItemBean>)logicInfo.get("CourseDetailsItemBean");
 
        // 将数据 存入实体中
 
         CoursePayTxtBean coursePayTxtBean=new CoursePayTxtBean();
         coursePayTxtBean.setCurrentPersonNum(currentPersonNum);
-        coursePayTxtBean.setCurrentPrice(Bean.getGouMaiJia());
-        coursePayTxtBean.setXY(Bean.isShowXY());
-        coursePayTxtBean.setXyContent(Bean.getXieYiName());
-        coursePayTxtBean.setXyUrl(Bean.getAppVer());
+        coursePayTxtBean.setCurrentPrice(priceListBean.getGouMaiJia());
+        coursePayTxtBean.setXY(priceListBean.isShowXY());
+        coursePayTxtBean.setXyContent(priceListBean.getXieYiName());
+        coursePayTxtBean.setXyUrl(priceListBean.getAppVer());
         // The validity range runs from today's dotted date to the plan's end time, exactly as the
         // server gives it.
-        coursePayTxtBean.setTimeInterval("有效期："+DateUtils.currentDotDate()+"-"+Bean.getEndTime());
+        coursePayTxtBean.setTimeInterval("有效期："+DateUtils.currentDotDate()+"-"+priceListBean.getEndTime());
         coursePayTxtBean.setTestNum(testNums);
         coursePayTxtBean.setTotalHours(videoHours);
         coursePayTxtBean.setHasTest(hasTest);
@@ -118,7 +118,7 @@ public class CoursePayDataBuilder {
             titleName=titleName.substring(0,titleName.indexOf("［"));
             }
         // The title is the trimmed app name, then a hyphen, then the version name.
-        coursePayTxtBean.setTitleName(titleName+"-"+Bean.getVerName());
+        coursePayTxtBean.setTitleName(titleName+"-"+priceListBean.getVerName());
         List<String>tabsNames=new ArrayList<>();
         tabsNames.add("班次详情");
         tabsNames.add("评价");
@@ -141,7 +141,7 @@ public class CoursePayDataBuilder {
 
 
         Map<String,Object>resultMap=new HashMap<>();
-        resultMap.put("PriceListBean",Bean);
+        resultMap.put("PriceListBean",priceListBean);
         resultMap.put("CourseRecycleDataBean",mCourseRecycleDataBean);
 
         return resultMap;

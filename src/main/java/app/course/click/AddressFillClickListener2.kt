@@ -15,8 +15,8 @@ class AddressFillClickListener2(
      * route argument.
      */
     override fun onClick(v: View) {
-        val m = java.util.LinkedHashMap<String, String>()
-        m[observer.fragment.resources.getString(R.string.intent_tag_id)] = bean.name
-        RouteNavigator.navigateToShippingAddress(m)
+        val params = java.util.LinkedHashMap<String, String>()
+        params[observer.fragment.resources.getString(R.string.intent_tag_id)] = bean.name
+        RouteNavigator.navigateToShippingAddress(params)
     }
 }

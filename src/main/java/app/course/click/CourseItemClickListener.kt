@@ -38,7 +38,7 @@ class CourseItemClickListener(val fragment: CourseFragment) : OnItemClickListene
         val bean = fragment.viewModel.uiData.value!!.courseListDatas.value!![position]
         fragment.context.maiPeopleFun(bean.functionPoint.get())
         // This shared Intent is used by several branches and handed to the BetExam consumer.
-        val it = Intent()
+        val sharedIntent = Intent()
         // Built on every click, but only jmdc, yhjf, sjxc, ThTrain, ZbPlayback and BetExam post it
         // through postBuryingPoint; the other branches report through StatisticsReporter.
         val userMap = HashMap<String, String>()
@@ -186,19 +186,19 @@ class CourseItemClickListener(val fragment: CourseFragment) : OnItemClickListene
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "真题解析-课程页")
                 // This screen takes the function point under the literal "VideoFunction" key, not
                 // the intent_tag_funName resource key.
-                it.setClass(fragment.context, SpeakPointBookMenuActivity::class.java)
-                it.putExtra(fragment.context.resources.getString(R.string.intent_tag_name),
+                sharedIntent.setClass(fragment.context, SpeakPointBookMenuActivity::class.java)
+                sharedIntent.putExtra(fragment.context.resources.getString(R.string.intent_tag_name),
                     bean.name.get())
-                it.putExtra("VideoFunction", bean.functionPoint.get())
-                fragment.context.startActivity(it)
+                sharedIntent.putExtra("VideoFunction", bean.functionPoint.get())
+                fragment.context.startActivity(sharedIntent)
             }
             "SprintBefExam" -> {
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "考前冲刺-课程页")
-                it.setClass(fragment.context, SpeakPointBookMenuActivity::class.java)
-                it.putExtra(fragment.context.resources.getString(R.string.intent_tag_name),
+                sharedIntent.setClass(fragment.context, SpeakPointBookMenuActivity::class.java)
+                sharedIntent.putExtra(fragment.context.resources.getString(R.string.intent_tag_name),
                     bean.name.get())
-                it.putExtra("VideoFunction", bean.functionPoint.get())
-                fragment.context.startActivity(it)
+                sharedIntent.putExtra("VideoFunction", bean.functionPoint.get())
+                fragment.context.startActivity(sharedIntent)
             }
 
             "ExamAnalyse" -> {
@@ -245,11 +245,11 @@ class CourseItemClickListener(val fragment: CourseFragment) : OnItemClickListene
             }
             "SpeakPoint" -> {
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "考点精讲-课程页")
-                it.setClass(fragment.context, SpeakPointBookMenuActivity::class.java)
-                it.putExtra(fragment.context.resources.getString(R.string.intent_tag_name),
+                sharedIntent.setClass(fragment.context, SpeakPointBookMenuActivity::class.java)
+                sharedIntent.putExtra(fragment.context.resources.getString(R.string.intent_tag_name),
                     bean.name.get())
-                it.putExtra("VideoFunction", bean.functionPoint.get())
-                fragment.context.startActivity(it)
+                sharedIntent.putExtra("VideoFunction", bean.functionPoint.get())
+                fragment.context.startActivity(sharedIntent)
             }
             "PointExam" -> {
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "考点密训-课程页")
@@ -447,7 +447,7 @@ class CourseItemClickListener(val fragment: CourseFragment) : OnItemClickListene
                     fragment.addDisposable(fragment.viewModel.getsubjectOpen()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(CourseFunPointConsumer(this, it, bean)))
+                        .subscribe(CourseFunPointConsumer(this, sharedIntent, bean)))
                 } else {
                     val productId = fragment.functionPointUtil.buildVersionNameText("BetExam")
                     val accountId = fragment.functionPointUtil.appVersionName
@@ -458,9 +458,9 @@ class CourseItemClickListener(val fragment: CourseFragment) : OnItemClickListene
             "SpeakPointFree" -> {
                 // Opens the player with a fixed function code and no name extra.
                 StatisticsReporter.getInstance().reportClick(fragment.context, "", "免费课程-课程页")
-                it.setClass(fragment.context, VideoPlayerActivity::class.java)
-                it.putExtra("VideoFunction", "SpeakPointFree")
-                fragment.context.startActivity(it)
+                sharedIntent.setClass(fragment.context, VideoPlayerActivity::class.java)
+                sharedIntent.putExtra("VideoFunction", "SpeakPointFree")
+                fragment.context.startActivity(sharedIntent)
             }
 
             "zdaljjk" -> {

@@ -13,10 +13,10 @@ class FunPointConsumer<T>(val parent: HomeItemClickListener, val intent: Intent,
     override fun accept(t: fPointOpenBean) {
         // Responses whose status is not 200 are dropped without any feedback.
         if (200 == t.status) {
-            val b=parent.fragment.viewModel.findAvailableChild(t.data.getChilds())
+            val child=parent.fragment.viewModel.findAvailableChild(t.data.getChilds())
             // A child whose content is 0 is treated as unavailable and gets the same path as
             // having no child at all.
-            if (null != b && (0 != b.content)) {
+            if (null != child && (0 != child.content)) {
                 // The caller's intent is reused, so any extras it already holds are passed on.
                 intent.setClass(parent.fragment.mainActivity, UltimateQuestionActivity::class.java)
                 intent.putExtra(
@@ -25,10 +25,10 @@ class FunPointConsumer<T>(val parent: HomeItemClickListener, val intent: Intent,
                 )
                 parent.fragment.mainActivity.startActivity(intent)
             } else {
-                // b may be null here, so getHintInfo receives a null child when none is available.
+                // child may be null here, so getHintInfo receives a null child when none is available.
                 SlipDialog.getInstance().showOpenYhjfDialog(
                     parent.fragment.mainActivity, funPoint.name.get(),
-                    parent.fragment.viewModel.getHintInfo(b)
+                    parent.fragment.viewModel.getHintInfo(child)
                 )
             }
         }

@@ -15,8 +15,8 @@ class OrientationTestStartClick(
     override fun onClick(v: View) {
         owner.bean.isShowOrientationTest.value = false
         owner.fragment.orientationTestAdapter.setNewData(true)
-        val m = java.util.LinkedHashMap<String, String>()
-        m[owner.fragment.resources.getString(R.string.intent_tag_tag)] = "OrientationTest"
-        RouteNavigator.navigateToWebView(m)
+        val params = java.util.LinkedHashMap<String, String>()
+        params[owner.fragment.resources.getString(R.string.intent_tag_tag)] = "OrientationTest"
+        RouteNavigator.navigateToWebView(params)
     }
 }

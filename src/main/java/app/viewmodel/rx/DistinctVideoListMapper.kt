@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 object DistinctVideoListMapper :
         Function<List<VideoBaseBean>, Observable<ArrayList<VideoBaseBean>>> {
     override fun apply(list: List<VideoBaseBean>): Observable<ArrayList<VideoBaseBean>> {
-        val oc: MutableSet<VideoBaseBean> = LinkedHashSet(list)
-        return Observable.just(ArrayList(oc))
+        val distinct: MutableSet<VideoBaseBean> = LinkedHashSet(list)
+        return Observable.just(ArrayList(distinct))
     }
 }

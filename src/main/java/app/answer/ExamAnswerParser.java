@@ -111,8 +111,8 @@ public class ExamAnswerParser {
                     String styleType = styleItemsBean.get("Type").toString();
                     String styleTypeName = styleItemsBean.get("Style").toString();
                     // StyleID also arrives as a Double from Gson and is truncated to an int.
-                    double scored = (double) styleItemsBean.get("StyleID");
-                    int styleID = Double.valueOf(scored).intValue();
+                    double rawStyleId = (double) styleItemsBean.get("StyleID");
+                    int styleID = Double.valueOf(rawStyleId).intValue();
                     List<Map<String, Object>> testItems = (List<Map<String, Object>>) styleItemsBean.get("TestItems");
                     if (testItems != null && testItems.size() > 0) {
                         for (int j = 0; j < testItems.size(); j++) {

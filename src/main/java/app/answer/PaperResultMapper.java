@@ -51,9 +51,9 @@ public final class PaperResultMapper implements Function<Map, ObservableSource<M
         }
         // Expects data.result.data; a missing result throws a NullPointerException here.
         Map results = (Map) data.get("result");
-        Map d2 = (Map) results.get("data");
+        Map resultData = (Map) results.get("data");
         // The fixed arguments 2 and 0 are passed to buildAnswerSheet on every call.
-        Map<String, Object> answerSheet = AnswerDataBuilder.buildAnswerSheet(2, 0, d2, activity);
+        Map<String, Object> answerSheet = AnswerDataBuilder.buildAnswerSheet(2, 0, resultData, activity);
         List listInfo = (List) answerSheet.get("answerData");
         List testType = (List) answerSheet.get("testType");
         float scoreAll = (float) answerSheet.get("scoreAll");

@@ -10,8 +10,8 @@ class HotEventClickListener(val fragment: HomeFragment) : ThrottleClickListener(
     override fun onThrottledClick(v: View, position: Int) {
         // The list index comes from the view tag rather than the position argument, so the tag
         // must hold the index into hotEventsDatas.
-        var uid:Int=v.tag as Int
-        var data=fragment.viewModel.uiData.value!!.hotEventsDatas.value!![uid]
+        var index:Int=v.tag as Int
+        var data=fragment.viewModel.uiData.value!!.hotEventsDatas.value!![index]
         // Entries with id -1 are not reported or opened.
         if(data.id!=-1) {
             StatisticsReporter.getInstance().reportClick(fragment.mainActivity, "",data.sign+"-活动（进入）"

@@ -195,9 +195,9 @@ public class CoursePayDataBuilder {
         String testSumStr="总试题量："+testSum;
         // The length is divided by 60 twice using integer division, so fractions are cut off. For
         // example, 7199 gives 119 and then 1 hour; 3599 gives 0.
-        long dd= videoSum/60;
-        long h= dd/60;
-        String videoSumStr="总课时："+h+"个小时";
+        long minutes= videoSum/60;
+        long hours= minutes/60;
+        String videoSumStr="总课时："+hours+"个小时";
 
 
 
@@ -209,7 +209,7 @@ public class CoursePayDataBuilder {
         item.put("hasTest",testSum!=0);
         // hasVideo is false whenever the total is below one whole hour after truncation, even if
         // some video exists.
-        item.put("hasVideo",h!=0);
+        item.put("hasVideo",hours!=0);
 
         return item;
     }
@@ -718,8 +718,8 @@ public class CoursePayDataBuilder {
     private long getVideoLengthByType(int type, List<VideoLength> videoTotalLengths) {
         if (videoTotalLengths!=null){
             for (int i=0;i<videoTotalLengths.size();i++){
-                int videoTpye=videoTotalLengths.get(i).getVideoType();
-                if (videoTpye==type){
+                int videoType=videoTotalLengths.get(i).getVideoType();
+                if (videoType==type){
                     return videoTotalLengths.get(i).getVideoTotalLength();
                 }
             }

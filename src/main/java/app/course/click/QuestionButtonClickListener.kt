@@ -33,8 +33,7 @@ class QuestionButtonClickListener(private val fragment: QuestionFragment) : Thro
                             fragment.mainActivity, "充值购买-题库页",
                             "充值购买-题库页"
                         )
-                        val bundle = Intent()
-                        AppUtils.startUserBuyActivity(fragment.mainActivity, bundle)
+                        AppUtils.startUserBuyActivity(fragment.mainActivity, Intent())
                     }
                 }
             }

@@ -15,8 +15,7 @@ class HotEventsConsumer constructor(private val viewModel: MainViewModel) : Cons
      * the main thread.
      */
     override fun accept(adsItems: ArrayList<ADSItemBeans>) {
-        val mainUiBean = viewModel.uiData.value
-        mainUiBean!!.hotEventsDatas.postValue(adsItems)
+        viewModel.uiData.value!!.hotEventsDatas.postValue(adsItems)
     }
 
 }

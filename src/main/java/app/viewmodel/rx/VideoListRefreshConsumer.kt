@@ -15,7 +15,6 @@ internal class VideoListRefreshConsumer(val viewModel: VideoListViewModel) : Con
         if (VideoMenuCommonData.getInstance().cenNum > 1) {
             VideoMenuCommonData.getInstance().setChildData()
         }
-        val v = VideoMenuCommonData.getInstance().videoListDataUiBean
-        viewModel.videoListLiveData.postValue(v)
+        viewModel.videoListLiveData.postValue(VideoMenuCommonData.getInstance().videoListDataUiBean)
     }
 }

@@ -17,8 +17,7 @@ internal class VideoListSelectionConsumer(val viewModel: VideoListViewModel) : C
             }
         }
         VideoMenuCommonData.getInstance().videoListDataUiBean.searchList.value = childBeans
-        val v = VideoMenuCommonData.getInstance().videoListDataUiBean
         // setValue must run on the main thread, unlike the postValue calls elsewhere.
-        viewModel.videoListLiveData.setValue(v)
+        viewModel.videoListLiveData.setValue(VideoMenuCommonData.getInstance().videoListDataUiBean)
     }
 }

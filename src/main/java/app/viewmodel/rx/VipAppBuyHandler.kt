@@ -23,8 +23,7 @@ class VipAppBuyHandler(private val viewModel: MainViewModel, private val type: I
             // A null or empty purchase list shows the "not purchased" dialog in place of loading
             // VIP data.
             if (allUserBuyData == null || allUserBuyData.isEmpty()) {
-                val mainActivity = viewModel.context
-                PurchaseStatusDialog.instance.show(mainActivity,
+                PurchaseStatusDialog.instance.show(viewModel.context,
                         "未购用户",
                         viewModel.userInfoCache.appEName,
                         viewModel.userInfoCache.appVnName,

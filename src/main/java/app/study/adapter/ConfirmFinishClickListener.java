@@ -11,10 +11,10 @@ import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 public class ConfirmFinishClickListener implements View.OnClickListener {
 
     private final CustomAlertDialog dialog;
-    private final PlanCompleteClickListener holder;
+    private final PlanCompleteClickListener owner;
 
-    public ConfirmFinishClickListener(PlanCompleteClickListener holder, CustomAlertDialog dialog) {
-        this.holder = holder;
+    public ConfirmFinishClickListener(PlanCompleteClickListener owner, CustomAlertDialog dialog) {
+        this.owner = owner;
         this.dialog = dialog;
     }
 
@@ -24,10 +24,10 @@ public class ConfirmFinishClickListener implements View.OnClickListener {
 
         // The item is marked finished and the list redrawn before the listener is told, so the
         // callback sees the updated state.
-        holder.dayItem.setFinish(true);
-        holder.adapter.notifyDataSetChanged();
+        owner.dayItem.setFinish(true);
+        owner.adapter.notifyDataSetChanged();
 
-        holder.adapter.listener.onTaskFinished(holder.dayItem.getTaskIndex());
+        owner.adapter.listener.onTaskFinished(owner.dayItem.getTaskIndex());
 
     }
 

@@ -10,10 +10,10 @@ import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
  */
 public class DialogDismissClickListener implements View.OnClickListener {
     private final CustomAlertDialog dialog;
-    private final PlanCompleteClickListener holder;
+    private final PlanCompleteClickListener owner;
 
-    public DialogDismissClickListener(PlanCompleteClickListener holder, CustomAlertDialog dialog) {
-         this.holder = holder;
+    public DialogDismissClickListener(PlanCompleteClickListener owner, CustomAlertDialog dialog) {
+         this.owner = owner;
         this.dialog = dialog;
     }
 

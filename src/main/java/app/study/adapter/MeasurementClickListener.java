@@ -13,12 +13,12 @@ import com.norvetec.baodian.mvp.ui.views.SlipDialog;
  */
 public class MeasurementClickListener implements View.OnClickListener {
 
-    private final ChapterListAdapter4 holder;
+    private final ChapterListAdapter4 adapter;
     private final int position;
     private final String state;
 
-    public MeasurementClickListener(ChapterListAdapter4 holder, int position, String state) {
-        this.holder = holder;
+    public MeasurementClickListener(ChapterListAdapter4 adapter, int position, String state) {
+        this.adapter = adapter;
         this.position = position;
         this.state = state;
     }
@@ -27,35 +27,35 @@ public class MeasurementClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Chapters without tests get the no-test dialog before any access check, so locked empty
         // chapters never show the purchase dialog.
-        if (ChapterListAdapter4.getChapters(holder).get(position).getTestNum() > 0) {
-            if (!state.equals("200") && ChapterListAdapter4.getChapters(holder).get(position).getLock() == 2
-                    && ChapterListAdapter4.getChapters(holder).get(position).getSharingType() != 11) {
+        if (ChapterListAdapter4.getChapters(adapter).get(position).getTestNum() > 0) {
+            if (!state.equals("200") && ChapterListAdapter4.getChapters(adapter).get(position).getLock() == 2
+                    && ChapterListAdapter4.getChapters(adapter).get(position).getSharingType() != 11) {
                 //未登录时或者无权限访问点击测量按钮，弹出提示用户的弹窗
-                holder.showPurchaseDialog();
-                ChapterListAdapter4.getPopupWindow(holder).dismiss();
+                adapter.showPurchaseDialog();
+                ChapterListAdapter4.getPopupWindow(adapter).dismiss();
             } else {
-                if (ChapterListAdapter4.getChapters(holder).get(position).getTestNum() > 0) {
-                    Intent intent = new Intent(ChapterListAdapter4.getActivity(holder), MeasurementActivity.class);
+                if (ChapterListAdapter4.getChapters(adapter).get(position).getTestNum() > 0) {
+                    Intent intent = new Intent(ChapterListAdapter4.getActivity(adapter), MeasurementActivity.class);
                     // Mode 0 needs only the chapter ID; other modes also pass the book ID and
                     // chapter type with the material chapter ID.
-                    if (ChapterListAdapter4.getMode(holder) == 0) {
-                        intent.putExtra("cptid", ChapterListAdapter4.getChapters(holder).get(position).getID());
+                    if (ChapterListAdapter4.getMode(adapter) == 0) {
+                        intent.putExtra("cptid", ChapterListAdapter4.getChapters(adapter).get(position).getID());
                     } else {
-                        intent.putExtra("cptid", ChapterListAdapter4.getChapters(holder).get(position).getMaterialCptID());
-                        intent.putExtra("bookID", ChapterListAdapter4.getChapters(holder).get(position).getBookID());
-                        intent.putExtra("chapterType", ChapterListAdapter4.getChapters(holder).get(position).getChapterType());
+                        intent.putExtra("cptid", ChapterListAdapter4.getChapters(adapter).get(position).getMaterialCptID());
+                        intent.putExtra("bookID", ChapterListAdapter4.getChapters(adapter).get(position).getBookID());
+                        intent.putExtra("chapterType", ChapterListAdapter4.getChapters(adapter).get(position).getChapterType());
                     }
-                    intent.putExtra("type", ChapterListAdapter4.getMode(holder));
-                    ChapterListAdapter4.getActivity(holder).startActivity(intent);
-                    ChapterListAdapter4.getPopupWindow(holder).dismiss();
+                    intent.putExtra("type", ChapterListAdapter4.getMode(adapter));
+                    ChapterListAdapter4.getActivity(adapter).startActivity(intent);
+                    ChapterListAdapter4.getPopupWindow(adapter).dismiss();
                 }
             }
 
         } else {
-            SlipDialog.getInstance().showNoTestDialog(ChapterListAdapter4.getActivity(holder));
-            ChapterListAdapter4.getPopupWindow(holder).dismiss();
+            SlipDialog.getInstance().showNoTestDialog(ChapterListAdapter4.getActivity(adapter));
+            ChapterListAdapter4.getPopupWindow(adapter).dismiss();
         }
         // Runs on every path, so the position must be valid even after the popup is dismissed.
-        Log.e("TAGDAHFFGSFKLJSQG", "" + ChapterListAdapter4.getChapters(holder).get(position).getSharingType());
+        Log.e("TAGDAHFFGSFKLJSQG", "" + ChapterListAdapter4.getChapters(adapter).get(position).getSharingType());
     }
 }

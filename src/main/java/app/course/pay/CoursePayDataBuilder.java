@@ -229,39 +229,39 @@ public class CoursePayDataBuilder {
                 penNumStudy="学习人数"+ clickNum+"人";
             }
 
-            Intent intent1=new Intent();
-            intent1.setClass(appContext, New_Practice_level_First_Activity.class);
-            intent1.putExtra("title","章节练习");
-            intent1.putExtra("listType","ZJTest");
+            Intent intent=new Intent();
+            intent.setClass(appContext, New_Practice_level_First_Activity.class);
+            intent.putExtra("title","章节练习");
+            intent.putExtra("listType","ZJTest");
             items.add(new CourseDetailsItemBean("14",
                     "精品题库"
                     ,"BaseTest", "BaseTest"
                     ,
                     "紧扣国家新考试大纲，收录全新的考试题型全面覆盖各个考点。"
                     , R.mipmap.zjlx_ic,
-                    penNumStudy,true,intent1));
+                    penNumStudy,true,intent));
 
         }
 
         if (front.contains("hasSpeakPoint")){
-            String penNumStudy2="学习人数"+ 0+"人";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("3")){
                 int clickNum=(Integer) clickCounts.get("3");
-                penNumStudy2="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
-            Intent intent2=new Intent();
-            intent2.setClass(appContext, SpeakPointBookMenuActivity.class);
+            Intent intent=new Intent();
+            intent.setClass(appContext, SpeakPointBookMenuActivity.class);
             //设置当前页面标题
-            intent2.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"考点精讲");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"考点精讲");
             //设置功能大类型
-            intent2.putExtra("VideoFunction","考点精讲");
+            intent.putExtra("VideoFunction","考点精讲");
             items.add(new CourseDetailsItemBean("3",
                     "考点精讲","SpeakPoint","SpeakPoint"
                     ,"大纲考点梳理，学练结合，感受出题思路，发现命题规律。"
                     , R.mipmap.examination_points_ic,
-                    penNumStudy2,
-                    true,intent2));
+                    penNumStudy,
+                    true,intent));
 
         }
         if (front.contains("hasSpeakError")){
@@ -282,19 +282,19 @@ public class CoursePayDataBuilder {
                 }
             }
 
-            String String1_1=defTitle;
-            String String1_2=defSummary;
+            String title=defTitle;
+            String summary=defSummary;
 
-            String penNumStudy1="学习人数"+ 0+"人";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("1")){
                 int clickNum=(Integer) clickCounts.get("1");
-                penNumStudy1="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
             Intent intent=new Intent();
             intent.setClass(appContext, VideoMenuActivity.class);
             intent.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"SpeakError");
-            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),String1_1);
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),title);
             intent.putExtra(appContext.getResources().getString(R.string.intent_tag_type),1);
 
 
@@ -302,92 +302,92 @@ public class CoursePayDataBuilder {
             // looked up under video type 2. Item ids and video types are separate numbering
             // schemes.
             items.add(new CourseDetailsItemBean("1",
-                   String1_1,"SpeakError","SpeakError",
-                    String1_2,
+                   title,"SpeakError","SpeakError",
+                    summary,
                     R.mipmap.special_training_ic,
-                    penNumStudy1,
+                    penNumStudy,
                     true,intent));
 
         }
         if (front.contains("hasSprintOldExam")){
-            String penNumStudy3="学习人数"+ 0+"人";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("2")){
                 int clickNum=(Integer) clickCounts.get("2");
-                penNumStudy3="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
-            Intent intent3=new Intent();
-            intent3.setClass(appContext, VideoMenuActivity.class);
-            intent3.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),
+            Intent intent=new Intent();
+            intent.setClass(appContext, VideoMenuActivity.class);
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),
                     "SprintOldExam");
-            intent3.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"真题精讲");
-            intent3.putExtra(appContext.getResources().getString(R.string.intent_tag_type),3);
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"真题精讲");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_type),3);
             items.add(new CourseDetailsItemBean("2",
                     "真题精讲","SprintOldExam","SprintOldExam",
                     "真题考点，深度解剖，提分就在一瞬间。",
                     R.mipmap.zhenti_ic,
-                    penNumStudy3,
-                    true,intent3));
+                    penNumStudy,
+                    true,intent));
 
         }
         if (front.contains("haszdaljjk")){
-            String penNumStudy5="学习人数"+ 0+"人";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("6")){
                 int clickNum=(Integer) clickCounts.get("6");
-                penNumStudy5="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
-            Intent intent5=new Intent();
-            intent5.setClass(appContext, VideoMenuActivity.class);
-            intent5.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"zdaljjk");
-            intent5.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"重点案例精讲课");
-            intent5.putExtra(appContext.getResources().getString(R.string.intent_tag_type),4);
+            Intent intent=new Intent();
+            intent.setClass(appContext, VideoMenuActivity.class);
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"zdaljjk");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"重点案例精讲课");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_type),4);
             items.add(new CourseDetailsItemBean("6",
                     "重点案例精讲课","zdaljjk","zdaljjk",
                     "案例历年占比大难拿分，针对案例题进行剖析讲解。",
                     R.mipmap.intensive_lecture_ic,
-                    penNumStudy5,
-                    true,intent5));
+                    penNumStudy,
+                    true,intent));
 
         }
         if (front.contains("hasgpkdcck")){
-            String penNumStudy6="学习人数"+ 0+"人";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("8")){
                 int clickNum=(Integer) clickCounts.get("8");
-                penNumStudy6="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
-            Intent intent6=new Intent();
-            intent6.setClass(appContext, VideoMenuActivity.class);
-            intent6.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"gpkdcck");
-            intent6.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"高频考点冲刺课");
-            intent6.putExtra(appContext.getResources().getString(R.string.intent_tag_type),2);
+            Intent intent=new Intent();
+            intent.setClass(appContext, VideoMenuActivity.class);
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"gpkdcck");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"高频考点冲刺课");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_type),2);
             items.add(new CourseDetailsItemBean("8",
                     "高频考点冲刺课","gpkdcck","gpkdcck",
                     "分析历年高频考点，预测今年考点，短时间把握出题方向。",
                     R.mipmap.high_frequency_ic,
-                    penNumStudy6,
-                    false,intent6));
+                    penNumStudy,
+                    false,intent));
 
         }
         if (front.contains("hasmsqtfdk")){
-            String penNumStudy7="学习人数"+ 0+"人";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("7")){
                 int clickNum=(Integer) clickCounts.get("7");
-                penNumStudy7="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
-            Intent intent7=new Intent();
-            intent7.setClass(appContext, VideoMenuActivity.class);
-            intent7.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"msqtfdk");
-            intent7.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"名师圈题辅导课");
-            intent7.putExtra(appContext.getResources().getString(R.string.intent_tag_type),3);
+            Intent intent=new Intent();
+            intent.setClass(appContext, VideoMenuActivity.class);
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"msqtfdk");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"名师圈题辅导课");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_type),3);
             items.add(new CourseDetailsItemBean("7",
                     "名师圈题辅导课","msqtfdk","msqtfdk",
                     "深度讲解重点知识点、历年知识点、考试注意事项以及应试技巧。",
                     R.mipmap.famous_teachers_ic,
-                    penNumStudy7,
-                    false,intent7));
+                    penNumStudy,
+                    false,intent));
 
         }
         // A single entry stands for both flags. When hasYMLJPVideo is present, it sets the type
@@ -402,12 +402,12 @@ public class CoursePayDataBuilder {
                 defTitle="一模练讲评";
             }
 
-            String String1_1=defTitle;
+            String title=defTitle;
 
-            String penNumStudy8="学习人数"+ 0+"人";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("10")){
                 int clickNum=(Integer) clickCounts.get("10");
-                penNumStudy8="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
             Intent intent=new Intent();
@@ -415,10 +415,10 @@ public class CoursePayDataBuilder {
             intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),defTitle);
 
             items.add(new CourseDetailsItemBean("10",
-                    String1_1,typeTmp,typeTmp,
+                    title,typeTmp,typeTmp,
                     defSummary,
                     R.mipmap.yimo_ic,
-                    penNumStudy8,
+                    penNumStudy,
                     false,intent));
 
         }
@@ -431,239 +431,239 @@ public class CoursePayDataBuilder {
                 // "jmdc", "yhjf" and "sjxc" are looked for as substrings anywhere in the joined
                 // keys, not as whole key names.
                 if (front.contains("jmdc")) {
-                    String penNumStudy9 = "学习人数" + 0 + "人";
+                    String penNumStudy = "学习人数" + 0 + "人";
                     if (clickCounts != null && clickCounts.containsKey("11")) {
                         int clickNum = (Integer) clickCounts.get("11");
-                        penNumStudy9 = "学习人数" + clickNum + "人";
+                        penNumStudy = "学习人数" + clickNum + "人";
                     }
 
-                    Intent intent9 = new Intent();
-                    intent9.setClass(appContext, VideoMenuActivity.class);
-                    intent9.putExtra(appContext.getResources().getString(R.string.intent_tag_funName), "jmdc");
-                    intent9.putExtra(appContext.getResources().getString(R.string.intent_tag_type), 5);
-                    intent9.putExtra(appContext.getResources().getString(R.string.intent_tag_name), "冲刺加血包");
+                    Intent intent = new Intent();
+                    intent.setClass(appContext, VideoMenuActivity.class);
+                    intent.putExtra(appContext.getResources().getString(R.string.intent_tag_funName), "jmdc");
+                    intent.putExtra(appContext.getResources().getString(R.string.intent_tag_type), 5);
+                    intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name), "冲刺加血包");
                     items.add(new CourseDetailsItemBean("11",
                             "冲刺加血包", "jmdc", "SprintPackage",
                             "考前名师特训，紧抓考点，最后时刻极限冲刺。",
                             R.mipmap.ccjxb_ic,
-                            penNumStudy9,
-                            false, intent9));
+                            penNumStudy,
+                            false, intent));
 
                 }
                 if (front.contains("yhjf")) {
 
                     // 二模终极圈题 yhjf
-                    String String10_1 = "二模终极圈题卷";
-                    String String10_2 = "二模终极圈题卷，摸透考点避开陷阱，稳定通关。";
-                    String penNumStudy10 = "学习人数" + 0 + "人";
+                    String title = "二模终极圈题卷";
+                    String summary = "二模终极圈题卷，摸透考点避开陷阱，稳定通关。";
+                    String penNumStudy = "学习人数" + 0 + "人";
                     if (clickCounts != null && clickCounts.containsKey("13")) {
                         int clickNum = (Integer) clickCounts.get("13");
-                        penNumStudy10 = "学习人数" + clickNum + "人";
+                        penNumStudy = "学习人数" + clickNum + "人";
                     }
 
-                    Intent intent10 = new Intent();
+                    Intent intent = new Intent();
 
-                    intent10.setClass(appContext, UltimateQuestionActivity.class);
-                    intent10.putExtra(appContext.getResources().getString(R.string.intent_tag_name), "二模终极圈题卷");
+                    intent.setClass(appContext, UltimateQuestionActivity.class);
+                    intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name), "二模终极圈题卷");
                     items.add(new CourseDetailsItemBean("13",
-                            String10_1, "yhjf", "SprintPackage",
-                            String10_2,
+                            title, "yhjf", "SprintPackage",
+                            summary,
                             R.mipmap.secret_volume_ic,
-                            penNumStudy10,
-                            false, intent10));
+                            penNumStudy,
+                            false, intent));
 
                 }
 
 
                 if (front.contains("sjxc")) {
-                    String String12_1 = "秒夺60分秘笈";
-                    String String12_2 = "名师精编考试秘笈，争分夺秒抢下60分。";
-                    String penNumStudy12 = "学习人数" + 0 + "人";
+                    String title = "秒夺60分秘笈";
+                    String summary = "名师精编考试秘笈，争分夺秒抢下60分。";
+                    String penNumStudy = "学习人数" + 0 + "人";
                     if (clickCounts != null && clickCounts.containsKey("12")) {
                         int clickNum = (Integer) clickCounts.get("12");
-                        penNumStudy12 = "学习人数" + clickNum + "人";
+                        penNumStudy = "学习人数" + clickNum + "人";
                     }
 
-                    Intent intent12 = new Intent();
+                    Intent intent = new Intent();
 
-                    intent12.putExtra(appContext.getResources().getString(R.string.intent_tag_name), "秒夺60分秘笈");
+                    intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name), "秒夺60分秘笈");
                     items.add(new CourseDetailsItemBean("12",
-                            String12_1, "sjxc", "SprintPackage",
-                            String12_2,
+                            title, "sjxc", "SprintPackage",
+                            summary,
                             R.mipmap.secret_volume_ic,
-                            penNumStudy12,
-                            false, intent12));
+                            penNumStudy,
+                            false, intent));
 
                 }
 
                 if (front.contains("hasDoubleTeacher")) {
-                    String String17_1 = "双师考前助力课";
-                    String String17_2 = "分析历年高频考点、短时间把握出题方向、考试注意事项及技巧。";
-                    String penNumStudy17 = "学习人数" + 0 + "人";
+                    String title = "双师考前助力课";
+                    String summary = "分析历年高频考点、短时间把握出题方向、考试注意事项及技巧。";
+                    String penNumStudy = "学习人数" + 0 + "人";
                     if (clickCounts != null && clickCounts.containsKey("17")) {
                         int clickNum = (Integer) clickCounts.get("17");
-                        penNumStudy17 = "学习人数" + clickNum + "人";
+                        penNumStudy = "学习人数" + clickNum + "人";
                     }
 
-                    Intent intent17 = new Intent();
+                    Intent intent = new Intent();
 
                     items.add(new CourseDetailsItemBean("17",
-                            String17_1, "DoubleTeacher", "DoubleTeacher",
-                            String17_2,
+                            title, "DoubleTeacher", "DoubleTeacher",
+                            summary,
                             R.mipmap.double_teacher_ic,
-                            penNumStudy17,
+                            penNumStudy,
                             false, null));
 
                 }
 
             } else if (defaultZbSiyinID == 3 || defaultZbSiyinID == 4 || UserManager.getInstance().getAppID() == 8160) {
-                String String13_1 = "名师点题卷";
-                String String13_2 = "名师根据历年考题预测今年考点试题，点题试卷为考试标准试卷。";
-                String penNumStudy13 = "学习人数" + 0 + "人";
+                String title = "名师点题卷";
+                String summary = "名师根据历年考题预测今年考点试题，点题试卷为考试标准试卷。";
+                String penNumStudy = "学习人数" + 0 + "人";
                 // The entry type follows whichever of the two flags enabled this block.
-                String typeName13 = front.contains("hasSprintPackage") ? "SprintPackage" : "BetExam";
+                String typeName = front.contains("hasSprintPackage") ? "SprintPackage" : "BetExam";
                 if (clickCounts != null && clickCounts.containsKey("13")) {
                     int clickNum = (Integer) clickCounts.get("13");
-                    penNumStudy13 = "学习人数" + clickNum + "人";
+                    penNumStudy = "学习人数" + clickNum + "人";
                 }
 
-                Intent intent13 = new Intent();
+                Intent intent = new Intent();
 
-                intent13.setClass(appContext, UltimateQuestionActivity.class);
-                intent13.putExtra(appContext.getResources().getString(R.string.intent_tag_name), "名师点题卷");
+                intent.setClass(appContext, UltimateQuestionActivity.class);
+                intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name), "名师点题卷");
                 items.add(new CourseDetailsItemBean("13",
-                        String13_1, typeName13, typeName13,
-                        String13_2,
+                        title, typeName, typeName,
+                        summary,
                         R.mipmap.secret_volume_ic,
-                        penNumStudy13,
-                        false, intent13));
+                        penNumStudy,
+                        false, intent));
             } else if (front.contains("hasSprintPackage")){
                 // 考前冲刺包 hasSprintPackage
-                String typeName2="SprintPackage";
-                String String16_1="考前冲刺包";
-                String String16_2="最后冲刺关头，名师带你抢分。";
-                String penNumStudy16="学习人数"+ 0+"人";
+                String typeName="SprintPackage";
+                String title="考前冲刺包";
+                String summary="最后冲刺关头，名师带你抢分。";
+                String penNumStudy="学习人数"+ 0+"人";
                 if (clickCounts!=null&&clickCounts.containsKey("16")){
                     int clickNum=(Integer) clickCounts.get("16");
-                    penNumStudy16="学习人数"+ clickNum+"人";
+                    penNumStudy="学习人数"+ clickNum+"人";
                 }
 
-                Intent intent16=new Intent();
-                intent16.setClass(appContext, SprintPackageActivity.class);
-                intent16.putExtra(appContext.getResources().getString(R.string.intent_tag_name),String16_1);
+                Intent intent=new Intent();
+                intent.setClass(appContext, SprintPackageActivity.class);
+                intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),title);
                 // The VIP flag is true only when the user's permission string contains
                 // "SprintPackage".
-                intent16.putExtra(appContext.getResources().getString(R.string.intent_tag_isvip)
+                intent.putExtra(appContext.getResources().getString(R.string.intent_tag_isvip)
                         , UserManager.getInstance().getFpPermission().contains("SprintPackage"));
                 items.add(new CourseDetailsItemBean("16",
-                        String16_1,typeName2,typeName2,
-                        String16_2,
+                        title,typeName,typeName,
+                        summary,
                         R.mipmap.home_fan_chongcibao,
-                        penNumStudy16,
-                        true,intent16));
+                        penNumStudy,
+                        true,intent));
 
             } else {
                 // This branch is reached only through hasBetExam without hasSprintPackage, when no
                 // subject-type or app rule above applies.
-                String String13_1="特训密卷";
-                String String13_2="破解出题规律，掌握考试命脉。";
-                String penNumStudy13="学习人数"+ 0+"人";
+                String title="特训密卷";
+                String summary="破解出题规律，掌握考试命脉。";
+                String penNumStudy="学习人数"+ 0+"人";
                 if (clickCounts!=null&&clickCounts.containsKey("13")){
                     int clickNum=(Integer) clickCounts.get("13");
-                    penNumStudy13="学习人数"+ clickNum+"人";
+                    penNumStudy="学习人数"+ clickNum+"人";
                 }
 
-                Intent intent13=new Intent();
+                Intent intent=new Intent();
 
-                 intent13.setClass(appContext,UltimateQuestionActivity.class);
-                intent13.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"特训密卷");
+                 intent.setClass(appContext,UltimateQuestionActivity.class);
+                intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"特训密卷");
                 items.add(new CourseDetailsItemBean("13",
-                        String13_1,"BetExam","BetExam",
-                        String13_2,
+                        title,"BetExam","BetExam",
+                        summary,
                         R.mipmap.secret_volume_ic,
-                        penNumStudy13,
-                        false,intent13));
+                        penNumStudy,
+                        false,intent));
 
             }
         }
 
         // 面审答辩 hasDefend
         if (front.contains("hasDefend")){
-            String String19_1="面审答辩";
-            String String19_2="模拟答辩+答辩技巧指导一站式面审练习。";
-            String penNumStudy19="学习人数"+ 0+"人";
+            String title="面审答辩";
+            String summary="模拟答辩+答辩技巧指导一站式面审练习。";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("19")){
                 int clickNum=(Integer) clickCounts.get("19");
-                penNumStudy19="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
-            Intent intent19=new Intent();
+            Intent intent=new Intent();
 
-            intent19.setClass(appContext, DefendActivity.class);
+            intent.setClass(appContext, DefendActivity.class);
 
 
             items.add(new CourseDetailsItemBean("19",
-                    String19_1,"Defend","Defend",
-                    String19_2,
+                    title,"Defend","Defend",
+                    summary,
                     R.mipmap.interview_defense_ic,
-                    penNumStudy19,
-                    true,intent19));
+                    penNumStudy,
+                    true,intent));
 
         }
 
         // 抢分题 hasGrabpoints
         if (front.contains("hasGrabpoints")){
-            String typeName2="Grabpoints";
-            String String20_1="抢分1000题";
-            String String20_2="精选重点试题，抢分必备利器。";
+            String typeName="Grabpoints";
+            String title="抢分1000题";
+            String summary="精选重点试题，抢分必备利器。";
 
             // The same code-list check decides the 3000 or 1000 figure in logicBuild, so the title
             // and the test total stay in step.
             if (CodeListBuilder.containsCode(CodeListBuilder.getInstance().fillZyShortCodes(),UserManager.getInstance().getAppEName())){
-                String20_1="抢分3000题";
+                title="抢分3000题";
             }else{
-                String20_1="抢分1000题";
+                title="抢分1000题";
             }
 
-            String penNumStudy20="学习人数"+ 0+"人";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("20")){
                 int clickNum=(Integer) clickCounts.get("20");
-                penNumStudy20="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
-            Intent intent20=new Intent();
-            intent20.setClass(appContext, Rob_pointsActivity.class);
-            intent20.putExtra(appContext.getResources().getString(R.string.intent_tag_name),String20_1);
+            Intent intent=new Intent();
+            intent.setClass(appContext, Rob_pointsActivity.class);
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),title);
             items.add(new CourseDetailsItemBean("20",
-                    String20_1,typeName2,typeName2,
-                    String20_2,
+                    title,typeName,typeName,
+                    summary,
                     R.mipmap.qf_ic,
-                    penNumStudy20,
-                    false,intent20));
+                    penNumStudy,
+                    false,intent));
 
         }
 
 
         // 论文指导 hasPaperVideo
         if (front.contains("hasPaperVideo")){
-            String penNumStudy5="学习人数"+ 0+"人";
+            String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("5")){
                 int clickNum=(Integer) clickCounts.get("5");
-                penNumStudy5="学习人数"+ clickNum+"人";
+                penNumStudy="学习人数"+ clickNum+"人";
             }
 
-            Intent intent5=new Intent();
-            intent5.setClass(appContext, VideoMenuActivity.class);
-            intent5.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"PaperVideo");
-            intent5.putExtra(appContext.getResources().getString(R.string.intent_tag_type),1);
+            Intent intent=new Intent();
+            intent.setClass(appContext, VideoMenuActivity.class);
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"PaperVideo");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_type),1);
 
-            intent5.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"论文指导");
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),"论文指导");
             items.add(new CourseDetailsItemBean("5",
                     "论文指导","PaperVideo","PaperVideo",
                     "名师手把手指导发表、写作论文，就是这么简单。",
                     R.mipmap.paper_guidance_ic,
-                    penNumStudy5,
-                    true,intent5));
+                    penNumStudy,
+                    true,intent));
 
         }
 

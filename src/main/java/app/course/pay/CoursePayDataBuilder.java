@@ -282,8 +282,6 @@ public class CoursePayDataBuilder {
                 }
             }
 
-            String title=defTitle;
-            String summary=defSummary;
 
             String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("1")){
@@ -294,7 +292,7 @@ public class CoursePayDataBuilder {
             Intent intent=new Intent();
             intent.setClass(appContext, VideoMenuActivity.class);
             intent.putExtra(appContext.getResources().getString(R.string.intent_tag_funName),"SpeakError");
-            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),title);
+            intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),defTitle);
             intent.putExtra(appContext.getResources().getString(R.string.intent_tag_type),1);
 
 
@@ -302,8 +300,8 @@ public class CoursePayDataBuilder {
             // looked up under video type 2. Item ids and video types are separate numbering
             // schemes.
             items.add(new CourseDetailsItemBean("1",
-                   title,"SpeakError","SpeakError",
-                    summary,
+                   defTitle,"SpeakError","SpeakError",
+                    defSummary,
                     R.mipmap.special_training_ic,
                     penNumStudy,
                     true,intent));
@@ -402,7 +400,6 @@ public class CoursePayDataBuilder {
                 defTitle="一模练讲评";
             }
 
-            String title=defTitle;
 
             String penNumStudy="学习人数"+ 0+"人";
             if (clickCounts!=null&&clickCounts.containsKey("10")){
@@ -415,7 +412,7 @@ public class CoursePayDataBuilder {
             intent.putExtra(appContext.getResources().getString(R.string.intent_tag_name),defTitle);
 
             items.add(new CourseDetailsItemBean("10",
-                    title,typeTmp,typeTmp,
+                    defTitle,typeTmp,typeTmp,
                     defSummary,
                     R.mipmap.yimo_ic,
                     penNumStudy,

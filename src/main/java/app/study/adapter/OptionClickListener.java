@@ -23,11 +23,11 @@ public class OptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        int CurrentPage2 = 2;
+        int currentPage = 2;
 
         // Any click moves the adapter to page 2, whatever the answer page type.
-        FeedbackOptionAdapter.setCurrentPage(adapter,CurrentPage2);
-        boolean b = true;
+        FeedbackOptionAdapter.setCurrentPage(adapter,currentPage);
+        boolean noneSelected = true;
 
         // For every answer page other than the four multiple-choice kinds, options behave as a
         // single choice.
@@ -61,17 +61,17 @@ public class OptionClickListener implements View.OnClickListener {
             }
         }
 
-        // b stays true only when no option is selected, and the scan stops at the first selected
-        // one.
+        // noneSelected stays true only when no option is selected, and the scan stops at the first
+        // selected one.
         for (int i = 0; i < FeedbackOptionAdapter.getItems(adapter).size(); i++) {
             if (((QuestionOptionBean.OptionItemBean) FeedbackOptionAdapter.getItems(adapter).get(i)).getSelected() == true) {
-                b = false;
+                noneSelected = false;
                 break;
             }
         }
 
         // Throws if no feedback listener was set before the first click.
-        FeedbackOptionAdapter.getFeedBackListener(adapter).onResult(b);
+        FeedbackOptionAdapter.getFeedBackListener(adapter).onResult(noneSelected);
         // Redraws every row, because single choice may have cleared rows other than this one.
         adapter.notifyDataSetChanged();
     }

@@ -37,12 +37,12 @@ public class ReplyAdoptClickListener implements View.OnClickListener {
         FeedTalkAdapter.ViewHolder.getAcceptTime(holder).setVisibility(View.VISIBLE);
         FeedTalkAdapter.ViewHolder.getIsNoAcceptLayout(holder).setVisibility(View.VISIBLE);
         FeedTalkAdapter.ViewHolder.getIsNoAcceptText(holder).setVisibility(View.VISIBLE);
-        String AdoptTime = FeedTalkAdapter.getReplyList(adapter).get(position).getAdoptTime();
+        String adoptTime = FeedTalkAdapter.getReplyList(adapter).get(position).getAdoptTime();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // The stored adopt time is replaced by the current local time in this format, so the value
         // read just above is unused.
-        AdoptTime = format.format(new Date());
-        FeedTalkAdapter.ViewHolder.getAcceptTime(holder).setText(AdoptTime);
+        adoptTime = format.format(new Date());
+        FeedTalkAdapter.ViewHolder.getAcceptTime(holder).setText(adoptTime);
         // The first argument is always 0 here.
         FeedTalkAdapter.showNoteDialog(adapter, 0, FeedTalkAdapter.getThirdFlag(adapter), FeedTalkAdapter.getSecondFlag(adapter), teacherID, qid, errorTestFeedbackID, holder);
     }

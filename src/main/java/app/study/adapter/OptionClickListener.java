@@ -23,10 +23,8 @@ public class OptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        int currentPage = 2;
-
         // Any click moves the adapter to page 2, whatever the answer page type.
-        FeedbackOptionAdapter.setCurrentPage(adapter,currentPage);
+        FeedbackOptionAdapter.setCurrentPage(adapter,2);
         boolean noneSelected = true;
 
         // For every answer page other than the four multiple-choice kinds, options behave as a

@@ -18,8 +18,8 @@ public class LiveDataObserver implements Observer<LiveBean> {
 
     public final LiveListPresenter presenter;
 
-    public LiveDataObserver(LiveListPresenter presenter2) {
-        presenter = presenter2;
+    public LiveDataObserver(LiveListPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -23,16 +23,16 @@ import java.util.Map;
 public class LiveListPresenter extends BasePresenter2 {
 
     public CompositeDisposable disposables;
-    public LiveListActivity activity2;
+    public LiveListActivity liveListActivity;
     public LiveRepository repository;
 
     public LiveListPresenter(LiveListActivity activity) {
         super(activity);
-        activity2 = activity;
+        liveListActivity = activity;
         // The disposables container is created, but the subscriptions made here are never added to
         // it.
         disposables = new CompositeDisposable();
-        repository = new LiveRepository(activity2);
+        repository = new LiveRepository(liveListActivity);
     }
 
     public void loadLiveList() {
@@ -46,15 +46,15 @@ public class LiveListPresenter extends BasePresenter2 {
      * The same map, holding the id list and guid, is sent to all three requests.
      */
     private void fetchLiveDetails(List<Integer> courseId) {
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("id", courseId);
-        map2.put("guid", UserManager.getInstance().getGuid());
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", courseId);
+        map.put("guid", UserManager.getInstance().getGuid());
 
         // If any of the three requests errors, the zip errors and LiveDataObserver logs it and
         // dismisses the loading.
-        Observable.zip(repository.queryLiveClass(map2),
-                repository.queryLiveNext(map2),
-                repository.queryLiveSmallClass(map2),
+        Observable.zip(repository.queryLiveClass(map),
+                repository.queryLiveNext(map),
+                repository.queryLiveSmallClass(map),
                 new LiveZipFunction(this)).subscribe(new LiveDataObserver(this));
     }
 
@@ -68,12 +68,12 @@ public class LiveListPresenter extends BasePresenter2 {
     public void openReviewPage() {
         // The current screen is finished before the review page starts, so back does not return to
         // the list.
-        activity2.showLoading2();
-        activity2.finish();
-        activity2.startActivity(new Intent(activity2, LiveReviewActivity.class));
+        liveListActivity.showLoading2();
+        liveListActivity.finish();
+        liveListActivity.startActivity(new Intent(liveListActivity, LiveReviewActivity.class));
     }
 
     public static LiveListActivity getActivity(LiveListPresenter presenter) {
-        return presenter.activity2;
+        return presenter.liveListActivity;
     }
 }

@@ -13,8 +13,8 @@ import java.util.List;
 public class LiveListShowObserver implements Observer<LiveListShowBean> {
     public final LiveListPresenter presenter;
 
-    public LiveListShowObserver(LiveListPresenter presenter2) {
-        presenter = presenter2;
+    public LiveListShowObserver(LiveListPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

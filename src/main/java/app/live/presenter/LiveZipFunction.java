@@ -14,8 +14,8 @@ public class LiveZipFunction implements Function3<LiveQueryClassBean, LiveNextSh
 
         public final LiveListPresenter presenter;
 
-        public LiveZipFunction(LiveListPresenter presenter2) {
-            presenter = presenter2;
+        public LiveZipFunction(LiveListPresenter presenter) {
+            this.presenter = presenter;
         }
 
 

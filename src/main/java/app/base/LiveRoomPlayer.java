@@ -519,7 +519,7 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
      * Renderers and caches are cleared first and the handler thread is stopped afterwards. The
      * texture views are released last.
      */
-    public void release2() {
+    public void destroy() {
         clearRenderers();
         if (messageDispatcher != null) {
             messageDispatcher.clear();
@@ -762,7 +762,7 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
 
     /**
      * This relies on handlerThread and callback still being set, so it must not be called after
-     * release2.
+     * destroy.
      */
     public void resetHandler() {
         if (handler != null) {

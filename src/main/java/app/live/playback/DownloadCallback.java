@@ -29,11 +29,11 @@ public class DownloadCallback implements HttpClient.ResultCallback<Object> {
         this.player.isRestarting = false;
         // The retry counter is incremented before the route check. When no route remains, the
         // counter resets to 0 and error 100001 is sent as message 280.
-        if (this.player.dispatchShowVideo(++this.player.retryCount2)) {
+        if (this.player.dispatchShowVideo(++this.player.downloadRetryCount)) {
             Logger.info(player.logTag, "download internal auto changePlayURl  : " + player.roomInfo.getNickName() + ",error:" + exception.toString());
             this.player.sendMessage(311, 311, 0, null);
         } else {
-            this.player.retryCount2 = 0;
+            this.player.downloadRetryCount = 0;
             Logger.info(player.logTag, "download error: " + exception.toString());
             this.player.sendMessage(280, 100001, 0, null);
         }

@@ -332,10 +332,10 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         // Hide type 1 is a teacher handle and 2 is a student handle. Other handles are only hidden
         // through a GL surface, and only when a surface listener is set.
         if(teacherUids.containsValue(handle)){
-            postMessage2(22,1,0,null);
+            postToMessageHandler(22,1,0,null);
             Logger.warn(logTag,"hideVideoPlayerByhandle teacher:"+handle);
         }else if(studentUids.containsValue(handle)){
-            postMessage2(22,2,0,null);
+            postToMessageHandler(22,2,0,null);
             Logger.warn(logTag,"hideVideoPlayerByhandle student:"+handle);
         }else if(isSurfaceListenerSet()){
             GLFrameSurface glFrameSurface = findSurfaceByHandle(handle);
@@ -392,7 +392,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     private void startByAuthInfo() {
         int result = sdk.startDBYByAuthInfo(roomInfo.getReplayToken(),startTimeoutMs);
         recordMessage("normal","startByAuthinfo result:"+result,new String[0]);
-        postMessage2(150,result,0,null);
+        postToMessageHandler(150,result,0,null);
         Logger.info(logTag,"startByAuthinfo : result:"+result);
     }
 
@@ -407,7 +407,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                 +startTimeoutMs+",result:"+result});
 
         Logger.info(logTag,"startDBYCode : inviteCode:"+yaoqingCode+",nickname:"+nickname+",result:"+result);
-        postMessage2(150,result,0,null);
+        postToMessageHandler(150,result,0,null);
     }
     private void startByUserInfo() {
         sdk.initPartnerIdAndAppKey(roomInfo.getNickName(),roomInfo.getCourseId());
@@ -418,7 +418,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
 
         Logger.info(logTag,"startDBY : userId:"+roomInfo.getLessonId()+",nickname:"+roomInfo.getUrl()
                 +",roomId:"+roomInfo.getRecordId()+",result:"+result);
-        postMessage2(150,result,0,null);
+        postToMessageHandler(150,result,0,null);
     }
     private void startByLessonUrl() {
 
@@ -435,7 +435,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     startTimeoutMs+",result:"+result});
             Logger.info(logTag,"startDBYURL : lessonUrl:"+roomInfo.getLiveId()+
                     ",timeout:"+startTimeoutMs+",result:"+result);
-            postMessage2(150,result,0,null);
+            postToMessageHandler(150,result,0,null);
         }else{
             requestLessonLoad(roomInfo.getLiveId(), startTimeoutMs);
         }
@@ -567,7 +567,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         if(recordState!=null)
             recordState.level = 0;
         postMessage(4096,0,0,null);
-        postMessage2(48, 0, 0, null);
+        postToMessageHandler(48, 0, 0, null);
         recordMessage("normal","initRecordPcm",new String[0]);
         return roomInfo.getLessonId();
     }
@@ -579,7 +579,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         if(recordState!=null)
             recordState.level = 2;
         postMessage(4097,0,0,null);
-        postMessage2(40, 0, 0, null);
+        postToMessageHandler(40, 0, 0, null);
         recordMessage("normal","initVideoRecord",new String[0]);
         return roomInfo.getLessonId();
     }
@@ -587,7 +587,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     @Override
     public void setSource(String sourceName) {
         this.teacherName = sourceName;
-        postMessage2(51, 0, 0, null);
+        postToMessageHandler(51, 0, 0, null);
     }
 
     @Override
@@ -602,7 +602,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     @Override
     public void resume() {
         postMessage(4099, 0, 0, null);
-        postMessage2(49, 0, 0, null);
+        postToMessageHandler(49, 0, 0, null);
         recordMessage("normal","destroyRecordPcm",new String[0]);
 
     }
@@ -610,7 +610,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     @Override
     public void pause() {
         postMessage(4098, 0, 0, null);
-        postMessage2(41, 0, 0, null);
+        postToMessageHandler(41, 0, 0, null);
         recordMessage("normal","destoryVideoRecord",new String[0]);
     }
     public int stopLive(boolean atOnce) {
@@ -620,7 +620,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         // stopLive posts arg1 1 unless atOnce is set. In 129, only arg1 0 posts stop result 50, so
         // leaveLive always reports it.
         postMessage(129, !atOnce ? 1 : 0, 0, null);
-        // started = true stops release2 from running a second StopPlaybackTask after a stop was
+        // started = true stops destroy from running a second StopPlaybackTask after a stop was
         // already requested.
         started = true;
         return 0;
@@ -676,7 +676,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
 
     @Override
     public void setEnabled(boolean online, String teacherId) {
-        postMessage2(1, online ? 1 : 0, 0, teacherId);
+        postToMessageHandler(1, online ? 1 : 0, 0, teacherId);
     }
 
     @Override
@@ -690,11 +690,11 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         // user muted, -4 too fast, -5 too long.
         String drawEnabled= RoomConfig.settings.get("denyPublicChat");
         if(!TextUtils.isEmpty(drawEnabled) && "true".equals(drawEnabled)){
-            postMessage2(24, 0, 0, null);
+            postToMessageHandler(24, 0, 0, null);
             return -2;
         }
         if(!chatEnabled){
-            postMessage2(144, 0, 0, null);
+            postToMessageHandler(144, 0, 0, null);
             return -3;
         }
         long current = System.currentTimeMillis();
@@ -748,7 +748,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
             if("denyOnlineNumber".equals(key)){
                 // A null value here throws NullPointerException.
                 if(value.equals("true")){
-                    postMessage2(21, 0, 0, null);
+                    postToMessageHandler(21, 0, 0, null);
                 }
             }
 
@@ -774,7 +774,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     e.printStackTrace();
                     Logger.warn(logTag,"clientBroadcast : JSONException "+e);
                 }
-                postMessage2(messageType, 0, 0, jsonObject);
+                postToMessageHandler(messageType, 0, 0, jsonObject);
             } else {
                 if (InviteCodes.inviteCodeMap != null && InviteCodes.inviteCodeMap.containsKey(msgId)) {
                     dispatchBroadcast(msgId,json,InviteCodes.inviteCodeMap.get(msgId));
@@ -806,7 +806,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
             return;
         // The invite is forwarded only when it targets this user's id.
         if(trackId.equals(roomInfo.getLessonId())) {
-            postMessage2(messageType, 0, 0, json);
+            postToMessageHandler(messageType, 0, 0, json);
         }
     }
     private boolean isSelfMicInvite(WebrtcAudioBean bean) {
@@ -872,8 +872,8 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
     }
 
     @Override
-    public void release2() {
-        super.release2();
+    public void destroy() {
+        super.destroy();
         releaseResources();
         if(sdk!=null){
             sdk.setListener((BoardController) null);
@@ -893,7 +893,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
             micController.stop();
         if(messageHandler!=null) {
             // All pending messages, including the 151 loop, are removed and the handler is
-            // cleared. After this, postMessage2 posts nothing.
+            // cleared. After this, postToMessageHandler posts nothing.
             messageHandler.removeCallbacksAndMessages(null);
             messageHandler = null;
         }
@@ -940,7 +940,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     HttpClient.getInstance().cancelAllRequests();
                     boolean leaveChannel = msg.arg1 == 0;
                     if (leaveChannel)
-                        postMessage2(50, result, 0, null);
+                        postToMessageHandler(50, result, 0, null);
 
                     Logger.warn(logTag,"stopResult："+result+",msg.arg1 is leave:"+leaveChannel);
                     break;
@@ -950,7 +950,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     int connected = sdk.sendTextMsg(connectMsg);
 
 
-                    postMessage2(71, connected, 0, connectMsg);
+                    postToMessageHandler(71, connected, 0, connectMsg);
                     break;
                 case 130:
                     reportedHandles.clear();
@@ -983,7 +983,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     break;
                 case 132:
                     int rej = sdk.sendanswerbroadcast(msg.arg1);
-                    postMessage2(70, rej, 0, null);
+                    postToMessageHandler(70, rej, 0, null);
                     break;
                 case 135:
                     ArrayList<DrawPointBean> beans = (ArrayList<DrawPointBean>) msg.obj;
@@ -996,7 +996,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     if( (drawEnabled == 1 && RoomConfig.settings.get("denyRaiseHand").equals("true")) ||
                             !chatEnabled
                     ){
-                        postMessage2(68, -1, 0, null);
+                        postToMessageHandler(68, -1, 0, null);
                         break;
                     }
                     result = sdk.raiseHand();
@@ -1007,7 +1007,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                         recordState.label = roomInfo.getLessonId();
                         recordState.level = -1;
                     }
-                    postMessage2(68, result, 0, null);
+                    postToMessageHandler(68, result, 0, null);
                     // Fifteen seconds after a raise-hand attempt, message 147 sends a hand-down
                     // for this user.
                     postMessageDelayed(147, 0, 0, null, 15000);
@@ -1035,7 +1035,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     else {
                         // Result 149 carries 1 when requestCloseLocalAudioVideo returns false.
                         boolean isOpenAudio = sdk.requestCloseLocalAudioVideo(roomInfo.getLessonId());
-                        postMessage2(149,!isOpenAudio?1:0,0,null);
+                        postToMessageHandler(149,!isOpenAudio?1:0,0,null);
                         Logger.warn(logTag, "CLOSE_AUDIO_VIDEO result:"+isOpenAudio);
                     }
                     break;
@@ -1138,7 +1138,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         // The view is hidden through message 22 only when no surface listener is set; type 0 means
         // the uid is neither teacher nor student.
         if(!isSurfaceListenerSet()) {
-            postMessage2(22, type, 0, null);
+            postToMessageHandler(22, type, 0, null);
         }
         super.setWidth(uid);
     }
@@ -1204,19 +1204,19 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         if(recordState!=null && recordState.enabled && recordState.level != -1)
             return;
         if (roomInfo.getLessonId().equals(name)) {
-            postMessage2(69,0,0, null);
+            postToMessageHandler(69,0,0, null);
         }
 
     }
 
     @Override
     public void onError() {
-        postMessage2(72,0,0, null);
+        postToMessageHandler(72,0,0, null);
     }
 
     @Override
     public void onMicOpenFailed() {
-        postMessage2(73, 0, 0, null);
+        postToMessageHandler(73, 0, 0, null);
     }
 
     @Override
@@ -1227,7 +1227,7 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         if(denyOnlineNumber==null || denyOnlineNumber.equals("false")){
             if(onlineNumber!=teacherOnLine){
                 onlineNumber = teacherOnLine;
-                postMessage2(2, teacherOnLine, onlineNumber, null);
+                postToMessageHandler(2, teacherOnLine, onlineNumber, null);
             }
         }
     }
@@ -1381,12 +1381,12 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         postMessage(134, 0, 0, null);
         recordMessage("normal","recovery",new String[0]);
     }
-    void postMessage2(int what,int what1, int that, Object obj) {
+    void postToMessageHandler(int what,int arg1, int arg2, Object obj) {
         if (messageHandler != null) {
             Message message = Message.obtain();
             message.what = what;
-            message.arg1 = what1;
-            message.arg2 = that;
+            message.arg1 = arg1;
+            message.arg2 = arg2;
             message.obj = obj;
             messageHandler.sendMessage(message);
         }

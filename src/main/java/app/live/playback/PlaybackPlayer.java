@@ -48,7 +48,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
 
   public String baseUrl = Constants.PLAYBACK_URL, cachePath;
   public ChatPresenter chatPresenter;
-  public volatile int retryCount2 = 0;
+  public volatile int downloadRetryCount = 0;
   public volatile boolean isRestarting = false;
   public volatile boolean isStopped = false;
 
@@ -145,7 +145,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
         }
         break;
       case 311:
-        showTextureVideo(retryCount2);
+        showTextureVideo(downloadRetryCount);
         break;
       case 305:
         if (chatPresenter != null) {
@@ -425,7 +425,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   @Override
   public void reset() {
     sendMessage(263, 0, 0, null);
-    // This flag also makes release2() skip the background player release.
+    // This flag also makes destroy() skip the background player release.
     isRestartPending = true;
   }
 
@@ -454,8 +454,8 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
   }
 
   @Override
-  public void release2() {
-    super.release2();
+  public void destroy() {
+    super.destroy();
     isReady = false;
     if (sdk != null) {
       sdk.setListener((BoardController) null);
@@ -646,7 +646,7 @@ public class PlaybackPlayer extends LiveRoomPlayer implements SeekBar.OnSeekBarC
       return STATE_IDLE;
     }
     // Resets the retry counter that message 311 uses as the route index when it retries.
-    retryCount2 = 0;
+    downloadRetryCount = 0;
     if (chatPresenter != null) {
       chatPresenter.stop();
     }

@@ -42,7 +42,7 @@ public class StartUrlCallback implements HttpClient.ResultCallback<String> {
 
         // Posted on every success path, so each request yields one message 150. onFailure posts
         // the same message with -1.
-        this.player.postMessage2(150, playbackCode, 0, null);
+        this.player.postToMessageHandler(150, playbackCode, 0, null);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class StartUrlCallback implements HttpClient.ResultCallback<String> {
 
         Logger.error(this.player.logTag, "requestAuthInfo error:" + exception.toString());
         this.player.recordMessage("normal", "requestAuthInfo", new String[]{"error:" + exception.toString()});
-        this.player.postMessage2(150, -1, 0, null);
+        this.player.postToMessageHandler(150, -1, 0, null);
 
     }
 }

@@ -336,7 +336,7 @@ public class LiveRoomShow extends DbaseActivity {
             inputDialog.dismiss();
         }
         if (presenter != null) {
-            presenter.release2();
+            presenter.destroy();
         }
         super.onDestroy();
     }

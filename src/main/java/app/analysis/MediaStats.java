@@ -94,19 +94,19 @@ public class MediaStats {
      * baseTime in that order; the handler thread starts here, so every instance must later be
      * released.
      */
-    public MediaStats(String str, String str2, String str3, int i, int i2, String str4, long j) {
-        this.systemId = str;
-        this.apiId = str2;
-        this.roomId = str3;
-        this.role = i;
-        this.live = i2;
-        this.courseType = str4;
+    public MediaStats(String systemId, String apiId, String roomId, int role, int live, String courseType, long baseTime) {
+        this.systemId = systemId;
+        this.apiId = apiId;
+        this.roomId = roomId;
+        this.role = role;
+        this.live = live;
+        this.courseType = courseType;
         this.os = "android";
         this.platform = "native";
         this.client = SdkInitializer.APP_NAME;
         this.clientVer = SdkInitializer.appVersion;
         this.sessionId = SessionIdGenerator.generate();
-        this.baseTime = j;
+        this.baseTime = baseTime;
         this.startTime = System.currentTimeMillis();
         initHandler();
     }
@@ -198,17 +198,17 @@ public class MediaStats {
     }
 
     /**
-     * Non-live: the first call after each report adds a "continue" range from startPosition to j,
-     * and every call adds a "seek" range from j2 to endPosition. Positions are relative to
+     * Non-live: the first call after each report adds a "continue" range from startPosition to
+     * seekFrom, and every call adds a "seek" range from seekTo to endPosition. Positions are relative to
      * baseTime, which the sender adds later.
      */
-    public void addRanges(long j, long j2) {
+    public void addRanges(long seekFrom, long seekTo) {
         if (this.continueCount == 0) {
-            TimeRange timeRange = new TimeRange(this.startPosition, j, "continue");
+            TimeRange timeRange = new TimeRange(this.startPosition, seekFrom, "continue");
             this.continueCount++;
             this.ranges.add(timeRange);
         }
-        TimeRange timeRange2 = new TimeRange(j2, this.endPosition, "seek");
+        TimeRange timeRange2 = new TimeRange(seekTo, this.endPosition, "seek");
         this.ranges.add(timeRange2);
     }
 
@@ -535,8 +535,8 @@ public class MediaStats {
         }
     }
 
-    public void setEndPosition(long j) {
-        this.endPosition = j;
+    public void setEndPosition(long endPosition) {
+        this.endPosition = endPosition;
     }
 
     public void reportMediaLoad(int i, int i2, JSONObject jSONObject) {
@@ -544,24 +544,24 @@ public class MediaStats {
         sendMessage(i == 0 ? MSG_MEDIA_LOAD_TIME : MSG_MEDIA_LOAD_FAILED, 0, i2, jSONObject);
     }
 
-    private void sendMessage(int i, int i2, int i3, Object obj) {
-        sendMessage(i, i2, i3, obj, 0);
+    private void sendMessage(int what, int arg1, int arg2, Object obj) {
+        sendMessage(what, arg1, arg2, obj, 0);
     }
 
     /**
      * A delay of zero or less posts immediately. Calls made after release() are dropped.
      */
-    private void sendMessage(int i, int i2, int i3, Object obj, int i4) {
+    private void sendMessage(int what, int arg1, int arg2, Object obj, int delayMillis) {
         if (handler == null) {
             return;
         }
         Message message = Message.obtain();
-        message.what = i;
-        message.arg1 = i2;
-        message.arg2 = i3;
+        message.what = what;
+        message.arg1 = arg1;
+        message.arg2 = arg2;
         message.obj = obj;
-        if (i4 > 0) {
-            handler.sendMessageDelayed(message, i4);
+        if (delayMillis > 0) {
+            handler.sendMessageDelayed(message, delayMillis);
         } else {
             handler.sendMessage(message);
         }
@@ -569,7 +569,7 @@ public class MediaStats {
 
     /**
      * Setters store into the fields shown in their bodies, not the fields their names suggest.
-     * build2 passes sessionId as the constructor's first argument and live as baseTime.
+     * build passes sessionId as the constructor's first argument and live as baseTime.
      */
     public static class Builder {
         public String systemId;
@@ -619,7 +619,7 @@ public class MediaStats {
             return this;
         }
 
-        public MediaStats build2() {
+        public MediaStats build() {
             return new MediaStats(this.sessionId, this.systemId, this.apiId, this.roomId, this.role, this.courseType, this.live);
         }
     }

@@ -452,7 +452,7 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
                     .setRole(roomInfo.getRetryCount())
                     .setLive(true)
                     .setCourseType(roomInfo.isAutoPlay() ? "1vn" : "1v1")
-                    .setSystemId(uid).build2();
+                    .setSystemId(uid).build();
         }
         reportStart();
     }

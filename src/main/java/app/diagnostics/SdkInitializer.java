@@ -145,7 +145,7 @@ public class SdkInitializer {
      */
     private void initContext(Context context) {
         this.context = context;
-        String savedProcess = PreferenceUtils.getString2(this.context, "package");
+        String savedProcess = PreferenceUtils.getString(this.context, "package");
         String currentProcessName = getCurrentProcessName(this.context);
         // On the first run, or when nothing is stored, the current process becomes the recorded
         // one.

@@ -26,7 +26,7 @@ public class VersionCheckCallback implements HttpClient.ResultCallback {
     public void onSuccess(Object result) {
         String version = result.toString().trim();
         // Reloads the stored code from preferences, replacing any value already in memory.
-        SdkInitializer.setVersionCode(this.owner, PreferenceUtils.getString2(this.owner.context, SdkInitializer.VERSION_CODE_KEY));
+        SdkInitializer.setVersionCode(this.owner, PreferenceUtils.getString(this.owner.context, SdkInitializer.VERSION_CODE_KEY));
         // If no code is stored yet, save the remote one and fetch its config.
         if (TextUtils.isEmpty(SdkInitializer.getVersionCode(this.owner))) {
             SdkInitializer.setVersionCode(this.owner, version);

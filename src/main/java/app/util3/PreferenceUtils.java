@@ -44,7 +44,7 @@ public class PreferenceUtils {
      * @return The value if it exists, or null.  Throws ClassCastException if there is a
      * preference with this name that is not a String
      */
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         // Returns null when the key is missing.
         return getStringOrDefault(context, key, null);
     }

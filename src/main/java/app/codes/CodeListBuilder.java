@@ -95,18 +95,18 @@ public class CodeListBuilder {
         return Arrays.asList("LCZYYS", "LCZLYS", "ZYZYYS");
     }
 
-    /** Subjects whose home page lists the sprint papers. */
-    public List<String> buildCodeList2() {
+    /** Subjects whose home function list shows the live room. */
+    public List<String> buildLiveRoomCodes() {
         return Arrays.asList("LCZYYS", "HSZG");
     }
 
     /** Subjects whose question bank is open without a course tab. */
-    public List<String> buildCodeList3() {
+    public List<String> buildOpenBankCodes() {
         return buildJcCodes();
     }
 
     /** Subjects bought as a whole (every class of the subject at once). */
-    public List<String> buildCodes2() {
+    public List<String> buildWholeSubjectCodes() {
         return buildJcCodes();
     }
 

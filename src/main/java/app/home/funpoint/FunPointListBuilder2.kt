@@ -260,7 +260,7 @@ class FunPointListBuilder2 {
 
 
         //直播
-        if (AppInfo.containsCode(AppInfo.getInstance().buildCodeList2(), userInfoCache.appEName)) {
+        if (AppInfo.containsCode(AppInfo.getInstance().buildLiveRoomCodes(), userInfoCache.appEName)) {
             item = FunPointUiBean()
             item.functionPoint.set("live")
             item.name.set("直播间")

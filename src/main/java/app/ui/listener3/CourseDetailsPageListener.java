@@ -39,7 +39,7 @@ public class CourseDetailsPageListener implements ViewPager.OnPageChangeListener
         StatisticsReporter.getInstance().reportPosition(activity, "班次详情页", classItemBean.getName());
 
         CodeListBuilder appCode = CodeListBuilder.getInstance();
-        List<String> codes2 = appCode.buildCodes2();
+        List<String> codes2 = appCode.buildWholeSubjectCodes();
         // Extra view switching applies only when the current app name is in the second code list;
         // otherwise the view's visibility is left unchanged.
         if (CodeListBuilder.containsCode(codes2, UserManager.getInstance().getAppEName())) {

@@ -22,8 +22,8 @@ class PagerTypeResolver(val viewModel: MainViewModel) :
                 )
             ) 1 else 0
         }
-        // 1 only when the app code is in neither code list 3 nor the Yxsy list.
-        val codeUnlock = if (!AppInfo.containsCode(AppInfo.getInstance().buildCodeList3(), viewModel.userInfoCache.getAppEName())) {
+        // 1 only when the app code is in neither the open-bank list nor the Yxsy list.
+        val codeUnlock = if (!AppInfo.containsCode(AppInfo.getInstance().buildOpenBankCodes(), viewModel.userInfoCache.getAppEName())) {
             if (!AppInfo.containsCode(AppInfo.getInstance().buildYxsyCodeList(), viewModel.userInfoCache.getAppEName())) 1 else 0
         } else 0
 

@@ -578,7 +578,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
     // Hides the QQ contact entry for apps in the code list
     private void initQqLayout() {
         String str = UserManager.getInstance().getAppEName();
-        if (CodeListBuilder.containsCode(CodeListBuilder.getInstance().buildCodes2(),str))
+        if (CodeListBuilder.containsCode(CodeListBuilder.getInstance().buildWholeSubjectCodes(),str))
             qqLy.setVisibility(View.GONE);
         else qqLy.setVisibility(View.VISIBLE);
     }

@@ -142,8 +142,7 @@ public class DateUtils {
      */
     public static String currentDashDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dstr = formatter.format(new Date(System.currentTimeMillis()));
-        return dstr;
+        return formatter.format(new Date(System.currentTimeMillis()));
     }
 
     /**
@@ -153,8 +152,7 @@ public class DateUtils {
      */
     public static String currentDateTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dstr = formatter.format(new Date(System.currentTimeMillis()));
-        return dstr;
+        return formatter.format(new Date(System.currentTimeMillis()));
     }
 
     /**
@@ -164,8 +162,7 @@ public class DateUtils {
      */
     public static String currentSlashDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd");
-        String dstr = formatter.format(new Date(System.currentTimeMillis()));
-        return dstr;
+        return formatter.format(new Date(System.currentTimeMillis()));
     }
 
     /**
@@ -175,8 +172,7 @@ public class DateUtils {
      */
     public static String currentDotDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-        String dstr = formatter.format(new Date(System.currentTimeMillis()));
-        return dstr;
+        return formatter.format(new Date(System.currentTimeMillis()));
     }
 
     /**
@@ -389,8 +385,7 @@ public class DateUtils {
             format = "yyyy-MM-dd hh:mm:ss";
         }
         SimpleDateFormat formatter = new SimpleDateFormat(format);
-        String dstr = formatter.format(new Date());
-        return dstr;
+        return formatter.format(new Date());
     }
 
     /***
@@ -404,8 +399,7 @@ public class DateUtils {
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         try {
             Date date = df1.parse(jsDate);
-            String result = df.format(date);
-            return result;
+            return df.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return jsDate;
@@ -423,8 +417,7 @@ public class DateUtils {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date = df1.parse(jsDate);
-            String result = df.format(date).replace("-", "/");
-            return result;
+            return df.format(date).replace("-", "/");
         } catch (ParseException e) {
             e.printStackTrace();
             return jsDate;
@@ -480,8 +473,7 @@ public class DateUtils {
             beginD = sdf.parse(beginDate);
             endD = sdf.parse(endData);
             long diff = endD.getTime() - beginD.getTime();
-            long day = diff / 1000 / 60 / 60 / 24;
-            return day;
+            return diff / 1000 / 60 / 60 / 24;
         } catch (ParseException e) {
             return defaultReturn;
         }

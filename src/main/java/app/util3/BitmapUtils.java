@@ -161,7 +161,6 @@ public class BitmapUtils {
         newOpts.inSampleSize = calculateSampleSize(newOpts, height > width ? width : height, width * height);// 设置缩放比
         // 重新读人图片，注意此时已经把options.inJustDecodeBounds 设回false了
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, newOpts);
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm, null, newOpts);
     }
 }

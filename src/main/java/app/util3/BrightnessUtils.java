@@ -126,8 +126,7 @@ public class BrightnessUtils  {
     public static int dpToPx(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before the cast rounds to nearest; 10dp at density 1.5 gives 15px.
-        int result = (int) (dp * density + 0.5f);
-        return result;
+        return (int) (dp * density + 0.5f);
     }
 
 

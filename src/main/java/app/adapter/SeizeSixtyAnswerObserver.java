@@ -35,35 +35,35 @@ public class SeizeSixtyAnswerObserver implements Observer<ArrayList<SeizeSixtyAn
     public void onChanged(ArrayList<SeizeSixtyAnswerBean> seizeSixtyAnswerBeans) {
         // Only tag 1 segments are checked as triggers; the first match draws the whole list and
         // the break stops it drawing again.
-        for (SeizeSixtyAnswerBean bean1 : seizeSixtyAnswerBeans) {
-            if (bean1.tag == 1) {
+        for (SeizeSixtyAnswerBean trigger : seizeSixtyAnswerBeans) {
+            if (trigger.tag == 1) {
                 // State 1 checks the decrypted unanswered string; any other state checks the raw
                 // answered string.
                 if (bean.state.get() == 1) {
                     try {
                         // If parsing fails, the exception is printed and the loop moves to the
                         // next segment, so one bad string does not stop rendering.
-                        if (FractionTwoAdapter.getAnswerHelper(adapter).decrypt(bean.unAnsweredStr.get()).contains(bean1.content)) {
+                        if (FractionTwoAdapter.getAnswerHelper(adapter).decrypt(bean.unAnsweredStr.get()).contains(trigger.content)) {
                             //这个是需要呈现填空的
                             SpanUtils spanUtils = SpanUtils.with((TextView) helper.getView(R.id.seize_sixty_tv_subject));
                             // Every segment is appended in list order: tag 1 as plain text, tag 2
                             // as underlined primary-colour text, tag 3 as an image; other tags are
                             // dropped.
-                            for (SeizeSixtyAnswerBean bean2 : seizeSixtyAnswerBeans) {
-                                if (bean2.tag == 1) {
+                            for (SeizeSixtyAnswerBean segment : seizeSixtyAnswerBeans) {
+                                if (segment.tag == 1) {
                                     //文本
-                                    spanUtils.append(bean2.content).setFontSize(bean2.textSize, true);
+                                    spanUtils.append(segment.content).setFontSize(segment.textSize, true);
 
-                                } else if (bean2.tag == 2) {
+                                } else if (segment.tag == 2) {
                                     //填空
-                                    spanUtils.append(bean2.content)
+                                    spanUtils.append(segment.content)
                                             .setUnderline()
                                             .setForegroundColor(ContextCompat.getColor(FractionTwoAdapter.getActivity(adapter), R.color.colorPrimary))
-                                            .setFontSize(bean2.textSize, true);
+                                            .setFontSize(segment.textSize, true);
 
-                                } else if (bean2.tag == 3) {
+                                } else if (segment.tag == 3) {
                                     //加一个图标
-                                    spanUtils.appendImage(bean2.drawable, 3);
+                                    spanUtils.appendImage(segment.drawable, 3);
                                 }
                             }
                             // create() applies the built spans to the TextView bound by
@@ -78,23 +78,23 @@ public class SeizeSixtyAnswerObserver implements Observer<ArrayList<SeizeSixtyAn
 
                 } else {
                     // A plain substring check, so a segment whose content is empty always matches.
-                    if (bean.answeredStr.get().contains(bean1.content)) {
+                    if (bean.answeredStr.get().contains(trigger.content)) {
                         //这个是需要呈现填空的
                         SpanUtils spanUtils = SpanUtils.with((TextView) helper.getView(R.id.seize_sixty_tv_subject));
-                        for (SeizeSixtyAnswerBean bean2 : seizeSixtyAnswerBeans) {
-                            if (bean2.tag == 1) {
+                        for (SeizeSixtyAnswerBean segment : seizeSixtyAnswerBeans) {
+                            if (segment.tag == 1) {
                                 //文本
-                                spanUtils.append(bean2.content).setFontSize(bean2.textSize, true);
+                                spanUtils.append(segment.content).setFontSize(segment.textSize, true);
 
-                            } else if (bean2.tag == 2) {
+                            } else if (segment.tag == 2) {
                                 //填空
-                                spanUtils.append(bean2.content).setUnderline().setForegroundColor(
+                                spanUtils.append(segment.content).setUnderline().setForegroundColor(
                                         ContextCompat.getColor(FractionTwoAdapter.getActivity(adapter), R.color.colorPrimary)
-                                ).setFontSize(bean2.textSize, true);
+                                ).setFontSize(segment.textSize, true);
 
-                            } else if (bean2.tag == 3) {
+                            } else if (segment.tag == 3) {
                                 //加一个图标
-                                spanUtils.appendImage(bean2.drawable, 3);
+                                spanUtils.appendImage(segment.drawable, 3);
                             }
                         }
                         spanUtils.create();

@@ -261,11 +261,11 @@ public class SdkInitializer {
                 field.setAccessible(true);
                 final String name = field.getName();
                 try {
-                    final Field field1 = Constants.class.getDeclaredField(name);
-                    field1.setAccessible(true);
+                    final Field constantsField = Constants.class.getDeclaredField(name);
+                    constantsField.setAccessible(true);
                     // Static fields ignore the target object, so any object, even the field
                     // itself, works here.
-                    field1.set(field1, field.get(AppConfig.class));
+                    constantsField.set(constantsField, field.get(AppConfig.class));
                 } catch (NoSuchFieldException e) {
                     // A field missing in Constants is logged and skipped; the other fields are
                     // still copied.

@@ -946,10 +946,10 @@ public abstract class OfflinePlayer implements SeekBar.OnSeekBarChangeListener {
                 // Flat x,y pairs become points; an odd trailing value is ignored.
                 int size = jsonArray.length() / 2;
                 for (int i = 0; i < size; i++) {
-                    int x = i * 2;
-                    float x1 = (float) jsonArray.getDouble(x);
-                    float y = (float) jsonArray.getDouble(x + 1);
-                    list.add(new DrawPointBean(x1, y));
+                    int index = i * 2;
+                    float x = (float) jsonArray.getDouble(index);
+                    float y = (float) jsonArray.getDouble(index + 1);
+                    list.add(new DrawPointBean(x, y));
                 }
             }
         } catch (Exception e) {

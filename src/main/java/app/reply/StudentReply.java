@@ -54,9 +54,9 @@ public class StudentReply
         // beside the type.
         JsonObject jsonBuilder = new JsonObject();
         jsonBuilder.addProperty(TYPE_KEY, isAccept ? "STUDENT_ACCEPT": "STUDENT_REFUSE");
-        JsonObject jsonBuilder1 = new JsonObject();
-        jsonBuilder1.addProperty("userName", userName);
-        jsonBuilder.add(EXTRA_KEY, jsonBuilder1);
+        JsonObject extra = new JsonObject();
+        extra.addProperty("userName", userName);
+        jsonBuilder.add(EXTRA_KEY, extra);
         return jsonBuilder.toString();
     }
 

@@ -395,10 +395,10 @@ public class DateUtils {
      */
     public static String jsDateToTime(String jsDate) {
         jsDate = jsDate.replace("GMT", "").replaceAll("\\(.*\\)", "");
-        SimpleDateFormat df1 = new SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss z", Locale.ENGLISH);
+        SimpleDateFormat jsDateFormat = new SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss z", Locale.ENGLISH);
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         try {
-            Date date = df1.parse(jsDate);
+            Date date = jsDateFormat.parse(jsDate);
             return df.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -413,10 +413,10 @@ public class DateUtils {
      */
     public static String jsDateToDashDate(String jsDate) {
         jsDate = jsDate.replace("GMT", "").replaceAll("\\(.*\\)", "");
-        SimpleDateFormat df1 = new SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss z", Locale.ENGLISH);
+        SimpleDateFormat jsDateFormat = new SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss z", Locale.ENGLISH);
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date = df1.parse(jsDate);
+            Date date = jsDateFormat.parse(jsDate);
             return df.format(date).replace("-", "/");
         } catch (ParseException e) {
             e.printStackTrace();

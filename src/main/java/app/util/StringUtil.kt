@@ -243,7 +243,7 @@ class StringUtil {
 
         fun fillHtmlTemplate( appCName: String, html: String, userName: String, id: String): String {
             val phone = ACache.getInstance().getString("USER_ID")
-            val kemu1 = if (appCName.contains("［")) {
+            val subjectName = if (appCName.contains("［")) {
                 appCName.substring(0, appCName.indexOf("［"))
             } else {
                 appCName
@@ -255,7 +255,7 @@ class StringUtil {
             // Plain text replacement: every occurrence of these markers, including "name" inside
             // other words, is substituted.
             var result = html.replace("12345678900", phone)
-                .replace("kemu", kemu1)
+                .replace("kemu", subjectName)
                 .replace("name", userName)
                 .replace("987654321", id)
             result = if (img.isEmpty()) {

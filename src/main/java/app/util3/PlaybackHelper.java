@@ -357,11 +357,11 @@ public class PlaybackHelper {
         }
 
         long lessonStartTime = getLessonStartTime(roomId, audioFile); // 跟视频一样
-        long lessonEndTime2 = getLessonEndTime(roomId, audioFile);
-        long timeDiff2 = getTimeDiff(lessonStartTime, lessonEndTime2);
+        long lessonEndTime = getLessonEndTime(roomId, audioFile);
+        long timeDiff = getTimeDiff(lessonStartTime, lessonEndTime);
         long amrOffset = getAmrOffset(lessonStartTime, audioFile);
         diffNonNegative(lessonStartTime, amrOffset);
-        return new PlayInfoBean(audioFilePath, lessonStartTime, lessonEndTime2, timeDiff2, amrOffset, parseEvents, parsePptInfo);
+        return new PlayInfoBean(audioFilePath, lessonStartTime, lessonEndTime, timeDiff, amrOffset, parseEvents, parsePptInfo);
     }
 
     public static PPTBean parsePptInfo(List<JSONObject> list) throws Exception {

@@ -197,8 +197,8 @@ public class Logger {
         } else if (params == null || params.length < 1) {
             return null;
         } else {
-            Object params1 = params[0];
-            return (params1 == null) ? NULL_STRING : params1.toString();
+            Object param = params[0];
+            return (param == null) ? NULL_STRING : param.toString();
         }
     }
 

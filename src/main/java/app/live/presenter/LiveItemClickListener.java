@@ -38,12 +38,12 @@ public class LiveItemClickListener implements AdapterView.OnItemClickListener {
             String thisTime = DateUtils.currentDateTimeWithPattern("yyyy-MM-dd-HH:mm");//当前时间
             // Each time is formatted as yyyy-MM-dd-HH:mm and then stripped to digits, so it can be
             // compared as a number, e.g. 2020-01-02-09:30 becomes 202001020930.
-            String data2 = DateUtils.formatMillis(DateUtils.isoToMillis(bean.getListBean().getSubject().get(position).getOpenTime()), "yyyy-MM-dd-HH:mm");//开课时间
+            String openTimeText = DateUtils.formatMillis(DateUtils.isoToMillis(bean.getListBean().getSubject().get(position).getOpenTime()), "yyyy-MM-dd-HH:mm");//开课时间
             long closeClassTime = DateUtils.isoToMillis(bean.getListBean().getSubject().get(position).getEndTime());
-            String data3 = DateUtils.formatMillis(closeClassTime, "yyyy-MM-dd-HH:mm");//结束时间使用同一时间戳
-            Long openClassTime = Long.valueOf(data2.replaceAll("[-\\s:]", ""));
+            String closeTimeText = DateUtils.formatMillis(closeClassTime, "yyyy-MM-dd-HH:mm");//结束时间使用同一时间戳
+            Long openClassTime = Long.valueOf(openTimeText.replaceAll("[-\\s:]", ""));
             Long beStartedTime = Long.valueOf(thisTime.replaceAll("[-\\s:]", ""));//开启课程时的当前时间
-            Long endTime = Long.valueOf(data3.replaceAll("[-\\s:]", ""));
+            Long endTime = Long.valueOf(closeTimeText.replaceAll("[-\\s:]", ""));
             // Past the end time, the replay opens.
             if (beStartedTime > endTime) {
                 String recordCourseUrl = null;//跳转录制的url

@@ -29,8 +29,8 @@ public class ShippingContentListener implements InverseBindingListener {
             // Setting the observable notifies its observers, so other bound views update from this
             // edit.
             ObservableField<String> entry = bean.obsContent;
-            boolean isNotNull1 = entry != null;
-            if (isNotNull1) {
+            boolean isEntryNotNull = entry != null;
+            if (isEntryNotNull) {
                 entry.set(functionPoint);
             }
         }

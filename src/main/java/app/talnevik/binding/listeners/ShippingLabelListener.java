@@ -28,8 +28,8 @@ public class ShippingLabelListener implements InverseBindingListener {
             // Setting the observable notifies every view bound to obsLabel, not only the one being
             // edited.
             ObservableField<String> entry = bean.obsLabel;
-            boolean isNotNull1 = entry != null;
-            if (isNotNull1) {
+            boolean isEntryNotNull = entry != null;
+            if (isEntryNotNull) {
                 entry.set(functionPoint);
             }
         }

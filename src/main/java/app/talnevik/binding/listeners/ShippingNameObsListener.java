@@ -29,8 +29,8 @@ public class ShippingNameObsListener implements InverseBindingListener {
         // Bean and obsName are each null-checked, so a missing one drops the edit quietly.
         if (isNotNull) {
             ObservableField<String> entry = bean.obsName;
-            boolean isNotNull1 = entry != null;
-            if (isNotNull1) {
+            boolean isEntryNotNull = entry != null;
+            if (isEntryNotNull) {
                 entry.set(functionPoint);
             }
         }

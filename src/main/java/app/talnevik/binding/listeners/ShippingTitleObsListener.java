@@ -29,8 +29,8 @@ public class ShippingTitleObsListener implements InverseBindingListener {
             // This is distinct from the plain title setter used by ShippingTitleListener; both may
             // target the same bean.
             ObservableField<String> entry = bean.obsTitle;
-            boolean isNotNull1 = entry != null;
-            if (isNotNull1) {
+            boolean isEntryNotNull = entry != null;
+            if (isEntryNotNull) {
                 entry.set(functionPoint);
             }
         }

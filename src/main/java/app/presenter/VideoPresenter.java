@@ -92,7 +92,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
      * 获取章节菜单
      */
     @Override
-    public VideoSpeekCMenuBean.ChapterMenuBeanData getChapterMenu2() {
+    public VideoSpeekCMenuBean.ChapterMenuBeanData getChapterMenu() {
         if (videoMenu != null) {
             return videoMenu.getData().getChapterMenu();
         } else {

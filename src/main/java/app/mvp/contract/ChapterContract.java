@@ -21,7 +21,7 @@ public interface ChapterContract {
          */
         void selectChapter(String chapterId);
 
-        VideoSpeekCMenuBean.ChapterMenuBeanData getChapterMenu2();
+        VideoSpeekCMenuBean.ChapterMenuBeanData getChapterMenu();
     }
 
     public interface ChapterView {

@@ -200,7 +200,7 @@ public final class FileUtils3 {
 
         boolean written;
         try {
-            fos = context.openFileOutput(filename, 0);
+            fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
             fos.write(content.getBytes());
             // The finally block still runs before this return; a failing close turns the result
             // into false.
@@ -224,14 +224,14 @@ public final class FileUtils3 {
     }
 
     /**
-     * Mode 32768 appends to an existing file instead of replacing it.
+     * Context.MODE_APPEND appends to an existing file instead of replacing it.
      */
     public static boolean writePrivateBytes(Context context, String filename, byte[] content) {
         FileOutputStream fos = null;
 
         boolean written;
         try {
-            fos = context.openFileOutput(filename, 32768);
+            fos = context.openFileOutput(filename, Context.MODE_APPEND);
             fos.write(content);
             return true;
         } catch (Exception e) {
@@ -260,7 +260,7 @@ public final class FileUtils3 {
         FileOutputStream fos = null;
 
         try {
-            fos = context.openFileOutput(filename, 32768);
+            fos = context.openFileOutput(filename, Context.MODE_APPEND);
             byte[] buff = new byte[500];
             int byteBufferLength = byteBuffer.limit();
             int tempLength = 500;

@@ -1,5 +1,6 @@
 package app.base;
 
+import android.graphics.Color;
 import android.view.View;
 
 import app.util3.PlayerManager;
@@ -28,7 +29,7 @@ public class PlayerStateListener implements PlayerManager.ImageLoadCallback {
         if (this.view.pptView == null) {
             return;
         }
-        this.view.rootLayout.setBackgroundColor(-16777216);
+        this.view.rootLayout.setBackgroundColor(Color.BLACK);
         this.view.pptView.getPPTView().post(new PptHideTask(this));
     }
 }

@@ -15,7 +15,7 @@ public class PermissionUtils2 {
         if(context == null || TextUtils.isEmpty(permission)){
             return false;
         }
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             // From API 23 permissions are granted at runtime and must be checked; older versions
             // grant them at install.
             return ContextCompat.checkSelfPermission(context, permission ) == PackageManager.PERMISSION_GRANTED;
@@ -30,7 +30,7 @@ public class PermissionUtils2 {
             return true;
         }
 
-        if(Build.VERSION.SDK_INT >= 23 && context != null){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null){
             for (String perm : permissions) {
                 // Empty entries are skipped instead of counting as denied.
                 if (!TextUtils.isEmpty(perm)

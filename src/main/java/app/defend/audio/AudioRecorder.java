@@ -123,7 +123,7 @@ public class AudioRecorder {
                 mediaRecorder.a(file);
                 mediaRecorder.h();
 
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     if (mediaRecorder.o) {
                         startInterrogation.start();
                     } else {

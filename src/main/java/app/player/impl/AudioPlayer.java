@@ -105,7 +105,7 @@ public class AudioPlayer implements MediaPlayer2 {
      * example, "/amr/a.amr" becomes "/m4a/a.m4a".
      */
     private void prepare(String source) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             source = source.replace("amr", "m4a");
         }
         // The engine is assigned before setDataSource. If an IOException is caught below, player

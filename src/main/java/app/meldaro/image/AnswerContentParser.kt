@@ -74,18 +74,18 @@ class AnswerContentParser {
 
             // The image count is held in a shared IntRef so every listener sees and updates the
             // same remaining count.
-            val s = Ref.IntRef()
-            s.element = 0
+            val remainingCount = Ref.IntRef()
+            remainingCount.element = 0
             for (bean in optionNewsList) {
                 if (bean.tag == 3) {
-                    s.element++
+                    remainingCount.element++
                 }
             }
             for (bean in optionNewsList) {
                 if (bean.tag == 3) {
                     Glide.with(context)
                         .load(bean.content)
-                        .listener(ThumbnailLoadListener(this, bean, s, adapter, optionNewsList))
+                        .listener(ThumbnailLoadListener(this, bean, remainingCount, adapter, optionNewsList))
                         .submit()
                 }
             }

@@ -256,10 +256,10 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
             UserManager.getInstance().subjectType,
             UserManager.getInstance().appID
         )
-        val sb = FpPermissionManager
+        val versionNameText = FpPermissionManager
             .getInstance().buildVersionNameText(funName)
         val versionName = FpPermissionManager.getInstance().appVersionName
-        SlipDialog.getInstance().showBuyDialog(context, versionName, sb, funPointName)
+        SlipDialog.getInstance().showBuyDialog(context, versionName, versionNameText, funPointName)
     }
 
 
@@ -290,11 +290,11 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         params["totalProgress"] = context.fetchSecondCount()
         params["type"] = VideoMenuCommonData.getInstance().videoType
         val observable = videoRepository.loadProgress(params)
-        val sb = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        val disposable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ProgressConsumer(this, closeData, pos),
                 ProgressErrorConsumer)
-        disposables.add(sb)
+        disposables.add(disposable)
     }
 
 }

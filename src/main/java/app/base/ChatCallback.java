@@ -5,11 +5,11 @@ import com.lanberio.bean.ChatBean;
 import java.util.ArrayList;
 
 public interface ChatCallback {
-    void onPageLoaded(int i, String str);
+    void onPageLoaded(int code, String message);
     void onClose();
-    void onError(String str);
+    void onError(String message);
     void onStart();
-    void onDimensionsChanged(int i, int i1);
+    void onDimensionsChanged(int width, int height);
     void onStop();
     void onChatMessages(ArrayList<ChatBean> arrayList);
 }

@@ -605,12 +605,12 @@ public abstract class LiveRoomPlayer implements BoardController, MessageHandler 
         return findHandle;
     }
 
-    private void configureSurface(GLFrameSurface s, int roleType, String uid, int i) {
+    private void configureSurface(GLFrameSurface s, int roleType, String uid, int handle) {
         configureSurfaceView(s);
         GLFrameRenderer glFrameRenderer = new GLFrameRenderer(s, s.getResources().getDisplayMetrics());
         s.setRenderer(glFrameRenderer);
         s.setRenderMode(GLFrameSurface.RENDERMODE_WHEN_DIRTY);
-        s.setRenderInfo(new GLFrameSurface.RenderInfo(roleType, uid, i));
+        s.setRenderInfo(new GLFrameSurface.RenderInfo(roleType, uid, handle));
         s.setOpenGLRender(glFrameRenderer);
     }
 

@@ -11,13 +11,13 @@ public interface PlayerViewCallback {
 
     void onTextDrawn(DrawTextBean drawTextBean);
 
-    void onUserStateChanged(String str, int i, boolean z);
+    void onUserStateChanged(String imgUrl, int page, boolean isPPT);
 
-    void onSizeChanged(int i, int i1);
+    void onSizeChanged(int scrWidth, int scrHeight);
 
     void onReset();
 
-    void onPointsDrawn(ArrayList arrayList, int i);
+    void onPointsDrawn(ArrayList pointInfoMaps, int type);
 
     SurfaceView getDbSurfaceview();
 }

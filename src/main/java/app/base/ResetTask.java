@@ -5,9 +5,9 @@ public class ResetTask implements Runnable {
     public final LiveRoomPlayer liveRoomPlayer;
     public final int level;
 
-    public ResetTask(LiveRoomPlayer player, int i) {
+    public ResetTask(LiveRoomPlayer player, int level) {
         liveRoomPlayer = player;
-        level = i;
+        this.level = level;
     }
 
 

@@ -22,9 +22,9 @@ public class VideoBindTask implements Runnable {
         }
         throw new IllegalArgumentException("bindVideoView get null");
     }
-    public VideoBindTask(LiveRoomPlayer player, String str, int i) {
+    public VideoBindTask(LiveRoomPlayer player, String uid, int role) {
         this.player = player;
-        this.uid = str;
-        this.role = i;
+        this.uid = uid;
+        this.role = role;
     }
 }

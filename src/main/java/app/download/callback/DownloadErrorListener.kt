@@ -17,14 +17,14 @@ class DownloadErrorListener(
      * Removes the bean from the active set, sets it to state 4 and lets waiting downloads of this
      * app start before releasing the downloader. Logging fails if the error info is null.
      */
-    override fun onError(p0: ErrorInfo?) {
+    override fun onError(errorInfo: ErrorInfo?) {
         service.deleteDownloadVideoInfo(bean)
         VideoDownloadUtil.updateDownloadState(bean.id, 4)
         VideoDownloadUtil.promoteWaitingDownloads(service.userInfoCache.appID.toLong())
         downloader.stop()
         downloader.release()
-        Logger.log("下载出错:  ${p0!!.code}")
-        Logger.log("下载出错:  ${p0!!.extra}")
-        Logger.log("下载出错:  ${p0!!.msg}")
+        Logger.log("下载出错:  ${errorInfo!!.code}")
+        Logger.log("下载出错:  ${errorInfo!!.extra}")
+        Logger.log("下载出错:  ${errorInfo!!.msg}")
     }
 }

@@ -11,10 +11,10 @@ class DownloadProgressListener(
     /**
      * Posts the same mutable bean on every progress tick, so subscribers see its latest progress.
      */
-    override fun onDownloadingProgress(p0: Int) {
-        bean.setDownloadProgress(p0)
+    override fun onDownloadingProgress(percent: Int) {
+        bean.setDownloadProgress(percent)
         EventBus.getDefault().post(bean)
     }
 
-    override fun onProcessingProgress(p0: Int) {}
+    override fun onProcessingProgress(percent: Int) {}
 }

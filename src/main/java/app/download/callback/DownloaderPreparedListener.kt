@@ -14,11 +14,11 @@ class DownloaderPreparedListener(
      * Always picks the first track, and fails if the media info is null or has no tracks. The auth
      * must be set before start.
      */
-    override fun onPrepared(p0: MediaInfo?) {
+    override fun onPrepared(mediaInfo: MediaInfo?) {
         val vidAuth = VidAuth()
         vidAuth.vid = vid
         vidAuth.playAuth = playAuth
-        downloader.selectItem(p0!!.trackInfos[0].index)
+        downloader.selectItem(mediaInfo!!.trackInfos[0].index)
         downloader.updateSource(vidAuth)
         downloader.start()
     }

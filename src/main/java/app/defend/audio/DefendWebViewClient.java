@@ -58,7 +58,7 @@ public class DefendWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if(!url.contains("defend.example/answerExam")&&!url.contains("defend.example/mockThree")) {
-            activity.runOnUiThread(new HideViewTaskAlt(this));
+            activity.runOnUiThread(new HideViewTask(this));
         }
         //拦截支付宝支付跳转url
         if (url.contains("alipays://platformapi")) {

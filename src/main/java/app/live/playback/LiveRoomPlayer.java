@@ -107,12 +107,12 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
         super.handleMessage(msg);
         switch (msg.what) {
             case 1: // teacher online state
-                ChatCallback tempMsgCallback1 = messageCallback;
-                if(tempMsgCallback1!=null) {
+                ChatCallback teacherStateCallback = messageCallback;
+                if(teacherStateCallback!=null) {
                     if(msg.arg1==1)
-                        tempMsgCallback1.onPageLoaded(300001, "老师上线了");
+                        teacherStateCallback.onPageLoaded(300001, "老师上线了");
                     else
-                        tempMsgCallback1.onPageLoaded(300002, "老师下线了");
+                        teacherStateCallback.onPageLoaded(300002, "老师下线了");
                 }
                 break;
             case 2: // online number changed
@@ -138,9 +138,9 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     surfaceListener.detachSurface(findSurfaceByHandle(msg.arg1));
                 break;
             case 24:
-                ChatCallback chatCallback1 = messageCallback;
-                if(chatCallback1!=null)
-                    chatCallback1.onPageLoaded(300005, "全员禁言");
+                ChatCallback muteAllCallback = messageCallback;
+                if(muteAllCallback!=null)
+                    muteAllCallback.onPageLoaded(300005, "全员禁言");
                 break;
             case 35:
                 // pendingJson is reset when a new question (35) arrives, so counts merged in 38
@@ -149,14 +149,14 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                 if(msg.obj == null)
                     break;
                 int qt = ((JSONObject) msg.obj).optInt("qt");
-                ChatView msgCallback2 = messageCallback;
-                if(msgCallback2!=null)
-                    msgCallback2.showCount(StatusCodes.statusCodeMap.get(qt));
+                ChatView questionView = messageCallback;
+                if(questionView!=null)
+                    questionView.showCount(StatusCodes.statusCodeMap.get(qt));
                 break;
             case 36:
-                ChatView chatview1 = messageCallback;
-                if(chatview1!=null)
-                    chatview1.hideLoading();
+                ChatView loadingView = messageCallback;
+                if(loadingView!=null)
+                    loadingView.hideLoading();
                 break;
             case 37:
                 ChatView chatview = messageCallback;
@@ -165,9 +165,9 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                 break;
             case 38:
                 JSONObject merged = MessageUtils.accumulateCounts((JSONObject) msg.obj,pendingJson);
-                ChatView msgCallback1 = messageCallback;
-                if(msgCallback1!=null)
-                    msgCallback1.showJson(merged);
+                ChatView countView = messageCallback;
+                if(countView!=null)
+                    countView.showJson(merged);
                 break;
             case 40: // video record started
                 ScreenListener screenListener = liveCallback;
@@ -176,9 +176,9 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                 break;
             case 41: // video record destroyed
                 if(videoPublisher!=null){
-                    ScreenListener screenListener1 = liveCallback;
-                    if(screenListener1!=null)
-                        screenListener1.onScreenOff();
+                    ScreenListener recordEndListener = liveCallback;
+                    if(recordEndListener!=null)
+                        recordEndListener.onScreenOff();
                     if(localRender!=null)
                         localRender.clearPendingFrames();
                 }
@@ -189,14 +189,14 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     simpleListener.onOpen();
                 break;
             case 49:
-                SimpleListener simpleListener1 = streamCallback;
-                if(simpleListener1!=null)
-                    simpleListener1.onClose();
+                SimpleListener closeListener = streamCallback;
+                if(closeListener!=null)
+                    closeListener.onClose();
                 break;
             case 50: // stop result
-                ChatCallback tempMsgCallback4 = messageCallback;
-                if(tempMsgCallback4!=null)
-                    tempMsgCallback4.onPageLoaded(300011, "" + msg.arg1);
+                ChatCallback stopResultCallback = messageCallback;
+                if(stopResultCallback!=null)
+                    stopResultCallback.onPageLoaded(300011, "" + msg.arg1);
                 break;
             case 51:
                 ConnectionListener connectionListener = cameraCallback;
@@ -204,9 +204,9 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                     connectionListener.onConnectFailed();
                 break;
             case 65:
-                ChatView chatview3 = messageCallback;
-                if(chatview3!=null)
-                    chatview3.clearMessages();
+                ChatView clearView = messageCallback;
+                if(clearView!=null)
+                    clearView.clearMessages();
                 break;
             case 68: // raise hand result
                 ConnectionListener renderCallback = cameraCallback;
@@ -261,10 +261,10 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
                         }
                     }else {
 
-                        ChatView chatview2 = messageCallback;
-                        if (chatview2 != null && sended){
+                        ChatView sentChatView = messageCallback;
+                        if (sentChatView != null && sended){
                             ChatBean upchat = new ChatBean(roomInfo.getUrl(), (roomInfo.getRetryCount() == 0 ? 2 : roomInfo.getRetryCount()), enchatmsg, System.currentTimeMillis(), true );
-                            chatview2.showMessage(upchat);
+                            sentChatView.showMessage(upchat);
                         }
                     }
                 } catch (Exception e) {
@@ -274,35 +274,35 @@ public class LiveRoomPlayer extends app.base.LiveRoomPlayer implements VideoPubl
 
                 break;
             case 72:
-                ChatCallback chatCallback3 = messageCallback;
-                if(chatCallback3!=null)
-                    chatCallback3.onPageLoaded(300009, "摄像头打开失败，请检查是否开启摄像头权限");
+                ChatCallback cameraFailCallback = messageCallback;
+                if(cameraFailCallback!=null)
+                    cameraFailCallback.onPageLoaded(300009, "摄像头打开失败，请检查是否开启摄像头权限");
                 break;
             case 73:
-                ChatCallback chatCallback4 = messageCallback;
-                if(chatCallback4!=null)
-                    chatCallback4.onPageLoaded(300010, "麦克风打开失败，请检查是否开启录音权限");
+                ChatCallback micFailCallback = messageCallback;
+                if(micFailCallback!=null)
+                    micFailCallback.onPageLoaded(300010, "麦克风打开失败，请检查是否开启录音权限");
                 break;
             case 85:
-                ChatCallback chatCallback6 = messageCallback;
-                if(chatCallback6!=null)
-                    chatCallback6.onPageLoaded(300015, "老师主动下课");
+                ChatCallback classEndCallback = messageCallback;
+                if(classEndCallback!=null)
+                    classEndCallback.onPageLoaded(300015, "老师主动下课");
                 break;
             case 86:
-                ActionListener callback2 = lessonCallback;
-                if(callback2!=null){
-                    callback2.onAction();
+                ActionListener lessonListener = lessonCallback;
+                if(lessonListener!=null){
+                    lessonListener.onAction();
                 }
                 break;
             case 144:
-                ChatCallback chatCallback5 = messageCallback;
-                if(chatCallback5!=null)
-                    chatCallback5.onPageLoaded(300006, "你被老师禁言了");
+                ChatCallback mutedCallback = messageCallback;
+                if(mutedCallback!=null)
+                    mutedCallback.onPageLoaded(300006, "你被老师禁言了");
                 break;
             case 149: // close local audio/video result
-                ChatCallback tempMsgCallback3 = messageCallback;
-                if(tempMsgCallback3!=null)
-                    tempMsgCallback3.onPageLoaded(300014, "" + msg.arg1);
+                ChatCallback mediaCloseCallback = messageCallback;
+                if(mediaCloseCallback!=null)
+                    mediaCloseCallback.onPageLoaded(300014, "" + msg.arg1);
                 break;
             default:
                 break;

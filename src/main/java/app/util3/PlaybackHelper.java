@@ -539,7 +539,7 @@ public class PlaybackHelper {
         ThreadPoolManager.getInstance().execute(new ZipCheckTask(roomId, listener));
     }
 
-    public static void checkZipArrayAsync(String list, FileListCallback listener) {
-        ThreadPoolManager.getInstance().execute(new ZipArrayCheckTask(list, listener));
+    public static void checkZipArrayAsync(String filePath, FileListCallback listener) {
+        ThreadPoolManager.getInstance().execute(new ZipArrayCheckTask(filePath, listener));
     }
 }

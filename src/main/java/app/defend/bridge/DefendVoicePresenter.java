@@ -69,8 +69,8 @@ public class DefendVoicePresenter implements AudioPlayerListener, ItemClickListe
         return presenter.dataManager;
     }
 
-    public void loadMoNiQuestion(String str) {
-        Map map = gson.fromJson(str, Map.class);
+    public void loadMoNiQuestion(String json) {
+        Map map = gson.fromJson(json, Map.class);
         if (map != null && map.size() > 0) {
             content = (String) map.get("content");
             if (!StringUtils.isEmpty(content)) {
@@ -180,8 +180,8 @@ public class DefendVoicePresenter implements AudioPlayerListener, ItemClickListe
     }
 
     @Override
-    public void onAudioReady(String str, int time, String flag) {
-        activity.runOnUiThread(new AudioUploadSuccessTask(DefendVoicePresenter.this, str, time, flag));
+    public void onAudioReady(String audioUrl, int time, String flag) {
+        activity.runOnUiThread(new AudioUploadSuccessTask(DefendVoicePresenter.this, audioUrl, time, flag));
     }
 
     public void stopAnimation() {

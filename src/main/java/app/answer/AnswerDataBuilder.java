@@ -201,7 +201,7 @@ public class AnswerDataBuilder {
                                         // Concatenating with "" turns a missing answer into the
                                         // text "null" instead of null, so contains() below cannot
                                         // throw.
-                                        String answer = (String) (a3TestItemBean.get("Answer") + "");
+                                        String answer = a3TestItemBean.get("Answer") + "";
                                         selfAnswerBean.setAnswer(answer);
                                         String explain = (String) a3TestItemBean.get("Explain");
                                         // An empty or missing explanation is shown as "无" and
@@ -211,7 +211,7 @@ public class AnswerDataBuilder {
                                         } else {
                                             selfAnswerBean.setExplain(wordUtil.formatContent(wordUtil.escapeHtml(explain), 0, imgAppEName));
                                         }
-                                        String a3TestItemTitle = (String) (a3TestItemBean.get("Title") + "");
+                                        String a3TestItemTitle = a3TestItemBean.get("Title") + "";
                                         String title;
                                         if (encoded == 1) {
                                             title = frontTitle + desCipher.decrypt(a3TestItemTitle);
@@ -936,7 +936,7 @@ public class AnswerDataBuilder {
                                         selfAnswerBean.setSbjId((int) ((double) testItemsBean.get("SbjID")));
                                         selfAnswerBean.setSrcId((int) ((double) testItemsBean.get("SrcID")));
 
-                                        String answer = (String) (a3TestItemBean.get("Answer") + "");
+                                        String answer = a3TestItemBean.get("Answer") + "";
                                         selfAnswerBean.setAnswer(answer);
                                         String explain = (String) a3TestItemBean.get("Explain");
                                         if (StringUtils.isEmpty(explain)) {
@@ -944,7 +944,7 @@ public class AnswerDataBuilder {
                                         } else {
                                             selfAnswerBean.setExplain(wordUtil.formatContent(wordUtil.escapeHtml(explain), 0, imgAppEName));
                                         }
-                                        String a3TestItemTitle = (String) (a3TestItemBean.get("Title") + "");
+                                        String a3TestItemTitle = a3TestItemBean.get("Title") + "";
                                         String title;
                                         if (encoded == 1) {
                                             title = frontTitle + desCipher.decrypt(a3TestItemTitle);

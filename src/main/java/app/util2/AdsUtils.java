@@ -283,7 +283,7 @@ public class AdsUtils {
                     if (jumpTime != null) {
                         // jumpTime arrives as a JSON number, possibly a double, so it is truncated
                         // to whole seconds before scaling; e.g. "3.0" or 3.7 both give 3000 ms.
-                        int jump = (int) (Double.valueOf(jumpTime.toString()).intValue() * 1000);
+                        int jump = Double.valueOf(jumpTime.toString()).intValue() * 1000;
                         showDownTime = jump;
                     } else {
                         showDownTime = 1800;

@@ -185,7 +185,7 @@ public class PageRouter {
 
         // TextUtils.isEmpty treats a missing key, and therefore a null value, the same as an empty
         // string. In either case no upload is made.
-        if (!TextUtils.isEmpty((String) userMap.getMap().get("replsysJson"))) {
+        if (!TextUtils.isEmpty(userMap.getMap().get("replsysJson"))) {
             apiService
                     .setPysData("https://answer.api.example/api/exam/updateUserPyReplys", userMap.getMap())
                     .subscribeOn(Schedulers.io())

@@ -75,7 +75,7 @@ public class AudioUploadMapper implements Function<Map,ObservableSource<Boolean>
                 "&questionID=" + bean.getQuestionID() +
                 "&filePath=http://user-info-bucket.example/" + oosKey +
                 "&RejoinID=" + bean.getReJoinID() +
-                "&audioLen=" + ((Long) bean.getTime().getValue()).intValue() +
+                "&audioLen=" + bean.getTime().getValue().intValue() +
                 "&appEName=" + bean.getAppEName() +
                 "&allTestID=" + bean.getAllTestID() +
                 "&JDTestID=" + bean.getJDTestID() +
@@ -90,7 +90,7 @@ public class AudioUploadMapper implements Function<Map,ObservableSource<Boolean>
                     "&questionID=" + bean.getQuestionID() +
                     "&filePath=http://user-info-bucket.example/" + oosKey +
                     "&RejoinID=" + bean.getReJoinID() +
-                    "&audioLen=" + ((Long) bean.getTime().getValue()).intValue();
+                    "&audioLen=" + bean.getTime().getValue().intValue();
         }
 
         Map<String, String> callbackParam = new HashMap<>();
@@ -101,7 +101,7 @@ public class AudioUploadMapper implements Function<Map,ObservableSource<Boolean>
         put.setProgressCallback(new OssUploadProgressCallback(this));
         // The upload runs asynchronously. true is emitted at once, not when the upload finishes;
         // the result arrives through OssUploadCallback.
-        oss.asyncPutObject(put, new OssUploadCallback(this, oosKey, ((Long) bean.getTime().getValue()).intValue()));
+        oss.asyncPutObject(put, new OssUploadCallback(this, oosKey, bean.getTime().getValue().intValue()));
         return Observable.just(true);
     }
 }

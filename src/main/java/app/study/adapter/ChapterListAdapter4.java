@@ -596,7 +596,7 @@ public class ChapterListAdapter4 extends BaseAdapter {
         String versionCode = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String versionName = FpPermissionManager.getInstance().getAppVersionName();
 
-        SlipDialog.getInstance().showBuyDialog((Activity) this.activity, versionName, versionCode, "章节练习");
+        SlipDialog.getInstance().showBuyDialog(this.activity, versionName, versionCode, "章节练习");
     }
 
     public class ChapterViewHolder {

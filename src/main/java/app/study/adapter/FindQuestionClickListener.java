@@ -37,8 +37,8 @@ public class FindQuestionClickListener implements View.OnClickListener {
         // covers positions 5 to 7.
         for (int r = 0; r < adapter.highlightMap.size(); r++) {
 
-            Integer curPort = (Integer) adapter.highlightMap.get("" + r);
-            Integer nextPort = (Integer) adapter.highlightMap.get("" + r + "" + "-nums");
+            Integer curPort = adapter.highlightMap.get("" + r);
+            Integer nextPort = adapter.highlightMap.get("" + r + "" + "-nums");
 
             if (curPort != null && nextPort != null) {
 
@@ -55,8 +55,8 @@ public class FindQuestionClickListener implements View.OnClickListener {
 
         if (!StringUtils.isEmpty(UserManager.getInstance().getFpPermission()) && UserManager.getInstance().getFpPermission().contains("BaseTest")) {
             // Offset within the group; with start 5, position 6 gives currentNum 1 and fromNum 5.
-            int currentNum = position - (Integer) adapter.highlightMap.get("" + findPort + "");
-            int fromNum = (Integer) adapter.highlightMap.get("" + findPort + "");
+            int currentNum = position - adapter.highlightMap.get("" + findPort + "");
+            int fromNum = adapter.highlightMap.get("" + findPort + "");
 
 
             Intent intent = new Intent(adapter.context, AnswerPageActivity.class);

@@ -89,7 +89,7 @@ public class MistakeExpandableAdapter extends BaseExpandableListAdapter {
             childHolder.answerText = (TextView) convertView.findViewById(R.id.childAnswer);
             childHolder.lookAnswerButton = (Button) convertView.findViewById(R.id.wgzxLookAnswer);
             childHolder.analysisText = (TextView) convertView.findViewById(R.id.childJieX);
-            childHolder.typeView = (View) convertView.findViewById(R.id.typechildView);
+            childHolder.typeView = convertView.findViewById(R.id.typechildView);
             childHolder.mistakeAnalysisLayout = (RelativeLayout) convertView.findViewById(R.id.usermisTake_jieX);
             childHolder.myMistakeLayout = (LinearLayout) convertView.findViewById(R.id.myMistakeAnswer);
             childHolder.noteLayout = (LinearLayout) convertView.findViewById(R.id.childNoteLayout);
@@ -247,7 +247,7 @@ public class MistakeExpandableAdapter extends BaseExpandableListAdapter {
             groupHolder.groupText = (TextView) convertView.findViewById(R.id.groupText);
             groupHolder.setNoteLayout((LinearLayout) convertView.findViewById(R.id.groupNoteLayout));
             groupHolder.setNoteText((TextView) convertView.findViewById(R.id.groupNoteText));
-            groupHolder.typeView = (View) convertView.findViewById(R.id.typeView);
+            groupHolder.typeView = convertView.findViewById(R.id.typeView);
             groupHolder.setFromText((TextView) convertView.findViewById(R.id.fromeText));
             convertView.setTag(groupHolder);
         } else {

@@ -48,8 +48,8 @@ public class MyMessageAdapter2 extends BaseAdapter {
             holder = new MessageViewHolder();
             convertView = View.inflate(context, R.layout.setting_iteam, null);
             holder.setTitleText((TextView) convertView.findViewById(R.id.myMessageTitle));
-            holder.setCurdeLine((View) convertView.findViewById(R.id.curde_line));
-            holder.setFineLine((View) convertView.findViewById(R.id.fine_line));
+            holder.setCurdeLine(convertView.findViewById(R.id.curde_line));
+            holder.setFineLine(convertView.findViewById(R.id.fine_line));
             convertView.setTag(holder);
         } else {
             holder = (MessageViewHolder) convertView.getTag();

@@ -33,7 +33,7 @@ public class PracticeRetryClickListener implements View.OnClickListener {
         if (getChapterClickListener(adapter) != null) {
             // Only looks up the item when a listener exists. The position must be a valid index
             // into the adapter's items.
-            NewChapterItemBean item = (NewChapterItemBean) getItems(adapter).get(position);
+            NewChapterItemBean item = getItems(adapter).get(position);
             getChapterClickListener(adapter).onRedoChapter(position,item);
         }
     }

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.norvetec.baodian.entity.VolumeBean;
 import com.norvetec.baodian.mvp.ui.adapter.PointsAdapter;
 
 /**
@@ -41,11 +40,11 @@ public class ScoreTextWatcher implements TextWatcher {
         // An empty field stores 0.0 rather than parsing, because parseInt on "" throws.
         if (!TextUtils.isEmpty(holder.answerInput.getText().toString())) {
 
-            ((VolumeBean.DataBean) adapter.getDataList().get(position)).setScore(Integer.parseInt(holder.answerInput.getText().toString()));
+            adapter.getDataList().get(position).setScore(Integer.parseInt(holder.answerInput.getText().toString()));
 
         } else {
 
-            ((VolumeBean.DataBean) adapter.getDataList().get(position)).setScore(0.0);
+            adapter.getDataList().get(position).setScore(0.0);
         }
 
     }
@@ -56,7 +55,7 @@ public class ScoreTextWatcher implements TextWatcher {
         // on every keystroke; typing "12" appends "1" and then "12  ".
         if (!holder.answerInput.getText().toString().equals("1")) {
             scoreBuffer.append(holder.answerInput.getText().toString() + "  ");
-            typeBuffer.append(((VolumeBean.DataBean) adapter.getDataList().get(position)).getType() + "  ");
+            typeBuffer.append(adapter.getDataList().get(position).getType() + "  ");
 
 
             adapter.setSubtitle(typeBuffer.toString());

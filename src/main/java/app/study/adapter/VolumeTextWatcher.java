@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.norvetec.baodian.entity.VolumeBean;
 import com.norvetec.baodian.mvp.ui.adapter.VolumeAdapter;
 
 /**
@@ -41,9 +40,9 @@ public class VolumeTextWatcher implements TextWatcher {
         holder.answerNum.getText().toString();
         // Empty input is stored as an empty string rather than null.
         if (!TextUtils.isEmpty(editable.toString())) {
-            ((VolumeBean.DataBean) adapter.getDataList().get(position)).setUserNum(editable.toString());
+            adapter.getDataList().get(position).setUserNum(editable.toString());
         } else {
-            ((VolumeBean.DataBean) adapter.getDataList().get(position)).setUserNum("");
+            adapter.getDataList().get(position).setUserNum("");
         }
     }
 

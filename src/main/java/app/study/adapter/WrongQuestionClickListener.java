@@ -3,7 +3,6 @@ package app.study.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
 /**
@@ -27,8 +26,8 @@ public class WrongQuestionClickListener implements View.OnClickListener {
         // A status code of "200" bypasses the lock check. Otherwise only rows that have lock 2 and
         // a sharingType other than 11 are blocked.
         if (!statusCode.equals("200")
-                && ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter4.getChapters(menu).get(position)).getLock() == 2
-                && ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter4.getChapters(menu).get(position)).getSharingType() != 11) {
+                && ChapterListAdapter4.getChapters(menu).get(position).getLock() == 2
+                && ChapterListAdapter4.getChapters(menu).get(position).getSharingType() != 11) {
             // In both branches the popup is dismissed after its action, so the menu never stays
             // open.
             menu.showPurchaseDialog();
@@ -39,14 +38,14 @@ public class WrongQuestionClickListener implements View.OnClickListener {
             // Mode 0 identifies the chapter by getID and any other mode by getMaterialCptID. The
             // same mode value is also passed as "type".
             if (ChapterListAdapter4.getMode(menu) == 0) {
-                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter4.getChapters(menu).get(position)).getID());
+                intent.putExtra("CtpId", ChapterListAdapter4.getChapters(menu).get(position).getID());
             } else {
-                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter4.getChapters(menu).get(position)).getMaterialCptID());
+                intent.putExtra("CtpId", ChapterListAdapter4.getChapters(menu).get(position).getMaterialCptID());
             }
-            intent.putExtra("currentNum", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter4.getChapters(menu).get(position)).getTestErrorNum());
+            intent.putExtra("currentNum", ChapterListAdapter4.getChapters(menu).get(position).getTestErrorNum());
             intent.putExtra("type", ChapterListAdapter4.getMode(menu));
-            intent.putExtra("bookid", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter4.getChapters(menu).get(position)).getBookID());
-            intent.putExtra("chapter", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter4.getChapters(menu).get(position)).getChapterType());
+            intent.putExtra("bookid", ChapterListAdapter4.getChapters(menu).get(position).getBookID());
+            intent.putExtra("chapter", ChapterListAdapter4.getChapters(menu).get(position).getChapterType());
             intent.putExtra("Avtivity", "ERROR");
             ChapterListAdapter4.getActivity(menu).startActivity(intent);
             ChapterListAdapter4.getPopupWindow(menu).dismiss();

@@ -52,7 +52,7 @@ public class VideoClickListener implements View.OnClickListener {
                 intent.putExtra("parent", chapter.getChapterName());
                 // The bookID is read through the chapter's names list using childPosition. A stale
                 // position after the data changes can throw here.
-                intent.putExtra("bookID", ((VideoInfoData)chapter.getNames().get(childPosition)).getBookID());
+                intent.putExtra("bookID", chapter.getNames().get(childPosition).getBookID());
                 intent.putExtra("groupPosition", groupPosition);
                 intent.putExtra("childPosition", childPosition);
                 intent.setClass(VideoChapterAdapter.getContext(owner), VideoPlayerActivity.class);

@@ -67,7 +67,7 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
     public RecyclerView recyclerView;
     public SimulationExamAdapter adapter;
     public CompositeDisposable disposables;
-    public SimulationExamActivity activity61;
+    public SimulationExamActivity simulationExamActivity;
 
     // 注入实例
     @Inject
@@ -89,8 +89,8 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
     public SimulationExamPresenter(SimulationExamActivity activity) {
         super(activity);
         PageComponentImpl.builder().build().inject(this);
-        activity61 = activity;
-        banner=activity61.getMoBanner();
+        simulationExamActivity = activity;
+        banner=simulationExamActivity.getMoBanner();
         initUtil();
         findViews();
         setViews();
@@ -102,16 +102,16 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
 
     @Override
     public void initUtil() {
-        simulationModel = new ItemBankPresenter(activity61);
+        simulationModel = new ItemBankPresenter(simulationExamActivity);
         adapter = new SimulationExamAdapter();
         disposables = new CompositeDisposable();
     }
 
     @Override
     public void findViews() {
-        recyclerView = activity61.getRecyclerView();
+        recyclerView = simulationExamActivity.getRecyclerView();
         // The grid has two columns, so menu entries are laid out in pairs.
-        GridLayoutManager layoutManager = new GridLayoutManager(activity61, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(simulationExamActivity, 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -124,10 +124,10 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
                 .loadItemBankMenu()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> {
-                   activity61.showLoading2();
+                   simulationExamActivity.showLoading2();
                 })
                 .doFinally(() -> {
-                    activity61.dismissLoading();
+                    simulationExamActivity.dismissLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -159,7 +159,7 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
         disposables.clear();
         adapter = null;
         recyclerView=null;
-        activity61 = null;
+        simulationExamActivity = null;
     }
 
     @Override
@@ -185,34 +185,34 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
                 case 0:// 模拟试题
                     // With the check true, the list opens directly; otherwise subject types 3 and
                     // 4 get the buy dialog, and every other subject type still opens the list.
-                    if (activity61.isVip()) {
+                    if (simulationExamActivity.isVip()) {
                         Intent intent = new Intent();
-                        intent.setClass(activity61, New_Practice_level_First_Activity.class);
+                        intent.setClass(simulationExamActivity, New_Practice_level_First_Activity.class);
                         intent.putExtra("title", "模拟试题");
                         intent.putExtra("listType", "MNTest");
-                      activity61.startActivity(intent);
+                      simulationExamActivity.startActivity(intent);
                     } else {
                         if (3 == appInfoProvider.get().getSubjectType() || 4 == appInfoProvider.get().getSubjectType()) {
                             String paperType2 = purchaseInfoProvider.get().getAppVersionName();
                             String vname = purchaseInfoProvider.get().buildVersionNameText("BaseTest");
-                            SlipDialog.getInstance().showBuyDialog(activity61,paperType2,vname ,"模拟试题");
+                            SlipDialog.getInstance().showBuyDialog(simulationExamActivity,paperType2,vname ,"模拟试题");
                         } else {
                             Intent intent = new Intent();
-                            intent.setClass(activity61, New_Practice_level_First_Activity.class);
+                            intent.setClass(simulationExamActivity, New_Practice_level_First_Activity.class);
                             intent.putExtra("title", "模拟试题");
                             intent.putExtra("listType", "MNTest");
-                           activity61.startActivity(intent);
+                           simulationExamActivity.startActivity(intent);
                         }
                     }
                     break;
 
                 case 1:// 随机模考
-                    if (activity61.isVip()) {
-                        activity61.startActivity(new Intent(activity61, Random_test_Activity.class));
+                    if (simulationExamActivity.isVip()) {
+                        simulationExamActivity.startActivity(new Intent(simulationExamActivity, Random_test_Activity.class));
                     } else {
                         String paperType2 = purchaseInfoProvider.get().getAppVersionName();
                         String vname = purchaseInfoProvider.get().buildVersionNameText("BaseTest");
-                        SlipDialog.getInstance().showBuyDialog(activity61,paperType2,vname ,"随机模考");
+                        SlipDialog.getInstance().showBuyDialog(simulationExamActivity,paperType2,vname ,"随机模考");
                     }
                     break;
                 case 2:// 人机对话
@@ -222,10 +222,10 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
                         HashMap<String, String> map = new HashMap<>();
                         RouteNavigator.INSTANCE.navigateToMachineTalk(map);
                     } else {
-                        Intent intent1 = new Intent(activity61, OnePictureActivity.class);
-                        intent1.putExtra(activity61.getResources().getString(R.string.intent_tag_tag), "SimulationExamActivity");
+                        Intent intent1 = new Intent(simulationExamActivity, OnePictureActivity.class);
+                        intent1.putExtra(simulationExamActivity.getResources().getString(R.string.intent_tag_tag), "SimulationExamActivity");
 
-                        activity61.startActivity(intent1);
+                        simulationExamActivity.startActivity(intent1);
 
                     }
                     break;
@@ -267,8 +267,8 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
     public void OnBannerClick(int position) {
         // The position is used directly as an index into bannerItems, so that list must line up
         // with the images shown by the banner.
-        StatisticsReporter.getInstance().reportClick(activity61,"模拟考场",bannerItems.get(position).getSign()+"-banner（进入）");
-        PageRouter.getInstance(activity61).handleAdJump(bannerItems.get(position), 0,  activity61);
+        StatisticsReporter.getInstance().reportClick(simulationExamActivity,"模拟考场",bannerItems.get(position).getSign()+"-banner（进入）");
+        PageRouter.getInstance(simulationExamActivity).handleAdJump(bannerItems.get(position), 0,  simulationExamActivity);
     }
 
     /**

@@ -48,7 +48,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
     public SprintPackagePresenter2 sprintModel;
     public RecyclerView recyclerView;
     public SprintPackageAdapter adapter;
-    public SprintPackageActivity activity62;
+    public SprintPackageActivity sprintPackageActivity;
 
     // 注入实例
     @Inject
@@ -63,7 +63,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
         // Injection must run before the click handler reads purchaseInfoProvider or
         // appInfoProvider.
         PageComponentImpl.builder().build().inject(this);
-        activity62 = activity;
+        sprintPackageActivity = activity;
         initUtil();
         findViews();
         setViews();
@@ -71,7 +71,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
     }
 
     public static SprintPackageActivity getActivity(SprintPackagePresenter instance) {
-        return instance.activity62;
+        return instance.sprintPackageActivity;
     }
 
     @Override
@@ -81,14 +81,14 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
 
     @Override
     public void initUtil() {
-        sprintModel = new SprintPackagePresenter2(activity62);
+        sprintModel = new SprintPackagePresenter2(sprintPackageActivity);
         adapter = new SprintPackageAdapter();
     }
 
     @Override
     public void findViews() {
-        recyclerView = activity62.getRecyclerView();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity62);
+        recyclerView = sprintPackageActivity.getRecyclerView();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(sprintPackageActivity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
 
     @Override
     public void setViews() {
-        activity62.showLoading2();
+        sprintPackageActivity.showLoading2();
         // Request code 1 ties this call to the branches in doInBackground and onSuccess; loading
         // is shown here and dismissed once the request completes or fails.
         requestAsync(1);
@@ -133,85 +133,85 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
 
             switch (requestCode) {
                 case 0:// 阅后即焚
-                    if (activity62.isVip()) {
+                    if (sprintPackageActivity.isVip()) {
                         // A content value of 0 means the item is not open yet, so the hint dialog
                         // is shown in place of navigation; this rule repeats in the VIP branches
                         // below.
                         if (sprintModel.getChilds2().get(position).getContent() != 0) {
-                            intent.setClass(activity62, UltimateQuestionActivity.class);
-                            intent.putExtra(activity62.getResources().getString(R.string.intent_tag_name), "阅后即焚");
-                            activity62.startActivity(intent);
+                            intent.setClass(sprintPackageActivity, UltimateQuestionActivity.class);
+                            intent.putExtra(sprintPackageActivity.getResources().getString(R.string.intent_tag_name), "阅后即焚");
+                            sprintPackageActivity.startActivity(intent);
                         } else {
-                            SlipDialog.getInstance().showOpenYhjfDialog(activity62,"阅后即焚",getOpenHint(sprintModel.getChilds2().get(position)));
+                            SlipDialog.getInstance().showOpenYhjfDialog(sprintPackageActivity,"阅后即焚",getOpenHint(sprintModel.getChilds2().get(position)));
                         }
                     } else {
                         String paperType = purchaseInfoProvider.get().buildVersionNameText("SprintPackage");
                         String paperType2 = purchaseInfoProvider.get().getAppVersionName();
-                        SlipDialog.getInstance().showBuyDialog(activity62, paperType2, paperType, "阅后即焚");
+                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, paperType2, paperType, "阅后即焚");
                     }
                     break;
                 case 1:// 救命稻草(视频)
-                    if (activity62.isVip()) {
+                    if (sprintPackageActivity.isVip()) {
                         if (sprintModel.getChilds2().get(position).getContent() != 0) {
                             Intent nexI = new Intent();
-                            nexI.setClass(activity62, VideoMenuActivity.class);
-                            nexI.putExtra(activity62.getResources().getString(R.string.intent_tag_funName), "jmdc");
-                            nexI.putExtra(activity62.getResources().getString(R.string.intent_tag_type), 5);
-                            nexI.putExtra(activity62.getResources().getString(R.string.intent_tag_name), "救命稻草(视频)");
-                            activity62.startActivity(nexI);
+                            nexI.setClass(sprintPackageActivity, VideoMenuActivity.class);
+                            nexI.putExtra(sprintPackageActivity.getResources().getString(R.string.intent_tag_funName), "jmdc");
+                            nexI.putExtra(sprintPackageActivity.getResources().getString(R.string.intent_tag_type), 5);
+                            nexI.putExtra(sprintPackageActivity.getResources().getString(R.string.intent_tag_name), "救命稻草(视频)");
+                            sprintPackageActivity.startActivity(nexI);
                         } else {
-                            SlipDialog.getInstance().showOpenYhjfDialog(activity62,"救命稻草",getOpenHint(sprintModel.getChilds2().get(position)));
+                            SlipDialog.getInstance().showOpenYhjfDialog(sprintPackageActivity,"救命稻草",getOpenHint(sprintModel.getChilds2().get(position)));
                         }
                     } else {
                         String paperType = purchaseInfoProvider.get().buildVersionNameText("SprintPackage");
                         String paperType2 = purchaseInfoProvider.get().getAppVersionName();
-                        SlipDialog.getInstance().showBuyDialog(activity62, paperType2, paperType, "救命稻草");
+                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, paperType2, paperType, "救命稻草");
                     }
 
                     break;
                 case 2:// 速记小抄
-                    if (activity62.isVip()) {
+                    if (sprintPackageActivity.isVip()) {
                         if (sprintModel.getChilds2().get(position).getContent() != 0) {
                             Map<String, String> map = new HashMap<>();
-                            map.put(activity62.getResources().getString(R.string.intent_tag_name), "速记小抄");
+                            map.put(sprintPackageActivity.getResources().getString(R.string.intent_tag_name), "速记小抄");
                             RouteNavigator.INSTANCE.navigateToSixtyFraction(map);
                         } else {
-                            SlipDialog.getInstance().showOpenYhjfDialog(activity62,"速记小抄",getOpenHint(sprintModel.getChilds2().get(position)));
+                            SlipDialog.getInstance().showOpenYhjfDialog(sprintPackageActivity,"速记小抄",getOpenHint(sprintModel.getChilds2().get(position)));
                         }
                     } else {
                         String paperType = purchaseInfoProvider.get().buildVersionNameText("SprintPackage");
                         String paperType2 = purchaseInfoProvider.get().getAppVersionName();
-                        SlipDialog.getInstance().showBuyDialog(activity62, paperType2, paperType, "速记小抄");
+                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, paperType2, paperType, "速记小抄");
                     }
                     break;
                 case 3:// 就考这些
-                    intent.setClass(activity62, CurrencyListActivity.class);
-                    intent.putExtra(activity62.getResources().getString(R.string.intent_tag_tag), "SprintPackageActivity");
-                    intent.putExtra(activity62.getResources().getString(R.string.intent_tag_name), "就考这些");
-                    intent.putExtra(activity62.getResources().getString(R.string.intent_tag_isvip), activity62.isVip());
-                    activity62.startActivity(intent);
+                    intent.setClass(sprintPackageActivity, CurrencyListActivity.class);
+                    intent.putExtra(sprintPackageActivity.getResources().getString(R.string.intent_tag_tag), "SprintPackageActivity");
+                    intent.putExtra(sprintPackageActivity.getResources().getString(R.string.intent_tag_name), "就考这些");
+                    intent.putExtra(sprintPackageActivity.getResources().getString(R.string.intent_tag_isvip), sprintPackageActivity.isVip());
+                    sprintPackageActivity.startActivity(intent);
                     break;
                 case 4:// 每周测评
                     // Tourists are asked to log in first, before VIP or content checks run.
                     if (appInfoProvider.get().isTourist()) {
-                        SlipDialog.getInstance().showLoginMzcpDialog(activity62, "每周测评", new LogoutDialogListener(this));
+                        SlipDialog.getInstance().showLoginMzcpDialog(sprintPackageActivity, "每周测评", new LogoutDialogListener(this));
                     } else {
-                        if (activity62.isVip()) {
+                        if (sprintPackageActivity.isVip()) {
                             if (sprintModel.getChilds2().get(position).getContent() != 0) {
                                 // Formats the next test time; for example, an ISO time for the 5th
                                 // of March at 9:30 of some year becomes that year followed by
                                 // 年03月05日09:30.
                                 String time = DateUtils.isoToPattern(sprintModel.getChilds2().get(position).getNexttime(), "yyyy年MM月dd日HH:mm");
                                 Map<String, String> maps = new HashMap<>();
-                                maps.put(activity62.getResources().getString(R.string.intent_tag_name), "每周测评");
-                                maps.put(activity62.getResources().getString(R.string.intent_tag_time), time);
-                                maps.put(activity62.getResources().getString(R.string.intent_tag_type), "mzcp");
+                                maps.put(sprintPackageActivity.getResources().getString(R.string.intent_tag_name), "每周测评");
+                                maps.put(sprintPackageActivity.getResources().getString(R.string.intent_tag_time), time);
+                                maps.put(sprintPackageActivity.getResources().getString(R.string.intent_tag_type), "mzcp");
                                 RouteNavigator.INSTANCE.navigateToWeekEvaluation(maps);
                             } else {
-                                SlipDialog.getInstance().showOpenYhjfDialog(activity62,"每周测评","每周测评内容暂未开放");
+                                SlipDialog.getInstance().showOpenYhjfDialog(sprintPackageActivity,"每周测评","每周测评内容暂未开放");
                             }
                         } else {
-                            SlipDialog.getInstance().showBuyMzcpDialog(activity62, "每周测评", new BuyDialogListener(this));
+                            SlipDialog.getInstance().showBuyMzcpDialog(sprintPackageActivity, "每周测评", new BuyDialogListener(this));
                         }
                     }
                     break;
@@ -220,10 +220,10 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                     if (!sprintModel.getChilds2().get(position).isShow()) {
                         String paperType = purchaseInfoProvider.get().buildVersionNameText("PrepareExam");
                         String paperType2 = purchaseInfoProvider.get().getAppVersionName();
-                        SlipDialog.getInstance().showBuyDialog(activity62, paperType2, paperType, "考前狂背");
+                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, paperType2, paperType, "考前狂背");
                     } else {
                         Map<String, String> map = new HashMap<>(3);
-                        map.put(activity62.getResources().getString(R.string.intent_tag_name), "考前狂背");
+                        map.put(sprintPackageActivity.getResources().getString(R.string.intent_tag_name), "考前狂背");
                         RouteNavigator.INSTANCE.navigateToSixtyFraction(map);
                     }
                     break;
@@ -243,7 +243,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
         sprintModel = null;
         adapter = null;
         recyclerView=null;
-        activity62 = null;
+        sprintPackageActivity = null;
     }
 
     @Override
@@ -271,24 +271,24 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                         // Package type 1 adds one extra item, taken from the activity, to the end
                         // of the parsed list; the model's list is changed in place, so positions
                         // in the click handler stay in step with the adapter.
-                        if (activity62.getPackageType() == 1) {
-                            beans.add(activity62.getPrepareExamItem());
+                        if (sprintPackageActivity.getPackageType() == 1) {
+                            beans.add(sprintPackageActivity.getPrepareExamItem());
                         }
                         adapter.setNewData(beans);
                         adapter.notifyDataSetChanged();
                     }
                 }
-                activity62.dismissLoading();
+                sprintPackageActivity.dismissLoading();
                 break;
         }
     }
 
     @Override
     public void onFailure(int requestCode, int errorCode, Object msg) {
-        activity62.dismissLoading();
+        sprintPackageActivity.dismissLoading();
         // Both buttons have empty handlers, so "重新刷新" only closes the dialog and does not repeat
         // the request.
-        CustomAlertDialog dialog = new CustomAlertDialog(activity62);
+        CustomAlertDialog dialog = new CustomAlertDialog(sprintPackageActivity);
         dialog.create().setMessage("网络好像不太给力啊~~~")
                 .setPositiveButton("重新刷新", v -> {
 

@@ -27,14 +27,14 @@ import java.util.concurrent.TimeUnit;
  * screen once the status is no longer 408.
  */
 public class SystemMaintenancePresenter extends BasePresenter2 implements CommonContract.Presenter, InitView, LifecycleObserver {
-    public SystemMaintenanceActivity activity63;
+    public SystemMaintenanceActivity systemMaintenanceActivity;
     public CompositeDisposable disposables;
     public ServiceStatePresenter maintenanceModel;
 
 
     public SystemMaintenancePresenter(SystemMaintenanceActivity activity) {
         super(activity);
-        activity63 = activity;
+        systemMaintenanceActivity = activity;
         initUtil();
         findViews();
         setViews();
@@ -47,7 +47,7 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements Common
 
     @Override
     public void initUtil() {
-        maintenanceModel = new ServiceStatePresenter(activity63);
+        maintenanceModel = new ServiceStatePresenter(systemMaintenanceActivity);
         disposables = new CompositeDisposable();
     }
 
@@ -65,7 +65,7 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements Common
     public void setListener() {
         // throttleFirst lets through only the first tap in each 500 ms window, which limits
         // repeated status requests.
-        Disposable dis = RxView.clicks(activity63.initNetWatchdog())
+        Disposable dis = RxView.clicks(systemMaintenanceActivity.initNetWatchdog())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(click -> {
@@ -78,14 +78,14 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements Common
                             .subscribe(data -> {
                                 // The loading indicator is dismissed here, but it is never shown
                                 // in this class.
-                                activity63.dismissLoading();
+                                systemMaintenanceActivity.dismissLoading();
                                 int stateType = data;
                                 // 状态为 408 时留在维护页，否则重新进入启动页
                                 if (stateType != 408) {
                                     // All activities are finished before the splash screen opens,
                                     // so the app restarts from a clean back stack.
                                     ActivityStackManager.getInstance().finishAll();
-                                    activity63.openActivityAndFinish(SplashActivity.class);
+                                    systemMaintenanceActivity.openActivityAndFinish(SplashActivity.class);
                                 }
                             }, err -> Logger.error(err.getMessage())));
 
@@ -104,6 +104,6 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements Common
         maintenanceModel=null;
         // clear() disposes the click stream, so taps are no longer handled after destroy.
         disposables.clear();
-        activity63=null;
+        systemMaintenanceActivity=null;
     }
 }

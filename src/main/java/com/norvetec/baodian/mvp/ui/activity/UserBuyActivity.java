@@ -149,10 +149,10 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
     public RelativeLayout xieYiParentLy;
     /**
      * flag tracks whether the subject selection list is open and toggles on each sub_sel_ly click;
-     * flag1 tracks whether the agreement box is checked.
+     * agreementChecked tracks whether the agreement box is checked.
      */
     public boolean flag = false;
-    public boolean flag1 = false;
+    public boolean agreementChecked = false;
 
 
     @Override
@@ -168,7 +168,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
         // The presenter and helper are created after bind and setViews, so the views they use
         // already exist.
         presenter = new UserBuyPresenter(this);
-        helper3 = new CodeLoginFragment(this);
+        codeLoginFragment = new CodeLoginFragment(this);
         // source decides in navigateBack where the back path leads; null or empty means the page
         // simply finishes.
         source = getIntent().getStringExtra(activity.getResources().getString(R.string.intent_tag_tag));
@@ -185,7 +185,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
      */
     public String tag = "";
     public UserBuyPresenter presenter;
-    public CodeLoginFragment helper3;
+    public CodeLoginFragment codeLoginFragment;
 
     @Override
     public void onRestart() {
@@ -270,7 +270,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
     }
 
     private void clearSubjectSelection() {
-        helper3.selectSubject(0);
+        codeLoginFragment.selectSubject(0);
     }
 
 
@@ -292,8 +292,8 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
                 // index 0.
                 flag = !flag;
                 if (flag) {
-                    helper3.loadSubjects();
-                } else helper3.selectSubject(0);
+                    codeLoginFragment.loadSubjects();
+                } else codeLoginFragment.selectSubject(0);
                 break;
 
             case R.id.qq_ly:
@@ -332,23 +332,23 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
             case R.id.check_xieyi_ly:
                 // The agreement box flips each click; grey #D0D0D0 with the commit button not
                 // clickable means unchecked, blue #5BB8FF with it clickable means checked.
-                if (flag1) {
+                if (agreementChecked) {
                     xieYiImg.setImageDrawable(getResources().getDrawable(R.drawable.check_box));
                     userXyCommit.setBackgroundColor(Color.parseColor("#D0D0D0"));
                 } else {
                     xieYiImg.setImageDrawable(getResources().getDrawable(R.drawable.check_box_checked));
                     userXyCommit.setBackgroundColor(Color.parseColor("#5BB8FF"));
                 }
-                flag1 = !flag1;
-                // setClickable follows the new flag1 value, so the commit button works only while
+                agreementChecked = !agreementChecked;
+                // setClickable follows the new agreementChecked value, so the commit button works only while
                 // the box is checked.
-                userXyCommit.setClickable(flag1);
+                userXyCommit.setClickable(agreementChecked);
                 break;
 
             case R.id.user_xy_commit:
 
                 flag = false;
-                helper3.setViews();
+                codeLoginFragment.setViews();
 
                 break;
 
@@ -366,7 +366,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
             case R.id.subject_sel_btn:
                 // The enabled state of the confirm button marks whether enough subjects are
                 // chosen.
-                if (objectGroupSelBtn.isEnabled()) helper3.confirmGroupSelection();
+                if (objectGroupSelBtn.isEnabled()) codeLoginFragment.confirmGroupSelection();
                 else ToastUtils.showShort("选的科目数量不够！");
                 break;
 
@@ -379,7 +379,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
 
             case R.id.sub_pay_btn:
                 // Selected subjects are saved before the selection is reset to index 0.
-                helper3.saveSelectedSubjects();
+                codeLoginFragment.saveSelectedSubjects();
                 flag=false;
                 clearSubjectSelection();
                 break;
@@ -417,7 +417,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
 
         // The helper and presenter are released after super.onDestroy; both were created in
         // onCreate, so neither is null here.
-        helper3.onDestroy();
+        codeLoginFragment.onDestroy();
         presenter.onDestroy();
     }
 
@@ -458,8 +458,8 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
         return buySubParentLy;
     }
 
-    public void setTag(String tag1) {
-        tag = tag1;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
     public void setSubSelected(boolean s) {
@@ -546,7 +546,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
             if (priceListBean.isShowXY()) {
                 xieYiParentLy.setVisibility(View.VISIBLE);
                 buySubParentLy.setVisibility(View.GONE);
-                helper3.onPriceSelected(priceListBean);
+                codeLoginFragment.onPriceSelected(priceListBean);
 
 
             } else {
@@ -554,7 +554,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
                 buySubParentLy.setVisibility(View.GONE);
 
 
-                helper3.onPriceDeselected(priceListBean);
+                codeLoginFragment.onPriceDeselected(priceListBean);
             }
         }
 
@@ -563,13 +563,13 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
 
 
     /**
-     * The base title bar is hidden and the agreement box starts unchecked, matching flag1 = false.
+     * The base title bar is hidden and the agreement box starts unchecked, matching agreementChecked = false.
      */
     public void setViews() {
         getTitleContentView().setVisibility(View.GONE);
         getTitleLeft().setVisibility(View.GONE);
         getTitleRight().setVisibility(View.GONE);
-        flag1 = false;
+        agreementChecked = false;
         xieYiImg.setImageDrawable(getResources().getDrawable(R.drawable.check_box));
         userXyCommit.setBackgroundColor(Color.parseColor("#D0D0D0"));
         userXyCommit.setClickable(false);

@@ -429,10 +429,10 @@ public class DaysPlanListBean {
         public String getKhText(Context context, int index) {
             // A rate under 60 is labelled not passed and 60 or more passed, e.g. index 2 with rate
             // 75 gives "2、合格".
-            String tips2 = khRate < 60 ? index + "、未合格" : index + "、合格";
+            String label = khRate < 60 ? index + "、未合格" : index + "、合格";
             // The label and the rate are passed in that order as arguments to the plan_item_kh_tip
             // string resource.
-            return context.getResources().getString(R.string.plan_item_kh_tip, tips2, khRate);
+            return context.getResources().getString(R.string.plan_item_kh_tip, label, khRate);
         }
 
 

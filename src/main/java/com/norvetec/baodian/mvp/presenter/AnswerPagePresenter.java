@@ -320,7 +320,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         Disposable disposable = QuestionLoader.loadByPageType(mModel, activityKey, mRootView.getAnswerActivity().getIntent(), mRootView.getAnswerActivity(), tagValue)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    List<QuestionPagerBean> listData0 = (List<QuestionPagerBean>) s.get("listInfo");
+                    List<QuestionPagerBean> listData = (List<QuestionPagerBean>) s.get("listInfo");
                     Map<String, UserPyBean> pyMsgList = (Map<String, UserPyBean>) s.get("pyList");
                     Set<String> doneMapList = (Set<String>) s.get("doneList");
                     List<TestAnswerTypeStatisticBean> scoreStatisticsList = (List<TestAnswerTypeStatisticBean>) s.get("testType");
@@ -346,8 +346,8 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                     // matters: the data is stored first, then pagers are built from the stored
                     // list, then restoreOnEntry runs, because it reads the pagers through
                     // refreshPagers.
-                    if (listData0 != null && listData0.size() > 0) {
-                        setQuestionData(listData0, pyMsgList, doneMapList, scoreStatisticsList);
+                    if (listData != null && listData.size() > 0) {
+                        setQuestionData(listData, pyMsgList, doneMapList, scoreStatisticsList);
                         initPagers(QuestionBankBean.getInstance().getPagerDatas());
                         restoreOnEntry();
                     } else {
@@ -441,11 +441,11 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         mRootView.getViewPager().setCurrentItem(getQuestionBank().getCurrentId(), false);
     }
 
-    private void setQuestionData(List<QuestionPagerBean> listData0,
+    private void setQuestionData(List<QuestionPagerBean> listData,
                                  Map<String, UserPyBean> pyMsgList,
                                  Set<String> doneMapList,
                                  List<TestAnswerTypeStatisticBean> scoreStatisticsList) {
-        QuestionBankBean.getInstance().setPagerDatas(listData0);
+        QuestionBankBean.getInstance().setPagerDatas(listData);
         QuestionBankBean.getInstance().setMaps(pyMsgList);
         QuestionBankBean.getInstance().setUserAnswerHistory(doneMapList);
         QuestionBankBean.getInstance().setTestType(scoreStatisticsList);

@@ -193,9 +193,9 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
                       simulationExamActivity.startActivity(intent);
                     } else {
                         if (3 == appInfoProvider.get().getSubjectType() || 4 == appInfoProvider.get().getSubjectType()) {
-                            String paperType2 = purchaseInfoProvider.get().getAppVersionName();
+                            String versionName = purchaseInfoProvider.get().getAppVersionName();
                             String vname = purchaseInfoProvider.get().buildVersionNameText("BaseTest");
-                            SlipDialog.getInstance().showBuyDialog(simulationExamActivity,paperType2,vname ,"模拟试题");
+                            SlipDialog.getInstance().showBuyDialog(simulationExamActivity,versionName,vname ,"模拟试题");
                         } else {
                             Intent intent = new Intent();
                             intent.setClass(simulationExamActivity, New_Practice_level_First_Activity.class);
@@ -210,9 +210,9 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
                     if (simulationExamActivity.isVip()) {
                         simulationExamActivity.startActivity(new Intent(simulationExamActivity, Random_test_Activity.class));
                     } else {
-                        String paperType2 = purchaseInfoProvider.get().getAppVersionName();
+                        String versionName = purchaseInfoProvider.get().getAppVersionName();
                         String vname = purchaseInfoProvider.get().buildVersionNameText("BaseTest");
-                        SlipDialog.getInstance().showBuyDialog(simulationExamActivity,paperType2,vname ,"随机模考");
+                        SlipDialog.getInstance().showBuyDialog(simulationExamActivity,versionName,vname ,"随机模考");
                     }
                     break;
                 case 2:// 人机对话
@@ -222,10 +222,10 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
                         HashMap<String, String> map = new HashMap<>();
                         RouteNavigator.INSTANCE.navigateToMachineTalk(map);
                     } else {
-                        Intent intent1 = new Intent(simulationExamActivity, OnePictureActivity.class);
-                        intent1.putExtra(simulationExamActivity.getResources().getString(R.string.intent_tag_tag), "SimulationExamActivity");
+                        Intent intent = new Intent(simulationExamActivity, OnePictureActivity.class);
+                        intent.putExtra(simulationExamActivity.getResources().getString(R.string.intent_tag_tag), "SimulationExamActivity");
 
-                        simulationExamActivity.startActivity(intent1);
+                        simulationExamActivity.startActivity(intent);
 
                     }
                     break;

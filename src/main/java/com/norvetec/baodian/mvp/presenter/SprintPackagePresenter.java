@@ -145,9 +145,9 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                             SlipDialog.getInstance().showOpenYhjfDialog(sprintPackageActivity,"阅后即焚",getOpenHint(sprintModel.getChilds2().get(position)));
                         }
                     } else {
-                        String paperType = purchaseInfoProvider.get().buildVersionNameText("SprintPackage");
-                        String paperType2 = purchaseInfoProvider.get().getAppVersionName();
-                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, paperType2, paperType, "阅后即焚");
+                        String explain = purchaseInfoProvider.get().buildVersionNameText("SprintPackage");
+                        String versionName = purchaseInfoProvider.get().getAppVersionName();
+                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, versionName, explain, "阅后即焚");
                     }
                     break;
                 case 1:// 救命稻草(视频)
@@ -163,9 +163,9 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                             SlipDialog.getInstance().showOpenYhjfDialog(sprintPackageActivity,"救命稻草",getOpenHint(sprintModel.getChilds2().get(position)));
                         }
                     } else {
-                        String paperType = purchaseInfoProvider.get().buildVersionNameText("SprintPackage");
-                        String paperType2 = purchaseInfoProvider.get().getAppVersionName();
-                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, paperType2, paperType, "救命稻草");
+                        String explain = purchaseInfoProvider.get().buildVersionNameText("SprintPackage");
+                        String versionName = purchaseInfoProvider.get().getAppVersionName();
+                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, versionName, explain, "救命稻草");
                     }
 
                     break;
@@ -179,9 +179,9 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                             SlipDialog.getInstance().showOpenYhjfDialog(sprintPackageActivity,"速记小抄",getOpenHint(sprintModel.getChilds2().get(position)));
                         }
                     } else {
-                        String paperType = purchaseInfoProvider.get().buildVersionNameText("SprintPackage");
-                        String paperType2 = purchaseInfoProvider.get().getAppVersionName();
-                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, paperType2, paperType, "速记小抄");
+                        String explain = purchaseInfoProvider.get().buildVersionNameText("SprintPackage");
+                        String versionName = purchaseInfoProvider.get().getAppVersionName();
+                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, versionName, explain, "速记小抄");
                     }
                     break;
                 case 3:// 就考这些
@@ -218,9 +218,9 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
                 case 5:// 考前狂背
                     // This item is gated by its own isShow flag, not by isVip.
                     if (!sprintModel.getChilds2().get(position).isShow()) {
-                        String paperType = purchaseInfoProvider.get().buildVersionNameText("PrepareExam");
-                        String paperType2 = purchaseInfoProvider.get().getAppVersionName();
-                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, paperType2, paperType, "考前狂背");
+                        String explain = purchaseInfoProvider.get().buildVersionNameText("PrepareExam");
+                        String versionName = purchaseInfoProvider.get().getAppVersionName();
+                        SlipDialog.getInstance().showBuyDialog(sprintPackageActivity, versionName, explain, "考前狂背");
                     } else {
                         Map<String, String> map = new HashMap<>(3);
                         map.put(sprintPackageActivity.getResources().getString(R.string.intent_tag_name), "考前狂背");

@@ -184,9 +184,9 @@ public class UserBuyPresenter extends NetRequestPresenter
         infoItems.add(newCoursePayBean);
 
         if (StringUtils.isEmpty(UserManager.getInstance().getFpPermission())) {
-            NewCoursePayBean newCoursePayBean1 = new NewCoursePayBean();
-            newCoursePayBean1.setTypeLy("CourseInfoNo");
-            infoItems.add(newCoursePayBean1);
+            NewCoursePayBean noCourseBean = new NewCoursePayBean();
+            noCourseBean.setTypeLy("CourseInfoNo");
+            infoItems.add(noCourseBean);
         }
     }
 
@@ -261,11 +261,11 @@ public class UserBuyPresenter extends NetRequestPresenter
 
         switch (view.getId()) {
             case R.id.xieyi_ly:
-                Map map11 = new HashMap<>();
-                map11.put(activity.getResources().getString(R.string.intent_tag_tag), "UserBuyPresenter");
-                map11.put(activity.getResources().getString(R.string.intent_tag_vn), priceListBean.getAppVer());
-                map11.put(activity.getResources().getString(R.string.intent_tag_time), priceListBean.getAppID());
-                RouteNavigator.INSTANCE.navigateToWebView(map11);
+                Map map = new HashMap<>();
+                map.put(activity.getResources().getString(R.string.intent_tag_tag), "UserBuyPresenter");
+                map.put(activity.getResources().getString(R.string.intent_tag_vn), priceListBean.getAppVer());
+                map.put(activity.getResources().getString(R.string.intent_tag_time), priceListBean.getAppID());
+                RouteNavigator.INSTANCE.navigateToWebView(map);
                 break;
             case R.id.zskf_ly:
                 String verName = priceListBean.getVerName();

@@ -93,12 +93,12 @@ class VideoManagementViewModel : BaseViewModelB() {
      * share its currentName. For example, with three rows named A that merge into one entry, that
      * entry gets a count of 3.
      */
-    private fun countNumber(list: MutableList<VideoBaseBean>, list1: MutableList<VideoBaseBean>): MutableList<VideoBaseBean> {
+    private fun countNumber(list: MutableList<VideoBaseBean>, allEntries: MutableList<VideoBaseBean>): MutableList<VideoBaseBean> {
         val iterator = list.iterator()
         while (iterator.hasNext()) {
             val current = iterator.next()
             var count = 0
-            for (bean in list1) {
+            for (bean in allEntries) {
                 if (bean.currentName == current.currentName) {
                     count++
                 }

@@ -153,14 +153,14 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
      * getName/getChapterName throws.
      */
     private void loadChapterFromIntent() {
-        Intent intent1 = getIntent();
-        String isActivity = intent1.getStringExtra("isActivity");
-        ctpId = intent1.getIntExtra("CtpId", 0);
-        exerciseType = intent1.getIntExtra("type", 0);
-        listPosition = intent1.getIntExtra("positions", 0);
+        Intent intent = getIntent();
+        String isActivity = intent.getStringExtra("isActivity");
+        ctpId = intent.getIntExtra("CtpId", 0);
+        exerciseType = intent.getIntExtra("type", 0);
+        listPosition = intent.getIntExtra("positions", 0);
         Log.e("TAGdatdajgda", listPosition + "--getUserAllData-二级列表点击事件:");
         if (!TextUtils.isEmpty(isActivity)) {
-            Chapter_Classa_List_Bean.ChildsBeanXX chapterBean = (Chapter_Classa_List_Bean.ChildsBeanXX) intent1.getSerializableExtra("childfour");
+            Chapter_Classa_List_Bean.ChildsBeanXX chapterBean = (Chapter_Classa_List_Bean.ChildsBeanXX) intent.getSerializableExtra("childfour");
             if (exerciseType == 0) {
                 chapterLevelFourText.setText(chapterBean.getName());
             } else {
@@ -222,10 +222,10 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
      */
     public void loadMsdtChapters() {
 
-        Intent intent1 = getIntent();
-        ctpId = intent1.getIntExtra("CtpId", 0);
-        listPosition = intent1.getIntExtra("positions", 0);
-        Chapter_Classa_List_Bean.ChildsBeanXX chapterEntity = (Chapter_Classa_List_Bean.ChildsBeanXX) intent1.getSerializableExtra("childfour");
+        Intent intent = getIntent();
+        ctpId = intent.getIntExtra("CtpId", 0);
+        listPosition = intent.getIntExtra("positions", 0);
+        Chapter_Classa_List_Bean.ChildsBeanXX chapterEntity = (Chapter_Classa_List_Bean.ChildsBeanXX) intent.getSerializableExtra("childfour");
         chapterLevelFourText.setText(chapterEntity.getName());
         List<Chapter_Classa_List_Bean.ChildsBeanXX> chapterList = chapterEntity.getChilds();
         // Copies into the existing list, so a null getChilds() throws here.

@@ -119,10 +119,10 @@ class PaySuccessActivity : BaseActivityB<PaySuccessViewModel>() {
             val split = end.split("-")
             // Takes the text before the first "-" of the end time, so for "2024-06-30" the message
             // shows "2024".
-            val s1 = if (split.isEmpty()) "" else split[0]
+            val endYear = if (split.isEmpty()) "" else split[0]
             val dialog =
                 CustomAlertDialog(this)
-            dialog.create().setMessage("此班次截止时间为" + s1 + "年考试结束日当天24点，请您留意")
+            dialog.create().setMessage("此班次截止时间为" + endYear + "年考试结束日当天24点，请您留意")
                 .setPositiveButton("我知道了", EmptyClickListener).show()
         }
     }

@@ -60,7 +60,7 @@ public class UserFavActivity extends DbaseActivity implements SharingContract.An
     }
 
     @Override
-    public void showUserAnswers(List<SelfAnswerBean> list, List<SelfAnswerBean.UserAnswerInfo> list1, Map<String, UserPyBean> map) throws Exception {
+    public void showUserAnswers(List<SelfAnswerBean> answers, List<SelfAnswerBean.UserAnswerInfo> userAnswers, Map<String, UserPyBean> pyMap) throws Exception {
 
     }
 

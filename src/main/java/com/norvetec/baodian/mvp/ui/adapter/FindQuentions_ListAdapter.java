@@ -138,23 +138,23 @@ public class FindQuentions_ListAdapter extends RecyclerView.Adapter<FindQuention
                 keyword = strings.get(0);
             }
 
-            String tempColor = extractHighlight(keyword, "<em>", "</em>");
-            Log.d("jiequ", "onBindViewHolder: " + tempColor);
+            String highlight = extractHighlight(keyword, "<em>", "</em>");
+            Log.d("jiequ", "onBindViewHolder: " + highlight);
             // Removes brackets, commas and spaces, so the highlight text must also match the title
             // with no spaces in it.
-            String tempColor1 = tempColor.toString().replaceAll("]", "").toString().replaceAll(",", "").toString().replaceAll("\\[", "").toString().replaceAll(" ", "").toString();
+            String highlightText = highlight.toString().replaceAll("]", "").toString().replaceAll(",", "").toString().replaceAll("\\[", "").toString().replaceAll(" ", "").toString();
             SpannableString ss = new SpannableString(s);
             StringBuffer sb = new StringBuffer(s);
-            StringBuffer sb1 = new StringBuffer();
-            for (int i = 0; i < tempColor1.length(); i++) {
-                sb1.append(" ");
+            StringBuffer blanks = new StringBuffer();
+            for (int i = 0; i < highlightText.length(); i++) {
+                blanks.append(" ");
             }
             // Only the first match is coloured. sb and the blank string are not used for the span,
             // because ss was built from s before.
-            if (sb.indexOf(tempColor1) != -1) {
-                int startIndex = sb.indexOf(tempColor1);
-                int endIndex = startIndex + tempColor1.length();
-                sb.replace(startIndex, endIndex, sb1.toString());
+            if (sb.indexOf(highlightText) != -1) {
+                int startIndex = sb.indexOf(highlightText);
+                int endIndex = startIndex + highlightText.length();
+                sb.replace(startIndex, endIndex, blanks.toString());
                 // The indexes are taken from the text after HTML parsing, so they line up with ss.
                 ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -164,15 +164,15 @@ public class FindQuentions_ListAdapter extends RecyclerView.Adapter<FindQuention
             Spanned s = android.text.Html.fromHtml((position+1)+"."+ answers.get(position).getTitle(), new HtmlImageGetter(holder.titleView, (Activity) context), null);
             SpannableString ss = new SpannableString(s);
             StringBuffer sb = new StringBuffer(s);
-            StringBuffer sb1 = new StringBuffer();
+            StringBuffer blanks = new StringBuffer();
             for (int i = 0; i < keyword.length(); i++) {
-                sb1.append(" ");
+                blanks.append(" ");
             }
             // When the keyword is empty, indexOf gives 0 and the span is zero-length.
             if (sb.indexOf(keyword) != -1) {
                 int startIndex = sb.indexOf(keyword);
                 int endIndex = startIndex + keyword.length();
-                sb.replace(startIndex, endIndex, sb1.toString());
+                sb.replace(startIndex, endIndex, blanks.toString());
                 ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorPrimary)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             holder.titleView.setText(ss);

@@ -111,7 +111,7 @@ public class PlanListAdapter extends BaseQuickAdapter<DaysPlanListBean.DayItemPl
         int videoProgress;//视频的进度
         String videoTest;//视频的文案信息
         String testText;//测试题的详细信息
-        String khTest1;//KH题的提示信息
+        String khTips;//KH题的提示信息
         Map<String, Integer> map = new HashMap<>();//用来存储匹配键值对
         // All three sub-rows are hidden first because holders are recycled; only types present in
         // the list are shown again.
@@ -150,8 +150,8 @@ public class PlanListAdapter extends BaseQuickAdapter<DaysPlanListBean.DayItemPl
                         if (bean.isHasKH()) {//是否有KH这是接口显示的
                             khTitle.setVisibility(View.VISIBLE);
                             khIc.setVisibility(View.VISIBLE);
-                            khTest1 = bean.getKhTips();
-                            khTest.setText(khTest1);
+                            khTips = bean.getKhTips();
+                            khTest.setText(khTips);
                             khTitle.setText(bean.getTitles());
 
                         } else {
@@ -159,8 +159,8 @@ public class PlanListAdapter extends BaseQuickAdapter<DaysPlanListBean.DayItemPl
                             // still shown.
                             khTitle.setVisibility(View.GONE);
                             khIc.setVisibility(View.GONE);
-                            khTest1 = bean.getKhTips();
-                            khTest.setText(khTest1);
+                            khTips = bean.getKhTips();
+                            khTest.setText(khTips);
 
                         }
                         testKHP = i;

@@ -77,8 +77,8 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, final int position) {
-        StringBuffer st = new StringBuffer();
-        StringBuffer st1 = new StringBuffer();
+        StringBuffer typeBuffer = new StringBuffer();
+        StringBuffer scoreBuffer = new StringBuffer();
         holder.typeView.setText(dataList.get(position).getStyleName());
         if (holder.scoreWatcher != null) {
             holder.answerInput.removeTextChangedListener(holder.scoreWatcher);
@@ -103,7 +103,7 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
 
         // The watcher from the previous bind is removed above, so a recycled holder carries only
         // the watcher for its current row.
-        holder.scoreWatcher = new ScoreTextWatcher(this, holder, st1, st, position);
+        holder.scoreWatcher = new ScoreTextWatcher(this, holder, scoreBuffer, typeBuffer, position);
         holder.answerInput.addTextChangedListener(holder.scoreWatcher);
     }
 

@@ -74,7 +74,7 @@ public class SlipDialog {
         FrameLayout bgFl = view.findViewById(R.id.advertisement_fl_into);
         final CheckBox cbCheckView = view.findViewById(R.id.advertisement_cb_not_tips);
         CheckBox cbCheckView2 = view.findViewById(R.id.advertisement_cb_not_center_tips);
-        ImageView closeView2 = view.findViewById(R.id.advertisement_fl_close);
+        ImageView closeView = view.findViewById(R.id.advertisement_fl_close);
         // Values other than 0, 1 or 2 touch neither checkbox, so both keep whatever visibility the
         // layout file gives them.
         if (showCbCloseType == 0) {
@@ -121,7 +121,7 @@ public class SlipDialog {
                 checkedListener.onCheckedView(view, cbCheckView2);
             }
         });
-        closeView2.setOnClickListener(new View.OnClickListener() {
+        closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before the close callback runs, so the callback sees it

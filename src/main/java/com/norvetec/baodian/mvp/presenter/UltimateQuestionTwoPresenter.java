@@ -89,7 +89,7 @@ public class UltimateQuestionTwoPresenter extends BasePresenter2
             intent.putExtra("listType", "MSTest");
             Gson jp = new Gson();
             intent.putExtra("childList", jp.toJson(activity.checkNetwork().get(position)));
-            intent.putExtra("title", ((Chapter_Classa_List_Bean.ChildsBeanXX) activity.checkNetwork().get(position)).getName());
+            intent.putExtra("title", activity.checkNetwork().get(position).getName());
             activity.startActivity(intent);
         });
     }

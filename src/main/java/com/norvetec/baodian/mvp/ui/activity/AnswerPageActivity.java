@@ -327,9 +327,9 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                             // The favourite flag is flipped locally first and the icons are
                             // redrawn. The presenter then receives the old value, which tells it
                             // which direction the toggle went.
-                            boolean isCollected = ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()))
+                            boolean isCollected = QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())
                                     .getFavBean().getFave();
-                            ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()))
+                            QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())
                                     .getFavBean().setFave(!isCollected);
                             showPage(QuestionBankBean.getInstance().getCurrentId());
                             mPresenter.setFavorite(isCollected);
@@ -352,7 +352,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.showSoftInput(noteEdit, 2);
 
-                    QuestionNoteBean noteBean = ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()))
+                    QuestionNoteBean noteBean = QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())
                             .getNoteBean();
                     if (noteBean != null && !TextUtils.isEmpty(noteBean.getNote())) {
                         String note = noteBean.getNote();
@@ -391,8 +391,8 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
 //                          输入不为空，则修改
                     //2。笔记为空，    输入为空，则提示
 //                           输入不为空，则设置
-                    QuestionNoteBean noteBean = ((QuestionPagerBean) QuestionBankBean.getInstance()
-                            .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getNoteBean();
+                    QuestionNoteBean noteBean = QuestionBankBean.getInstance()
+                            .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getNoteBean();
                     // Submitting empty input when no note exists only shows a toast and returns,
                     // leaving the panel open. Submitting empty input over an existing note removes
                     // the note by setting it to null.
@@ -404,8 +404,8 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                                 return;
                             } else {
                                 //设置
-                                ((QuestionPagerBean) QuestionBankBean.getInstance()
-                                        .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getNoteBean()
+                                QuestionBankBean.getInstance()
+                                        .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getNoteBean()
                                         .setNote(noteEditText);
                             }
                         } else {
@@ -413,12 +413,12 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                             if (TextUtils.isEmpty(noteEditText)) {
                                 //空输入，清除
 
-                                ((QuestionPagerBean) QuestionBankBean.getInstance()
-                                        .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).setNoteBean(null);
+                                QuestionBankBean.getInstance()
+                                        .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).setNoteBean(null);
                             } else {
                                 //修改
-                                ((QuestionPagerBean) QuestionBankBean.getInstance()
-                                        .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getNoteBean()
+                                QuestionBankBean.getInstance()
+                                        .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getNoteBean()
                                         .setNote(noteEditText);
                             }
                         }
@@ -431,8 +431,8 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                             //创建
                             QuestionNoteBean note = new QuestionNoteBean();
                             note.setNote(noteEditText);
-                            ((QuestionPagerBean) QuestionBankBean.getInstance()
-                                    .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).setNoteBean(note);
+                            QuestionBankBean.getInstance()
+                                    .getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).setNoteBean(note);
                         }
                     }
                     // The panel is hidden and the icons are redrawn before the presenter is told.

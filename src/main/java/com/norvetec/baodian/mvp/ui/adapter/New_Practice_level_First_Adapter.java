@@ -205,7 +205,7 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
                     if (dataMap.get(item1.getPreKey()) != null) {
                         // The map value may be stored as a double, so it is parsed through Double
                         // and truncated to an int before it is compared with the item id.
-                        int dataVagueNum = (int) Double.valueOf(dataMap.get(item1.getPreKey()).toString()).intValue();
+                        int dataVagueNum = Double.valueOf(dataMap.get(item1.getPreKey()).toString()).intValue();
                         if (dataVagueNum == item1.getId()) {
                             touchPreItemVisibility = View.VISIBLE;
                         }

@@ -269,7 +269,7 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
         Iterator<Map.Entry<String, UserPyBean>> iterator = allPyBeanMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, UserPyBean> entry = iterator.next();
-            UserPyBean pyBean = (UserPyBean) entry.getValue();
+            UserPyBean pyBean = entry.getValue();
 
             float tempScore = pyBean.getUserPyBeanItem().getLastUserScore();
             totleScore = totleScore + tempScore;
@@ -281,7 +281,7 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
 
         // Throws if the time holder's value is null, because the Long is unboxed before
         // formatting.
-        Long endTime = (Long) QuestionBankBean.getInstance()
+        Long endTime = QuestionBankBean.getInstance()
                 .getTime().getValue();
         String time = AnswerPageActivity.formatTime(endTime.longValue());
         List<QuestionPagerBean> headerPagerDatas = QuestionBankBean.getInstance().getPagerDatas();

@@ -40,7 +40,7 @@ public class LiveDataObserver implements Observer<LiveBean> {
         }
         if (!liveBean.getNextDataBean().getSubject().isEmpty()) {
             String isoDate = DateUtils.isoToChineseDate(liveBean.getNextDataBean().getSubject().get(0).getCreatetime());
-            LiveListPresenter.getActivity(presenter).initNetWatchdog().setText("开课时间: " + isoDate);
+            LiveListPresenter.getActivity(presenter).getActionLiveTime().setText("开课时间: " + isoDate);
             LiveListPresenter.getActivity(presenter).getLiveName().setText(liveBean.getNextDataBean().getSubject().get(0).getName());
         }
 
@@ -52,8 +52,8 @@ public class LiveDataObserver implements Observer<LiveBean> {
         LiveListPresenter.getActivity(presenter).lookLive.setOnClickListener(new LiveRoomClickListener(this, liveBean));
         Log.e("SIUGSLKGFSLKFGS",liveBean.getListBean().getSubject().toString()+"----");
         LiveListAdapter adapter = new LiveListAdapter(liveBean.getListBean().getSubject(), LiveListPresenter.getActivity(presenter));
-        LiveListPresenter.getActivity(presenter).checkNetwork().setAdapter(adapter);
-        LiveListPresenter.getActivity(presenter).checkNetwork().setOnItemClickListener(new LiveItemClickListener(this, liveBean));
+        LiveListPresenter.getActivity(presenter).getLiveList().setAdapter(adapter);
+        LiveListPresenter.getActivity(presenter).getLiveList().setOnItemClickListener(new LiveItemClickListener(this, liveBean));
     }
 
     /**

@@ -220,12 +220,12 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
                         view -> {
                         }).show();
             } else {
-                activity.checkNetwork();
+                activity.getTag();
                 KeyboardUtils.hideSoftInput(activity);
                 // Sends the code with separators removed, along with any group subjects chosen in
                 // code mode.
                 repository.activateChargeCode(codeInput.replace(codeSeparator,
-                        ""), activity.checkNetwork(), selectedIds, selectedNames).subscribeOn(Schedulers.io())
+                        ""), activity.getTag(), selectedIds, selectedNames).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RechargeObserver(this));
             }
@@ -419,8 +419,8 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
     @Override
     public void setViews() {
         if (priceList.isSingleBook() && priceList.getBookSubList().size() == 0) {
-            activity.initNetWatchdog().setVisibility(View.VISIBLE);
-            activity.initNetWatchdog().setOnTouchListener(new TouchBlockListener(this));
+            activity.getBuySubParentLy().setVisibility(View.VISIBLE);
+            activity.getBuySubParentLy().setOnTouchListener(new TouchBlockListener(this));
             activity.getXieYiParentLayout().setVisibility(View.GONE);
             activity.objectGroupLy.setVisibility(View.GONE);
             activity.buyLoadingLy.setVisibility(View.GONE);
@@ -429,11 +429,11 @@ public class CodeLoginFragment extends NetRequestPresenter implements InitView, 
         } else if (priceList.isGroupsPay() && priceList.getSelGroupsList().size() == 0) {
             activity.objectGroupLy.setOnTouchListener(new TouchConsumeListener(this));
             activity.getXieYiParentLayout().setVisibility(View.GONE);
-            activity.initNetWatchdog().setVisibility(View.GONE);
+            activity.getBuySubParentLy().setVisibility(View.GONE);
             showGroupSelection();
         } else {
             activity.buyLoadingLy.setVisibility(View.GONE);
-            activity.initNetWatchdog().setVisibility(View.GONE);
+            activity.getBuySubParentLy().setVisibility(View.GONE);
             Intent intent = new Intent(activity, PaymentDetailsActivity.class);
             Gson jsonParser = new Gson();
             // Hands the whole priceList to the payment screen as a JSON string extra.

@@ -50,6 +50,6 @@ public class FeedTalkConsumer implements Consumer<FeedTalkListBean> {
         // The adapter gets the ids set by the matching row, or the earlier values if no row
         // matched.
         FeedTalkAdapter talkAdapter = new FeedTalkAdapter(TeacherTalkPresenter.getActivity(presenter), TeacherTalkPresenter.getReplyList(presenter), talkId, TeacherTalkPresenter.getChildTableId(presenter), TeacherTalkPresenter.getAllTestId(presenter));
-        TeacherTalkPresenter.getActivity(presenter).checkNetwork().setAdapter(talkAdapter);
+        TeacherTalkPresenter.getActivity(presenter).getTalkListView().setAdapter(talkAdapter);
     }
 }

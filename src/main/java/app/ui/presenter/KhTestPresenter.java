@@ -53,7 +53,7 @@ public class KhTestPresenter implements VideoPlayContract.VideoPlayerActions, Fe
         listView = this.activity.getKhVideoListView();
         titleView = this.activity.getTitleView();
         khListView = this.activity.getChapterList();
-        contentLayout = this.activity.checkNetwork();
+        contentLayout = this.activity.getKhVideoEmptyLy();
         khListView.setDividerHeight(0);
         loadingLayout = this.activity.getControlLayout();
         repository = new VideoPlayerModel(this.activity);

@@ -311,7 +311,7 @@ public class MistakeListLoader extends BasePresenter2 {
 
     public void bindListeners() {
         //试题记录
-        activity16.checkNetwork().setOnClickListener(new PresenterClickListener(this));
+        activity16.getBackLeft().setOnClickListener(new PresenterClickListener(this));
     }
 
     /**

@@ -65,7 +65,7 @@ public class PopularEventsWebPresenter extends BasePresenter2 {
     // 根据跳转类型和按钮数设置按钮显示
     public void updateButtons() {
         PopJumpEnum jumpEnum = this.adsItem.getJumpEnum();
-        eventsActivity.initNetWatchdog().setVisibility(View.GONE);
+        eventsActivity.getQqAddGroup().setVisibility(View.GONE);
         switch (jumpEnum) {
             case JUMP_BTN_CALL:
 
@@ -95,7 +95,7 @@ public class PopularEventsWebPresenter extends BasePresenter2 {
                 } else if (this.adsItem.getBtnNums() == 5) {
                     eventsActivity.getNextTiYan().setVisibility(View.VISIBLE);
                     eventsActivity.getTiyan().setText(this.adsItem.getContentBtnTxt());
-                    eventsActivity.initNetWatchdog().setVisibility(View.VISIBLE);
+                    eventsActivity.getQqAddGroup().setVisibility(View.VISIBLE);
                 }
                 break;
             case JUMP_ONLY_SHOW_IMG:// 子项不跳转，只显示图片

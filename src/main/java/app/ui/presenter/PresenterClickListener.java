@@ -11,6 +11,6 @@ public class PresenterClickListener implements View.OnClickListener {
      * Opens the sort popup, anchored to the activity's sort view.
      */
     @Override public void onClick(View v) {
-        MistakeListLoader.showSortPopup(presenter, MistakeListLoader.getActivity(presenter).checkNetwork());
+        MistakeListLoader.showSortPopup(presenter, MistakeListLoader.getActivity(presenter).getBackLeft());
     }
 }

@@ -26,11 +26,11 @@ public class TeacherTalkConsumer implements Consumer<TeacherTalkBean> {
             // are loaded.
             if (talkId != 0) {
                 TeacherTalkPresenter.loadFeedTalk(presenter, talkId);
-                TeacherTalkPresenter.getActivity(presenter).initNetWatchdog().setClickable(true);
+                TeacherTalkPresenter.getActivity(presenter).getFeedbackLayout().setClickable(true);
                 // The listener gets the same id that was used to load the replies.
-                TeacherTalkPresenter.getActivity(presenter).initNetWatchdog().setOnClickListener(new AnswerFeedbackClickListener(this, talkId));
+                TeacherTalkPresenter.getActivity(presenter).getFeedbackLayout().setOnClickListener(new AnswerFeedbackClickListener(this, talkId));
             } else {
-                TeacherTalkPresenter.getActivity(presenter).initNetWatchdog().setClickable(false);
+                TeacherTalkPresenter.getActivity(presenter).getFeedbackLayout().setClickable(false);
             }
         }
         TeacherTalkPresenter.getActivity(presenter).dismissLoading();

@@ -296,7 +296,7 @@ class VideoPlayPresenter(context : VideoPlayerActivity) :
         subParams["videoID"] = item.id.toString()
         subParams["appID"] = appID.toString()
         subParams["videoName"] = item.itemName.get()
-        subParams["progress"] = activity.initNetWatchdog()
+        subParams["progress"] = activity.fetchFirstCount()
         subParams["totalProgress"] = activity.fetchSecondCount()
         subParams["type"] = VideoPlayCommonData.instance.videoType
         disposables.add(

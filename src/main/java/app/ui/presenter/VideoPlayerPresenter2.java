@@ -388,7 +388,7 @@ public class VideoPlayerPresenter2 extends NetRequestPresenter implements VideoP
         map.put("videoID", String.valueOf(chapterList.get(0).getChildKaoDianItems().get(selectedPosition).getKnowledgeID()));
         map.put("appID", String.valueOf(appId));
         map.put("videoName", chapterList.get(0).getChildKaoDianItems().get(selectedPosition).getSummary());
-        map.put("progress", activity.initNetWatchdog());
+        map.put("progress", activity.fetchFirstCount());
         map.put("totalProgress", activity.fetchSecondCount());
         map.put("type", 1);
         // No schedulers are set here, unlike the other requests.

@@ -348,7 +348,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         map.put("videoID", String.valueOf(id));
         map.put("appID", String.valueOf(appID));
         map.put("videoName", name);
-        map.put("progress", activity32.initNetWatchdog());
+        map.put("progress", activity32.fetchFirstCount());
         map.put("totalProgress", activity32.fetchSecondCount());
         map.put("type", sign);
 

@@ -218,7 +218,7 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
             params["videoID"] = item.id.toString()
             params["appID"] = appId.toString()
             params["videoName"] = item.itemName.get()
-            params["progress"] = activity.initNetWatchdog()
+            params["progress"] = activity.fetchFirstCount()
             params["totalProgress"] = activity.fetchSecondCount()
             params["type"] = videoType
             // The index is captured now, so the response updates the item that was playing even if

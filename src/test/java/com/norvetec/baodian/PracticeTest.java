@@ -390,7 +390,7 @@ public class PracticeTest {
         ExpandableListView list = (ExpandableListView) row.getParent();
         Object shown = list.getExpandableListAdapter();
 
-        tap(mistakes.checkNetwork()); // the list's sort popup
+        tap(mistakes.getBackLeft()); // the list's sort popup
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
         tap(findText(popup, "最早在前"));
         waitUntil(() -> list.getExpandableListAdapter() != shown && list.getChildCount() > 0); // the tab's list again
@@ -408,7 +408,7 @@ public class PracticeTest {
         MyMistakeTwoActivity mistakes = wenGu("我的错题");
         waitUntil(() -> findContaining(screen(mistakes), FIRST_QUESTION) != null);
 
-        tap(mistakes.checkNetwork()); // the list's sort popup, the order being newest first
+        tap(mistakes.getBackLeft()); // the list's sort popup, the order being newest first
         View popup = shadowOf(app()).getLatestPopupWindow().getContentView();
         assertEquals(Color.parseColor("#5BB8FF"), findText(popup, "最新在前").getCurrentTextColor());
         assertEquals(Color.parseColor("#000000"), findText(popup, "最早在前").getCurrentTextColor());

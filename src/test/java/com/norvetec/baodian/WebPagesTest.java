@@ -168,13 +168,13 @@ public class WebPagesTest {
         assertTrue(msg, msg.startsWith("系统维护中"));
 
         // Still under maintenance: the page stays.
-        tap(page.initNetWatchdog());
+        tap(page.getRetryButton());
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         Thread.sleep(3000);
-        tap(page.initNetWatchdog());
+        tap(page.getRetryButton());
         waitUntil(page::isFinishing);
         started(SplashActivity.class);
     }
@@ -189,7 +189,7 @@ public class WebPagesTest {
             org.robolectric.android.controller.ActivityController<SystemMaintenanceActivity> page =
                     Robolectric.buildActivity(SystemMaintenanceActivity.class,
                             new Intent(app(), SystemMaintenanceActivity.class)).setup();
-            page.get().initNetWatchdog().performClick();
+            page.get().getRetryButton().performClick();
             page.pause().stop().destroy(); // left with back before the service state answers
             for (int i = 0; i < 20; i++) {
                 Thread.sleep(100);

@@ -286,7 +286,7 @@ class VideoFeedbackPresenter(val context: VideoPlayerActivity) :
         params["videoID"] = videoBean.id.toString()
         params["appID"] = appID.toString()
         params["videoName"] = videoBean.itemName.get()
-        params["progress"] = context.initNetWatchdog()
+        params["progress"] = context.fetchFirstCount()
         params["totalProgress"] = context.fetchSecondCount()
         params["type"] = VideoMenuCommonData.getInstance().videoType
         val observable = videoRepository.loadProgress(params)

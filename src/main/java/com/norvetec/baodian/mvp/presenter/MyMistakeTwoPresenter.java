@@ -293,7 +293,7 @@ public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeCont
                         activity.getMyTitle().setText(activity.getMistakeTag() + " (0) ");
                         activity.getLiftSort().setVisibility(View.GONE);
                         activity.showEmptyHint();
-                        activity.checkNetwork().setOnClickListener(new MistakeTwoBackListener(this));
+                        activity.getBackLeft().setOnClickListener(new MistakeTwoBackListener(this));
                         return;
                     } else {
 
@@ -329,7 +329,7 @@ public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeCont
                         activity.getMyTitle().setText(activity.getMistakeTag() + " (0) ");
                         activity.getLiftSort().setVisibility(View.GONE);
                         activity.showEmptyHint();
-                        activity.checkNetwork().setOnClickListener(new MistakeTwoBackListener(this));
+                        activity.getBackLeft().setOnClickListener(new MistakeTwoBackListener(this));
                     } else {
                         activity.getMyTitle().setText(activity.getMistakeTag() + " (" + totalCount + ") ");
                         activity.getLiftSort().setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeCont
                         activity.getMyTitle().setText(activity.getMistakeTag() + " (0) ");
                         activity.getLiftSort().setVisibility(View.GONE);
                         activity.showEmptyHint();
-                        activity.checkNetwork().setOnClickListener(new MistakeTwoExitListener(this));
+                        activity.getBackLeft().setOnClickListener(new MistakeTwoExitListener(this));
                         return;
                     } else {
                         pageCount = dataModel.getErrorPageCount((String) result);
@@ -391,7 +391,7 @@ public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeCont
                     activity.getMyTitle().setText(activity.getMistakeTag() + " (0) ");
                     activity.getLiftSort().setVisibility(View.GONE);
                     activity.showEmptyHint();
-                    activity.checkNetwork().setOnClickListener(new MistakeTwoExitListener(this));
+                    activity.getBackLeft().setOnClickListener(new MistakeTwoExitListener(this));
                     return;
                 } else {
 
@@ -422,7 +422,7 @@ public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeCont
                     activity.getLiftSort().setVisibility(View.GONE);
 
                     activity.showEmptyHint();
-                    activity.checkNetwork().setOnClickListener(new MistakeTwoExitListener(this));
+                    activity.getBackLeft().setOnClickListener(new MistakeTwoExitListener(this));
                 } else {
                     activity.getMyTitle().setText(activity.getMistakeTag() + " (" + totalCount + ") ");
                     activity.getLiftSort().setVisibility(View.VISIBLE);

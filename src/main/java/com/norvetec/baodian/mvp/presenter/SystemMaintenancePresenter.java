@@ -65,7 +65,7 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements Common
     public void setListener() {
         // throttleFirst lets through only the first tap in each 500 ms window, which limits
         // repeated status requests.
-        Disposable dis = RxView.clicks(systemMaintenanceActivity.initNetWatchdog())
+        Disposable dis = RxView.clicks(systemMaintenanceActivity.getRetryButton())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(click -> {

@@ -68,7 +68,7 @@ public class UltimateQuestionPresenter extends BasePresenter2
 
     @Override
     public void findViews() {
-        recyclerView = activity.initNetWatchdog();
+        recyclerView = activity.getRecyclerView();
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);

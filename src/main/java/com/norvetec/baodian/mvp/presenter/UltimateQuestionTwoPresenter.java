@@ -51,9 +51,9 @@ public class UltimateQuestionTwoPresenter extends BasePresenter2
     @Override
     public void initUtil() {
         questionModel = new UserItemBankPresenter(activity);
-        // The adapter and the click handler both read activity.checkNetwork(), so positions refer
+        // The adapter and the click handler both read activity.getChilds(), so positions refer
         // to the same list.
-        adapter = new UltimateQuestionTwoAdapter(activity.checkNetwork());
+        adapter = new UltimateQuestionTwoAdapter(activity.getChilds());
     }
 
     @Override
@@ -88,8 +88,8 @@ public class UltimateQuestionTwoPresenter extends BasePresenter2
             Intent intent=new Intent(activity, New_Practice_level_First_Activity.class);
             intent.putExtra("listType", "MSTest");
             Gson jp = new Gson();
-            intent.putExtra("childList", jp.toJson(activity.checkNetwork().get(position)));
-            intent.putExtra("title", activity.checkNetwork().get(position).getName());
+            intent.putExtra("childList", jp.toJson(activity.getChilds().get(position)));
+            intent.putExtra("title", activity.getChilds().get(position).getName());
             activity.startActivity(intent);
         });
     }

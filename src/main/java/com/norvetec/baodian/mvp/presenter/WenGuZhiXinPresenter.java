@@ -42,7 +42,7 @@ public class WenGuZhiXinPresenter implements LifecycleObserver {
         this.activity = activity;
         menuModel = new MenuPresenter(activity);
         adapter = new SimulationExamAdapter();
-        recyclerView = activity.initNetWatchdog();
+        recyclerView = activity.getRecyclerView();
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         recyclerView.setAdapter(adapter);
         adapter.setNewData(menuModel.getMenuItems());

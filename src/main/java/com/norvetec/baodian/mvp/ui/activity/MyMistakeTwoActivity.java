@@ -94,14 +94,14 @@ public class MyMistakeTwoActivity extends DbaseActivity implements MyMistakeTwoC
     /**
      * Passes to presenter.handleBack, the same call used for the hardware back key.
      */
-    public void initNetWatchdog() {
+    public void handleBack() {
         presenter.handleBack();
     }
 
     /**
-     * Returns the back button layout rather than any network state.
+     * Returns the back button layout.
      */
-    public LinearLayout checkNetwork() {
+    public LinearLayout getBackLeft() {
         return backLeft;
     }
 

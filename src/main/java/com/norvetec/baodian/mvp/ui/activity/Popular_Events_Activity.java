@@ -50,11 +50,11 @@ public class Popular_Events_Activity extends DbaseActivity implements View.OnCli
     @BindView(R.id.xiangqingImage)
     public WebView xiangqingImage;
 
-    public RelativeLayout initNetWatchdog(){
+    public RelativeLayout getQqAddGroup(){
         return qqAddGroup;
 
     }
-    public TextView checkNetwork(){
+    public TextView getLxkf(){
         return lxkf;
     }
     public WebView getXiangqingImage() {

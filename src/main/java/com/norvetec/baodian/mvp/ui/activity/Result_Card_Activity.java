@@ -53,7 +53,7 @@ public class Result_Card_Activity extends DbaseActivity {
           ButterKnife.bind(this);
           setTitleVisibility(View.GONE);
           presenter = new ResultCardPresenter(this);
-          // tikuFrom is still null at this point, because initNetWatchdog sets it on the next
+          // tikuFrom is still null at this point, because initData sets it on the next
           // line. The two SJMK checks therefore always pass, and only the tag test can block the
           // answer load.
           if (QuestionBankBean.getInstance().getTag() != 3
@@ -61,7 +61,7 @@ public class Result_Card_Activity extends DbaseActivity {
                   && !"SJMK_SELF".equals(tikuFrom)){
                presenter.loadAnswerData();
           }
-          initNetWatchdog();
+          initData();
           StatusBarUtil.setColor(this, getResources().getColor(R.color.TitleColor));
      }
 
@@ -89,7 +89,7 @@ public class Result_Card_Activity extends DbaseActivity {
           resuleList.setAdapter(normalAdapter);
      }
 
-     public void initNetWatchdog() {
+     public void initData() {
           showLoading2();
           Map<String, Object> stringObjectMap = QuestionBankBean.getInstance().getTiKuInfo();
           // Other code reads tikuFrom later, for example clearHistory on redo, so it must be set

@@ -56,7 +56,7 @@ public class SystemMaintenanceActivity extends DbaseActivity {
     /**
      * The retry button, whose taps the presenter watches.
      */
-    public Button initNetWatchdog() {
+    public Button getRetryButton() {
         return retryButton;
     }
 

@@ -49,14 +49,14 @@ public class TeacherStudentListActivity extends DbaseActivity {
     /**
      * The "继续反馈" entry; clickable once the question has a report.
      */
-    public LinearLayout initNetWatchdog() {
+    public LinearLayout getFeedbackLayout() {
         return feedbackLayout;
     }
 
     /**
      * The list the conversation adapter is set on.
      */
-    public ListView checkNetwork() {
+    public ListView getTalkListView() {
         return talkListView;
     }
 }

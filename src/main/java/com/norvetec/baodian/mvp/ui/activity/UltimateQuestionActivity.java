@@ -28,7 +28,7 @@ public class UltimateQuestionActivity extends DbaseActivity {
     }
 
     /** The list the presenter fills. */
-    public RecyclerView initNetWatchdog() {
+    public RecyclerView getRecyclerView() {
         recyclerView = findViewById(R.id.ultimate_question_rv);
         return recyclerView;
     }

@@ -34,7 +34,7 @@ public class UltimateQuestionTwoActivity extends DbaseActivity {
     }
 
     /** The group's papers. */
-    public List<Chapter_Classa_List_Bean.ChildsBeanXX> checkNetwork() {
+    public List<Chapter_Classa_List_Bean.ChildsBeanXX> getChilds() {
         return group.getChilds() == null ? new ArrayList<>() : group.getChilds();
     }
 

@@ -180,7 +180,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
 
     public String source;
     /**
-     * tag is set by setTag and read back through checkNetwork; an empty string means no code
+     * tag is set by setTag and read back through getTag; an empty string means no code
      * subject flow is active.
      */
     public String tag = "";
@@ -452,9 +452,9 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
     }
 
     /**
-     * Despite its name, this returns the subject purchase panel.
+     * Returns the subject purchase panel.
      */
-    public LinearLayout initNetWatchdog() {
+    public LinearLayout getBuySubParentLy() {
         return buySubParentLy;
     }
 
@@ -467,9 +467,9 @@ public class UserBuyActivity extends DbaseActivity implements PriceContract.Pric
     }
 
     /**
-     * Despite its name, this returns the current tag value.
+     * Returns the current tag value.
      */
-    public String checkNetwork() {
+    public String getTag() {
         return tag;
     }
 

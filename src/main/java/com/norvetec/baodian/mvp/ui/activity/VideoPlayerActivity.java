@@ -390,7 +390,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
     disposables = new CompositeDisposable();
     mSelectTags = new ArrayList<>();
     // playPresenter is created on every entry, before the type-specific presenters.
-    // initNetWatchdog, fetchSecondCount, onPrepared and startDownload all use it without a null
+    // fetchFirstCount, fetchSecondCount, onPrepared and startDownload all use it without a null
     // check.
     playPresenter = new VideoPlayerPresenter4(this, aliVideo, this, this);
     playPresenter.refreshVideo();
@@ -608,7 +608,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
   /**
    * Stores the current position in seconds into first and returns it.
    */
-  public int initNetWatchdog() {
+  public int fetchFirstCount() {
     first = playPresenter.getCurrentSeconds();
     return first;
   }
@@ -625,7 +625,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
     return second;
   }
 
-  public RelativeLayout checkNetwork() {
+  public RelativeLayout getKhVideoEmptyLy() {
     return khVideoEmptyLy;
   }
 

@@ -53,7 +53,7 @@ public class WenGuZhiXinActivity extends DbaseActivity implements InitView, Page
     /**
      * Returns the bound list, which is null until binding has run.
      */
-    public RecyclerView initNetWatchdog() {
+    public RecyclerView getRecyclerView() {
         return mRecyclerView;
     }
 

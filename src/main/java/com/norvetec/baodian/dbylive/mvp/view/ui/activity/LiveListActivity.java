@@ -50,17 +50,17 @@ public class LiveListActivity extends DbaseActivity {
     public ImageView classImage;
 
     /**
-     * Despite the name, this only returns the live time label.
+     * Returns only the live time label.
      */
-    public TextView initNetWatchdog() {
+    public TextView getActionLiveTime() {
         return actionLiveTime;
     }
 
     /**
-     * Despite the name, this only returns the schedule list, which stays null until onCreate
+     * Returns only the schedule list, which stays null until onCreate
      * inflates it.
      */
-    public ListView checkNetwork() {
+    public ListView getLiveList() {
         return liveList;
     }
 

@@ -24,7 +24,7 @@ public class AnswerPresenter2 extends BaseVideoModel {
     }
 
     public Observable<ResponseBody> submitAnswerSheet(Map<String, Object> map) {
-        return httpUtils.setUserAnsertSJ1(map);
+        return httpUtils.setUserAnsertSJ(map);
     }
 
     public Observable<ResponseBody> saveAnswerSheet(int userID, String kk, String saveAnswerStr, String topBarToTime) {

@@ -41,7 +41,7 @@ public class PriceListObserver implements Observer<Map<String, Object>> {
                     UserBuyPresenter.getPriceGroups(presenter).addAll(listDataBeans);
                     // expand every price group
                     for (int i = 0; i < UserBuyPresenter.getPriceGroups(presenter).size(); i++) {
-                        UserBuyPresenter.getListView2(presenter).expandGroup(i);
+                        UserBuyPresenter.getListView(presenter).expandGroup(i);
                     }
                     UserBuyPresenter.getPriceAdapter(presenter).notifyDataSetChanged();
                 }

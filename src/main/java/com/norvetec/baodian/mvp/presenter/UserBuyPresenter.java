@@ -147,7 +147,7 @@ public class UserBuyPresenter extends NetRequestPresenter
         return presenter.priceAdapter;
     }
 
-    public static ExpandableListView getListView2(UserBuyPresenter presenter) {
+    public static ExpandableListView getListView(UserBuyPresenter presenter) {
         return presenter.listView;
     }
 

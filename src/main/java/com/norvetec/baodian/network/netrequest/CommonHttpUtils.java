@@ -595,7 +595,7 @@ public class CommonHttpUtils {
     /**
      * Saves the user's simulated-exam setup (appID, guid, simulationExamJson, configTitle).
      */
-    public Observable<ResponseBody> setUserAnsertSJ1(Map<String, Object> params) {
+    public Observable<ResponseBody> setUserAnsertSJ(Map<String, Object> params) {
         return apiService.setUserAnsertSJ(RANDOM_PAPER_SUBMIT_URL, params);
     }
 

@@ -69,7 +69,7 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
         return adapter.context;
     }
 
-    public float getScore2() {
+    public float getScore() {
         return score;
     }
 

@@ -95,7 +95,7 @@ public class WarningDialog {
                     // Without overlay permission, API 23+ uses the system toast. EMUI 5.x devices
                     // use it only from API 25; below that, and below API 23, a TYPE_TOAST window
                     // is used.
-                    if (Build.VERSION.SDK_INT >= 23 && (!hasEmui5 || Build.VERSION.SDK_INT >= 25)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (!hasEmui5 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)) {
                         //API 23+ (EMUI 5.x only from API 25): plain system toast
                         try {
                             toast.setText("" + textView.getText());
@@ -136,7 +136,7 @@ public class WarningDialog {
 
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 // From API 26, TYPE_APPLICATION_OVERLAY is the overlay type apps may use.
-                params.type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+                params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 params.width = WindowManager.LayoutParams.WRAP_CONTENT;
                 params.format = PixelFormat.TRANSLUCENT;
@@ -190,7 +190,7 @@ public class WarningDialog {
 
         TextView textView = new TextView(context);
         textView.setTextColor(0xFF000000);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             textView.setBackground(background);
         } else {
             textView.setBackgroundDrawable(background);
@@ -207,7 +207,7 @@ public class WarningDialog {
         AppLogger.log("FloatWindow", "FloatWindow.Runnable.showToast()=" + "[showWindow]:" + hasSystemAlertPermission);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         if (hasSystemAlertPermission) {
-            params.type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+            params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
         } else {
             params.type = WindowManager.LayoutParams.TYPE_TOAST;
         }

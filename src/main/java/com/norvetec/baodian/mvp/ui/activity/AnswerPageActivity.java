@@ -350,7 +350,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     noteEdit.requestFocus();
                     noteEdit.findFocus();
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    imm.showSoftInput(noteEdit, 2);
+                    imm.showSoftInput(noteEdit, InputMethodManager.SHOW_FORCED);
 
                     QuestionNoteBean noteBean = QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())
                             .getNoteBean();

@@ -114,7 +114,7 @@ public class Receipt_address_Activity extends DbaseActivity {
           BarUtils.setStatusBarColor(this, Color.WHITE);
           // The light status bar flag exists only from API 23, so older devices keep the white bar
           // without dark icons.
-          if (android.os.Build.VERSION.SDK_INT >= 23) {
+          if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
           }
      }

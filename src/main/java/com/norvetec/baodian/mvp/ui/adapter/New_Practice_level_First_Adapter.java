@@ -265,7 +265,7 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
         New_Practice_level_First_Adapter.ViewHolder viewHolder = (New_Practice_level_First_Adapter.ViewHolder) holder;
         viewHolder.vipLayout.setVisibility(View.VISIBLE);
         viewHolder.vipLayout.setClickable(false);
-        viewHolder.vipLayout.setBackgroundColor(0);
+        viewHolder.vipLayout.setBackgroundColor(Color.TRANSPARENT);
         viewHolder.scoreText.setVisibility(View.GONE);
         viewHolder.iconImage.setImageResource(R.mipmap.insert);
     }

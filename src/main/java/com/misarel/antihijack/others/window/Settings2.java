@@ -3,6 +3,7 @@ package com.misarel.antihijack.others.window;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 
@@ -29,7 +30,7 @@ public class Settings2 {
         }
         String msg;
         try {
-            ProviderInfo info = context.getPackageManager().getProviderInfo(new ComponentName(context, IProvider.class), 131072);
+            ProviderInfo info = context.getPackageManager().getProviderInfo(new ComponentName(context, IProvider.class), PackageManager.MATCH_ALL);
             if (info == null || info.authority == null) {
                 throw new Exception("[ProviderInfo] or [ProviderInfo.authority] not found!");
             }

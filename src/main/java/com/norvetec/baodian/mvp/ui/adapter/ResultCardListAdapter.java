@@ -204,21 +204,21 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
         if (tests != null && tests.size() > 0) {
 
             for (int i = 0; i < tests.size(); i++) {
-                TestAnswerTypeStatisticBean typeName = tests.get(i);
-                List<Integer> bb = typeName.getNums();
+                TestAnswerTypeStatisticBean typeBean = tests.get(i);
+                List<Integer> nums = typeBean.getNums();
 
-                if (bb != null && bb.size() > 0) {
+                if (nums != null && nums.size() > 0) {
                     LinearLayout expand = (LinearLayout)
                             LinearLayout.inflate(context, R.layout.expendlist_item, null);
                     TextView expandTitle = (TextView) expand.findViewById(R.id.title_group);
                     GridLayout gridLayout = (GridLayout) expand
                             .findViewById(com.fenvatec.ksbao.jingfa.R.id.grid_ly);
-                    expandTitle.setText(typeName.getTypeName());
+                    expandTitle.setText(typeBean.getTypeName());
                     gridLayout.setColumnCount(5);
                     // Row count is the ceiling of size / 5, so 12 numbers give 2 full rows plus 1
                     // partial row, 3 in all.
-                    int t = (bb.size() % 5);
-                    int m = bb.size() / 5;
+                    int t = (nums.size() % 5);
+                    int m = nums.size() / 5;
                     if (t > 0) {
                         m = m + 1;
                     }
@@ -227,10 +227,10 @@ public class ResultCardListAdapter extends RecyclerView.Adapter {
                     /**
                      给gridlayout添加布局文件
                      */
-                    for (int ii = 0; ii < bb.size(); ii++) {
+                    for (int ii = 0; ii < nums.size(); ii++) {
                         // Numbers in getNums are 1-based question numbers; kk - 1 indexes
                         // pagerBeanList, so every kk must lie in 1..pagerBeanList.size().
-                        int kk = bb.get(ii);
+                        int kk = nums.get(ii);
                         RelativeLayout relativeLayout = (RelativeLayout)
                                 LinearLayout.inflate(context, R.layout.sm_grid_item, null);
                         CircleTextView gridText = relativeLayout

@@ -74,10 +74,10 @@ public class ReultAnswerListAdapter extends BaseExpandableListAdapter {
         holder.gridLayout.removeAllViews();
         holder.gridLayout.setColumnCount(5);
         // The grid is cleared before adding, so a reused convertView drops its old cells.
-        List<Integer> bb = (List<Integer>) getChild(groupPosition, childPosition);
-        if (bb != null && bb.size() > 0) {
-            int t = (bb.size() % 5);
-            int m = bb.size() / 5;
+        List<Integer> nums = (List<Integer>) getChild(groupPosition, childPosition);
+        if (nums != null && nums.size() > 0) {
+            int t = (nums.size() % 5);
+            int m = nums.size() / 5;
             if (t > 0) {
                 m = m + 1;
             }
@@ -88,8 +88,8 @@ public class ReultAnswerListAdapter extends BaseExpandableListAdapter {
             /**
              给gridlayout添加布局文件
              */
-            for (int ii = 0; ii < bb.size(); ii++) {
-                int kk = bb.get(ii);
+            for (int ii = 0; ii < nums.size(); ii++) {
+                int kk = nums.get(ii);
                 TextView gridText = new TextView(context);
                 GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                 params.width = AppUtils.dpToPx(context, 30.0F);

@@ -70,8 +70,7 @@ public class QuestionImportAdapter extends DelegateAdapter.Adapter<QuestionImpor
         View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_import,parent,false);
         // The TextWatcher is handed to each new holder, so it has to be set before the first row
         // is created; replacing the field later leaves existing holders on the old one.
-        QuestionImportHolder importHolder= new QuestionImportHolder(v,textWatcher);
-        return importHolder;
+        return new QuestionImportHolder(v,textWatcher);
     }
 
     /**

@@ -282,12 +282,12 @@ public class PlayerView extends FrameLayout {
         }
 
         @Override
-        public void onTracksChanged(TrackGroupArray arg0, TrackSelectionArray arg1) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             updateVideoSurface(false);
         }
 
         @Override
-        public void onPositionDiscontinuity(int playbackError) {
+        public void onPositionDiscontinuity(int reason) {
         }
     }
 

@@ -55,8 +55,8 @@ public class PracticeLevelPresenter {
     private void setupAdapter(int type) {
         adapter = new New_Practice_level_First_Adapter(items, activity, type);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        activity.ca().setLayoutManager(layoutManager);
-        activity.ca().setAdapter(adapter);
+        activity.getRecyclerView().setLayoutManager(layoutManager);
+        activity.getRecyclerView().setAdapter(adapter);
         adapter.setItemClickListener(new ChapterClickListener(this));
     }
 
@@ -102,7 +102,7 @@ public class PracticeLevelPresenter {
     public void loadNextPage() {
         if (loading || retry) {
             if (retry) {
-                loadPage(activity.aa(), activity.ba());
+                loadPage(activity.getCurrentChapterId(), activity.getCurrentPosition());
             }
         } else {
 

@@ -50,7 +50,7 @@ public class PlayerView extends FrameLayout {
 
     private OfflineTextureView textureView;
 
-    public OfflineTextureView getVideoVideo() {
+    public OfflineTextureView getTextureView() {
         return textureView;
     }
 

@@ -56,21 +56,21 @@ public class New_Practice_level_First_Activity extends DbaseActivity implements 
     /**
      * The chapter list the presenter fills.
      */
-    public RecyclerView ca() {
+    public RecyclerView getRecyclerView() {
         return recyclerView;
     }
 
     /**
      * Id of the chapter last tapped, sent again when the presenter retries its share commit.
      */
-    public int aa() {
+    public int getCurrentChapterId() {
         return ((NewChapterItemBean) PracticeLevelPresenter.getItems(presenter).get(presenter.currentPosition)).getId();
     }
 
     /**
      * List position of the chapter last tapped.
      */
-    public int ba() {
+    public int getCurrentPosition() {
         return presenter.currentPosition;
     }
 

@@ -20,17 +20,17 @@ public class FileInputSource implements SourceProvider {
     @Override
     public DataSource2 openSource() throws IOException {
         if(audioFile != null) {
-            DataSource2 dataSource2 = new DataSource2();
-            dataSource2.setPath(audioFile.getAbsolutePath());
-            return dataSource2;
+            DataSource2 dataSource = new DataSource2();
+            dataSource.setPath(audioFile.getAbsolutePath());
+            return dataSource;
         }
         return null;
     }
 
     @Override
     public DataSource2 openBackup() throws IOException {
-        DataSource2 dataSource2 = new DataSource2();
-        dataSource2.setPath(videoFile.getAbsolutePath());
-        return dataSource2;
+        DataSource2 dataSource = new DataSource2();
+        dataSource.setPath(videoFile.getAbsolutePath());
+        return dataSource;
     }
 }

@@ -91,11 +91,11 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
         addDisposable(disposable)
         //点击结果，选定该科目
         adapter.setOnItemClickListener(SearchItemClickListener(this))
-        val disposable1 = binding.searchTvCancel
+        val cancelDisposable = binding.searchTvCancel
                 .clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(Consumer { o -> finish() })
-        addDisposable(disposable1)
+        addDisposable(cancelDisposable)
     }
     override fun brokenNetListener(netType: NetType) {
         // Only the "NONE" network type is handled; any other type change leaves the screen as is.

@@ -123,12 +123,12 @@ class MachineThreeModel : BaseViewModelB() {
 
 
 
-        val gson2 = GsonBuilder().create()
-        val str2 = gson2.toJson(data)
+        val gson = GsonBuilder().create()
+        val str = gson.toJson(data)
 
         // postValue may be called from any thread. Several posts before the main thread runs keep
         // only the last one.
-        uiData.postValue(str2)
+        uiData.postValue(str)
 
 
     }

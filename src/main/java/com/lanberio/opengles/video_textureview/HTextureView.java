@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.view.TextureView;
 import android.widget.Scroller;
 
-import video.core.render.texture.InjectionTarget;
-import video.core.render.texture.OptionStyleLoader;
+import video.core.render.texture.TextureRenderer;
+import video.core.render.texture.TextureRenderThread;
 import video.core.view.animation.ViewTranslations;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * TextureView that listens to its own surface. Rendering runs on an OptionStyleLoader created once
+ * TextureView that listens to its own surface. Rendering runs on a TextureRenderThread created once
  * the surface exists.
  */
 public class HTextureView extends TextureView implements TextureView.SurfaceTextureListener{
@@ -23,7 +23,7 @@ public class HTextureView extends TextureView implements TextureView.SurfaceText
     /**
      * Stays null until the surface is available, so every use checks for null.
      */
-    public OptionStyleLoader renderThread;
+    public TextureRenderThread renderThread;
 
     public int frameCounter;
 
@@ -98,7 +98,7 @@ public class HTextureView extends TextureView implements TextureView.SurfaceText
     }
 
 
-    public InjectionTarget getRenderer(){
+    public TextureRenderer getRenderer(){
         if (renderThread==null)
             return null;
         return renderThread.getRenderer();
@@ -109,7 +109,7 @@ public class HTextureView extends TextureView implements TextureView.SurfaceText
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // A new loader is built for each available surface. live is read at this point, so setLive
         // must come before the surface appears. The view size is set before start().
-        renderThread=new OptionStyleLoader(getSurfaceTexture(),new AtomicBoolean(true),live);
+        renderThread=new TextureRenderThread(getSurfaceTexture(),new AtomicBoolean(true),live);
         renderThread.getRenderer().initViewSize(width,height);
         renderThread.start();
     }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import video.core.render.texture.OptionStyleLoader;
-import video.core.render.texture.InjectionTarget;
+import video.core.render.texture.TextureRenderThread;
+import video.core.render.texture.TextureRenderer;
 import video.core.render.texture.DragCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class VideoTextureView extends RelativeLayout implements TextureView.SurfaceTextureListener {
 
-    public OptionStyleLoader renderThread;
+    public TextureRenderThread renderThread;
     public Context context;
     public boolean canMove;
     public ViewDragHelper dragHelper;
@@ -86,7 +86,7 @@ public class VideoTextureView extends RelativeLayout implements TextureView.Surf
     }
 
 
-    public InjectionTarget getRenderer(){
+    public TextureRenderer getRenderer(){
         if (renderThread==null)
             return null;
         return renderThread.getRenderer();
@@ -97,7 +97,7 @@ public class VideoTextureView extends RelativeLayout implements TextureView.Surf
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // A new loader is built for each available surface. The view size is set before start(),
         // and live is read at this point.
-        renderThread =new OptionStyleLoader(videoView.getSurfaceTexture(),new AtomicBoolean(true),live);
+        renderThread =new TextureRenderThread(videoView.getSurfaceTexture(),new AtomicBoolean(true),live);
         renderThread.getRenderer().initViewSize(width,height);
         renderThread.start();
     }

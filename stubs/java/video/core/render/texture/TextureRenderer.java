@@ -1,4 +1,4 @@
-// Stand-in for the live-class SDK's texture-view frame renderer (video.core.render.texture.InjectionTarget), missing from the vendored sources.
+// Stand-in for the live-class SDK's texture-view frame renderer (video.core.render.texture.TextureRenderer), missing from the vendored sources.
 package video.core.render.texture;
 
 import java.nio.ByteBuffer;
@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * Takes the video frames for a texture view: its size, the frame size and the last frame, which
  * the render thread would draw. The live service behind the SDK is a stand-in, so no frame comes.
  */
-public class InjectionTarget {
+public class TextureRenderer {
     private int viewWidth;
     private int viewHeight;
     private int videoWidth;

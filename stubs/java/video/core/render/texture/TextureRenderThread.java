@@ -1,4 +1,4 @@
-// Stand-in for the live-class SDK's texture-view render thread (video.core.render.texture.OptionStyleLoader), missing from the vendored sources.
+// Stand-in for the live-class SDK's texture-view render thread (video.core.render.texture.TextureRenderThread), missing from the vendored sources.
 package video.core.render.texture;
 
 import android.graphics.SurfaceTexture;
@@ -10,22 +10,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Drawing onto the surface is the SDK's native renderer's, which this stand-in does not have; the
  * thread only keeps its state until it is stopped.
  */
-public class OptionStyleLoader extends Thread {
+public class TextureRenderThread extends Thread {
     private final SurfaceTexture surfaceTexture;
     private final AtomicBoolean running;
     private final boolean live;
-    private final InjectionTarget renderer = new InjectionTarget();
+    private final TextureRenderer renderer = new TextureRenderer();
     private volatile boolean paused;
 
-    public OptionStyleLoader(SurfaceTexture surfaceTexture, AtomicBoolean running, boolean live) {
-        super("OptionStyleLoader");
+    public TextureRenderThread(SurfaceTexture surfaceTexture, AtomicBoolean running, boolean live) {
+        super("TextureRenderThread");
         this.surfaceTexture = surfaceTexture;
         this.running = running;
         this.live = live;
         setDaemon(true);
     }
 
-    public InjectionTarget getRenderer() {
+    public TextureRenderer getRenderer() {
         return renderer;
     }
 

@@ -4,7 +4,7 @@ package media.muxer;
 
 import java.io.IOException;
 
-public class VideoTrack extends Ticker {
+public class VideoTrack extends MediaTrack {
 
     public VideoTrack(DataSource2 dataSource, int trackId, TickListener tickListener) throws IOException {
         super(dataSource, true, trackId, tickListener);

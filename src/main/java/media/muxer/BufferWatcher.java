@@ -2,14 +2,14 @@ package media.muxer;
 
 import android.media.MediaPlayer;
 
-public class BufferWatcher implements Ticker.TickListener {
+public class BufferWatcher implements MediaTrack.TickListener {
     public final MediaPlayerEngine engine;
 
     public BufferWatcher(MediaPlayerEngine engine) {
         this.engine = engine;
     }
     @Override
-    public void onTick(Ticker sender) {
+    public void onTick(MediaTrack sender) {
         // Threshold is in microseconds, so 2 * 1000000 is two seconds of buffered media.
         final long RE_BUFFER_AT = 2 * 1000000;
         // Starts buffering only once the source is no longer open, no buffering is already under

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class TrackManager {
 
-    public List<Ticker> tracks = new ArrayList<>();
+    public List<MediaTrack> tracks = new ArrayList<>();
     public static final String TAG = "";
     public VideoTrack videoTrack;
     public VideoEncoderTrack audioTrack;
@@ -16,13 +16,13 @@ public class TrackManager {
     public TrackManager() {
     }
 
-    public void addTrack(Ticker ticker) {
-        tracks.add(ticker);
+    public void addTrack(MediaTrack track) {
+        tracks.add(track);
 
-        if(ticker instanceof VideoTrack) {
-            this.videoTrack = (VideoTrack) ticker;
-        }else if(ticker instanceof VideoEncoderTrack) {
-            this.audioTrack = (VideoEncoderTrack) ticker;
+        if(track instanceof VideoTrack) {
+            this.videoTrack = (VideoTrack) track;
+        }else if(track instanceof VideoEncoderTrack) {
+            this.audioTrack = (VideoEncoderTrack) track;
         }
     }
 
@@ -32,7 +32,7 @@ public class TrackManager {
 
     public long getStartTime() {
         long start = Long.MAX_VALUE;
-        for (Ticker t : tracks) {
+        for (MediaTrack t : tracks) {
             start = Math.min(t.getStartTime(), start);
         }
         if (start == Long.MAX_VALUE) {
@@ -43,7 +43,7 @@ public class TrackManager {
 
     public long getEndTime() {
         long end = Long.MAX_VALUE;
-        for (Ticker t : tracks) {
+        for (MediaTrack t : tracks) {
             long trackEnd = t.getEndTime();
             if (trackEnd != Long.MIN_VALUE) {
                 end = Math.min(trackEnd, end);
@@ -52,7 +52,7 @@ public class TrackManager {
         return end;
     }
 
-    public List<Ticker> getTracks() {
+    public List<MediaTrack> getTracks() {
         return tracks;
     }
 
@@ -61,7 +61,7 @@ public class TrackManager {
     }
 
     public boolean allTracksEnded() {
-        for(Ticker track: getTracks()) {
+        for(MediaTrack track: getTracks()) {
             if(!track.isEnded()) {
                 return false;
             }
@@ -73,7 +73,7 @@ public class TrackManager {
     public boolean allTracksDone() {
         int done = 0;
 
-        for(Ticker track : tracks) {
+        for(MediaTrack track : tracks) {
             if(track.isDone()) {
                 done++;
             }
@@ -82,7 +82,7 @@ public class TrackManager {
         return done == tracks.size();
     }
     public void releaseAll() {
-        for (Ticker t : tracks) {
+        for (MediaTrack t : tracks) {
             try {
                 t.release();
             } catch (Exception e) {
@@ -93,24 +93,24 @@ public class TrackManager {
     }
 
     public void flushAll() {
-        for (Ticker t : tracks) {
+        for (MediaTrack t : tracks) {
             t.flush();
         }
     }
 
     public void prepareAll() {
-        for (Ticker t : tracks) {
+        for (MediaTrack t : tracks) {
             t.prepare();
         }
     }
 
     // Samples of the video track are returned; samples of other tracks are written straight away.
-    public Ticker.Sample pollNextOutput(boolean wait) {
+    public MediaTrack.Sample pollNextOutput(boolean wait) {
         while (true) {
-            Ticker.Sample sampleOutput = null;
+            MediaTrack.Sample sampleOutput = null;
             int donetracks = 0;
-            for (Ticker track : tracks) {
-                Ticker.Sample sample;
+            for (MediaTrack track : tracks) {
+                MediaTrack.Sample sample;
                 while ((sample = track.pollSample()) != null) {
                     if(track == videoTrack) {
                         sampleOutput = sample;
@@ -138,7 +138,7 @@ public class TrackManager {
     }
 
     public void writeSampleData(int trackId, long pts) throws IOException {
-        for (Ticker track : tracks) {
+        for (MediaTrack track : tracks) {
             track.writeSampleData(trackId, pts);
         }
     }

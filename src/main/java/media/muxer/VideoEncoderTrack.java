@@ -5,7 +5,7 @@ import android.media.MediaFormat;
 
 import java.io.IOException;
 
-public class VideoEncoderTrack extends Ticker{
+public class VideoEncoderTrack extends MediaTrack{
 
     public Muxer sink;
 

@@ -1,4 +1,4 @@
-// Stand-in for the live-class SDK's media track (media.muxer.Ticker, with its Sample and TickListener), missing from
+// Stand-in for the live-class SDK's media track (media.muxer.MediaTrack, with its Sample and TickListener), missing from
 // the vendored sources. A plain track: it holds its source and the samples handed to it, and decodes nothing, so its
 // input ends at once.
 package media.muxer;
@@ -13,10 +13,10 @@ import java.util.ArrayDeque;
 /**
  * One track of a source: samples come out through pollSample and go on through writeSample.
  */
-public abstract class Ticker {
+public abstract class MediaTrack {
 
     public interface TickListener {
-        void onTick(Ticker sender);
+        void onTick(MediaTrack sender);
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class Ticker {
     private long startTime = Long.MAX_VALUE;
     private long endTime = Long.MIN_VALUE;
 
-    public Ticker(DataSource2 dataSource, boolean isVideoEnable, int trackId, TickListener tickListener) {
+    public MediaTrack(DataSource2 dataSource, boolean isVideoEnable, int trackId, TickListener tickListener) {
         this.dataSource = dataSource;
         this.tickListener = tickListener;
     }

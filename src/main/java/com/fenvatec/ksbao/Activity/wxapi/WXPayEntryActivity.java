@@ -85,10 +85,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void navigateToPaySuccess() {
         // Must be read before the remove below, or the success screen would receive no result.
-        String s = ACache.getInstance().getString("successPay");
+        String payResult = ACache.getInstance().getString("successPay");
         Intent intent = new Intent(this, PaySuccessActivity.class);
         intent.putExtra("pay_type", "money");
-        intent.putExtra("pay_result", s);
+        intent.putExtra("pay_result", payResult);
         ACache.getInstance().remove("successPay");
         startActivity(intent);
         finish();

@@ -52,14 +52,14 @@ class SimulationOneViewModel : BaseViewModelB() {
             // last value.
             executeResponse(response,{
                 // 请求成功时转换返回数据
-                val d = Observable.just(response.data)
+                val disposable = Observable.just(response.data)
                         .flatMap(ChildrenFlattener)
                         .flatMap(ChildToBeanMapper(this@SimulationOneViewModel))
                         .toList().toObservable()
                         .subscribe(ListLoadedConsumer(this@SimulationOneViewModel), ListFailedConsumer(this@SimulationOneViewModel))
                 // Registering the disposable lets the base view model cancel the mapping chain if
                 // it is cleared before the list is delivered.
-                addDisposable(d)
+                addDisposable(disposable)
             },{ errMsg.value = response.msg })
         }
     }

@@ -46,7 +46,7 @@ class OrderAddressViewModel : BaseViewModelB() {
                 // The loaded order items are each mapped by OrderBeanMapper, then gathered into
                 // one list, so the list consumer gets a single list call rather than one call per
                 // item. Mapping failures go to the error consumer instead.
-                val db = Observable.fromIterable(response.data)
+                val disposable = Observable.fromIterable(response.data)
                     .flatMap(OrderBeanMapper.instance)
                     .toList()
                     .toObservable()
@@ -54,7 +54,7 @@ class OrderAddressViewModel : BaseViewModelB() {
                         ProvinceInfoErrorConsumer(this@OrderAddressViewModel))
                 // The subscription is registered with the view model so it can be disposed with it
                 // and not deliver to a cleared owner.
-                addDisposable(db)
+                addDisposable(disposable)
             }, {
                 errMsg.value = response.msg
             })

@@ -63,8 +63,7 @@ public class PlayerDeviceUtils {
             WindowManager.LayoutParams wl = activity.getWindow().getAttributes();
             // Window brightness is a 0..1 fraction of 255; zero or negative becomes 1/255 so the
             // window is not driven fully dark. Example: 128 gives about 0.502.
-            float tmpFloat = (brightness <= 0 ? 1 : brightness) / 255.0F;
-            wl.screenBrightness = tmpFloat;
+            wl.screenBrightness = (brightness <= 0 ? 1 : brightness) / 255.0F;
             activity.getWindow().setAttributes(wl);
         } catch (Exception e) {
             Log.e(TAG, "无法改变屏幕亮度:" + e.toString());

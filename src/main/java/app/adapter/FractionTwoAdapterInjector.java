@@ -53,11 +53,11 @@ public final class FractionTwoAdapterInjector implements MembersInjector<Fractio
     }
 
     public static void injectData(FractionTwoAdapter instance, Lazy<FpPermissionManager> data) {
-        instance.questionRepoProvider = data;
+        instance.functionPointUtilProvider = data;
     }
 
     public static void injectRepository(FractionTwoAdapter instance, Lazy<ACache> repository) {
-        instance.answerRepoProvider = repository;
+        instance.aCacheProvider = repository;
     }
 
 }

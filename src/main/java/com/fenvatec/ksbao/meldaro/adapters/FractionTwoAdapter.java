@@ -44,9 +44,9 @@ public class FractionTwoAdapter extends BaseQuickAdapter<BbaseBean, BaseViewHold
     @Inject
     public Lazy<UserManager> userInfoProvider;
     @Inject
-    public Lazy<FpPermissionManager> questionRepoProvider;
+    public Lazy<FpPermissionManager> functionPointUtilProvider;
     @Inject
-    public Lazy<ACache> answerRepoProvider;
+    public Lazy<ACache> aCacheProvider;
 
     public FractionTwoAdapter(FractionTwoActivity activity) {
         super(R.layout.item_seizesixty_four);

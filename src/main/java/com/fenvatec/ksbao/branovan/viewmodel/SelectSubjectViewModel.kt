@@ -70,9 +70,9 @@ class SelectSubjectViewModel : BaseViewModelB() {
         clickData.ksbClassID.let {
             // A class without children is loaded by its id, otherwise its child classes are loaded
             if (clickData.childs.isNullOrEmpty()) {
-                getThreeDataOne(it as Int)
+                getThreeDataOfClass(it as Int)
             } else {
-                getThreeDataTwo(clickData.childs as MutableList<AllClassBean.DataBean>)
+                getThreeDataOfChildren(clickData.childs as MutableList<AllClassBean.DataBean>)
             }
         }
     }
@@ -102,7 +102,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
      * The request is keyed by KsbClassID and the agent code from the stored context. Leaf items
      * are flattened and mapped to AbaseBean in order before they are published.
      */
-    private fun getThreeDataOne(ksbClassId: Int) {
+    private fun getThreeDataOfClass(ksbClassId: Int) {
         val map = mutableMapOf<String, String>()
         map.put("KsbClassID", ksbClassId.toString())
         map["agentID"] = AppConfig.getAgentCode(context)
@@ -127,7 +127,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
      * list. All results are gathered into one list before the consumer runs, so the consumer is
      * called once per click.
      */
-    private fun getThreeDataTwo(list: MutableList<AllClassBean.DataBean>) {
+    private fun getThreeDataOfChildren(list: MutableList<AllClassBean.DataBean>) {
 
         val disposable = Flowable.fromIterable(list)
             .subscribeOn(Schedulers.io())
@@ -146,7 +146,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
     }
 
     /**
-     * Works like getThreeDataTwo, but loads class details one class at a time through
+     * Works like getThreeDataOfChildren, but loads class details one class at a time through
      * ClassDetailLoader. The results are flattened, in order, into one AbaseBean list.
      */
     private fun getThreeData(list: MutableList<AllClassBean.DataBean>) {

@@ -16,7 +16,7 @@ class SearchItemClickListener(private val activity: SearchClassActivity) : OnIte
         KeyboardUtils.hideSoftInput(activity.context)
         // Nothing happens while the list is null; position must be inside it.
         activity.viewModel.dataList.value?.let { value ->
-            activity.viewModel.search(value[position].appID)
+            activity.viewModel.selectSubject(value[position].appID)
         }
     }
 }

@@ -129,7 +129,7 @@ class SearchClassViewModel : BaseViewModelB() {
      * Picks the subject appID: its newest version (highest vnorder) is submitted as the user's
      * current subject, then the user info is updated and the guide opens.
      */
-    fun search(appID: Int) {
+    fun selectSubject(appID: Int) {
         val selected = Ref.ObjectRef<ArBean>()
         val params = mutableMapOf<String, String>()
         params["guid"] = userInfoCache.guid

@@ -70,7 +70,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
         clickData.ksbClassID.let {
             // A class without children is loaded by its id, otherwise its child classes are loaded
             if (clickData.childs.isNullOrEmpty()) {
-                getThreeDataOfClass(it as Int)
+                getThreeDataOfClass(it)
             } else {
                 getThreeDataOfChildren(clickData.childs as MutableList<AllClassBean.DataBean>)
             }

@@ -190,12 +190,11 @@ class SelectSubjectViewModel : BaseViewModelB() {
      * can read it after the state request finishes.
      */
     fun pushNewSubject(appID: Int) {
-        val subjectInfoBean = null
         // A Ref holder is used because the pipeline stages and the final consumer are separate
         // objects, and they need one shared mutable slot. It starts as null until
         // ArSortFirstFunction fills it.
         val ref = Ref.ObjectRef<SubjectInfoBean.DataBean.ArBean>()
-        ref.element = subjectInfoBean
+        ref.element = null
         val map = mutableMapOf<String, String>()
         map["guid"] = userInfoCache.guid
         map["appID"] = appID.toString()

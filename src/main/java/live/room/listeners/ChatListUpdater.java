@@ -22,7 +22,6 @@ public class ChatListUpdater implements app.callback.ChatListCallback {
     // Notify after the list is refilled so the adapter reads the new contents.
     room.chatAdapter.notifyDataSetChanged();
     int allSize = LiveRoomShow.getAllMessages(room).size();
-    int teacherSize = LiveRoomShow.getTeacherMessages(room).size();
     LiveRoomShow.getAllMsgView(room).setText(String.format("全部聊天记录(%d)", allSize));
     // The teacher count comes from the presenter's chat data, not from the room's teacher list
     // used by the adapter.

@@ -140,7 +140,6 @@ class SixtyFractionViewModel : BaseViewModelB() {
         // Every entry with a matching cptID is applied, so the last match wins.
         datas.forEach {
             if (id == it.cptID) {
-                var notShow = it.rightCount
                 uiData.leftPosition.value = it.cptID
                 // rememberNum takes the items marked 需牢记 (testErrorNum); alreadyNum takes testCount.
                 uiData.rememberNum.set(it.testErrorNum)

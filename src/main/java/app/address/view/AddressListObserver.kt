@@ -10,19 +10,19 @@ class AddressListObserver(private val activity: ShippingAddressActivity) : Obser
      * Level-one entries are the keys ending in "0000".
      */
     override fun onChanged(addressMap: Map<String, String>?) {
-        // Rebuilds userListOne from scratch on every change with a non-null map.
+        // Rebuilds provinceList from scratch on every change with a non-null map.
         if (addressMap != null) {
-            activity.userListOne.clear()
+            activity.provinceList.clear()
             for ((key, value) in addressMap) {
                 if (key.endsWith("0000")) {
                     val abaseBean = AbaseBean().apply {
                         name = value
                         title = key
                     }
-                    activity.userListOne.add(abaseBean)
+                    activity.provinceList.add(abaseBean)
                 }
             }
-            activity.adapter.setNewData(activity.userListOne)
+            activity.adapter.setNewData(activity.provinceList)
         }
     }
 }

@@ -65,7 +65,7 @@ class AddressViewStateObserver(private val activity: ShippingAddressActivity) : 
                 activity.binding.defaultLabel.isEnabled = true
                 activity.binding.addressLabel.isEnabled = false
             }
-            // Same as 4, except that the third tab is enabled because userRegionOne is set.
+            // Same as 4, except that the third tab is enabled because cityPrefix is set.
             5 -> {
                 activity.binding.phoneLabel.setTextColor(ContextCompat.getColor(activity, R.color.textColorUnchecked))
                 activity.binding.defaultLabel.setTextColor(ContextCompat.getColor(activity, R.color.shipping_address_tv_one))

@@ -23,84 +23,84 @@ internal class ItemClickListener(val activity: ShippingAddressActivity) : OnItem
                 || activity.isClick.value == 4 || activity.isClick.value == 5 || activity.isClick.value == 6) {
             //第一次
             if (activity.isClick.value == 1 || activity.isClick.value == 2 || activity.isClick.value == 3) {//第一次
-                bean = activity.userListOne[position] as AbaseBean
+                bean = activity.provinceList[position] as AbaseBean
                 activity.uiData.obsContent.set(bean.name)//地址
                 activity.uiData.obsTitle.set("请选择")
                 activity.uiData.obsLabel.set("请选择")
                 // Keeps the first two characters of the picked region code as the prefix for the
                 // second level.
-                activity.userRegionTwo = bean.title.substring(0, 2)//截取点击的region前两位
-                activity.strOne = bean.name
+                activity.provincePrefix = bean.title.substring(0, 2)//截取点击的region前两位
+                activity.provinceName = bean.name
                 // Clears the deeper picks so an earlier second-level choice cannot leak into the
                 // new path.
-                activity.userRegionOne = ""
-                activity.strTwo = ""
+                activity.cityPrefix = ""
+                activity.cityName = ""
                 val mMap = activity.viewModel.successData.value
                 if (mMap != null) {
-                    activity.userListTwo.clear()
+                    activity.cityList.clear()
                     for (me in mMap.entries) {
                         // Keeps codes that share the prefix and end in "00" but not "0000". For
                         // example, with prefix "11", "110100" is kept and "110000" is skipped.
-                        if (me.key.endsWith("00") && me.key.startsWith(activity.userRegionTwo)) {
+                        if (me.key.endsWith("00") && me.key.startsWith(activity.provincePrefix)) {
                             if (me.key.endsWith("0000")) {
                             } else {
                                 val baseEntity = AbaseBean()
                                 baseEntity.name = me.value
                                 baseEntity.title = me.key
-                                activity.userListTwo.add(baseEntity)
+                                activity.cityList.add(baseEntity)
                             }
                         }
                     }
                     // Only when successData has a value is the second list shown; the step still
                     // advances to 4 either way.
-                    activity.adapter.setNewData(activity.userListTwo)
+                    activity.adapter.setNewData(activity.cityList)
                 }
                 activity.isClick.value = 4//进入点击第二次
             } else if (activity.isClick.value == 4 || activity.isClick.value == 5) {//第二次
-                bean = activity.userListTwo[position] as AbaseBean
+                bean = activity.cityList[position] as AbaseBean
                 activity.uiData.obsTitle.set(bean.name)
                 activity.uiData.obsLabel.set("请选择")
                 // Uses four characters of the picked code as the prefix for the third level.
-                activity.userRegionOne = bean.title.substring(0, 4)
-                activity.strTwo = bean.name
+                activity.cityPrefix = bean.title.substring(0, 4)
+                activity.cityName = bean.name
                 val mMap = activity.viewModel.successData.value
                 if (mMap != null) {
-                    activity.userListThree.clear()
+                    activity.districtList.clear()
                     for (me in mMap.entries) {
-                        if (me.key.startsWith(activity.userRegionOne)) {
+                        if (me.key.startsWith(activity.cityPrefix)) {
                             // Skips the code that is the prefix plus "00", so the picked item
                             // itself is not listed again.
-                            if (me.key == activity.userRegionOne + "00") {
+                            if (me.key == activity.cityPrefix + "00") {
                                 //跳过
                             } else {
                                 val baseEntity = AbaseBean()
                                 baseEntity.name = me.value
                                 baseEntity.title = me.key
-                                activity.userListThree.add(baseEntity)
+                                activity.districtList.add(baseEntity)
                             }
                         }
                     }
-                    activity.adapter.setNewData(activity.userListThree)
+                    activity.adapter.setNewData(activity.districtList)
                 }
                 activity.isClick.value = 6//进入点击第三次1
             } else if (activity.isClick.value == 6) {//第三次
-                // The position indexes userListThree, so it relies on the adapter still showing
+                // The position indexes districtList, so it relies on the adapter still showing
                 // that list.
-                bean = activity.userListThree[position] as AbaseBean
+                bean = activity.districtList[position] as AbaseBean
                 activity.uiData.obsLabel.set(bean.name)
                 activity.uiData.isDisplay.set(true)
                 // Shows the first-level list again so the next pick starts from the top.
-                activity.adapter.setNewData(activity.userListOne)
-                activity.userListTwo.clear()
-                activity.userListThree.clear()
+                activity.adapter.setNewData(activity.provinceList)
+                activity.cityList.clear()
+                activity.districtList.clear()
                 // Joins the three names with spaces, for example "A B C", and stores the result as
                 // the region checked by NameEmptyFilter.
-                val region = "${activity.strOne} ${activity.strTwo} ${bean.name}"
+                val region = "${activity.provinceName} ${activity.cityName} ${bean.name}"
                 activity.uiData.obsName.set(region)
-                activity.strOne = ""
-                activity.userRegionTwo = ""
-                activity.strTwo = ""
-                activity.userRegionOne = ""
+                activity.provinceName = ""
+                activity.provincePrefix = ""
+                activity.cityName = ""
+                activity.cityPrefix = ""
                 activity.isClick.value = 1//点击次数归初始化
             }
         } else {

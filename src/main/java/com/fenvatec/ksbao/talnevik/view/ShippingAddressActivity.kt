@@ -73,14 +73,14 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
     lateinit var adapter:DataBindingAdapterA<AbaseBean>
     val uiData= AbaseBean()
     val context=this
-    val userListOne= mutableListOf<AbaseBean>()
-    val userListTwo= mutableListOf<AbaseBean>()
-    val userListThree= mutableListOf<AbaseBean>()
-    var strOne=""
+    val provinceList= mutableListOf<AbaseBean>()
+    val cityList= mutableListOf<AbaseBean>()
+    val districtList= mutableListOf<AbaseBean>()
+    var provinceName=""
     var orderID=""
-    var strTwo=""
-    var userRegionOne=""
-    var userRegionTwo=""
+    var cityName=""
+    var cityPrefix=""
+    var provincePrefix=""
     var jsonData=""
     val isClick= MutableLiveData<Int>()
     val repository: NetRepository by lazy {

@@ -48,7 +48,7 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
     lateinit var adapter: DataBindingAdapterA<FinalClassBean.DataBean>
     override fun providerVMClass(): Class<SearchClassViewModel>? = SearchClassViewModel::class.java
     override fun initData() {
-        adapter = getAdapterOne()
+        adapter = createResultAdapter()
         binding.recyclerView.adapter = adapter
         getData()
     }
@@ -58,7 +58,7 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
         showLoading()
         viewModel.loadClasses(context)
     }
-    private fun getAdapterOne(): DataBindingAdapterA<FinalClassBean.DataBean> {
+    private fun createResultAdapter(): DataBindingAdapterA<FinalClassBean.DataBean> {
         return object : DataBindingAdapterA<FinalClassBean.DataBean>(R.layout.item_search_class, null) {
             override fun convert(helper: BaseViewHolder, item: FinalClassBean.DataBean) {
                 val binding: ItemSearchClassBinding? = helper.getBinding()

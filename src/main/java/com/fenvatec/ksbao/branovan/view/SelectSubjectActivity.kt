@@ -95,7 +95,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
 
     override fun initData() {
         binding.title.text = "请选择您的科目"
-        leftAdapter = getAdapterOne()
+        leftAdapter = createLeftAdapter()
         binding.leftRecyclerView.adapter = leftAdapter
 
         // Two columns. The span lookup decides per item how many of the two columns it takes.
@@ -108,7 +108,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
         getData()
     }
 
-    private fun getAdapterOne(): DataBindingAdapterA<AllClassBean.DataBean> {
+    private fun createLeftAdapter(): DataBindingAdapterA<AllClassBean.DataBean> {
         return object : DataBindingAdapterA<AllClassBean.DataBean>(
             R.layout.item_select_left, null
         ) {

@@ -53,7 +53,7 @@ class FractionThreeActivity :
         return FractionThreeViewModel::class.java
     }
 
-    private fun getAdapterOne(): BottomAdapter<AbaseBean> =
+    private fun createBottomAdapter(): BottomAdapter<AbaseBean> =
         object : BottomAdapter<AbaseBean>(R.layout.item_seizesixty_three, null) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val listBinding = helper.getBinding<ItemSeizesixtyThreeBinding>()
@@ -121,7 +121,7 @@ class FractionThreeActivity :
             binding.uiData = getUiBean()
         }
 
-        bottomAdapter = getAdapterOne()
+        bottomAdapter = createBottomAdapter()
         binding.recyclerView.adapter = bottomAdapter
 
 

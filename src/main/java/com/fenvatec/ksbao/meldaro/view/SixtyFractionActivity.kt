@@ -60,7 +60,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
      */
     private var mode = 1
 
-    private fun getAdapterOne(): BottomAdapter<AbaseBean> {
+    private fun createBottomAdapter(): BottomAdapter<AbaseBean> {
         return object : BottomAdapter<AbaseBean>(R.layout.item_seizesixty_two, null) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val binding = helper.getBinding<ItemSeizesixtyTwoBinding>()
@@ -147,7 +147,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
         binding.titleText.text = titleName
         // bottomAdapter must exist before setListener registers its item click listener. Otherwise
         // the lateinit access throws.
-        bottomAdapter = getAdapterOne()
+        bottomAdapter = createBottomAdapter()
         leftAdapter = SixtyLeftAdapter(SecondNodeProvider(viewModel))
         binding.recyclerView.adapter = bottomAdapter
         binding.leftRecyclerView.adapter = leftAdapter

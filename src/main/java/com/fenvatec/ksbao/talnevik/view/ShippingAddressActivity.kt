@@ -86,7 +86,7 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
     val repository: NetRepository by lazy {
         NetRepository()
     }
-    private fun getAdapterOne(): DataBindingAdapterA<AbaseBean> =
+    private fun createRegionAdapter(): DataBindingAdapterA<AbaseBean> =
         object : DataBindingAdapterA<AbaseBean>(R.layout.item_shipping_address, null) {
             override fun convert(helper: BaseViewHolder, item: AbaseBean) {
                 val binding = helper.getBinding<ItemShippingAddressBinding>()
@@ -113,7 +113,7 @@ class ShippingAddressActivity :BaseActivityB<ShippingAddressViewModel>(){
         viewModel.loadAddressList()
     }
     override fun initData() {
-        adapter=getAdapterOne()
+        adapter=createRegionAdapter()
         binding.addressList.adapter=adapter
         binding.titleText.text="填写收货信息"
         uiData.functionPoint="提交"

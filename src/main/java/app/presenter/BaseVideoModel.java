@@ -33,13 +33,13 @@ public class BaseVideoModel implements IModel {
         CacheManageUtil.getInstance(activity).clearChangeFunction();
     }
 
-    public String getAppCName2() {
+    public String getAppCName() {
         // Every getter below reads the current login info on each call, so values follow whatever
         // setLoginInfo last stored.
         return UserManager.getInstance().getLoginInfo().getAppCName();
     }
 
-    public String getAppEName2() {
+    public String getAppEName() {
         return UserManager.getInstance().getLoginInfo().getAppEName();
     }
 
@@ -47,11 +47,11 @@ public class BaseVideoModel implements IModel {
         return UserManager.getInstance().getLoginInfo().getAppID();
     }
 
-    public String getAppVnName2() {
+    public String getAppVnName() {
         return UserManager.getInstance().getLoginInfo().getAppVnName();
     }
 
-    public String getGuid2() {
+    public String getGuid() {
         return UserManager.getInstance().getLoginInfo().getGuid();
     }
 
@@ -59,7 +59,7 @@ public class BaseVideoModel implements IModel {
         return UserManager.getInstance().getLoginInfo().isVip();
     }
 
-    public int getSubjectType2() {
+    public int getSubjectType() {
         return UserManager.getInstance().getLoginInfo().getSubjectType();
     }
 

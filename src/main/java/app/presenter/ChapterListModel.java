@@ -22,14 +22,14 @@ public class ChapterListModel extends BaseVideoModel {
                     String json = responseBody.string();
                     // If the item-bank list names the current app, marks "isNewOld" as "Yes" and
                     // requests question bank variant "1"; otherwise marks "No" and uses "0".
-                    if (json.contains(getAppEName2())) {
+                    if (json.contains(getAppEName())) {
                         ACache.getInstance().putString("isNewOld", "Yes");
                         Log.e("TAGtikuModel", ACache.getInstance().getString("isNewOld"));
-                        return httpUtils.getQuestionBank(getAppEName2(), "1").subscribeOn(Schedulers.io());
+                        return httpUtils.getQuestionBank(getAppEName(), "1").subscribeOn(Schedulers.io());
                     } else {
                         ACache.getInstance().putString("isNewOld", "No");
                         Log.e("TAGtikuModel", ACache.getInstance().getString("isNewOld"));
-                        return httpUtils.getQuestionBank(getAppEName2(), "0").subscribeOn(Schedulers.io());
+                        return httpUtils.getQuestionBank(getAppEName(), "0").subscribeOn(Schedulers.io());
                     }
                 });
     }

@@ -43,10 +43,10 @@ public class ItemBankPresenter extends BaseVideoModel implements ContractK.Contr
         return httpUtils.testUserItembanks().
                 subscribeOn(Schedulers.io())
                 .flatMap(body -> {
-                    if (body.string().contains(getAppEName2())) {
-                        return httpUtils.getQuestionBank(getAppEName2(), "1").subscribeOn(Schedulers.io());
+                    if (body.string().contains(getAppEName())) {
+                        return httpUtils.getQuestionBank(getAppEName(), "1").subscribeOn(Schedulers.io());
                     } else {
-                        return httpUtils.getQuestionBank(getAppEName2(), "0").subscribeOn(Schedulers.io());
+                        return httpUtils.getQuestionBank(getAppEName(), "0").subscribeOn(Schedulers.io());
                     }
                 })
                 .flatMap(abaseBean -> Observable.just(abaseBean.getData().getChapterMenuJson()))

@@ -35,7 +35,7 @@ public class QuestionBankPresenter extends BaseVideoModel {
      * The key of the current subject in the answer of isUserOldAndNew.
      */
     public String getResultKey() {
-        return getAppEName2();
+        return getAppEName();
     }
 
 }

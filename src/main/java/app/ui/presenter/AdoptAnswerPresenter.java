@@ -21,7 +21,7 @@ public class AdoptAnswerPresenter extends BasePresenter2 {
     public void submitAdoptAnswer(int isAccept, String adoptContent, int allTestID, int childTableID, int teacherID, int replyID, int testID) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("appID", model.getAppId());
-        params.put("guid", model.getGuid2());
+        params.put("guid", model.getGuid());
         params.put("userID", model.getUserId());
         params.put("allTestID", allTestID);
         params.put("childTableID", childTableID);

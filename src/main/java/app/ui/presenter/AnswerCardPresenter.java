@@ -327,7 +327,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
     private void submitFinish() {
         Map<String, Object> param = new HashMap<>();
         param.put("appID", repository.getAppId());
-        param.put("guid", repository.getGuid2());
+        param.put("guid", repository.getGuid());
         Disposable disposable = repository.restartFreeTest(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -355,7 +355,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
         Map<String, Object> param = new HashMap<>();
         param.put("appID", repository.getAppId());
         param.put("cptID", cptId);
-        param.put("guid", repository.getGuid2());
+        param.put("guid", repository.getGuid());
         // The server Type is derived from testType through PageRouter.
         param.put("Type", PageRouter.getInstance(cardActivity).parseCategoryCode(testType));
         Disposable disposable = repository.resetVideoTest(param)
@@ -381,7 +381,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
         Map<String, Object> param = new HashMap<>();
         param.put("appID", repository.getAppId());
         param.put("cptID", cptId);
-        param.put("guid", repository.getGuid2());
+        param.put("guid", repository.getGuid());
         // The chapter and book ids are sent only when the intent type is 1.
         if (this.type == 1) {
             param.put("chapterType", chapter);
@@ -411,7 +411,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
     private void resetTest() {
         Map<String, Object> param = new HashMap<>();
         param.put("appID", repository.getAppId());
-        param.put("guid", repository.getGuid2());
+        param.put("guid", repository.getGuid());
         // YHYCTest maps to 1, ZDALTest to 2, and everything else to 0.
         param.put("type", "YHYCTest".equals(testType) ? 1 : ("ZDALTest".equals(testType) ? 2 : 0));
         Disposable disposable = repository.resetTest(param)

@@ -33,7 +33,7 @@ public class AnswerCheckObserver implements Observer<ResponseBody> {
             netBackBean = ChapterListPresenter2.getDataModel(presenter).gson.fromJson(jsonData, Map.class);
             // Page 1 when the response holds the app key as a key, else 0; a parse failure leaves
             // the page as it was.
-            if (netBackBean != null && netBackBean.containsKey(ChapterListPresenter2.getDataModel(presenter).getAppEName2())) {
+            if (netBackBean != null && netBackBean.containsKey(ChapterListPresenter2.getDataModel(presenter).getAppEName())) {
                 ChapterListPresenter2.setCurrentPage(presenter, 1);
             } else {
                 ChapterListPresenter2.setCurrentPage(presenter, 0);

@@ -61,7 +61,7 @@ public class ChapterActivity extends BasePresenter2 {
      */
     private void loadFeedbacks(int errorCode) {  //调用反馈列表数据
         HashMap<String, Object> params = new HashMap<>();
-        params.put("guid", repository.getGuid2());
+        params.put("guid", repository.getGuid());
         params.put("appID", repository.getAppId());
         params.put("curPage", 0);
         params.put("eachPageNum", 50);
@@ -73,7 +73,7 @@ public class ChapterActivity extends BasePresenter2 {
         HashMap<String, Object> params = new HashMap<>();
         params.put("errorTestFeedbackID", feedbackId);
         params.put("appID", repository.getAppId());
-        params.put("guid", repository.getGuid2());
+        params.put("guid", repository.getGuid());
         repository.createFeed(params)
                 .subscribe(new FeedbackObserver(this));
     }
@@ -83,10 +83,10 @@ public class ChapterActivity extends BasePresenter2 {
         // Depends on a current pager being set; a null pager or answer bean throws here.
         QuestionPagerBean questionPagerBean = QuestionBankBean.getInstance().getCurrentPagerData();
         params.put("appID", repository.getAppId());
-        params.put("guid", repository.getGuid2());
+        params.put("guid", repository.getGuid());
         params.put("allTestID", questionPagerBean.getSelfAnswerBean().getAllTestId());
         params.put("childTableID", questionPagerBean.getSelfAnswerBean().getChildTableId());
-        Log.e("MAPPREMARS", "AppID: " + repository.getAppId() + "----Guid: " + repository.getGuid2() + "-----AllTestID: " + questionPagerBean.getSelfAnswerBean().getAllTestId() + "----ChildTableID: " + questionPagerBean.getSelfAnswerBean().getChildTableId());
+        Log.e("MAPPREMARS", "AppID: " + repository.getAppId() + "----Guid: " + repository.getGuid() + "-----AllTestID: " + questionPagerBean.getSelfAnswerBean().getAllTestId() + "----ChildTableID: " + questionPagerBean.getSelfAnswerBean().getChildTableId());
         repository.loadTeacherTalk(params)
                 .subscribe(new TalkListObserver(this));
     }

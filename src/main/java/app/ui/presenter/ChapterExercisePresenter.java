@@ -176,7 +176,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
 
     public void requestSignature() {
         Map<String, Object> map = new HashMap();
-        map.put("guid", mModel.getGuid2());
+        map.put("guid", mModel.getGuid());
         map.put("appID", UserManager.getInstance().getAppID());
         map.put("siginType", 1);
         mModel.getPremenu(map).subscribeOn(Schedulers.io())
@@ -200,7 +200,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         // 展示转圈动画
         activity3.showLoading2();
         // The book id goes out as a string by appending an empty string.
-        mModel.getRightNums(mModel.getAppId() + "", mModel.getGuid2())
+        mModel.getRightNums(mModel.getAppId() + "", mModel.getGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TopicListObserver(ChapterExercisePresenter.this, chapterTag));
@@ -212,13 +212,13 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
      */
     private void requestCompleted(final String chapterTag, final int mode) {
         if (mode == 0) {
-            mModel.getUserChapterOldList(mModel.getAppEName2())
+            mModel.getUserChapterOldList(mModel.getAppEName())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new ChapterZipFunction(ChapterExercisePresenter.this, mode))
                     .subscribe(new ExamChapterConsumer(ChapterExercisePresenter.this, chapterTag, mode), new EmptyErrorConsumer(ChapterExercisePresenter.this));
         } else {
-            mModel.getUserChapterNewLists(mModel.getAppEName2(), "1")
+            mModel.getUserChapterNewLists(mModel.getAppEName(), "1")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new ChapterZipFunction2(ChapterExercisePresenter.this, mode))
@@ -516,7 +516,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
      * The classBean argument is not used; the request uses the book id and guid from the model.
      */
     public void queryChapterStats(Chapter_Classa_List_Bean.ChildsBeanXX classBean, List<ChildsBeanXX> chapters, int level) {
-        mModel.getPracticeSharing(mModel.getAppId(), mModel.getGuid2())
+        mModel.getPracticeSharing(mModel.getAppId(), mModel.getGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SharingStatusObserver(ChapterExercisePresenter.this, chapters, level));
@@ -637,9 +637,9 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
             int codeType = (int) param.get("codeType");
             if (type == 0) {
                 // Type 0 sends the id wrapped in brackets as a one-element list.
-                data = httpUtils.getNum(mModel.getGuid2(), mModel.getAppId(), "[" + bookID + "]");
+                data = httpUtils.getNum(mModel.getGuid(), mModel.getAppId(), "[" + bookID + "]");
             } else {
-                data = httpUtils.getNumNew(mModel.getGuid2(), mModel.getAppId(), bookID, nextId, codeType);
+                data = httpUtils.getNumNew(mModel.getGuid(), mModel.getAppId(), bookID, nextId, codeType);
             }
 
         } else {

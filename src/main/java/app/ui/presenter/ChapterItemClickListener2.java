@@ -78,7 +78,7 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
             } else {
                 // When VIP type is 6, access depends on the childBean given at construction, not
                 // on the tapped row. A childBean with permission 2 therefore blocks every row.
-                if (adapter.getDataRepository().getSubjectType2() == 6) {
+                if (adapter.getDataRepository().getSubjectType() == 6) {
                     if (childBean.getPermissionID() == 2) {
                         adapter.showVipDialog();
                     } else {

@@ -74,7 +74,7 @@ public class ChapterListItemClickListener implements AdapterView.OnItemClickList
                 // For repository type 6, access is decided by the child's permission id: 2 shows
                 // the VIP dialog. That child is read from chapterBean by the same position, so
                 // chapterBean's children and mockExamItems must stay in the same order.
-                if (ChapterListPresenter3.getRepository(host).getSubjectType2() == 6) {
+                if (ChapterListPresenter3.getRepository(host).getSubjectType() == 6) {
                     if(chapterBean.getChilds().get(position).getPermissionID() == 2){
                         ChapterListPresenter3.showVipDialogFor(host);
                     }else {

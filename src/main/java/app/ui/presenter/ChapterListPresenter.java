@@ -86,7 +86,7 @@ public class ChapterListPresenter extends BasePresenter2 {
 
     public void loadStatistics() {
         Map<String, Object> params = new HashMap<>();
-        params.put("guid", chapterAdapter.getGuid2());
+        params.put("guid", chapterAdapter.getGuid());
         params.put("appID", chapterAdapter.getAppId());
         params.put("userID", chapterAdapter.getUserId());
 

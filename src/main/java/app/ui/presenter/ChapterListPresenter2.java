@@ -161,9 +161,9 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                 // JSON array, for example "[12]". Any other type also sends the book ID and the
                 // code type.
                 if (type_getnum == 0) {
-                    return httpUtils.getNum(pst.getGuid2(), pst.getAppId(), "[" + sunID1 + "]");
+                    return httpUtils.getNum(pst.getGuid(), pst.getAppId(), "[" + sunID1 + "]");
                 } else {
-                    return httpUtils.getNumNew(pst.getGuid2(), pst.getAppId(), sunID1, BookID, codeType);
+                    return httpUtils.getNumNew(pst.getGuid(), pst.getAppId(), sunID1, BookID, codeType);
                 }
         }
         // Request codes other than 1 are passed to the base class.
@@ -172,7 +172,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
 
     public void fetchSignInfo() {
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("guid", pst.getGuid2());
+        hashMap.put("guid", pst.getGuid());
         hashMap.put("appID", UserManager.getInstance().getAppID());
         hashMap.put("siginType", 1);
 
@@ -184,7 +184,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
 
     public void clearAnswerRecords() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("guid", pst.getGuid2());
+        hashMap.put("guid", pst.getGuid());
         hashMap.put("appID", pst.getAppId());
         pst.restAllAnswer(hashMap).subscribe(new ClearAllQuestionsObserver(this));
     }
@@ -391,13 +391,13 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         // requestType 0 loads the old chapter list, and any other value loads the new list with
         // the "1" argument.
         if (requestType == 0) {
-            pst.getUserChapterOldList(pst.getAppEName2())
+            pst.getUserChapterOldList(pst.getAppEName())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new ChapterLoadFunction(this, requestType))
                     .subscribe(new ChapterListConsumer2(this, json, requestType), new LogErrorConsumer(this));
         } else {
-            pst.getUserChapterNewLists(pst.getAppEName2(), "1")
+            pst.getUserChapterNewLists(pst.getAppEName(), "1")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new ChapterZipFunction3(this, requestType))
@@ -408,14 +408,14 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
 
     public void loadChapterDetails(String paramId) {
         activity49.showLoading2();
-        pst.getRightNums(pst.getAppId() + "", pst.getGuid2())
+        pst.getRightNums(pst.getAppId() + "", pst.getGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterStatsObserver(this, paramId));
     }
 
     public void updateChapterProgress(Chapter_Classa_List_Bean.ChildsBeanXX user, List<Chapter_Classa_List_Bean.ChildsBeanXX> data, int requestType) {
-        pst.getUserChapterNewLists(pst.getAppEName2(), "1")
+        pst.getUserChapterNewLists(pst.getAppEName(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterProgressObserver(this, data, requestType));

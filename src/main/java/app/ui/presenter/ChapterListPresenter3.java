@@ -127,9 +127,9 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             // selectedPosition indexes chapters and must be within range before request 2 or 80
             // runs.
             if (loadStep == 0) {
-                return httpUtils.getNum(repository.getGuid2(), repository.getAppId(), chapters.get(selectedPosition).getID() + "");
+                return httpUtils.getNum(repository.getGuid(), repository.getAppId(), chapters.get(selectedPosition).getID() + "");
             } else {
-                return httpUtils.getNumNew(repository.getGuid2(), repository.getAppId(),
+                return httpUtils.getNumNew(repository.getGuid(), repository.getAppId(),
                         chapters.get(selectedPosition).getMaterialCptID() + "", chapters.get(selectedPosition).getBookID() + "",
                         chapters.get(selectedPosition).getChapterType());
             }
@@ -142,9 +142,9 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             return httpUtils.setVIPContent(userInfo.getAppID() + "", "5888", "1", userInfo.getGuid(), "[0,2]");
         } else if (requestCode == 80) {
             if (loadStep == 0) {
-                return httpUtils.getNum(repository.getGuid2(), repository.getAppId(), chapters.get(selectedPosition).getID() + "");
+                return httpUtils.getNum(repository.getGuid(), repository.getAppId(), chapters.get(selectedPosition).getID() + "");
             } else {
-                return httpUtils.getNumNew(repository.getGuid2(), repository.getAppId(),
+                return httpUtils.getNumNew(repository.getGuid(), repository.getAppId(),
                         chapters.get(selectedPosition).getMaterialCptID() + "", chapters.get(selectedPosition).getBookID() + "",
                         chapters.get(selectedPosition).getChapterType());
             }
@@ -186,7 +186,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             Map config = repository.gson.fromJson((String) obj, Map.class);
             // If the config has no entry for this app, the old chapter flow is used. A null config
             // selects the new flow.
-            if (config != null && !config.containsKey(repository.getAppEName2())) {
+            if (config != null && !config.containsKey(repository.getAppEName())) {
                 loadStep = 0;
             } else {
                 loadStep = 1;

@@ -21,6 +21,6 @@ public class ChapterLoadFunction implements Function<Chapter_List_Bean, Observab
     }
     @Override
     public ObservableSource<ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX>> apply(Chapter_List_Bean chapterMenuBean) throws Exception {
-        return Observable.zip(Observable.just(chapterMenuBean), ChapterListPresenter2.getDataModel(this.presenter).getYearsOfSharing(ChapterListPresenter2.getDataModel(this.presenter).getAppId(), ChapterListPresenter2.getDataModel(this.presenter).getGuid2()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ChapterMenuZipper2(this));
+        return Observable.zip(Observable.just(chapterMenuBean), ChapterListPresenter2.getDataModel(this.presenter).getYearsOfSharing(ChapterListPresenter2.getDataModel(this.presenter).getAppId(), ChapterListPresenter2.getDataModel(this.presenter).getGuid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ChapterMenuZipper2(this));
     }
 }

@@ -69,7 +69,7 @@ public class ChapterPracticeItemClickListener implements AdapterView.OnItemClick
                     adapter.showVipDialog();
                 }
             } else {
-                if (adapter.getDataRepository().getSubjectType2() == 6) {
+                if (adapter.getDataRepository().getSubjectType() == 6) {
                     // Permission is read from the tapped child of chapterBean, which must have at
                     // least position+1 children.
                     if (chapterBean.getChilds().get(position).getPermissionID() == 2) {

@@ -31,7 +31,7 @@ public class ChapterZipFunction implements Function<Chapter_List_Bean, Observabl
         // Zips the chapter bean already in hand with the class-list request, so
         // ChapterMenuMerger runs once both are present. If the list request fails or emits
         // nothing, no merged list is emitted.
-        return Observable.zip(Observable.just(bean), ChapterExercisePresenter.getModel(chapterModel).getYearsOfSharing(ChapterExercisePresenter.getModel(chapterModel).getAppId(), ChapterExercisePresenter.getModel(chapterModel).getGuid2())
+        return Observable.zip(Observable.just(bean), ChapterExercisePresenter.getModel(chapterModel).getYearsOfSharing(ChapterExercisePresenter.getModel(chapterModel).getAppId(), ChapterExercisePresenter.getModel(chapterModel).getGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()), new ChapterMenuMerger(this));
     }

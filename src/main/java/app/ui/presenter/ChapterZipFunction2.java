@@ -33,7 +33,7 @@ public class ChapterZipFunction2 implements Function<Chapter_List_Bean, Observab
         // just() emits one item, so the zip yields at most one result, paired with the first
         // sharing status.
         return Observable.zip(Observable.just(chapter_list_bean),
-                ChapterExercisePresenter.getModel(presenter).getYearsOfSharing(ChapterExercisePresenter.getModel(presenter).getAppId(), ChapterExercisePresenter.getModel(presenter).getGuid2())
+                ChapterExercisePresenter.getModel(presenter).getYearsOfSharing(ChapterExercisePresenter.getModel(presenter).getAppId(), ChapterExercisePresenter.getModel(presenter).getGuid())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                 new ChapterMenuZipper(this)

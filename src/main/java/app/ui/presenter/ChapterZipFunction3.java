@@ -30,7 +30,7 @@ public class ChapterZipFunction3 implements Function<Chapter_List_Bean, Observab
     // The menu runs on the io scheduler and is observed on the main thread.
     return Observable.zip(
       Observable.just(result),
-      ChapterListPresenter2.getDataModel(owner).getYearsOfSharing(ChapterListPresenter2.getDataModel(owner).getAppId(), ChapterListPresenter2.getDataModel(owner).getGuid2()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+      ChapterListPresenter2.getDataModel(owner).getYearsOfSharing(ChapterListPresenter2.getDataModel(owner).getAppId(), ChapterListPresenter2.getDataModel(owner).getGuid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
       new ChapterMenuZipFunction(this));
   }
 

@@ -31,7 +31,7 @@ public class ExerciseDataTask extends BasePresenter2{
     @Override
     public Object doInBackground(int tag) throws Exception {
         if (tag == 3) {
-            return httpUtils.getUserMsdtNum(dataHelper.getUserLoginInfo().getAppID(), dataHelper.getGuid2(), 1);
+            return httpUtils.getUserMsdtNum(dataHelper.getUserLoginInfo().getAppID(), dataHelper.getGuid(), 1);
         }
         return super.doInBackground(tag);
     }

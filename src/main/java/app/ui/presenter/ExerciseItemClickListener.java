@@ -78,7 +78,7 @@ public class ExerciseItemClickListener implements AdapterView.OnItemClickListene
     } else {
       // For any other app, account type 6 is blocked only when the chapter's permission ID is 2.
       // Other account types always open the page.
-      if (ChapterListPresenter3.getRepository(owner).getSubjectType2() == 6) {
+      if (ChapterListPresenter3.getRepository(owner).getSubjectType() == 6) {
         if (chapter.getPermissionID() == 2) {
           ChapterListPresenter3.showVipDialogFor(owner);
         } else {

@@ -28,7 +28,7 @@ public class FeedBackListPresenter extends BasePresenter2 {
         // fails.
         PageRouter.getInstance((Context) activity22).uploadRedDot(0);
         HashMap<String, Object> map = new HashMap<>();
-        map.put("guid", feedBackModel.getGuid2());
+        map.put("guid", feedBackModel.getGuid());
         map.put("appID", feedBackModel.getAppId());
         // Only the first page of up to 50 conversations is requested, and there is no paging.
         map.put("curPage", 0);

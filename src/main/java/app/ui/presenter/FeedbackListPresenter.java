@@ -80,7 +80,7 @@ public class FeedbackListPresenter extends BasePresenter2 {
         // "FeedBackMessage", loads opinion feedback. A null mode throws here.
         if (mode.equals("Test_Questions")) {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("guid", model.getGuid2());
+            params.put("guid", model.getGuid());
             params.put("appID", model.getAppId());
             // Requests page 0 with up to 50 entries; later pages are not requested here.
             params.put("curPage", 0);

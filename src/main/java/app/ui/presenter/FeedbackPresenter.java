@@ -74,7 +74,7 @@ public class FeedbackPresenter extends BasePresenter2 {
                 Log.e("KFHSKJFBSLKJFS", "试题反馈！");
                 activity.showLoading2();
                 HashMap<String, Object> map = new HashMap<String, Object>();
-                map.put("guid", feedbackApi.getGuid2());
+                map.put("guid", feedbackApi.getGuid());
                 map.put("appID", feedbackApi.getAppId());
                 map.put("curPage", 0);
                 map.put("eachPageNum", 50);

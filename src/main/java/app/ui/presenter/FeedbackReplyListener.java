@@ -25,7 +25,7 @@ public class FeedbackReplyListener implements FeedBackVideoAdapter.ReplyListener
     @Override
     public void onReply(int errorTestFeedbackID, String feedbackContent) {
         Map<String, Object> parms = new HashMap<>();
-        parms.put("guid", FeedbackVideoPresenter.getPresenter(owner).getGuid2());
+        parms.put("guid", FeedbackVideoPresenter.getPresenter(owner).getGuid());
         parms.put("appID", FeedbackVideoPresenter.getPresenter(owner).getAppId());
         parms.put("ErrorTestFeedbackID", errorTestFeedbackID);
         parms.put("FeedbackContent", feedbackContent);

@@ -30,7 +30,7 @@ public class FeedbackVideoPresenter extends BasePresenter2 {
 
     public void loadFeedback() {
         Map<String, Object> parms = new HashMap<>();
-        parms.put("guid", presenter.getGuid2());
+        parms.put("guid", presenter.getGuid());
         parms.put("appID", presenter.getAppId());
         // Requests page 0 with up to 50 entries; only that first page is fetched.
         parms.put("curPage", 0);

@@ -47,14 +47,14 @@ public class FindQuestionsPresenter extends BasePresenter2 {
   private void search() {
     activity.showLoading2();
       HashMap map = new HashMap<>();
-      map.put("appEName", model.getAppEName2());
+      map.put("appEName", model.getAppEName());
       map.put("keyWord", activity.getFindContent().getText().toString());
       // The page index is sent as a string. The first request uses 0.
       map.put("curPage", "" + curPage);
       map.put("userID", model.getUserId());
       // userName takes the value cached under "USER_ID", which is separate from model.getUserId().
       map.put("userName", ACache.get(activity).getAsString("USER_ID"));
-      map.put("guid", model.getGuid2());
+      map.put("guid", model.getGuid());
       Log.e("KBDKLBDLKDBKLDBDKJ",map.toString());
     model.findQuestions(map).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

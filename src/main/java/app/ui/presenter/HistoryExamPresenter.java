@@ -121,9 +121,9 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
             // Chooses the statistics endpoint that matches the chapter-list source later picked in
             // request 2's success branch.
             if (queryMode == 0) {
-                return httpUtils.getNum(dataRepository.getGuid2(), dataRepository.getAppId(), chapterItems.get(selectedIndex).getID() + "");
+                return httpUtils.getNum(dataRepository.getGuid(), dataRepository.getAppId(), chapterItems.get(selectedIndex).getID() + "");
             } else
-                return httpUtils.getNumNew(dataRepository.getGuid2(), dataRepository.getAppId(), chapterItems.get(selectedIndex).getMaterialCptID() + "", chapterItems.get(selectedIndex).getBookID() + "", chapterItems.get(selectedIndex).getChapterType());
+                return httpUtils.getNumNew(dataRepository.getGuid(), dataRepository.getAppId(), chapterItems.get(selectedIndex).getMaterialCptID() + "", chapterItems.get(selectedIndex).getBookID() + "", chapterItems.get(selectedIndex).getChapterType());
         } else if (requestCode == 4) {
             return httpUtils.getUserChapterNewLists(loginInfo.getAppEName(), "1");
         } else if (requestCode == 5) {
@@ -134,9 +134,9 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
             return httpUtils.setVIPContent(loginInfo.getAppID()+"", "5888","1",loginInfo.getGuid(),"[0,2]");
         } else if (requestCode == menuRequestCode) {
             if (queryMode == 0) {
-                return httpUtils.getNum(dataRepository.getGuid2(), dataRepository.getAppId(), chapterItems.get(selectedIndex).getID() + "");
+                return httpUtils.getNum(dataRepository.getGuid(), dataRepository.getAppId(), chapterItems.get(selectedIndex).getID() + "");
             } else
-                return httpUtils.getNumNew(dataRepository.getGuid2(), dataRepository.getAppId(), chapterItems.get(selectedIndex).getMaterialCptID() + "", chapterItems.get(selectedIndex).getBookID() + "", chapterItems.get(selectedIndex).getChapterType());
+                return httpUtils.getNumNew(dataRepository.getGuid(), dataRepository.getAppId(), chapterItems.get(selectedIndex).getMaterialCptID() + "", chapterItems.get(selectedIndex).getBookID() + "", chapterItems.get(selectedIndex).getChapterType());
         }
         return super.doInBackground(requestCode);
     }
@@ -173,7 +173,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 Map result_id_bean = dataRepository.gson.fromJson((String) result, Map.class);
                 // Mode 0 is used only when the parsed map exists and lacks the item-bank key. An
                 // unparseable result falls through to mode 1.
-                if (result_id_bean != null && !result_id_bean.containsKey(dataRepository.getAppEName2())) {
+                if (result_id_bean != null && !result_id_bean.containsKey(dataRepository.getAppEName())) {
                     queryMode = 0;
                 } else {
                     queryMode = 1;

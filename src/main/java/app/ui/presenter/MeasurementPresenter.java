@@ -58,7 +58,7 @@ public class MeasurementPresenter extends BasePresenter2 {
                     String duration = scoreMap.get("duration").toString();
                     HashMap<String, Object> paras = new HashMap<>();
                     paras.put("appID", measureService.getAppId());
-                    paras.put("guid", measureService.getGuid2());
+                    paras.put("guid", measureService.getGuid());
                     paras.put("cptID", cptId);
                     paras.put("type", 1);
                     // The score is sent as a string, while the counts are sent as numbers.
@@ -81,7 +81,7 @@ public class MeasurementPresenter extends BasePresenter2 {
     }
 
     private void loadCptScore() {
-        measureService.fetchEvaluation(measureService.getAppId()+ "", measureService.getGuid2(), cptId, 1)
+        measureService.fetchEvaluation(measureService.getAppId()+ "", measureService.getGuid(), cptId, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MeasurementObserver(this));

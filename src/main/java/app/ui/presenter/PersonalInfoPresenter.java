@@ -115,7 +115,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
     public void uploadAvatar() {
         // Despite the method name, this loads the user profile by guid and user id. The result
         // goes to ProfileInfoObserver.
-        model.loadUserData(model.getGuid2(), model.getUserId())
+        model.loadUserData(model.getGuid(), model.getUserId())
                 .subscribe(new ProfileInfoObserver(this));
     }
 
@@ -123,7 +123,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      * 获取guid
      */
     public String getGuid() {
-        return model.getGuid2();
+        return model.getGuid();
     }
 
     /**
@@ -199,7 +199,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      */
     public void submitInformation() {
         Map<String, Object> typeMap = new HashMap<>();
-        typeMap.put("guid", model.getGuid2());
+        typeMap.put("guid", model.getGuid());
         typeMap.put("userID", model.getUserId());
         typeMap.put("NickName", activity31.myName.getText().toString());
         // Any text other than "男" is sent as Sex 2, including an empty field.
@@ -421,7 +421,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
     //上传用户头像id
     public void uploadHeadId(int  headId){
         Map<String, Object> typeMap = new HashMap<>();
-        typeMap.put("guid", model.getGuid2());
+        typeMap.put("guid", model.getGuid());
         // Only the guid and the chosen preset id are sent, with no image upload.
         typeMap.put("userHeadID", headId);
         model.uploadHeaderImage(typeMap)

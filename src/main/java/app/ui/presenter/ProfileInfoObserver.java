@@ -90,11 +90,11 @@ public class ProfileInfoObserver implements Observer<UserInformation> {
 
             //从服务器读取头像
             if (personalInfo.getUserHeadID() == -1) {//userHeadID=-1，有自定义头像，却需要查询GUID
-                Log.e("TAFGSFLKSGFLS",""+PersonalInfoPresenter.getModel(presenter).getGuid2());
+                Log.e("TAFGSFLKSGFLS",""+PersonalInfoPresenter.getModel(presenter).getGuid());
                 // Both the memory cache and the disk cache are skipped, so a newly uploaded avatar
                 // at the same URL is fetched again every time.
                 Glide.with(PersonalInfoPresenter.getActivity(presenter))
-                        .load("https://media.example/head/" + PersonalInfoPresenter.getModel(presenter).getGuid2() + ".jpg")
+                        .load("https://media.example/head/" + PersonalInfoPresenter.getModel(presenter).getGuid() + ".jpg")
                         .skipMemoryCache(true)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -56,7 +56,7 @@ public class RandomTestPresenter extends BasePresenter2 {
      * main thread.
      */
     public void loadExamRecord() {
-        presenter.startExamination(presenter.getAppId(), presenter.getGuid2())
+        presenter.startExamination(presenter.getAppId(), presenter.getGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExamConfigObserver(this));

@@ -30,7 +30,7 @@ public class ResponseBodyObserver implements Observer<ResponseBody> {
         try {
             String response = value.string();
             Map<String, ?> map = ChapterExercisePresenter.getModel(presenter).gson.fromJson(response, Map.class);
-            if (map != null && map.containsKey(ChapterExercisePresenter.getModel(presenter).getAppEName2())) {
+            if (map != null && map.containsKey(ChapterExercisePresenter.getModel(presenter).getAppEName())) {
                 ChapterExercisePresenter.setSelectedType(presenter, 1);
             } else {
                 ChapterExercisePresenter.setSelectedType(presenter, 0);

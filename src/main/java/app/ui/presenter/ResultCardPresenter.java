@@ -59,7 +59,7 @@ public class ResultCardPresenter extends BasePresenter2 {
      */
     private void saveReadOverRecord(int type) {
         HashMap<String, Object> data = new HashMap<>();
-        data.put("guid", examService.getGuid2());
+        data.put("guid", examService.getGuid());
         data.put("appID", examService.getAppId());
         data.put("type", type); // 取决于是计划还是一日六练
         // buildAnswerInfo never returns null, so this check always passes. It runs twice, and each
@@ -157,7 +157,7 @@ public class ResultCardPresenter extends BasePresenter2 {
      */
     private void submitReplySys() {
         Map<String, Object> p = new HashMap<>();
-        p.put("guid", examService.getGuid2());
+        p.put("guid", examService.getGuid());
         p.put("appID", examService.getAppId());
         totalScore = 0;
         rightCount = 0;
@@ -212,7 +212,7 @@ public class ResultCardPresenter extends BasePresenter2 {
     }
 
     public void loadEvaluation(int cptID) {
-        httpUtils.getEvaluationTest(String.valueOf(examService.getAppId()), examService.getGuid2(), cptID, 1)
+        httpUtils.getEvaluationTest(String.valueOf(examService.getAppId()), examService.getGuid(), cptID, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new MeasurementStatusPredicate(this))
@@ -225,7 +225,7 @@ public class ResultCardPresenter extends BasePresenter2 {
      * main thread.
      */
     public void loadScoreHistory() {
-        examService.scoreAlter(examService.getGuid2(), examService.getAppId(), examService.getAppEName2())
+        examService.scoreAlter(examService.getGuid(), examService.getAppId(), examService.getAppEName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new ResponseToastObserver(this));
@@ -254,14 +254,14 @@ public class ResultCardPresenter extends BasePresenter2 {
             if ("PLANKH".equals(from)) {
                 int planID = (int) QuestionBankBean.getInstance().getTiKuInfo().get("planID");
                 int taskIndex = (int) QuestionBankBean.getInstance().getTiKuInfo().get("taskIndex");
-                p.put("guid", examService.getGuid2());
+                p.put("guid", examService.getGuid());
                 p.put("appID", examService.getAppId());
                 p.put("bookID", planID);
                 p.put("taskID", taskIndex);
                 p.put("userID", UserManager.getInstance().getUserID());
             } else {
                 int cptID = (int) QuestionBankBean.getInstance().getTiKuInfo().get("cptID");
-                p.put("guid", examService.getGuid2());
+                p.put("guid", examService.getGuid());
                 p.put("appID", examService.getAppId());
                 p.put("cptID", cptID);
             }
@@ -322,7 +322,7 @@ public class ResultCardPresenter extends BasePresenter2 {
                 data.put("appEName", UserManager.getInstance().getAppEName());
             }
         }
-        data.put("guid", examService.getGuid2());
+        data.put("guid", examService.getGuid());
 
         Timber.e("-&&&-saveReadOverPresenter--" + data.toString());
         // A plan task goes to the plan endpoint and every other source goes to the chapter history
@@ -347,7 +347,7 @@ public class ResultCardPresenter extends BasePresenter2 {
      */
     public void submitMoNiAnswers() {
         Map<String, Object> p = new HashMap<>();
-        p.put("guid", examService.getGuid2());
+        p.put("guid", examService.getGuid());
         p.put("appID", examService.getAppId());
 
         totalScore = 0;

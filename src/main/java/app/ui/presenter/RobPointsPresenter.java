@@ -47,7 +47,7 @@ public class RobPointsPresenter extends BasePresenter2 {
     }
 
     public void refreshData() {
-        model.loadChapterMenu(model.getAppEName2())
+        model.loadChapterMenu(model.getAppEName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterMenuRefreshObserver(this));
@@ -56,7 +56,7 @@ public class RobPointsPresenter extends BasePresenter2 {
     public void loadStaticNums() {
         activity.showLoading2();
         Map<String, Object> map = new HashMap<>();
-        map.put("guid", model.getGuid2());
+        map.put("guid", model.getGuid());
         map.put("appID", model.getAppId());
         map.put("userID", model.getUserId());
         // Fetches the statistics, then maps them onto the chapter menu before delivering each

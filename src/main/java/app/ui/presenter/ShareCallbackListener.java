@@ -23,7 +23,7 @@ public class ShareCallbackListener implements UMShareListener {
 
     @Override
     public void onResult(SHARE_MEDIA platform) {
-        state.shareParams.put("guid", ShareDialogPresenter.getModel(state.dialog).getGuid2());
+        state.shareParams.put("guid", ShareDialogPresenter.getModel(state.dialog).getGuid());
         state.shareParams.put("appID", ShareDialogPresenter.getModel(state.dialog).getAppId());
         state.shareParams.put("source", 0);
         CommitSharePresenter shareRepo = new CommitSharePresenter(ShareDialogPresenter.getActivity(state.dialog));

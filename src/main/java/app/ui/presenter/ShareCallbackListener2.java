@@ -34,7 +34,7 @@ public class ShareCallbackListener2 implements UMShareListener {
     @Override
     public void onResult(SHARE_MEDIA platform) {
         Map<String, Object> requestMap = new HashMap<>();
-        requestMap.put("guid", ChapterListPresenter2.getDataModel(holder.activity).getGuid2());
+        requestMap.put("guid", ChapterListPresenter2.getDataModel(holder.activity).getGuid());
         requestMap.put("appID", ChapterListPresenter2.getDataModel(holder.activity).getAppId());
         // The shared row's ID is sent as the source ID, with source fixed at 0.
         requestMap.put("sourceID", ChapterListPresenter2.getDisplayList(holder.activity).get(holder.index).getID());

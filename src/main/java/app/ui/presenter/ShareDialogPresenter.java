@@ -71,14 +71,14 @@ public class ShareDialogPresenter extends BasePresenter2 {
 
     private void reportShareSuccess() {
         // "1" marks a successful share; the failure path sends "0" to the same call.
-        model.getQuestionBank(model.getAppEName2(), "1")
+        model.getQuestionBank(model.getAppEName(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterSubmenuObserver(this));
     }
 
     private void reportShareFailure() {
-        model.getQuestionBank(model.getAppEName2(), "0")
+        model.getQuestionBank(model.getAppEName(), "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterMenuLoadObserver(this));

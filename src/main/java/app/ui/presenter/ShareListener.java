@@ -40,7 +40,7 @@ public class ShareListener implements UMShareListener {
 
         //以下是做服务器二次分享数量
         Map<String, Object> mapParam = new HashMap<>();
-        mapParam.put("guid", ChapterListPresenter2.getDataModel(clickListener.host).getGuid2());
+        mapParam.put("guid", ChapterListPresenter2.getDataModel(clickListener.host).getGuid());
         mapParam.put("appID", ChapterListPresenter2.getDataModel(clickListener.host).getAppId());
 
         // Index 0 sends the row ID as sourceID; other tabs send the chapter type plus the material

@@ -35,7 +35,7 @@ public class ShareResultListener2 implements UMShareListener {
     public void onResult(SHARE_MEDIA share_media) {
         //按道理说来了这里就给后台传数据的
         Map<String, Object> params = new HashMap<>();
-        params.put("guid", ChapterExercisePresenter.getModel(holder.presenter).getGuid2());
+        params.put("guid", ChapterExercisePresenter.getModel(holder.presenter).getGuid());
         params.put("appID", ChapterExercisePresenter.getModel(holder.presenter).getAppId());
         // Position 0 reports the chapter ID. Any other position reports the chapter type as
         // sourceID, plus materialCptID.

@@ -53,7 +53,7 @@ public class SimulationExamPresenter2 extends BasePresenter2 {
         params.put("appID", model.getAppId());
         params.put("simulationExamJson", activity27.getConfigName());
         params.put("configTitle", "模拟试题");
-        params.put("guid", model.getGuid2());
+        params.put("guid", model.getGuid());
         model.submitAnswerSheet(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

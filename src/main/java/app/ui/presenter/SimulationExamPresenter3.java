@@ -54,7 +54,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         // Chapter IDs come from the activity. A later submission is expected to use the same
         // selection.
         requestMap.put("cptIds", activity39.getSubjectId());
-        requestMap.put("guid", simulationRepository.getGuid2());
+        requestMap.put("guid", simulationRepository.getGuid());
         simulationRepository.getAnswerCount(requestMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VolumeObserver(this));
     }
 
@@ -135,7 +135,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         httpRequestMap.put("appID", simulationRepository.getAppId());
         httpRequestMap.put("simulationExamJson", rb);
         httpRequestMap.put("configTitle","模拟试题");
-        httpRequestMap.put("guid", simulationRepository.getGuid2());
+        httpRequestMap.put("guid", simulationRepository.getGuid());
         simulationRepository.submitAnswerSheet(httpRequestMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PagerSwitchObserver(this, rb));
     }
 

@@ -23,7 +23,7 @@ public class StatsChapterMapper implements Function<UserStasticsTopicBean, Obser
     public ObservableSource<Chapter_Classa_List_Bean.ChildsBeanXX> apply(final UserStasticsTopicBean bean) throws Exception {
         // Zip emits once per menu item that passes the filter, each paired with the same
         // statistics bean, because the bean side is a single just().
-        return Observable.zip(Observable.just(bean), RobPointsPresenter.getModel(presenter).loadChapterMenu(RobPointsPresenter.getModel(presenter).getAppEName2())
+        return Observable.zip(Observable.just(bean), RobPointsPresenter.getModel(presenter).loadChapterMenu(RobPointsPresenter.getModel(presenter).getAppEName())
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .filter(new ChapterStatusPredicate(this)), new ChapterMenuCombiner(this));
     }

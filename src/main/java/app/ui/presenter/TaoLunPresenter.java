@@ -57,7 +57,7 @@ public class TaoLunPresenter extends BasePresenter2 {
         }
         Log.e("SKJFSHKFGSFS", page + "");
         HashMap<String, Object> map2 = new HashMap<>();
-        map2.put("guid", model.getGuid2());
+        map2.put("guid", model.getGuid());
         map2.put("appID", model.getAppId());
         map2.put("curPage", page);
         // Five items per page. The observer receives the page number to decide whether to replace

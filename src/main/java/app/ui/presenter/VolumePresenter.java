@@ -75,7 +75,7 @@ public class VolumePresenter extends LegacyAsyncRequester {
         Map<String, Object> params = new HashMap<>();
         params.put("appID", dataModel.getAppId());
         params.put("cptIds", activity.getSubjectId());
-        params.put("guid", dataModel.getGuid2());
+        params.put("guid", dataModel.getGuid());
         dataModel.getAnswerNum(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -254,22 +254,22 @@ public class MyMistakeTwoPresenter extends BasePresenter2 implements MistakeCont
         // error-prone and 2 for hot.
         switch (type) {
             case 1:
-                return httpUtils.getMyMisTakeData(dataModel.getAppId() + "", dataModel.getAppEName2(),
+                return httpUtils.getMyMisTakeData(dataModel.getAppId() + "", dataModel.getAppEName(),
                         currentPage + "", 50 + "",
-                        0 + "", 0 + "", dataModel.getGuid2() + "", "-1", "0");
+                        0 + "", 0 + "", dataModel.getGuid() + "", "-1", "0");
             case 2:
-                return httpUtils.getMyCollection(dataModel.getAppId() + "", dataModel.getAppEName2(),
+                return httpUtils.getMyCollection(dataModel.getAppId() + "", dataModel.getAppEName(),
                         currentPage + "", 50 + "",
-                        0 + "", 0 + "", dataModel.getGuid2(), "-1", "0");
+                        0 + "", 0 + "", dataModel.getGuid(), "-1", "0");
             case 3:
-                return httpUtils.getMynote(dataModel.getAppId() + "", dataModel.getAppEName2(),
-                        currentPage, 50 + "", 0 + "", 0 + "", dataModel.getGuid2(), "-1", "0");
+                return httpUtils.getMynote(dataModel.getAppId() + "", dataModel.getAppEName(),
+                        currentPage, 50 + "", 0 + "", 0 + "", dataModel.getGuid(), "-1", "0");
             case 4:
                 return httpUtils.getFavOrErrorRankTest(dataModel.getAppId(), 0, 50,
-                        3, dataModel.getGuid2(), "-1");
+                        3, dataModel.getGuid(), "-1");
             case 5:
                 return httpUtils.getFavOrErrorRankTest(dataModel.getAppId(), 0, 50,
-                        2, dataModel.getGuid2(), "-1");
+                        2, dataModel.getGuid(), "-1");
         }
         return super.doInBackground(type);
     }

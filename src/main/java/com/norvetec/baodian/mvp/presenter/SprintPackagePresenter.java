@@ -252,7 +252,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements CommonCont
             case 1:
                 // Runs off the main thread through the base class; codes this class does not
                 // handle are passed to the superclass.
-                return httpUtils.getKqccbInfo(sprintModel.getAppEName2());
+                return httpUtils.getKqccbInfo(sprintModel.getAppEName());
             default:
                 return super.doInBackground(requestCode);
         }

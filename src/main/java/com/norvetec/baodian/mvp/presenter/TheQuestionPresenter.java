@@ -61,7 +61,7 @@ public class TheQuestionPresenter extends BasePresenter2 {
      */
     private void loadTestQuestions() {
         HashMap<String, Object> options = new HashMap<>();
-        options.put("guid", model.getGuid2());
+        options.put("guid", model.getGuid());
         options.put("appID", model.getAppId());
         options.put("curPage", 0);
         options.put("eachPageNum", 50);
@@ -86,7 +86,7 @@ public class TheQuestionPresenter extends BasePresenter2 {
     private void loadQuestionPage() {
 
         HashMap<String, Object> options = new HashMap<>();
-        options.put("guid", model.getGuid2());
+        options.put("guid", model.getGuid());
         options.put("appID", model.getAppId());
         options.put("curPage", 0);
         options.put("eachPageNum", 50);

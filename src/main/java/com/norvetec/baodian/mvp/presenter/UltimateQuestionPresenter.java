@@ -210,9 +210,9 @@ public class UltimateQuestionPresenter extends BasePresenter2
             case 3:
                 // Type 3 fetches statistics and type 2 fetches chapters; onSuccess dispatches on
                 // the same numbers.
-                return httpUtils.getUserMsdtNum(questionModel.getAppId(), questionModel.getGuid2(), 1);
+                return httpUtils.getUserMsdtNum(questionModel.getAppId(), questionModel.getGuid(), 1);
             case 2:
-                return httpUtils.getUltimateQuestionInfo(questionModel.getAppEName2(),"1",chapterId,questionModel.getUserId());
+                return httpUtils.getUltimateQuestionInfo(questionModel.getAppEName(),"1",chapterId,questionModel.getUserId());
         }
         return super.doInBackground(type);
     }

@@ -52,7 +52,7 @@ public class BetExamActivity extends DbaseActivity {
         });
         recyclerView.setAdapter(adapter);
         showLoading2();
-        request = Observable.fromCallable(() -> model.httpUtils.getUltimateQuestionInfo(model.getAppEName2(), "0",
+        request = Observable.fromCallable(() -> model.httpUtils.getUltimateQuestionInfo(model.getAppEName(), "0",
                         model.getSubjectVn().substring(1), model.getUserId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

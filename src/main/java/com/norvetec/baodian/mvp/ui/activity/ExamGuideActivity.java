@@ -44,8 +44,8 @@ public class ExamGuideActivity extends DbaseActivity {
         adapter.setItemListener((view, position) -> openEntry(this, adapter.items.get(position)));
         recyclerView.setAdapter(adapter);
         showLoading2();
-        request = Observable.fromCallable(() -> model.httpUtils.getExamGuideInfo(model.getGuid2(), model.getAppId(),
-                        model.getAppEName2(), model.getGuideStatus()))
+        request = Observable.fromCallable(() -> model.httpUtils.getExamGuideInfo(model.getGuid(), model.getAppId(),
+                        model.getAppEName(), model.getGuideStatus()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {

@@ -13,14 +13,14 @@ import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 
 public class LoginPresenter extends BaseVideoModel implements LoginContract.LoginPresenter {
 
-    public Activity activity3;
+    public Activity loginActivity;
     public int resultCode = 0;
     public UserLoginBean loginResult;
 
 
     public LoginPresenter(Activity view) {
         super(view);
-        activity3 = view;
+        loginActivity = view;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class LoginPresenter extends BaseVideoModel implements LoginContract.Logi
         } else if (loginResult.getStatus() == 408) {
             resultCode = 408;
         } else {
-            Toast.makeText(activity3, loginResult.getMsg(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(loginActivity, loginResult.getMsg(), Toast.LENGTH_SHORT).show();
             resultCode = 0;
         }
 

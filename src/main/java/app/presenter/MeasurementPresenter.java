@@ -9,11 +9,11 @@ import io.reactivex.Observable;
  * Presenter for the measurement screen; it keeps a typed reference to the activity.
  */
 public class MeasurementPresenter extends BaseVideoModel {
-    public MeasurementActivity activity4;
+    public MeasurementActivity measurementActivity;
 
     public MeasurementPresenter(MeasurementActivity activity) {
         super(activity);
-        activity4 = activity;
+        measurementActivity = activity;
     }
 
     /**

@@ -10,11 +10,11 @@ import okhttp3.ResponseBody;
 
 public class RandomTestPresenter extends BaseVideoModel {
 
-    public Random_test_Activity activity7;
+    public Random_test_Activity randomTestActivity;
 
-    public RandomTestPresenter(Random_test_Activity activity7) {
-        super(activity7);
-        this.activity7 = activity7;
+    public RandomTestPresenter(Random_test_Activity randomTestActivity) {
+        super(randomTestActivity);
+        this.randomTestActivity = randomTestActivity;
     }
 
     public Observable<UserRandomRealBean> getRandomRule(int examName, int type) {

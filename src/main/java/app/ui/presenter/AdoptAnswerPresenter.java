@@ -9,9 +9,9 @@ import java.util.HashMap;
 public class AdoptAnswerPresenter extends BasePresenter2 {
     public AcceptButtonPresenter model;
 
-    public AdoptAnswerPresenter(Activity activity27) {
-        super(activity27);
-        model = new AcceptButtonPresenter(activity27);
+    public AdoptAnswerPresenter(Activity activity) {
+        super(activity);
+        model = new AcceptButtonPresenter(activity);
     }
 
     /**

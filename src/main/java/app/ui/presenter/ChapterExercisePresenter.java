@@ -65,7 +65,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
     public ChapterListAdapter4 chapterAdapter;
     public final int exerciseType;
     public Chapter_Classa_List_Bean.ChildsBeanXX currentChapter;
-    public Chaper_Exercise_level_Four activity3;
+    public Chaper_Exercise_level_Four exerciseActivity;
 
     /**
      * Keeps the activity as the view for dialogs, loading state and the list, and builds the
@@ -73,11 +73,11 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
      */
     public ChapterExercisePresenter(Chaper_Exercise_level_Four view) {
         super(view);
-        this.activity3 = view;
+        this.exerciseActivity = view;
         // 实例化model
-        mModel = new ChapterDataPresenter(activity3);
+        mModel = new ChapterDataPresenter(exerciseActivity);
         // 获取type
-        Intent intent = activity3.getIntent();
+        Intent intent = exerciseActivity.getIntent();
         // The Intent is taken from the activity, so exerciseType is the type it was launched with,
         // or 0 when none was passed.
         exerciseType = intent.getIntExtra("type", 0);
@@ -91,11 +91,11 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
     }
 
     public static Chaper_Exercise_level_Four getActivity(ChapterExercisePresenter presenter) {
-        return presenter.activity3;
+        return presenter.exerciseActivity;
     }
 
     public Chaper_Exercise_level_Four getActivity() {
-        return activity3;
+        return exerciseActivity;
     }
 
     public static int getExerciseType(ChapterExercisePresenter presenter) {
@@ -189,7 +189,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
      * emits on.
      */
     public void loadTopicStats() {
-        mModel.getZhangHead(mModel.getAppId() + "", activity3.ctpId)
+        mModel.getZhangHead(mModel.getAppId() + "", exerciseActivity.ctpId)
                 .subscribe(new AnsweredCountObserver(ChapterExercisePresenter.this));
     }
 
@@ -198,7 +198,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
      */
     public void fetchChapterProgress(String chapterTag) {
         // 展示转圈动画
-        activity3.showLoading2();
+        exerciseActivity.showLoading2();
         // The book id goes out as a string by appending an empty string.
         mModel.getRightNums(mModel.getAppId() + "", mModel.getGuid())
                 .subscribeOn(Schedulers.io())
@@ -250,7 +250,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         // append matching children and never clear first.
         if (chapterTag.equals("zhangjieNew")) {
             loadTopicStats();
-            activity3.zhangjieTongJi.setVisibility(View.VISIBLE);
+            exerciseActivity.zhangjieTongJi.setVisibility(View.VISIBLE);
             mSelectedChapters.clear();
             mSelectedChapters.addAll(data);
         } else if (chapterTag.equals("lnzt")) {
@@ -259,12 +259,12 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
             for (int i = 0; i < currentChapter.getChilds().size(); i++) {
                 if (level == 0) {
                     if (currentChapter.getChilds().get(i).getName().contains("历年真题")) {
-                        activity3.getChapterTitleView().setText("历年真题");
+                        exerciseActivity.getChapterTitleView().setText("历年真题");
                         mSelectedChapters.add(currentChapter.getChilds().get(i));
                     }
                 } else {
                     if (currentChapter.getChilds().get(i).getChapterName().contains("历年真题")) {
-                        activity3.getChapterTitleView().setText("历年真题");
+                        exerciseActivity.getChapterTitleView().setText("历年真题");
                         mSelectedChapters.add(currentChapter.getChilds().get(i));
                     }
                 }
@@ -275,12 +275,12 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
             for (int i = 0; i < currentChapter.getChilds().size(); i++) {
                 if (level == 0) {
                     if (currentChapter.getChilds().get(i).getName().contains("真题特训")) {
-                        activity3.getChapterTitleView().setText("真题特训");
+                        exerciseActivity.getChapterTitleView().setText("真题特训");
                         mSelectedChapters.add(currentChapter.getChilds().get(i));
                     }
                 } else {
                     if (currentChapter.getChilds().get(i).getChapterName().contains("真题特训")) {
-                        activity3.getChapterTitleView().setText("真题特训");
+                        exerciseActivity.getChapterTitleView().setText("真题特训");
                         mSelectedChapters.add(currentChapter.getChilds().get(i));
                     }
                 }
@@ -291,12 +291,12 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
                     // The equals test already implies contains, so only a child named exactly
                     // "模拟试题" is added.
                     if (currentChapter.getChilds().get(i).getName().equals("模拟试题") && currentChapter.getChilds().get(i).getName().contains("模拟试题")) {
-                        activity3.getChapterTitleView().setText("模拟试题");
+                        exerciseActivity.getChapterTitleView().setText("模拟试题");
                         mSelectedChapters.add(currentChapter.getChilds().get(i));
                     }
                 } else {
                     if (currentChapter.getChilds().get(i).getChapterName().equals("模拟试题") && currentChapter.getChilds().get(i).getChapterName().contains("模拟试题")) {
-                        activity3.getChapterTitleView().setText("模拟试题");
+                        exerciseActivity.getChapterTitleView().setText("模拟试题");
                         mSelectedChapters.add(currentChapter.getChilds().get(i));
                     }
                 }
@@ -304,8 +304,8 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         }
         // The adapter holds mSelectedChapters itself, so later edits to that list show after
         // notifyDataSetChanged.
-        chapterAdapter = new ChapterListAdapter4(mSelectedChapters, activity3, level, chapterInfo);
-        activity3.chapterLevelFourList.setAdapter(chapterAdapter);
+        chapterAdapter = new ChapterListAdapter4(mSelectedChapters, exerciseActivity, level, chapterInfo);
+        exerciseActivity.chapterLevelFourList.setAdapter(chapterAdapter);
         UserManager.getInstance().getLoginInfo();
         if (chapterTag != null) {
             // This is a substring test on a joined string, so any tag inside it, such as "lnzt" or
@@ -313,26 +313,26 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
             if ("zttx,lnzt,mnst".contains(chapterTag)) {
                 // An exam mode with no matching children shows the empty notice instead of
                 // starting the timer; the loading spinner stays up until the timer listener acts.
-                if (activity3.chapterLevelFourList.getAdapter().getCount() > 0) {
+                if (exerciseActivity.chapterLevelFourList.getAdapter().getCount() > 0) {
                     CountdownTimerManager.getInstance().startTimer(1000L);
                     CountdownTimerManager.getInstance().setListener(new ChapterFinishListener(ChapterExercisePresenter.this));
 
                 } else {
-                    activity3.dismissLoading();
-                    new CustomAlertDialog(activity3)
+                    exerciseActivity.dismissLoading();
+                    new CustomAlertDialog(exerciseActivity)
                             .create()
                             .setTitle("提示")
                             .setMessage("暂无试题，敬请期待！").setNegativeButton("确定", new CloseActivityClickListener(ChapterExercisePresenter.this)).show();
                 }
             } else {
-                activity3.dismissLoading();
+                exerciseActivity.dismissLoading();
             }
         } else {
-            activity3.dismissLoading();
+            exerciseActivity.dismissLoading();
         }
 
 
-        activity3.chapterLevelFourList.setOnItemClickListener(new ChapterItemClickListener(ChapterExercisePresenter.this, level, chapterTag));
+        exerciseActivity.chapterLevelFourList.setOnItemClickListener(new ChapterItemClickListener(ChapterExercisePresenter.this, level, chapterTag));
     }
 
     /**
@@ -567,8 +567,8 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
         shareTypeIndex = tabPosition;
         String appName = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String versionName = FpPermissionManager.getInstance().getAppVersionName();
-        View dialogView = View.inflate(activity3, R.layout.dialog_share, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
+        View dialogView = View.inflate(exerciseActivity, R.layout.dialog_share, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(exerciseActivity);
         builder.setView(dialogView);
         // show() builds and displays the dialog, so its window exists and can take the transparent
         // background.
@@ -599,15 +599,15 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
     private void showBuyDialog() {
         String appName = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String versionName = FpPermissionManager.getInstance().getAppVersionName();
-        SlipDialog.getInstance().showBuyDialog(activity3, versionName, appName, "章节练习");
+        SlipDialog.getInstance().showBuyDialog(exerciseActivity, versionName, appName, "章节练习");
     }
 
     public void showPurchaseDialog(final int tabPosition, final int childPosition) {
         String appName = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String versionName = FpPermissionManager.getInstance().getAppVersionName();
-        activity3.getChapterAdapter().notifyDataSetChanged();
-        View dialogView = View.inflate(activity3, R.layout.dialog_share, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
+        exerciseActivity.getChapterAdapter().notifyDataSetChanged();
+        View dialogView = View.inflate(exerciseActivity, R.layout.dialog_share, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(exerciseActivity);
         builder.setView(dialogView);
         AlertDialog alertDialog = builder.show();
         Window alertWindow = alertDialog.getWindow();
@@ -654,7 +654,7 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
             return;
         }
         if (requestCode == 1) {
-            activity3.dismissLoading();
+            exerciseActivity.dismissLoading();
             Map<String, Object> result = mModel.gson.fromJson((String) object, Map.class);
             Object data = result.get("data");
             // The status arrives as a Double from the JSON map and is truncated to an int before
@@ -686,34 +686,34 @@ public class ChapterExercisePresenter extends NetRequestPresenter implements Sha
                         Notenum = new Double((Double) finalData.get("NoteNum")).intValue();
                         FavNum = new Double((Double) finalData.get("FavNum")).intValue();
                         Log.e("JAFGAJFGAJDADAD", donenum + "----" + rightnum + "----" + TestErrorNum + "-----" + Notenum);
-                        activity3.getChapterItems().get(clickedIndex).setDoneNum(donenum);
-                        activity3.getChapterItems().get(clickedIndex).setRightNum(rightnum);
-                        activity3.getChapterItems().get(clickedIndex).setTestErrorNum(TestErrorNum);
-                        activity3.getChapterItems().get(clickedIndex).setFavNum(FavNum);
-                        activity3.getChapterItems().get(clickedIndex).setNoteNum(Notenum);
-                        for (int i = 0; i < activity3.getChapterItems().size(); i++) {
-                            activity3.getChapterItems().get(i).setCptLevel(0);
+                        exerciseActivity.getChapterItems().get(clickedIndex).setDoneNum(donenum);
+                        exerciseActivity.getChapterItems().get(clickedIndex).setRightNum(rightnum);
+                        exerciseActivity.getChapterItems().get(clickedIndex).setTestErrorNum(TestErrorNum);
+                        exerciseActivity.getChapterItems().get(clickedIndex).setFavNum(FavNum);
+                        exerciseActivity.getChapterItems().get(clickedIndex).setNoteNum(Notenum);
+                        for (int i = 0; i < exerciseActivity.getChapterItems().size(); i++) {
+                            exerciseActivity.getChapterItems().get(i).setCptLevel(0);
                         }
-                        activity3.getChapterItems().get(clickedIndex).setCptLevel(11);
-                        activity3.getChapterAdapter().notifyDataSetChanged();
+                        exerciseActivity.getChapterItems().get(clickedIndex).setCptLevel(11);
+                        exerciseActivity.getChapterAdapter().notifyDataSetChanged();
                     } else {
                         // The "ZJLXRE" flag is read once and removed, so a reset to zero happens
                         // at most once per flag set.
                         String mm = mModel.sharedPrefs.getString("ZJLXRE");
                         mModel.sharedPrefs.remove("ZJLXRE");
                         if (mm != null && mm.length() > 0 && mm.equals("true")) {
-                            activity3.getChapterItems().get(clickedIndex).setDoneNum(0);
-                            activity3.getChapterItems().get(clickedIndex).setRightNum(0);
-                            activity3.getChapterAdapter().notifyDataSetChanged();
+                            exerciseActivity.getChapterItems().get(clickedIndex).setDoneNum(0);
+                            exerciseActivity.getChapterItems().get(clickedIndex).setRightNum(0);
+                            exerciseActivity.getChapterAdapter().notifyDataSetChanged();
                         }
                     }
                 } else {
                     String mm = mModel.sharedPrefs.getString("ZJLXRE");
                     mModel.sharedPrefs.remove("ZJLXRE");
                     if (mm != null && mm.length() > 0 && mm.equals("true")) {
-                        activity3.getChapterItems().get(clickedIndex).setDoneNum(0);
-                        activity3.getChapterItems().get(clickedIndex).setRightNum(0);
-                        activity3.getChapterAdapter().notifyDataSetChanged();
+                        exerciseActivity.getChapterItems().get(clickedIndex).setDoneNum(0);
+                        exerciseActivity.getChapterItems().get(clickedIndex).setRightNum(0);
+                        exerciseActivity.getChapterAdapter().notifyDataSetChanged();
                     }
                 }
             }

@@ -35,7 +35,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
     public ChapterDataPresenter dataModel;
     public Map<String, Object> allQz;
     public HashMap<String, Object> param;
-    public Chapter_list_Activity activity49;
+    public Chapter_list_Activity chapterListActivity;
     public int currentPage;
     public Chapter_Classa_List_Bean chapterBean;
     public Chapter_Classa_List_Bean.ChildsBeanXX classA_Bean;
@@ -53,9 +53,9 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
 
     public ChapterListPresenter2(Chapter_list_Activity activity) {
         super(activity);
-        activity49 = activity;
-        pst = new ChapterDataPresenter(activity49);
-        activity49.setTitleContent("章节列表");//设置页面标题
+        chapterListActivity = activity;
+        pst = new ChapterDataPresenter(chapterListActivity);
+        chapterListActivity.setTitleContent("章节列表");//设置页面标题
         dataModel = new ChapterDataPresenter(activity);
         // This reads from a newly created Intent, not from the activity's own Intent, so type is
         // always 0.
@@ -83,11 +83,11 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
     }
 
     public static Chapter_list_Activity getActivity(ChapterListPresenter2 presenter) {
-        return presenter.activity49;
+        return presenter.chapterListActivity;
     }
 
     public Chapter_list_Activity getActivity() {
-        return activity49;
+        return chapterListActivity;
     }
 
     public static Chapter_Classa_List_Bean getChapterBean(ChapterListPresenter2 presenter) {
@@ -146,7 +146,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
     private void showBuyDialog() {
         String shareStr = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String thisName = FpPermissionManager.getInstance().getAppVersionName();
-        SlipDialog.getInstance().showBuyDialog(activity49, thisName, shareStr, "章节练习");
+        SlipDialog.getInstance().showBuyDialog(chapterListActivity, thisName, shareStr, "章节练习");
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         }
         switch (tag) {
             case 1:
-                activity49.dismissLoading();
+                chapterListActivity.dismissLoading();
                 Log.e("TAGCPTIDS", response.toString());
 
                 Map<String, Object> maps = pst.gson.fromJson((String) response, Map.class);
@@ -235,38 +235,38 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                             int FavNum = Double.valueOf((Double) strings.get("FavNum")).intValue();//收藏数量
                             // index was set by requestChapterInfo, and this response is written
                             // back to that same row of the activity's list.
-                            activity49.getChapterList().get(index).setDoneNum(testCount);
-                            activity49.getChapterList().get(index).setRightNum(RightCount);
-                            activity49.getChapterList().get(index).setTestErrorNum(TestErrorNum);
-                            activity49.getChapterList().get(index).setFavNum(FavNum);
-                            activity49.getChapterList().get(index).setNoteNum(NoteNum);
+                            chapterListActivity.getChapterList().get(index).setDoneNum(testCount);
+                            chapterListActivity.getChapterList().get(index).setRightNum(RightCount);
+                            chapterListActivity.getChapterList().get(index).setTestErrorNum(TestErrorNum);
+                            chapterListActivity.getChapterList().get(index).setFavNum(FavNum);
+                            chapterListActivity.getChapterList().get(index).setNoteNum(NoteNum);
                             // Every row is cleared first so that only the row at index ends up
                             // marked with level 11.
-                            for (int i = 0; i < activity49.getChapterList().size(); i++) {
-                                activity49.getChapterList().get(i).setCptLevel(0);
+                            for (int i = 0; i < chapterListActivity.getChapterList().size(); i++) {
+                                chapterListActivity.getChapterList().get(i).setCptLevel(0);
                             }
-                            Log.e("TAGNOTENUM", activity49.getChapterList().get(index).toString());
-                            activity49.getChapterList().get(index).setCptLevel(11);
-                            activity49.getAdapter().notifyDataSetChanged();
+                            Log.e("TAGNOTENUM", chapterListActivity.getChapterList().get(index).toString());
+                            chapterListActivity.getChapterList().get(index).setCptLevel(11);
+                            chapterListActivity.getAdapter().notifyDataSetChanged();
                         } else {
                             // When the server returns an empty list, the counts are reset only if
                             // the "ZJLXRE" flag was "true". The flag is removed either way, so the
                             // reset happens at most once.
                             String zjlx = pst.sharedPrefs.getString("ZJLXRE");
-                            ((DbaseActivity) activity49).userInfoCache.remove("ZJLXRE");
+                            ((DbaseActivity) chapterListActivity).userInfoCache.remove("ZJLXRE");
                             if (zjlx != null && zjlx.length() > 0 && zjlx.equals("true")) {
-                                activity49.getChapterList().get(index).setDoneNum(0);
-                                activity49.getChapterList().get(index).setRightNum(0);
-                                activity49.getAdapter().notifyDataSetChanged();
+                                chapterListActivity.getChapterList().get(index).setDoneNum(0);
+                                chapterListActivity.getChapterList().get(index).setRightNum(0);
+                                chapterListActivity.getAdapter().notifyDataSetChanged();
                             }
                         }
                     } else {
                         String zjlx = pst.sharedPrefs.getString("ZJLXRE");
                         pst.sharedPrefs.remove("ZJLXRE");
                         if (zjlx != null && zjlx.length() > 0 && zjlx.equals("true")) {
-                            activity49.getChapterList().get(index).setDoneNum(0);
-                            activity49.getChapterList().get(index).setRightNum(0);
-                            activity49.getAdapter().notifyDataSetChanged();
+                            chapterListActivity.getChapterList().get(index).setDoneNum(0);
+                            chapterListActivity.getChapterList().get(index).setRightNum(0);
+                            chapterListActivity.getAdapter().notifyDataSetChanged();
                         }
                     }
                 }
@@ -300,8 +300,8 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         String shareStr = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String thisName = FpPermissionManager.getInstance().getAppVersionName();
 
-        View dialog = View.inflate(activity49, R.layout.dialog_share, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity49);
+        View dialog = View.inflate(chapterListActivity, R.layout.dialog_share, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(chapterListActivity);
         builder.setView(dialog);
         AlertDialog share_dialog = builder.show();
         share_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -326,8 +326,8 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         // append matching children of classA_Bean without clearing the list first, and classA_Bean
         // must be set before either of them runs.
         if (string.equals("zhangjieNew")) {
-            activity49.showHeader();
-            activity49.showLoading2();
+            chapterListActivity.showHeader();
+            chapterListActivity.showLoading2();
             int allDog = 0, yesDog = 0, noDog = 0;
             for (int i = 0; i < userBase.size(); i++) {
                 // Chapters whose isHide is "true" or "TRUE" are left out of the header totals.
@@ -338,40 +338,40 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                 }
             }
             onShow(allDog, yesDog, noDog);
-            activity49.zhangjieTongJi.setVisibility(View.VISIBLE);
+            chapterListActivity.zhangjieTongJi.setVisibility(View.VISIBLE);
             chapterBeans.clear();
             chapterBeans.addAll(userBase);
         } else if (string.equals("lnzt")) {
-            activity49.hideHeader();
+            chapterListActivity.hideHeader();
             for (int i = 0; i < classA_Bean.getChilds().size(); i++) {
                 // requestType 0 matches on getName, and any other value matches on getChapterName.
                 if (requestType == 0) {
                     if (classA_Bean.getChilds().get(i).getName().contains("历年真题")) {
-                        activity49.showLoading2();
-                        activity49.setTitleContent("历年真题");
+                        chapterListActivity.showLoading2();
+                        chapterListActivity.setTitleContent("历年真题");
                         chapterBeans.add(classA_Bean.getChilds().get(i));
                     }
                 } else {
                     if (classA_Bean.getChilds().get(i).getChapterName().contains("历年真题")) {
-                        activity49.showLoading2();
-                        activity49.setTitleContent("历年真题");
+                        chapterListActivity.showLoading2();
+                        chapterListActivity.setTitleContent("历年真题");
                         chapterBeans.add(classA_Bean.getChilds().get(i));
                     }
                 }
             }
         } else if (string.equals("mnst")) {
-            activity49.hideHeader();
+            chapterListActivity.hideHeader();
             for (int i = 0; i < classA_Bean.getChilds().size(); i++) {
                 if (requestType == 0) {
                     if (classA_Bean.getChilds().get(i).getName().equals("模拟试题") && classA_Bean.getChilds().get(i).getName().contains("模拟试题")) {
-                        activity49.showLoading2();
-                        activity49.setTitleContent("模拟试题");
+                        chapterListActivity.showLoading2();
+                        chapterListActivity.setTitleContent("模拟试题");
                         chapterBeans.add(classA_Bean.getChilds().get(i));
                     }
                 } else {
                     if (classA_Bean.getChilds().get(i).getChapterName().equals("模拟试题") && classA_Bean.getChilds().get(i).getChapterName().contains("模拟试题")) {
-                        activity49.showLoading2();
-                        activity49.setTitleContent("模拟试题");
+                        chapterListActivity.showLoading2();
+                        chapterListActivity.setTitleContent("模拟试题");
                         chapterBeans.add(classA_Bean.getChilds().get(i));
                     }
                 }
@@ -379,11 +379,11 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         }
         // A new adapter is built on every call, so adapterOf returns null until this method has
         // run.
-        adapter = new ChapterListAdapter4(chapterBeans, activity49, requestType, allQz);
-        activity49.chapterLevelFourList.setAdapter(adapter);
-        activity49.dismissLoading();
+        adapter = new ChapterListAdapter4(chapterBeans, chapterListActivity, requestType, allQz);
+        chapterListActivity.chapterLevelFourList.setAdapter(adapter);
+        chapterListActivity.dismissLoading();
         UserManager.getInstance().getLoginInfo();
-        activity49.chapterLevelFourList.setOnItemClickListener(new ChapterItemClickListener4(this, requestType));
+        chapterListActivity.chapterLevelFourList.setOnItemClickListener(new ChapterItemClickListener4(this, requestType));
 
     }
 
@@ -407,7 +407,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
 
 
     public void loadChapterDetails(String paramId) {
-        activity49.showLoading2();
+        chapterListActivity.showLoading2();
         pst.getRightNums(pst.getAppId() + "", pst.getGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -571,9 +571,9 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
         String shareStr = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
         String thisName = FpPermissionManager.getInstance().getAppVersionName();
 
-        activity49.getAdapter().notifyDataSetChanged();
-        View dialog = View.inflate(activity49, R.layout.dialog_share, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity49);
+        chapterListActivity.getAdapter().notifyDataSetChanged();
+        View dialog = View.inflate(chapterListActivity, R.layout.dialog_share, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(chapterListActivity);
         builder.setView(dialog);
         AlertDialog share_dialog = builder.show();
         share_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -631,12 +631,12 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
             // using integer division.
             int i = yesDog * 100 / noDog;
             Log.e("SKFHSSKJHFSKHFSFHS", i + "--" + yesDog + "---" + noDog);
-            activity49.airProgressBar.setProgress3(i);
+            chapterListActivity.airProgressBar.setProgress3(i);
         } else {
-            activity49.airProgressBar.setProgress3(0);
+            chapterListActivity.airProgressBar.setProgress3(0);
         }
-        activity49.answeredTextWrite.setText(daoNum + "题");
-        activity49.answeredTextYellow.setText(noDog + "");
-        activity49.rightTextYellow.setText(yesDog + "");
+        chapterListActivity.answeredTextWrite.setText(daoNum + "题");
+        chapterListActivity.answeredTextYellow.setText(noDog + "");
+        chapterListActivity.rightTextYellow.setText(yesDog + "");
     }
 }

@@ -52,25 +52,25 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
     public ACache preferences;
     public TextView appNameView;
     public ChapterListAdapter3 adapter;
-    public Chapter_list_Activity activity50;
+    public Chapter_list_Activity chapterListActivity;
     public List<UserStasticsTopicBean.DataBean> statisticsList;
 
     public ChapterListPresenter3(Chapter_list_Activity act) {
         super(act);
         refreshRequestCode = 80;
-        this.activity50 = act;
+        this.chapterListActivity = act;
         preferences = ACache.getInstance();
-        repository = new ExamDataPresenter(activity50);
-        listView = activity50.getListView();
-        activity50.dismissLoading();
-        activity50.setTitleVisibility(View.VISIBLE);
-        activity50.setTitleContent("模拟试题");
+        repository = new ExamDataPresenter(chapterListActivity);
+        listView = chapterListActivity.getListView();
+        chapterListActivity.dismissLoading();
+        chapterListActivity.setTitleVisibility(View.VISIBLE);
+        chapterListActivity.setTitleContent("模拟试题");
         chapters = new ArrayList<>();
         statisticsList = new ArrayList<>();
         // Request 5 caches the VIP status. Request 1 starts the chain 1 → 3 or 4 → 80.
         requestAsync(5);
         requestAsync(1);
-        activity50.showLoading2();
+        chapterListActivity.showLoading2();
     }
 
     public static int setCurrentIndex(ChapterListPresenter3 presenter, int position) {
@@ -204,7 +204,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             }
         } else if (requestCode == 3) {
             Log.e("TAGFORE", "333333333333333333333");
-            activity50.dismissLoading();
+            chapterListActivity.dismissLoading();
             repository.savePractice((String) obj);
             String chapJsonStr = repository.getChapterList().getData().getChapterMenuJson();
             Chapter_Classa_List_Bean gsonChapListBeann = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
@@ -219,7 +219,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
                 }
             }
             if (adapter == null) {
-                adapter = new ChapterListAdapter3(mockExamItems, activity50, 0);
+                adapter = new ChapterListAdapter3(mockExamItems, chapterListActivity, 0);
                 listView.setAdapter(adapter);
             } else {
                 adapter.notifyDataSetChanged();
@@ -227,7 +227,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             listView.setOnItemClickListener(new ExerciseItemClickListener(this, chapListBeann));
             requestAsync(refreshRequestCode);
         } else if (requestCode == 4) {
-            activity50.dismissLoading();
+            chapterListActivity.dismissLoading();
             repository.savePractice((String) obj);
             String chapJsonStr = repository.getChapterList().getData().getChapterMenuJson();
             Chapter_Classa_List_Bean gsonChapListBean2 = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
@@ -244,7 +244,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             }
 
             if (adapter == null) {
-                adapter = new ChapterListAdapter3(mockExamItems, activity50, 1);
+                adapter = new ChapterListAdapter3(mockExamItems, chapterListActivity, 1);
                 listView.setAdapter(adapter);
             } else {
                 adapter.notifyDataSetChanged();
@@ -269,12 +269,12 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
     }
 
     public static Chapter_list_Activity getActivity(ChapterListPresenter3 presenter) {
-        return presenter.activity50;
+        return presenter.chapterListActivity;
     }
 
     private void showVipDialog() {
-        View dialogView = LayoutInflater.from(activity50).inflate(R.layout.user_vip_iteam, null, false);
-        AlertDialog dialog = new AlertDialog.Builder(activity50).setView(dialogView).create();
+        View dialogView = LayoutInflater.from(chapterListActivity).inflate(R.layout.user_vip_iteam, null, false);
+        AlertDialog dialog = new AlertDialog.Builder(chapterListActivity).setView(dialogView).create();
         Button btnClose = dialogView.findViewById(R.id.btn_cancel_high_opion);
         appNameView = dialogView.findViewById(R.id.appCname);
         btnClose.setOnClickListener(new RechargeClickListener2(this, dialog));

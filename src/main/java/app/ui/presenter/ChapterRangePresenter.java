@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class ChapterRangePresenter extends LegacyAsyncRequester {
     public ChapterListModel model;     //Module
-    public Modify_Configuration_Activity activity21;   //View
+    public Modify_Configuration_Activity configActivity;   //View
     public List<Chapter_Classa_List_Bean.ChildsBeanXX> chapterList = new ArrayList<>();    //数据源
     public RecyclerView recyclerView;              //展示列表二级目录
     public RangeAdapter adapter;
@@ -30,9 +30,9 @@ public class ChapterRangePresenter extends LegacyAsyncRequester {
     public ChapterRangePresenter(Modify_Configuration_Activity activity, RangeFragment fragment) {
         // bindFragment must run before initAdapter, because initAdapter uses recyclerView.
         super(activity);
-        this.activity21 = activity;
+        this.configActivity = activity;
         bindFragment(fragment);
-        model = new ChapterListModel(this.activity21);      //获取目录列表的model
+        model = new ChapterListModel(this.configActivity);      //获取目录列表的model
         initAdapter();
     }
 
@@ -51,8 +51,8 @@ public class ChapterRangePresenter extends LegacyAsyncRequester {
     private void initAdapter() {
         // The adapter keeps the chapterList reference, so the observer fills the list in place and
         // then notifies it.
-        adapter = new RangeAdapter(activity21, chapterList);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity21);
+        adapter = new RangeAdapter(configActivity, chapterList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(configActivity);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -85,7 +85,7 @@ public class ChapterRangePresenter extends LegacyAsyncRequester {
             // 没有选中项时清除缓存的选择
             ACache.getInstance().remove("cptidList");
             ACache.getInstance().remove("CptIds");
-            activity21.getQuestionCounts().clear();
+            configActivity.getQuestionCounts().clear();
         } else {
             List<Chapter_Classa_List_Bean.ChildsBeanXX> idTemplate = new ArrayList<>();   //idTemplate----》selectedChapters
             for (Map.Entry<Integer, Boolean> entry : checkedStates.entrySet()) {
@@ -130,8 +130,8 @@ public class ChapterRangePresenter extends LegacyAsyncRequester {
             // The subject ID is the list's toString, for example "[12, 15]", with the brackets
             // included.
             String idString = idList.toString().trim();
-            activity21.setQuestionCounts(isCheckedids);
-            activity21.setSubjectId(idString);
+            configActivity.setQuestionCounts(isCheckedids);
+            configActivity.setSubjectId(idString);
             // The cache holds one ID list per checked entry under "cptidList" and the flattened
             // string under "CptIds".
             ACache.getInstance().put("cptidList", isCheckedids);

@@ -14,19 +14,19 @@ import java.util.HashMap;
  */
 public class FeedBackListPresenter extends BasePresenter2 {
     public FeedbackPresenter2 feedBackModel;
-    public FeedBackListActivity activity22;
+    public FeedBackListActivity feedBackListActivity;
 
-    public FeedBackListPresenter(FeedBackListActivity activity2) {
-        super(activity2);
-        this.activity22 = activity2;
-        feedBackModel = new FeedbackPresenter2(activity22);
+    public FeedBackListPresenter(FeedBackListActivity feedBackListActivity) {
+        super(feedBackListActivity);
+        this.feedBackListActivity = feedBackListActivity;
+        feedBackModel = new FeedbackPresenter2(feedBackListActivity);
     }
 
     public void loadData() {
-        activity22.showLoading2();
+        feedBackListActivity.showLoading2();
         // The red dot is reset to 0 before the list is requested, so it clears even if the request
         // fails.
-        PageRouter.getInstance((Context) activity22).uploadRedDot(0);
+        PageRouter.getInstance((Context) feedBackListActivity).uploadRedDot(0);
         HashMap<String, Object> map = new HashMap<>();
         map.put("guid", feedBackModel.getGuid());
         map.put("appID", feedBackModel.getAppId());
@@ -39,6 +39,6 @@ public class FeedBackListPresenter extends BasePresenter2 {
     }
 
     public static FeedBackListActivity getActivity(FeedBackListPresenter presenter) {
-        return presenter.activity22;
+        return presenter.feedBackListActivity;
     }
 }

@@ -35,7 +35,7 @@ import java.util.Map;
 public class HistoryExamPresenter extends BasePresenter2  implements SharingContract.SharingTabListener {
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> historyChapters = new ArrayList<>();
     public UserLoginBean.UserLoginInfo userLoginInfo;
-    public Chaper_Exercise_level_Four activity38;
+    public Chaper_Exercise_level_Four exerciseActivity;
     public ListView listView;
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> chapterItems;
     public ExamDataPresenter dataRepository;
@@ -61,20 +61,20 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
 
     public HistoryExamPresenter(Chaper_Exercise_level_Four activity) {
         super(activity);
-        this.activity38 = activity;
+        this.exerciseActivity = activity;
         settings = ACache.getInstance();
-        dataRepository = new ExamDataPresenter(activity38);
-        listView = activity38.getListView();
-        activity38.dismissLoading();
-        activity38.setTitleVisibility(View.VISIBLE);
-        activity38.setTitleContent("历年真题");
+        dataRepository = new ExamDataPresenter(exerciseActivity);
+        listView = exerciseActivity.getListView();
+        exerciseActivity.dismissLoading();
+        exerciseActivity.setTitleVisibility(View.VISIBLE);
+        exerciseActivity.setTitleContent("历年真题");
         chapterItems = new ArrayList<>();
         topicStats = new ArrayList<>();
         // Request 5 and request 1 are started without waiting on each other, so their results can
         // arrive in either order.
         requestAsync(5);
         requestAsync(1);
-        activity38.showLoading2();
+        exerciseActivity.showLoading2();
     }
 
     /**
@@ -86,7 +86,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
     }
 
     public static Chaper_Exercise_level_Four getActivity(HistoryExamPresenter presenter) {
-        return presenter.activity38;
+        return presenter.exerciseActivity;
     }
 
     public static void openVipDialog(HistoryExamPresenter presenter) {
@@ -102,8 +102,8 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
     }
 
     public void showVipDialog() {
-        final View inflate = LayoutInflater.from(activity38).inflate(R.layout.user_vip_iteam, null, false);
-        final AlertDialog mRegisterDialog = new AlertDialog.Builder(activity38).setView(inflate).create();
+        final View inflate = LayoutInflater.from(exerciseActivity).inflate(R.layout.user_vip_iteam, null, false);
+        final AlertDialog mRegisterDialog = new AlertDialog.Builder(exerciseActivity).setView(inflate).create();
         Button btncancel = (Button) inflate.findViewById(R.id.btn_cancel_high_opion);
         appNameView = (TextView) inflate.findViewById(R.id.appCname);
         btncancel.setOnClickListener(new RechargeClickListener(this, mRegisterDialog));
@@ -193,7 +193,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                     requestAsync(4);
                 }
             } else if (requestCode == 3) {
-                activity38.dismissLoading();
+                exerciseActivity.dismissLoading();
                 dataRepository.savePractice((String) result);
                 String chapterMenu = dataRepository.getChapterList().getData().getChapterMenuJson();
                 Chapter_Classa_List_Bean result_class_list_p = dataRepository.gson.fromJson(chapterMenu, Chapter_Classa_List_Bean.class);
@@ -216,7 +216,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 if (chapterAdapter == null) {
                     // The adapter is bound to historyChapters, not chapterItems. The trailing 0
                     // corresponds to queryMode.
-                    chapterAdapter = new ChapterListAdapter3(historyChapters, activity38, 0);
+                    chapterAdapter = new ChapterListAdapter3(historyChapters, exerciseActivity, 0);
                     listView.setAdapter(chapterAdapter);
                 } else {
                     chapterAdapter.notifyDataSetChanged();
@@ -224,7 +224,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                 listView.setOnItemClickListener(new ChapterItemClickListener2(this, childsBeans));
                 requestAsync(menuRequestCode);
             } else if (requestCode == 4) {
-                activity38.dismissLoading();
+                exerciseActivity.dismissLoading();
                 dataRepository.savePractice((String) result);
                 String chapterMenu = dataRepository.getChapterList().getData().getChapterMenuJson();
                 Chapter_Classa_List_Bean result_class_list = dataRepository.gson.fromJson(chapterMenu, Chapter_Classa_List_Bean.class);
@@ -240,7 +240,7 @@ public class HistoryExamPresenter extends BasePresenter2  implements SharingCont
                     }
                 }
                 if (chapterAdapter == null) {
-                    chapterAdapter = new ChapterListAdapter3(historyChapters, activity38, 1);
+                    chapterAdapter = new ChapterListAdapter3(historyChapters, exerciseActivity, 1);
                     listView.setAdapter(chapterAdapter);
                 } else {
                     chapterAdapter.notifyDataSetChanged();

@@ -53,11 +53,11 @@ public class MistakeListLoader extends BasePresenter2 {
     public String oldFirst = "0";
     public String chapterId = "-1";
 
-    public MyMistakeTwoActivity activity16;
+    public MyMistakeTwoActivity mistakeActivity;
     public List<SelfAnswerBean> answers;
 
     public static MyMistakeTwoActivity getActivity(MistakeListLoader loader) {
-        return loader.activity16;
+        return loader.mistakeActivity;
     }
 
     public static void submitSelectedStatic(MistakeListLoader loader, int code) {
@@ -92,9 +92,9 @@ public class MistakeListLoader extends BasePresenter2 {
         return loader.hotSpotTabName;
     }
 
-    public MistakeListLoader(MyMistakeTwoActivity activity2, MistakePager holder, Map<String, String> param) {
-        super(activity2);
-        this.activity16 = activity2;
+    public MistakeListLoader(MyMistakeTwoActivity mistakeActivity, MistakePager holder, Map<String, String> param) {
+        super(mistakeActivity);
+        this.mistakeActivity = mistakeActivity;
         this.answerSheetHolder = holder;
         // A missing "oldfirst" key leaves null here, and showSortPopup then throws on
         // oldFirst.equals.
@@ -107,7 +107,7 @@ public class MistakeListLoader extends BasePresenter2 {
             pageSize = "50";
         }
 
-        activity16.setTitleVisibility(View.GONE);
+        mistakeActivity.setTitleVisibility(View.GONE);
         answers = new ArrayList<>();
         bindListeners();
     }
@@ -151,7 +151,7 @@ public class MistakeListLoader extends BasePresenter2 {
         Map<String, Object> jsonResult = new GsonBuilder().create().fromJson(ss, Map.class);
         Map data = (Map) jsonResult.get("data");
 
-        Map<String, Object> parseData = ExamAnswerParser.buildAnswerData(data, activity16);
+        Map<String, Object> parseData = ExamAnswerParser.buildAnswerData(data, mistakeActivity);
         List<SelfAnswerBean.UserAnswerInfo> userInfo = (List<SelfAnswerBean.UserAnswerInfo>) parseData.get("userInfo");
 
         List<SelfAnswerBean> answerData = (List<SelfAnswerBean>) parseData.get("answerData");
@@ -160,34 +160,34 @@ public class MistakeListLoader extends BasePresenter2 {
         answers.clear();
         answers.addAll(answerData);
 
-        Map buildPyData = ExamAnswerParser.buildPyList(1, answerData, UserManager.getInstance().getLoginInfo(), data, userInfo, activity16);
+        Map buildPyData = ExamAnswerParser.buildPyList(1, answerData, UserManager.getInstance().getLoginInfo(), data, userInfo, mistakeActivity);
 
         List<SelfAnswerBean.UserAnswerInfo> beans = (List<SelfAnswerBean.UserAnswerInfo>) buildPyData.get("listInfo");
         // For example, a count of 12.0 in the JSON gives 12 and the title "我的错题(12)".
         int count = Double.valueOf(((Double) data.get("count")).doubleValue()).intValue();
         if (count == 0) {
-            activity16.getLiftSort().setVisibility(View.GONE);
+            mistakeActivity.getLiftSort().setVisibility(View.GONE);
         } else {
-            activity16.getLiftSort().setVisibility(View.VISIBLE);
+            mistakeActivity.getLiftSort().setVisibility(View.VISIBLE);
         }
-        activity16.getMyTitle().setText(tabName + "(" + count + ")");
+        mistakeActivity.getMyTitle().setText(tabName + "(" + count + ")");
         if (mistakeTabName.equals(tabName)) {
             // The type string sent to the adapter runs "0" to "4" in tab order: mistakes,
             // collections, notes, error-prone, hot spot.
-            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "0", pageIndex, chapterId, oldFirst));
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, mistakeActivity, "0", pageIndex, chapterId, oldFirst));
         } else if (collectTabName.equals(tabName)) {
-            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "1", pageIndex, chapterId, oldFirst));
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, mistakeActivity, "1", pageIndex, chapterId, oldFirst));
         } else if (noteTabName.equals(tabName)) {
-            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "2", pageIndex, chapterId, oldFirst));
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, mistakeActivity, "2", pageIndex, chapterId, oldFirst));
         } else if (errorProneTabName.equals(tabName)) {
-            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "3", pageIndex, chapterId, oldFirst));
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, mistakeActivity, "3", pageIndex, chapterId, oldFirst));
         } else if (hotSpotTabName.equals(tabName)) {
-            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, activity16, "4", pageIndex, chapterId, oldFirst));
+            answerSheetHolder.listView.setAdapter(new MistakeExpandableAdapter(answers, beans, mistakeActivity, "4", pageIndex, chapterId, oldFirst));
         }
-        activity16.dismissLoading();
+        mistakeActivity.dismissLoading();
 
         //删除按钮
-        activity16.getLiftSort().setOnClickListener(v -> {
+        mistakeActivity.getLiftSort().setOnClickListener(v -> {
             if (mistakeTabName.equals(tabName)) {
                 showConfirmDialog(1);
             } else if (collectTabName.equals(tabName)) {
@@ -199,11 +199,11 @@ public class MistakeListLoader extends BasePresenter2 {
         // This overrides the count-based visibility set above: the delete button stays hidden on
         // the two ranking tabs and shows on the other tabs even when the count is 0.
         if (errorProneTabName.equals(tabName)) {
-            activity16.getLiftSort().setVisibility(View.GONE);
+            mistakeActivity.getLiftSort().setVisibility(View.GONE);
         } else if (hotSpotTabName.equals(tabName)) {
-            activity16.getLiftSort().setVisibility(View.GONE);
+            mistakeActivity.getLiftSort().setVisibility(View.GONE);
         } else {
-            activity16.getLiftSort().setVisibility(View.VISIBLE);
+            mistakeActivity.getLiftSort().setVisibility(View.VISIBLE);
         }
 
     }
@@ -214,13 +214,13 @@ public class MistakeListLoader extends BasePresenter2 {
      */
     private void showConfirmDialog(int code) {
         if (code == 1) {
-            CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
+            CustomAlertDialog alertDialog = new CustomAlertDialog(mistakeActivity);
             alertDialog.create().setMessage("退出后将彻底删除您移除的错题,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), new DismissClickListener(this, alertDialog)).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
         } else if (code == 2) {
-            CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
+            CustomAlertDialog alertDialog = new CustomAlertDialog(mistakeActivity);
             alertDialog.create().setMessage("退出后将彻底删除您移除的收藏,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), new DismissClickListener(this, alertDialog)).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
         } else if (code == 3) {
-            CustomAlertDialog alertDialog = new CustomAlertDialog(activity16);
+            CustomAlertDialog alertDialog = new CustomAlertDialog(mistakeActivity);
             alertDialog.create().setMessage("退出后将彻底删除您移除的笔记,确定退出吗?").setNegativeButton("取消", Color.parseColor("#BBBBBB"), new DismissClickListener(this, alertDialog)).setPositiveButton("确定", Color.parseColor("#81C8FF"), new ActivityFinishClickListener(this, code)).show();
         }
     }
@@ -311,7 +311,7 @@ public class MistakeListLoader extends BasePresenter2 {
 
     public void bindListeners() {
         //试题记录
-        activity16.getBackLeft().setOnClickListener(new PresenterClickListener(this));
+        mistakeActivity.getBackLeft().setOnClickListener(new PresenterClickListener(this));
     }
 
     /**
@@ -332,8 +332,8 @@ public class MistakeListLoader extends BasePresenter2 {
             requestAsync(5);
         }
         Log.e("TADJGSAFLKSLKJSBGSDG", tabName);
-        activity16.setTitleVisibility(View.GONE);
-        activity16.getMyTitle().setText(tabName);
+        mistakeActivity.setTitleVisibility(View.GONE);
+        mistakeActivity.getMyTitle().setText(tabName);
 
     }
 
@@ -344,7 +344,7 @@ public class MistakeListLoader extends BasePresenter2 {
     private void showSortPopup(View view2) {
         // Sort popup. It dims the activity window to 70% while open and restores full opacity when
         // dismissed.
-        View view1 = LayoutInflater.from(activity16).inflate(R.layout.sortiteam, null, false);
+        View view1 = LayoutInflater.from(mistakeActivity).inflate(R.layout.sortiteam, null, false);
         PopupWindow window = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         window.setBackgroundDrawable(new BitmapDrawable());
         window.setOutsideTouchable(true);
@@ -368,9 +368,9 @@ public class MistakeListLoader extends BasePresenter2 {
         bindSortRadios(newAnswer, oldAnswer, window);
         window.showAsDropDown(view2);
 
-        final WindowManager.LayoutParams attributes = activity16.getWindow().getAttributes();
+        final WindowManager.LayoutParams attributes = mistakeActivity.getWindow().getAttributes();
         attributes.alpha = 0.7f;
-        activity16.getWindow().setAttributes(attributes);
+        mistakeActivity.getWindow().setAttributes(attributes);
         window.setOnDismissListener(new PopupDismissListener3(this));
     }
 
@@ -381,7 +381,7 @@ public class MistakeListLoader extends BasePresenter2 {
                 oldFirst = "0";
                 newAnswer.setTextColor(Color.parseColor("#5BB8FF"));
                 window.dismiss();
-                activity16.setStatusCode(oldFirst);
+                mistakeActivity.setStatusCode(oldFirst);
                 // The tab's own request again (pageIndex is the tab position, not a request code).
                 loadTab(pageIndex, tabName);
             }
@@ -421,6 +421,6 @@ public class MistakeListLoader extends BasePresenter2 {
             }
         }
 
-        activity16.finish();
+        mistakeActivity.finish();
     }
 }

@@ -25,7 +25,7 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
 
 
     public int position;
-    public My_mistake_Activity activity26;
+    public My_mistake_Activity mistakeActivity;
     public List<SelfAnswerBean> answers = new ArrayList<>();
     public MistakeModel answerPresenter;
     public int pageSize;
@@ -34,8 +34,8 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
 
     public MistakeListPresenter(DbaseActivity activity) {
         super(activity);
-        this.activity26 = (My_mistake_Activity) activity;
-        this.answerPresenter = new MistakeModel(activity26);
+        this.mistakeActivity = (My_mistake_Activity) activity;
+        this.answerPresenter = new MistakeModel(mistakeActivity);
         pageIndex = 0;
         // The first request is sent from the constructor using page index 0.
         requestAsync(1);
@@ -44,7 +44,7 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
 
     @Override
     public Object doInBackground(int requestCode) throws Exception {
-        ACache.get(activity26);
+        ACache.get(mistakeActivity);
         UserLoginBean.UserLoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
         switch (requestCode) {
             case 1:
@@ -62,10 +62,10 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
             answerPresenter.onDestroy();
         }
         // Fields are nulled, so any callback that arrives after onDestroy would hit a null
-        // activity26 or answerPresenter.
+        // mistakeActivity or answerPresenter.
         answerPresenter = null;
         answers.clear();
-        activity26 = null;
+        mistakeActivity = null;
     }
 
 
@@ -86,7 +86,7 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
                 // update below.
                 Map<String, Map> dataMap = answerPresenter.gson.fromJson((String) result, Map.class);
 
-                Map<String, List> map = ExamAnswerParser.buildAnswerData(dataMap.get("data"), activity26);
+                Map<String, List> map = ExamAnswerParser.buildAnswerData(dataMap.get("data"), mistakeActivity);
                 List userInfo = map.get("userInfo");
                 Log.e("---jiessssssssxi", "onSuc999cess: " + map.toString());
                 //试题信息
@@ -98,28 +98,28 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
                 answers.clear();
                 answers.addAll(answerData);
 
-                ExamAnswerParser.updateAnswerInfo(dataMap.get("data"), userInfo, activity26);
+                ExamAnswerParser.updateAnswerInfo(dataMap.get("data"), userInfo, mistakeActivity);
 
                 int maxPageCount = answerPresenter.computePageCount((String) result);
-                activity26.showAnswers(answers, userInfo, maxPageCount, pageIndex);
+                mistakeActivity.showAnswers(answers, userInfo, maxPageCount, pageIndex);
 
                 // Request code 2 has no case in doInBackground here, so it falls through to the
                 // base handling.
                 requestAsync(2);
-                activity26.dismissLoading();
+                mistakeActivity.dismissLoading();
 
                 //上一页
-                activity26.firstIteam.setOnClickListener(new PrevPageClickListener(this));
+                mistakeActivity.firstIteam.setOnClickListener(new PrevPageClickListener(this));
                 //下一页
-                activity26.seckendIteam.setOnClickListener(new NextPageClickListener(this));
+                mistakeActivity.seckendIteam.setOnClickListener(new NextPageClickListener(this));
 
                 // The next control is shown only when a full page of answers came back.
                 if (answers.size() >= 10){
-                    activity26.nextIteam.setVisibility(View.VISIBLE);
+                    mistakeActivity.nextIteam.setVisibility(View.VISIBLE);
 
                 }
                 else {
-                    activity26.nextIteam.setVisibility(View.GONE);
+                    mistakeActivity.nextIteam.setVisibility(View.GONE);
 
                 }
 
@@ -130,7 +130,7 @@ public class MistakeListPresenter extends BasePresenter2 implements MistakeContr
 
 
     public static My_mistake_Activity getActivity(MistakeListPresenter presenter) {
-        return presenter.activity26;
+        return presenter.mistakeActivity;
     }
 
     public static int getPageIndex(MistakeListPresenter presenter) {

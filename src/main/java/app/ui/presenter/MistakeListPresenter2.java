@@ -31,14 +31,14 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
 
   public MistakeModel dataHelper;
   public int totalPage;
-  public My_mistake_Activity activity54;
+  public My_mistake_Activity mistakeActivity;
 
 
   public MistakeListPresenter2(DbaseActivity a) {
 
     super(a);
-    activity54 = (My_mistake_Activity) a;
-    dataHelper = new MistakeModel(activity54);
+    mistakeActivity = (My_mistake_Activity) a;
+    dataHelper = new MistakeModel(mistakeActivity);
     // Request type 1 is the list fetch. onSuccess handles it and then chains request type 2.
     requestAsync(1);
   }
@@ -58,7 +58,7 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
   }
 
   public static My_mistake_Activity getActivity(MistakeListPresenter2 presenter) {
-    return presenter.activity54;
+    return presenter.mistakeActivity;
   }
 
   public static List getAnswers(MistakeListPresenter2 presenter) {
@@ -88,7 +88,7 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
     }
     this.dataHelper = null;
     answers.clear();
-    this.activity54 = null;
+    this.mistakeActivity = null;
   }
 
   @Override public void onFailure(int requestType, int code, Object error) {
@@ -104,7 +104,7 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
         // "userInfo" and "answerData" lists.
         String s = (String) data;
         Map map = ExamAnswerParser.buildAnswerData(
-            (Map) dataHelper.gson.fromJson(s, Map.class).get("data"), activity54);
+            (Map) dataHelper.gson.fromJson(s, Map.class).get("data"), mistakeActivity);
         List userInfo = (List) map.get("userInfo");
         Log.e("---jiessssssssxi", "onSuc999cess: " + map.toString());
         List answerData = (List) map.get("answerData");
@@ -117,19 +117,19 @@ public class MistakeListPresenter2 extends BasePresenter2 implements ContractU.C
 
         }
         // The adapter is built from pagers, which nothing in this class fills.
-        activity54.myMistakaViewPager.setAdapter(
+        mistakeActivity.myMistakaViewPager.setAdapter(
             new MySubjectAdapter(pagers));
         requestAsync(2);
-        activity54.dismissLoading();
-        activity54.firstIteam.setOnClickListener(new PreviousPageClickListener(this));
-        activity54.seckendIteam.setOnClickListener(new NextPageClickListener2(this));
+        mistakeActivity.dismissLoading();
+        mistakeActivity.firstIteam.setOnClickListener(new PreviousPageClickListener(this));
+        mistakeActivity.seckendIteam.setOnClickListener(new NextPageClickListener2(this));
         // A full page of 50 or more suggests more data, so the next button is shown. Fewer than 50
         // hides it.
         if (answers.size() >= 50){
-          activity54.nextIteam.setVisibility(View.VISIBLE);
+          mistakeActivity.nextIteam.setVisibility(View.VISIBLE);
         }
         else{
-          activity54.nextIteam.setVisibility(View.GONE);
+          mistakeActivity.nextIteam.setVisibility(View.GONE);
         };
         break;
     }

@@ -29,13 +29,13 @@ public class MyMistakePresenter extends  BasePresenter2 implements ContractU.Con
     public List<BasePager> basePagers = new ArrayList<>();
 
     public List<SelfAnswerBean> mistakeList = new ArrayList<>();
-    public My_mistake_Activity activity46;
+    public My_mistake_Activity mistakeActivity;
     public MistakeModel mistakeHelper;
 
     public MyMistakePresenter(DbaseActivity activity) {
         super(activity);
-        activity46 = (My_mistake_Activity) activity;
-        mistakeHelper = new MistakeModel(activity46);
+        mistakeActivity = (My_mistake_Activity) activity;
+        mistakeHelper = new MistakeModel(mistakeActivity);
     }
 
     public void loadPage(int index) {
@@ -71,7 +71,7 @@ public class MyMistakePresenter extends  BasePresenter2 implements ContractU.Con
         // the finished activity.
         mistakeHelper = null;
         mistakeList.clear();
-        activity46 = null;
+        mistakeActivity = null;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class MyMistakePresenter extends  BasePresenter2 implements ContractU.Con
         switch (requestId) {
             case 1:
                 //获取错题
-                Map<String, Object> userInfoMap = ExamAnswerParser.buildAnswerData((Map) mistakeHelper.gson.fromJson((String) resultData, Map.class).get("data"), activity46);
+                Map<String, Object> userInfoMap = ExamAnswerParser.buildAnswerData((Map) mistakeHelper.gson.fromJson((String) resultData, Map.class).get("data"), mistakeActivity);
                 List userTopicDataBeans = (List) userInfoMap.get("userInfo");
                 List<SelfAnswerBean> answerBeans = (List<SelfAnswerBean>) userInfoMap.get("answerData");
                 // Each page replaces the previous list instead of adding to it, so the title shows
@@ -102,17 +102,17 @@ public class MyMistakePresenter extends  BasePresenter2 implements ContractU.Con
                 }
                 // The pager list is never filled here, so the adapter gets whatever is already in
                 // basePagers.
-                activity46.myMistakaViewPager.setAdapter(new MySubjectAdapter(basePagers));
-                activity46.setTitleContent("我的错题 （" + mistakeList.size() + ")");
-                activity46.dismissLoading();
-                activity46.firstIteam.setOnClickListener(new MistakePagePrevListener(this));
-                activity46.seckendIteam.setOnClickListener(new PageNextClickListener(this));
+                mistakeActivity.myMistakaViewPager.setAdapter(new MySubjectAdapter(basePagers));
+                mistakeActivity.setTitleContent("我的错题 （" + mistakeList.size() + ")");
+                mistakeActivity.dismissLoading();
+                mistakeActivity.firstIteam.setOnClickListener(new MistakePagePrevListener(this));
+                mistakeActivity.seckendIteam.setOnClickListener(new PageNextClickListener(this));
                 // A full page of 50 suggests more data exists. Fewer than 50 hides the next
                 // button, so an exact final page of 50 still shows it.
                 if(mistakeList.size()>=50){
-                    activity46.nextIteam.setVisibility(View.VISIBLE);
+                    mistakeActivity.nextIteam.setVisibility(View.VISIBLE);
                 }else {
-                    activity46.nextIteam.setVisibility(View.GONE);
+                    mistakeActivity.nextIteam.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -120,7 +120,7 @@ public class MyMistakePresenter extends  BasePresenter2 implements ContractU.Con
 
 
     public static My_mistake_Activity getActivity(MyMistakePresenter myMistakePresenter) {
-        return myMistakePresenter.activity46;
+        return myMistakePresenter.mistakeActivity;
     }
 
     public static List getMistakeList(MyMistakePresenter myMistakePresenter) {

@@ -52,7 +52,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      * The Activity passed to the constructor is cast to this type, so this presenter works only
      * with Personal_informationActivity.
      */
-    public Personal_informationActivity activity31;
+    public Personal_informationActivity personalInfoActivity;
     public UserDataPresenter model;
     public ArrayList<String> titles = new ArrayList<>();
     /**
@@ -81,9 +81,9 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      */
     public PersonalInfoPresenter(Activity activity) {
         super(activity);
-        this.activity31 = (Personal_informationActivity) activity;
-        model = new UserDataPresenter(activity31);
-        activity31.setTitleContent("基本信息");
+        this.personalInfoActivity = (Personal_informationActivity) activity;
+        model = new UserDataPresenter(personalInfoActivity);
+        personalInfoActivity.setTitleContent("基本信息");
         headIds.clear();
         for (int i = 0; i < headImageRes.length; i++) {
             headIds.add(headImageRes[i]);
@@ -95,7 +95,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
     }
 
     public static Personal_informationActivity getActivity(PersonalInfoPresenter presenter) {
-        return presenter.activity31;
+        return presenter.personalInfoActivity;
     }
 
     /**
@@ -140,23 +140,23 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      * 选择部门/科室
      */
     public void openDepartmentPicker() {
-        Intent intent1 = new Intent(activity31, SchoolSeckendActivity.class);
+        Intent intent1 = new Intent(personalInfoActivity, SchoolSeckendActivity.class);
         intent1.putExtra("ListName", "keShi");
         // Result code 400 marks a department pick and 300 marks a major pick. The result handler
         // depends on these codes.
-        activity31.startActivityForResult(intent1, 400);
+        personalInfoActivity.startActivityForResult(intent1, 400);
         // The submit button is shown as soon as a picker opens, even before anything is chosen.
-        activity31.commitInformation.setVisibility(View.VISIBLE);
+        personalInfoActivity.commitInformation.setVisibility(View.VISIBLE);
     }
 
     /**
      * 选择专业
      */
     public void openMajorPicker() {
-        Intent intent4 = new Intent(activity31, SchoolSeckendActivity.class);
+        Intent intent4 = new Intent(personalInfoActivity, SchoolSeckendActivity.class);
         intent4.putExtra("ListName", "zhuanYe");
-        activity31.startActivityForResult(intent4, 300);
-        activity31.commitInformation.setVisibility(View.VISIBLE);
+        personalInfoActivity.startActivityForResult(intent4, 300);
+        personalInfoActivity.commitInformation.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -164,7 +164,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      */
 
     public void showTimePicker() {
-        TimePickerBuilder builder = new TimePickerBuilder(activity31, new TimeSelectListener(this));
+        TimePickerBuilder builder = new TimePickerBuilder(personalInfoActivity, new TimeSelectListener(this));
         // Only the first field, the year, is shown in the time picker.
         builder.setType(new boolean[]{true, false, false, false, false, false});
         builder.setTitleText("设置时间");
@@ -175,22 +175,22 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      * 进入工作单位选择
      */
     public void openWorkAddress() {
-        Intent intent = new Intent(activity31, WorkAddressActivity.class);
+        Intent intent = new Intent(personalInfoActivity, WorkAddressActivity.class);
         intent.putExtra("workNames", "1");
         // Request code 100 marks the workplace result. The "workNames" extra is passed as "1".
-        activity31.startActivityForResult(intent, 100);
+        personalInfoActivity.startActivityForResult(intent, 100);
     }
 
     /**
      * 打开学校选择
      */
     public void openUserInfo() {
-        Intent intent = new Intent(activity31, UserXinXiActivity.class);
+        Intent intent = new Intent(personalInfoActivity, UserXinXiActivity.class);
         intent.putExtra("ListName", "School");
         // Unlike the other pickers, this one starts without a result code, so no onActivityResult
         // arrives for it.
-        activity31.startActivity(intent);
-        activity31.commitInformation.setVisibility(View.VISIBLE);
+        personalInfoActivity.startActivity(intent);
+        personalInfoActivity.commitInformation.setVisibility(View.VISIBLE);
 
     }
 
@@ -201,22 +201,22 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         Map<String, Object> typeMap = new HashMap<>();
         typeMap.put("guid", model.getGuid());
         typeMap.put("userID", model.getUserId());
-        typeMap.put("NickName", activity31.myName.getText().toString());
+        typeMap.put("NickName", personalInfoActivity.myName.getText().toString());
         // Any text other than "男" is sent as Sex 2, including an empty field.
-        if(activity31.mySex.getText().equals("男")){
+        if(personalInfoActivity.mySex.getText().equals("男")){
             typeMap.put("Sex",1);
         }else {
             typeMap.put("Sex",2);
         }
-        typeMap.put("QQ", activity31.myQQ.getText().toString());
-        typeMap.put("GraduatedSchool", activity31.myschool.getText().toString());
-        typeMap.put("Profession", activity31.myspeciality.getText().toString() );
-        typeMap.put("GraduatedTime", activity31.myTime.getText().toString());
-        typeMap.put("EducationalBackground", activity31.myXueLi.getText().toString());
-        typeMap.put("JobTitle", activity31.mytechnical.getText().toString());
-        typeMap.put("Occupation", activity31.myoccupation.getText().toString());
-        typeMap.put("Departments", activity31.mykeshi.getText().toString());
-        typeMap.put("Employer", activity31.myunit.getText().toString());
+        typeMap.put("QQ", personalInfoActivity.myQQ.getText().toString());
+        typeMap.put("GraduatedSchool", personalInfoActivity.myschool.getText().toString());
+        typeMap.put("Profession", personalInfoActivity.myspeciality.getText().toString() );
+        typeMap.put("GraduatedTime", personalInfoActivity.myTime.getText().toString());
+        typeMap.put("EducationalBackground", personalInfoActivity.myXueLi.getText().toString());
+        typeMap.put("JobTitle", personalInfoActivity.mytechnical.getText().toString());
+        typeMap.put("Occupation", personalInfoActivity.myoccupation.getText().toString());
+        typeMap.put("Departments", personalInfoActivity.mykeshi.getText().toString());
+        typeMap.put("Employer", personalInfoActivity.myunit.getText().toString());
         // The keys must match the server's field names exactly. The values are the raw TextView
         // text, with no validation.
         typeMap.put("appID", UserManager.getInstance().getAppID());
@@ -243,12 +243,12 @@ public class PersonalInfoPresenter extends BasePresenter2 {
             // A past end time opens the dormant agreement page, otherwise the permanent
             // deactivation page. With no cached list, the dormant page opens.
             if (type == null || type) {
-                activity31.startActivity(new Intent(activity31, OffNumber_AgreementActivity.class));
+                personalInfoActivity.startActivity(new Intent(personalInfoActivity, OffNumber_AgreementActivity.class));
             } else {
-                activity31.startActivity(new Intent(activity31, PermanentOffActivity.class));
+                personalInfoActivity.startActivity(new Intent(personalInfoActivity, PermanentOffActivity.class));
             }
         } else {
-            activity31.startActivity(new Intent(activity31, OffNumber_AgreementActivity.class));
+            personalInfoActivity.startActivity(new Intent(personalInfoActivity, OffNumber_AgreementActivity.class));
         }
     }
 
@@ -272,10 +272,10 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         parties.add("男");
         parties.add("女");
 
-        OptionsPickerBuilder builder = new OptionsPickerBuilder(activity31, new SexPickerListener(this, parties));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(personalInfoActivity, new SexPickerListener(this, parties));
         builder.setTitleText("设置性别");
-        builder.setTitleColor(activity31.getResources().getColor(R.color.colorPrimary)); //标题字体颜色
-        builder.setSubmitColor(activity31.getResources().getColor(R.color.colorPrimary)); //确定按钮文字颜色
+        builder.setTitleColor(personalInfoActivity.getResources().getColor(R.color.colorPrimary)); //标题字体颜色
+        builder.setSubmitColor(personalInfoActivity.getResources().getColor(R.color.colorPrimary)); //确定按钮文字颜色
         builder.setSubmitText("确定");
         OptionsPickerView pvParty = builder.build();
         pvParty.setPicker(parties);
@@ -296,10 +296,10 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         party.add("博士");
 
 
-        OptionsPickerBuilder builder = new OptionsPickerBuilder(activity31, new EducationPickListener(this, party));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(personalInfoActivity, new EducationPickListener(this, party));
         builder.setTitleText("设置学历");
-        builder.setTitleColor(activity31.getResources().getColor(R.color.colorPrimary)); //标题字体颜色
-        builder.setSubmitColor(activity31.getResources().getColor(R.color.colorPrimary)); //确定按钮文字颜色
+        builder.setTitleColor(personalInfoActivity.getResources().getColor(R.color.colorPrimary)); //标题字体颜色
+        builder.setSubmitColor(personalInfoActivity.getResources().getColor(R.color.colorPrimary)); //确定按钮文字颜色
         builder.setSubmitText("确定");
         OptionsPickerView pvParty = builder.build();
         pvParty.setPicker(party);
@@ -320,10 +320,10 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         party.add("无");
 
 
-        OptionsPickerBuilder builder = new OptionsPickerBuilder(activity31, new TechnicalPickListener(this, party));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(personalInfoActivity, new TechnicalPickListener(this, party));
         builder.setTitleText("设置职称");
-        builder.setTitleColor(activity31.getResources().getColor(R.color.colorPrimary));
-        builder.setSubmitColor(activity31.getResources().getColor(R.color.colorPrimary));
+        builder.setTitleColor(personalInfoActivity.getResources().getColor(R.color.colorPrimary));
+        builder.setSubmitColor(personalInfoActivity.getResources().getColor(R.color.colorPrimary));
         builder.setSubmitText("确定");
         OptionsPickerView pvParty = builder.build();
         pvParty.setPicker(party);
@@ -341,10 +341,10 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         party.add("技师");
         party.add("药师");
 
-        OptionsPickerBuilder builder = new OptionsPickerBuilder(activity31, new OccupationPickListener(this, party));
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(personalInfoActivity, new OccupationPickListener(this, party));
         builder.setTitleText("设置职业");
-        builder.setTitleColor(activity31.getResources().getColor(R.color.colorPrimary)); //标题字体颜色
-        builder.setSubmitColor(activity31.getResources().getColor(R.color.colorPrimary)); //确定按钮文字颜色
+        builder.setTitleColor(personalInfoActivity.getResources().getColor(R.color.colorPrimary)); //标题字体颜色
+        builder.setSubmitColor(personalInfoActivity.getResources().getColor(R.color.colorPrimary)); //确定按钮文字颜色
         builder.setSubmitText("确定");
         OptionsPickerView pvParty = builder.build();
         pvParty.setPicker(party);
@@ -375,9 +375,9 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      */
     public void showHeadPopup(View mUserLayout) {
         // The first child of the content view is the anchor for the bottom placement.
-        ViewGroup content = (ViewGroup) activity31.findViewById(android.R.id.content);
+        ViewGroup content = (ViewGroup) personalInfoActivity.findViewById(android.R.id.content);
         View view = content.getChildAt(0);
-        View inflaterView = LayoutInflater.from(activity31).inflate(R.layout.morenimage, null, false);
+        View inflaterView = LayoutInflater.from(personalInfoActivity).inflate(R.layout.morenimage, null, false);
         // The popup is focusable, so it takes touch and back-key events while it is shown.
         PopupWindow mPopupWindow = new PopupWindow(
                 inflaterView, ViewGroup.LayoutParams.MATCH_PARENT
@@ -392,18 +392,18 @@ public class PersonalInfoPresenter extends BasePresenter2 {
         mPopupWindow.setAnimationStyle(R.style.popwin_anim_style);
         //绑定适配器
         RecyclerView headPopwindow = (RecyclerView) inflaterView.findViewById(R.id.userHeadImage);
-        HeadderAdapter headderAdapter = new HeadderAdapter(headIds, activity31);
+        HeadderAdapter headderAdapter = new HeadderAdapter(headIds, personalInfoActivity);
         // Nine avatars are laid out in three columns, giving a 3×3 grid.
-        headPopwindow.setLayoutManager(new GridLayoutManager(activity31, 3));
+        headPopwindow.setLayoutManager(new GridLayoutManager(personalInfoActivity, 3));
         headPopwindow.setAdapter(headderAdapter);
         // The selection listener gets this popup so it can close it after an avatar is picked.
         headderAdapter.setListener(new HeadImageSelectListener(this,mPopupWindow));
         // 调暗背景
-        WindowManager.LayoutParams lp = activity31.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = personalInfoActivity.getWindow().getAttributes();
         // The window is dimmed to 0.7 alpha. PopupDismissListener2 is set below for when the popup
         // closes.
         lp.alpha = 0.7f;
-        activity31.getWindow().setAttributes(lp);
+        personalInfoActivity.getWindow().setAttributes(lp);
 
         // 设置消失监听
         mPopupWindow.setOnDismissListener(new PopupDismissListener2(this));
@@ -432,17 +432,17 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      * 显示头像来源选择弹窗
      */
     public void showTitlePopup(View v) {
-        LayoutInflater inflater = activity31.getLayoutInflater();
+        LayoutInflater inflater = personalInfoActivity.getLayoutInflater();
         View view = inflater.inflate(R.layout.popup_window_title_image, null);
 
         // The popup covers the whole display, so it acts as a full-screen overlay.
-        popupWindow = new PopupWindow(view, activity31.getWindowManager().getDefaultDisplay().getWidth(),
-                activity31.getWindowManager().getDefaultDisplay().getHeight(), true);
+        popupWindow = new PopupWindow(view, personalInfoActivity.getWindowManager().getDefaultDisplay().getWidth(),
+                personalInfoActivity.getWindowManager().getDefaultDisplay().getHeight(), true);
 
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
         // The empty ColorDrawable keeps the overlay transparent.
         popupWindow.setBackgroundDrawable(new ColorDrawable());
-        popupWindow.showAtLocation(activity31.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(personalInfoActivity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
         // Click listeners are bound after showing, on the same inflated view.
         bindPopupViews(view);
@@ -453,7 +453,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      */
     private void openCameraAndClose() {
         // The picker is opened with crop enabled, then the source popup is closed.
-        PictureSelectorHelper.openPickerWithCrop(activity31, 1);
+        PictureSelectorHelper.openPickerWithCrop(personalInfoActivity, 1);
         dismissPopup();
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Shows a chapter's child list and returns updated stats to the caller.
  */
 public class RobPointsPresenter2 extends BasePresenter2 {
-    public Rob_points_ActivityChild activity53;
+    public Rob_points_ActivityChild robPointsActivity;
     public List<Chapter_Classa_List_Bean.ChildsBeanXX> chapterList;
     public RobPointsChildPresenter dataHelper;
     public final Chapter_Classa_List_Bean.ChildsBeanXX chapterData;
@@ -30,15 +30,15 @@ public class RobPointsPresenter2 extends BasePresenter2 {
 
     public RobPointsPresenter2(Rob_points_ActivityChild activity) {
         super(activity);
-        this.activity53 = activity;
-        dataHelper = new RobPointsChildPresenter(activity53);
-        chapterData = (Chapter_Classa_List_Bean.ChildsBeanXX) activity53.getIntent().getSerializableExtra("childData");
-        String name = activity53.getIntent().getStringExtra("name");
-        cptId = activity53.getIntent().getIntExtra("cptId", 0);
-        bookId = activity53.getIntent().getIntExtra("bookId", 0);
-        position = activity53.getIntent().getIntExtra("positions", 0);
-        activity53.setTitleVisibility(View.VISIBLE);
-        activity53.setTitleContent(name);
+        this.robPointsActivity = activity;
+        dataHelper = new RobPointsChildPresenter(robPointsActivity);
+        chapterData = (Chapter_Classa_List_Bean.ChildsBeanXX) robPointsActivity.getIntent().getSerializableExtra("childData");
+        String name = robPointsActivity.getIntent().getStringExtra("name");
+        cptId = robPointsActivity.getIntent().getIntExtra("cptId", 0);
+        bookId = robPointsActivity.getIntent().getIntExtra("bookId", 0);
+        position = robPointsActivity.getIntent().getIntExtra("positions", 0);
+        robPointsActivity.setTitleVisibility(View.VISIBLE);
+        robPointsActivity.setTitleContent(name);
         chapterList = new ArrayList<>();
         // Without "childData" the list stays empty and no adapter or click listener is installed.
         if (chapterData != null) {
@@ -47,7 +47,7 @@ public class RobPointsPresenter2 extends BasePresenter2 {
     }
 
     public static Rob_points_ActivityChild getActivity(RobPointsPresenter2 presenter) {
-        return presenter.activity53;
+        return presenter.robPointsActivity;
     }
 
     public static List<Chapter_Classa_List_Bean.ChildsBeanXX> getChapterList(RobPointsPresenter2 presenter) {
@@ -56,9 +56,9 @@ public class RobPointsPresenter2 extends BasePresenter2 {
 
     public void initChapterList() {
         chapterList.addAll(chapterData.getChilds());
-        chapterAdapter = new ChapterListAdapter2(activity53, chapterList);
-        activity53.getChapterListView().setAdapter(chapterAdapter);
-        activity53.getChapterListView().setOnItemClickListener(new ChapterItemClickListener5(RobPointsPresenter2.this));
+        chapterAdapter = new ChapterListAdapter2(robPointsActivity, chapterList);
+        robPointsActivity.getChapterListView().setAdapter(chapterAdapter);
+        robPointsActivity.getChapterListView().setOnItemClickListener(new ChapterItemClickListener5(RobPointsPresenter2.this));
     }
 
     //返回当前页
@@ -72,8 +72,8 @@ public class RobPointsPresenter2 extends BasePresenter2 {
         String string = gson.toJson(chapterList);
         intent.putExtra("positionsw", position);
         ACache.getInstance().put("muluMenu", string);
-        activity53.setResult(100, intent);
-        activity53.finish();
+        robPointsActivity.setResult(100, intent);
+        robPointsActivity.finish();
     }
 
     //更新章节内容

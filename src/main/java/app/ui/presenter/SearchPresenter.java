@@ -14,20 +14,20 @@ import java.util.List;
  * Search screen presenter; operations 3 and 4 form a two-step request chain.
  */
 public class SearchPresenter extends BasePresenter2 {
-    public Toggle_Search_Activity activity34;
+    public Toggle_Search_Activity searchActivity;
     public final int pid;
     public SubjectBean.DataBean.ArBean subjectArea;
 
     public SearchPresenter(Toggle_Search_Activity activity) {
         super(activity);
-        activity34 = activity;
-        this.activity34.setTitleVisibility(View.GONE);
+        searchActivity = activity;
+        this.searchActivity.setTitleVisibility(View.GONE);
         // PID defaults to 0 when absent and is passed to result adapters.
-        pid = this.activity34.getIntent().getIntExtra("PID", 0);
+        pid = this.searchActivity.getIntent().getIntExtra("PID", 0);
     }
 
     public static Toggle_Search_Activity getActivity(SearchPresenter presenter) {
-        return presenter.activity34;
+        return presenter.searchActivity;
     }
 
     public static int getPid(SearchPresenter presenter) {
@@ -71,7 +71,7 @@ public class SearchPresenter extends BasePresenter2 {
      * Attaches the text filter over the given subject list to the search field.
      */
     private void bindSearchWatcher(List<AllTypeBean.DataBean> dataBeans) {
-        activity34.getSearchEditText().addTextChangedListener(new SearchTextWatcher(this, dataBeans));
+        searchActivity.getSearchEditText().addTextChangedListener(new SearchTextWatcher(this, dataBeans));
     }
 
 }

@@ -15,17 +15,17 @@ import java.util.Map;
  * 点击开始考试
  */
 public class SimulationExamPresenter2 extends BasePresenter2 {
-    public Modify_Configuration_Activity activity27;
+    public Modify_Configuration_Activity configActivity;
     public AnswerPresenter2 model;
     /**
      * A StringBuffer that starts empty. Its toString() is passed to the answer page as "rule".
      */
     public StringBuffer rule; //规则
 
-    public SimulationExamPresenter2(Modify_Configuration_Activity activity19, FirstFragment fragment) {
-        super(activity19);
-        activity27=activity19;
-        model=new AnswerPresenter2(activity27);
+    public SimulationExamPresenter2(Modify_Configuration_Activity activity, FirstFragment fragment) {
+        super(activity);
+        configActivity=activity;
+        model=new AnswerPresenter2(configActivity);
         // The click binding is done before rule is created. A click handled before that line would
         // see a null rule.
         bindFragmentClick(fragment);
@@ -33,7 +33,7 @@ public class SimulationExamPresenter2 extends BasePresenter2 {
     }
 
     public static Modify_Configuration_Activity getActivity(SimulationExamPresenter2 presenter) {
-        return presenter.activity27;
+        return presenter.configActivity;
     }
 
     public static void submitSimulationExam(SimulationExamPresenter2 presenter) {
@@ -51,7 +51,7 @@ public class SimulationExamPresenter2 extends BasePresenter2 {
     private void submitSimulationExam() { //提交模拟检测
         Map<String, Object> params = new HashMap<>();
         params.put("appID", model.getAppId());
-        params.put("simulationExamJson", activity27.getConfigName());
+        params.put("simulationExamJson", configActivity.getConfigName());
         params.put("configTitle", "模拟试题");
         params.put("guid", model.getGuid());
         model.submitAnswerSheet(params)

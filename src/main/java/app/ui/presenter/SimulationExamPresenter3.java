@@ -33,14 +33,14 @@ import java.util.Map;
  */
 public class SimulationExamPresenter3 extends BasePresenter2 {
     public AnswerPresenter2 simulationRepository;
-    public Modify_Configuration_Activity activity39;
+    public Modify_Configuration_Activity configActivity;
     public RecyclerView recyclerView;
     public Button submitButton;
 
     public SimulationExamPresenter3(Modify_Configuration_Activity activity, PointsFragment fragment) {
         super(activity);
-        this.activity39 = activity;
-        simulationRepository = new AnswerPresenter2(activity39);
+        this.configActivity = activity;
+        simulationRepository = new AnswerPresenter2(configActivity);
         bindViews(fragment);
     }
 
@@ -53,7 +53,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         requestMap.put("appID", simulationRepository.getAppId());
         // Chapter IDs come from the activity. A later submission is expected to use the same
         // selection.
-        requestMap.put("cptIds", activity39.getSubjectId());
+        requestMap.put("cptIds", configActivity.getSubjectId());
         requestMap.put("guid", simulationRepository.getGuid());
         simulationRepository.getAnswerCount(requestMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VolumeObserver(this));
     }
@@ -88,7 +88,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         }
         configItem1.setUserID(userManager.getUserID() + "");
         ConfigBean.ConfigItemsBean.CPTClassIDSBean cptClassIDSBean2 = new ConfigBean.ConfigItemsBean.CPTClassIDSBean();
-        List<Map<String,Object>> scoreList = activity39.getScoreConfigs();
+        List<Map<String,Object>> scoreList = configActivity.getScoreConfigs();
         // Both branches assign the same list, so a null or empty score list is passed on
         // unchanged.
         if (scoreList != null && scoreList.size() > 0) {
@@ -96,7 +96,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
         } else {
             cptClassIDSBean2.setSubjectId(scoreList);
         }
-        configItemsDtos1.setCPTIDS(activity39.getQuestionCounts());
+        configItemsDtos1.setCPTIDS(configActivity.getQuestionCounts());
         mlist.add(configItemsDtos1);
         List<ConfigBean.ConfigItemsBean.CPTClassIDSBean> mClassIDS = new ArrayList<>();
         // This adds cptClassIDSBean2, which holds the scores.
@@ -127,7 +127,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
             mlist.add(styleDtos1);
         } else {
             // On this error the configuration is not submitted.
-            Toast.makeText(activity39, "配置错误,请重新配置", Toast.LENGTH_SHORT).show();
+            Toast.makeText(configActivity, "配置错误,请重新配置", Toast.LENGTH_SHORT).show();
             return;
         }
         String rb = simulationRepository.gson.toJson(configItem1);
@@ -144,7 +144,7 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
     }
 
     public static Modify_Configuration_Activity getActivity(SimulationExamPresenter3 presenter) {
-        return presenter.activity39;
+        return presenter.configActivity;
     }
 
     public static void submitConfig(SimulationExamPresenter3 presenter, List list) {

@@ -39,14 +39,14 @@ import java.util.Map;
  */
 public class SjjnBuyPresenter extends NetRequestPresenter {
 
-    public UserBuySJJNActivity activity51;
+    public UserBuySJJNActivity buySjjnActivity;
     public CompositeDisposable disposables;
     public PayPresenter2 buyAdapter;
     public SubjectBean.DataBean.ArBean selectedSubject = null;
 
     public SjjnBuyPresenter(UserBuySJJNActivity activity) {
         super(activity);
-        this.activity51 = activity;
+        this.buySjjnActivity = activity;
         disposables = new CompositeDisposable();
 
         activity.setTitleContent("充值");
@@ -102,10 +102,10 @@ public class SjjnBuyPresenter extends NetRequestPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userRegisterBean -> {
                     saveSubjectInfo(selectedSubject);
-                    Intent intent = new Intent(activity51, UserBuyActivity.class);
+                    Intent intent = new Intent(buySjjnActivity, UserBuyActivity.class);
                     intent.putExtra(context.getResources().getString(R.string.intent_tag_tag), "SJJNBuy");
-                    activity51.startActivity(intent);
-                    activity51.finish();
+                    buySjjnActivity.startActivity(intent);
+                    buySjjnActivity.finish();
                 }, e -> {
                     ToastUtils.showShort("没有对应跳转科目");
                 });
@@ -122,7 +122,7 @@ public class SjjnBuyPresenter extends NetRequestPresenter {
                 new UserMapTypeToken(this).getType());
 
         if (subjectMap.containsKey(UserManager.getInstance().getAppEName())) {
-            subscribeSubject(subjectMap.get(UserManager.getInstance().getAppEName()).getAppID(), activity51);
+            subscribeSubject(subjectMap.get(UserManager.getInstance().getAppEName()).getAppID(), buySjjnActivity);
         } else {
             ToastUtils.showShort("没有对应跳转科目");
         }
@@ -137,7 +137,7 @@ public class SjjnBuyPresenter extends NetRequestPresenter {
     public void saveSubjectInfo(SubjectBean.DataBean.ArBean info) {
         if (info != null) {
             // Cached data and login info are reset before the new app identity is written.
-            CacheManageUtil.getInstance(activity51).clearChangeFunction();
+            CacheManageUtil.getInstance(buySjjnActivity).clearChangeFunction();
             UserManager.getInstance().retainBasicInfo();
             UserLoginBean.UserLoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
             loginInfo.setAppID(info.getAppID());

@@ -20,40 +20,40 @@ import java.util.List;
 public class TaoLunPresenter extends BasePresenter2 {
 
     public app.presenter.TaoLunPresenter model;
-    public TaoLunActivity activity23;
+    public TaoLunActivity taoLunActivity;
     public List<TaoLunBean.DataBean.ListBean> dataList;
     public MyTaoLunAdapter adapter;
     public List<TaoLunBean.DataBean.ListBean> filteredList;
 
     public TaoLunPresenter(TaoLunActivity activity) {
         super(activity);
-        activity23 = activity;
-        model = new app.presenter.TaoLunPresenter(activity23);
+        taoLunActivity = activity;
+        model = new app.presenter.TaoLunPresenter(taoLunActivity);
 
         // dataList must exist before the adapter is built, because the adapter holds this same
         // list.
         dataList = new ArrayList<>();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity23);
-        adapter = new MyTaoLunAdapter(activity23, dataList);
-        activity23.myVideoList.setLayoutManager(layoutManager);
-        activity23.myVideoList.setAdapter(adapter);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(taoLunActivity);
+        adapter = new MyTaoLunAdapter(taoLunActivity, dataList);
+        taoLunActivity.myVideoList.setLayoutManager(layoutManager);
+        taoLunActivity.myVideoList.setAdapter(adapter);
 
         // Loading starts before the listeners are bound, but results only arrive later through the
         // observer.
         loadPage(0);
         bindListeners();
-        activity23.setTitleVisibility(View.GONE);
+        taoLunActivity.setTitleVisibility(View.GONE);
     }
 
     public static TaoLunActivity getActivity(TaoLunPresenter taoLunPresenter) {
-        return taoLunPresenter.activity23;
+        return taoLunPresenter.taoLunActivity;
     }
 
     public void loadPage(int page) {
         // The spinner is shown only for the first page, so loading more pages does not cover the
         // list.
         if (page == 0) {
-            activity23.showLoading2();
+            taoLunActivity.showLoading2();
         }
         Log.e("SKJFSHKFGSFS", page + "");
         HashMap<String, Object> map2 = new HashMap<>();
@@ -74,9 +74,9 @@ public class TaoLunPresenter extends BasePresenter2 {
      * state for every item.
      */
     public void exitEditMode() {
-        activity23.quanda.setVisibility(View.GONE);
-        activity23.setQuanXuan.setText("编辑");
-        activity23.isAllChecked.setText("全选");
+        taoLunActivity.quanda.setVisibility(View.GONE);
+        taoLunActivity.setQuanXuan.setText("编辑");
+        taoLunActivity.isAllChecked.setText("全选");
         for (int i = 0; i < dataList.size(); i++) {
 
             if (dataList.get(i).getImageType() == 1) {
@@ -96,14 +96,14 @@ public class TaoLunPresenter extends BasePresenter2 {
     public void bindListeners() {
         // dataList is always set in the constructor, so this guard never skips the binding.
         if (dataList != null) {
-            activity23.setQuanXuan.setOnClickListener(new EditToggleClickListener(this));
-            activity23.isAllChecked.setOnClickListener(new SelectAllListener(this));
-            activity23.yidu.setOnClickListener(new MarkReadClickListener(this));
+            taoLunActivity.setQuanXuan.setOnClickListener(new EditToggleClickListener(this));
+            taoLunActivity.isAllChecked.setOnClickListener(new SelectAllListener(this));
+            taoLunActivity.yidu.setOnClickListener(new MarkReadClickListener(this));
 
             adapter.setListener(new TaoLunItemClickListener(this));
         }
         // The back button is bound outside the guard, so it works in every case.
-        activity23.taolunBack.setOnClickListener(new FinishClickListener3(this));
+        taoLunActivity.taolunBack.setOnClickListener(new FinishClickListener3(this));
     }
 
     public static app.presenter.TaoLunPresenter getModel(TaoLunPresenter taoLunPresenter) {

@@ -21,7 +21,7 @@ import java.util.HashMap;
  * 老师列表
  */
 public class TeacherTalkPresenter extends LegacyAsyncRequester {
-    public TeacherStudentListActivity activity28;
+    public TeacherStudentListActivity teacherStudentListActivity;
     public TeacherFeedbackPresenter model;
     /**
      * This list is shared with FeedTalkConsumer, which clears and refills it, and with the
@@ -36,12 +36,12 @@ public class TeacherTalkPresenter extends LegacyAsyncRequester {
      */
     public CompositeDisposable disposables = new CompositeDisposable();
 
-    public TeacherTalkPresenter(TeacherStudentListActivity activity28) {
-        super(activity28);
-        this.activity28 = activity28;
-        model = new TeacherFeedbackPresenter(this.activity28);
+    public TeacherTalkPresenter(TeacherStudentListActivity teacherStudentListActivity) {
+        super(teacherStudentListActivity);
+        this.teacherStudentListActivity = teacherStudentListActivity;
+        model = new TeacherFeedbackPresenter(this.teacherStudentListActivity);
         replyList = new ArrayList<>();
-        this.activity28.setTitleVisibility(View.GONE);
+        this.teacherStudentListActivity.setTitleVisibility(View.GONE);
     }
 
     public static void loadFeedTalk(TeacherTalkPresenter presenter, int talkId) {
@@ -61,7 +61,7 @@ public class TeacherTalkPresenter extends LegacyAsyncRequester {
     }
 
     public static TeacherStudentListActivity getActivity(TeacherTalkPresenter presenter) {
-        return presenter.activity28;
+        return presenter.teacherStudentListActivity;
     }
 
     /**
@@ -87,7 +87,7 @@ public class TeacherTalkPresenter extends LegacyAsyncRequester {
     public void loadTeacherTalk() {
         // TeacherTalkConsumer dismisses the loading indicator on success. No error consumer is
         // given, so a failure never reaches that call.
-        activity28.showLoading2(); //显示Loading
+        teacherStudentListActivity.showLoading2(); //显示Loading
         Disposable disposable = model.getTeacherTalk2()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

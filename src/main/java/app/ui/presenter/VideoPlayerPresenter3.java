@@ -43,7 +43,7 @@ import java.util.Map;
 public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoPlayContract.VideoPlayerActions, FeedbackHelper.FeedbackCallback {
 
 
-    public VideoPlayerActivity activity32;
+    public VideoPlayerActivity videoPlayerActivity;
     public VideoPlayerModel dataManager;
     public List<VideoPlayListBean> playList;
     public CompositeDisposable disposables;
@@ -63,10 +63,10 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
      */
     public VideoPlayerPresenter3(VideoPlayerActivity activity) {
         super(activity);
-        this.activity32 = activity;
-        expandableList = activity32.getExpandableList();
+        this.videoPlayerActivity = activity;
+        expandableList = videoPlayerActivity.getExpandableList();
         expandableList.setGroupIndicator(null);
-        dataManager = new VideoPlayerModel(activity32);
+        dataManager = new VideoPlayerModel(videoPlayerActivity);
         playList = new ArrayList<>();
         disposables = new CompositeDisposable();
 
@@ -88,7 +88,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
     }
 
     public static VideoPlayerActivity getActivity(VideoPlayerPresenter3 presenter) {
-        return presenter.activity32;
+        return presenter.videoPlayerActivity;
     }
 
     public static ExpandableListView getExpandableList(VideoPlayerPresenter3 presenter) {
@@ -159,11 +159,11 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         map.put("guid", UserManager.getInstance().getGuid());
         SerializableMap sm=new SerializableMap();
         sm.setMap(map);
-        Intent intent = new Intent(activity32, MainService.class);
+        Intent intent = new Intent(videoPlayerActivity, MainService.class);
         // The extra value 2 selects which task MainService runs for this intent.
-        intent.putExtra(activity32.getResources().getString(R.string.intent_tag_tag), 2);
+        intent.putExtra(videoPlayerActivity.getResources().getString(R.string.intent_tag_tag), 2);
         intent.putExtra("map", sm);
-        activity32.startService(intent);
+        videoPlayerActivity.startService(intent);
     }
 
     @Override
@@ -259,17 +259,17 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
                 ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).getId(),
                 ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).getProgress(),
                 false);
-        activity32.showLoading();
+        videoPlayerActivity.showLoading();
         loadVideo(videoId, videoName);
         ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).setState(1);
         ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).setState(0);
         String title = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).getVideoName();
-        activity32.setTitleContent(title);
+        videoPlayerActivity.setTitleContent(title);
         int progress = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).getProgress();
         // An item watched above 99 percent restarts from 0; otherwise it resumes at its stored
         // progress.
         int startProgress = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).getPercent() > 99 ? 0 : progress;
-        activity32.setProgressSeconds(startProgress);
+        videoPlayerActivity.setProgressSeconds(startProgress);
         // The position is updated last, because every earlier line still indexes the previous
         // video through it.
         this.position = newPosition;
@@ -312,7 +312,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         String appNameAndId = StrUtil.Companion.getFunPointName("PaperVideo", UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
         String versionName = FpPermissionManager.getInstance().buildVersionNameText("PaperVideo");
         String appVersionName = FpPermissionManager.getInstance().getAppVersionName();
-        SlipDialog.getInstance().showBuyDialog(activity32, appVersionName, versionName, appNameAndId);
+        SlipDialog.getInstance().showBuyDialog(videoPlayerActivity, appVersionName, versionName, appNameAndId);
     }
 
 
@@ -348,8 +348,8 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         map.put("videoID", String.valueOf(id));
         map.put("appID", String.valueOf(appID));
         map.put("videoName", name);
-        map.put("progress", activity32.fetchFirstCount());
-        map.put("totalProgress", activity32.fetchSecondCount());
+        map.put("progress", videoPlayerActivity.fetchFirstCount());
+        map.put("totalProgress", videoPlayerActivity.fetchSecondCount());
         map.put("type", sign);
 
 

@@ -106,11 +106,11 @@ public class ChapterMenuPresenter extends BaseRepository {
         itemBean.setFreeTest(true);
         itemBean.setPreKey("");
         itemBean.setCurrentPlanTagVisible(View.GONE);
-        Intent intent1 = new Intent();
-        intent1.putExtra("TitleName", "免费试题");
-        intent1.putExtra("Avtivity", "FreeTest");
-        intent1.putExtra("tags", 1);
-        itemBean.setIntent(intent1);
+        Intent intent = new Intent();
+        intent.putExtra("TitleName", "免费试题");
+        intent.putExtra("Avtivity", "FreeTest");
+        intent.putExtra("tags", 1);
+        itemBean.setIntent(intent);
 
         return itemBean;
     }

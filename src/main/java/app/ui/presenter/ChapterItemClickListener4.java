@@ -43,57 +43,57 @@ public class ChapterItemClickListener4 implements AdapterView.OnItemClickListene
         // With BaseTest permission every row opens, whatever its lock value. This branch sends no
         // "linianShare" extra.
         if (UserManager.getInstance().hasFpPermission("BaseTest")){
-            Intent intent4 = new Intent(ChapterListPresenter2.getActivity(host), Chaper_Exercise_level_Four.class);
-            intent4.putExtra("TitleName", title);
-            intent4.putExtra("CtpId", cptId);
-            intent4.putExtra("childfour", ChapterListPresenter2.getDisplayList(host).get(position));
-            intent4.putExtra("isActivity", "Yes");
-            intent4.putExtra("STATUS", "zhangjie");
-            intent4.putExtra("type", type);
-            intent4.putExtra("positions", position);
-            ChapterListPresenter2.getActivity(host).startActivityForResult(intent4, 2);
+            Intent intent = new Intent(ChapterListPresenter2.getActivity(host), Chaper_Exercise_level_Four.class);
+            intent.putExtra("TitleName", title);
+            intent.putExtra("CtpId", cptId);
+            intent.putExtra("childfour", ChapterListPresenter2.getDisplayList(host).get(position));
+            intent.putExtra("isActivity", "Yes");
+            intent.putExtra("STATUS", "zhangjie");
+            intent.putExtra("type", type);
+            intent.putExtra("positions", position);
+            ChapterListPresenter2.getActivity(host).startActivityForResult(intent, 2);
         }else if(UserManager.getInstance().getAppName().contains("正高") || UserManager.getInstance().getAppName().contains("副高")) {
             if(ChapterListPresenter2.getDisplayList(host).get(position).getLock() != 2) {
-                Intent intent4 = new Intent(ChapterListPresenter2.getActivity(host), Chaper_Exercise_level_Four.class);
-                intent4.putExtra("TitleName", title);
-                intent4.putExtra("CtpId", cptId);
-                intent4.putExtra("childfour", ChapterListPresenter2.getDisplayList(host).get(position));
-                intent4.putExtra("isActivity", "Yes");
-                intent4.putExtra("type", type);
-                intent4.putExtra("STATUS", "zhangjie");
-                intent4.putExtra("positions", position);
-                intent4.putExtra("linianShare", "No");
-                ChapterListPresenter2.getActivity(host).startActivityForResult(intent4, 2);
+                Intent intent = new Intent(ChapterListPresenter2.getActivity(host), Chaper_Exercise_level_Four.class);
+                intent.putExtra("TitleName", title);
+                intent.putExtra("CtpId", cptId);
+                intent.putExtra("childfour", ChapterListPresenter2.getDisplayList(host).get(position));
+                intent.putExtra("isActivity", "Yes");
+                intent.putExtra("type", type);
+                intent.putExtra("STATUS", "zhangjie");
+                intent.putExtra("positions", position);
+                intent.putExtra("linianShare", "No");
+                ChapterListPresenter2.getActivity(host).startActivityForResult(intent, 2);
             }else {
                 ChapterListPresenter2.showBuyDialogFor(host);
             }
         }else {
             if(ChapterListPresenter2.getDisplayList(host).get(position).getLock() != 2) {
-                Intent intent4 = new Intent(ChapterListPresenter2.getActivity(host), Chaper_Exercise_level_Four.class);
-                intent4.putExtra("TitleName", title);
-                intent4.putExtra("CtpId", cptId);
-                intent4.putExtra("childfour", ChapterListPresenter2.getDisplayList(host).get(position));
-                intent4.putExtra("isActivity", "Yes");
-                intent4.putExtra("type", type);
-                intent4.putExtra("STATUS", "zhangjie");
-                intent4.putExtra("positions", position);
-                intent4.putExtra("linianShare", "No");
-                ChapterListPresenter2.getActivity(host).startActivityForResult(intent4, 2);
+                Intent intent = new Intent(ChapterListPresenter2.getActivity(host), Chaper_Exercise_level_Four.class);
+                intent.putExtra("TitleName", title);
+                intent.putExtra("CtpId", cptId);
+                intent.putExtra("childfour", ChapterListPresenter2.getDisplayList(host).get(position));
+                intent.putExtra("isActivity", "Yes");
+                intent.putExtra("type", type);
+                intent.putExtra("STATUS", "zhangjie");
+                intent.putExtra("positions", position);
+                intent.putExtra("linianShare", "No");
+                ChapterListPresenter2.getActivity(host).startActivityForResult(intent, 2);
             }else if(title.contains("历年真题")){
                 // 历年真题 分享
                 if(ChapterListPresenter2.getDisplayList(host).get(position).getSharingType() == 11){
                     // 可以 直接 跳转
-                    Intent intent4 = new Intent(ChapterListPresenter2.getActivity(host), Chaper_Exercise_level_Four.class);
-                    intent4.putExtra("TitleName", ChapterListPresenter2.getDisplayList(host).get(position).getName());
-                    intent4.putExtra("CtpId", ChapterListPresenter2.getDisplayList(host).get(position).getID());
-                    intent4.putExtra("childfour", ChapterListPresenter2.getDisplayList(host).get(position));
-                    intent4.putExtra("isActivity", "Yes");
-                    intent4.putExtra("type", type);
-                    intent4.putExtra("STATUS", "zhangjie");
-                    intent4.putExtra("positions", position);
-                    intent4.putExtra("linianShare", "No");
+                    Intent intent = new Intent(ChapterListPresenter2.getActivity(host), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", ChapterListPresenter2.getDisplayList(host).get(position).getName());
+                    intent.putExtra("CtpId", ChapterListPresenter2.getDisplayList(host).get(position).getID());
+                    intent.putExtra("childfour", ChapterListPresenter2.getDisplayList(host).get(position));
+                    intent.putExtra("isActivity", "Yes");
+                    intent.putExtra("type", type);
+                    intent.putExtra("STATUS", "zhangjie");
+                    intent.putExtra("positions", position);
+                    intent.putExtra("linianShare", "No");
                     SPStaticUtils.put("LNSHARE", true);
-                    ChapterListPresenter2.getActivity(host).startActivityForResult(intent4, 2);
+                    ChapterListPresenter2.getActivity(host).startActivityForResult(intent, 2);
                 }else {
                     // 弹出 分享弹框
                     ChapterListPresenter2.showShareDialogFor(host, position, type);

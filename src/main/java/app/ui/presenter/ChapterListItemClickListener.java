@@ -30,43 +30,43 @@ public class ChapterListItemClickListener implements AdapterView.OnItemClickList
          UserLoginBean.UserLoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
             // With BaseTest permission every position opens without further checks.
             if(UserManager.getInstance().hasFpPermission("BaseTest")){
-                Intent intent3 = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
-                intent3.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
-                intent3.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
-                intent3.putExtra("childfour", host.mockExamItems.get(position));
-                intent3.putExtra("isActivity", "Yes");
-                intent3.putExtra("type", 1);
-                intent3.putExtra("Avtivity", "ZZLX");
-                intent3.putExtra("STATUS", "zhangjie");
-                intent3.putExtra("positions",position);
-                ChapterListPresenter3.getActivity(host).startActivity(intent3);
+                Intent intent = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
+                intent.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
+                intent.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
+                intent.putExtra("childfour", host.mockExamItems.get(position));
+                intent.putExtra("isActivity", "Yes");
+                intent.putExtra("type", 1);
+                intent.putExtra("Avtivity", "ZZLX");
+                intent.putExtra("STATUS", "zhangjie");
+                intent.putExtra("positions",position);
+                ChapterListPresenter3.getActivity(host).startActivity(intent);
             }else if (loginInfo.getAppName().contains("(正高)")) {
                 if(position == 0){
-                    Intent intent3 = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
-                    intent3.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
-                    intent3.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
-                    intent3.putExtra("childfour", host.mockExamItems.get(position));
-                    intent3.putExtra("isActivity", "Yes");
-                    intent3.putExtra("type", 1);
-                    intent3.putExtra("Avtivity", "ZZLX");
-                    intent3.putExtra("STATUS", "zhangjie");
-                    intent3.putExtra("positions",position);
-                    ChapterListPresenter3.getActivity(host).startActivity(intent3);
+                    Intent intent = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
+                    intent.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
+                    intent.putExtra("childfour", host.mockExamItems.get(position));
+                    intent.putExtra("isActivity", "Yes");
+                    intent.putExtra("type", 1);
+                    intent.putExtra("Avtivity", "ZZLX");
+                    intent.putExtra("STATUS", "zhangjie");
+                    intent.putExtra("positions",position);
+                    ChapterListPresenter3.getActivity(host).startActivity(intent);
                 }else {
                     ChapterListPresenter3.showVipDialogFor(host);
                 }
             } else if (loginInfo.getAppName().contains("(副高)")) {
                 if(position == 0){
-                    Intent intent3 = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
-                    intent3.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
-                    intent3.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
-                    intent3.putExtra("childfour", host.mockExamItems.get(position));
-                    intent3.putExtra("isActivity", "Yes");
-                    intent3.putExtra("type", 1);
-                    intent3.putExtra("Avtivity", "ZZLX");
-                    intent3.putExtra("STATUS", "zhangjie");
-                    intent3.putExtra("positions",position);
-                    ChapterListPresenter3.getActivity(host).startActivity(intent3);
+                    Intent intent = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
+                    intent.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
+                    intent.putExtra("childfour", host.mockExamItems.get(position));
+                    intent.putExtra("isActivity", "Yes");
+                    intent.putExtra("type", 1);
+                    intent.putExtra("Avtivity", "ZZLX");
+                    intent.putExtra("STATUS", "zhangjie");
+                    intent.putExtra("positions",position);
+                    ChapterListPresenter3.getActivity(host).startActivity(intent);
                 }else {
                     ChapterListPresenter3.showVipDialogFor(host);
                 }
@@ -78,28 +78,28 @@ public class ChapterListItemClickListener implements AdapterView.OnItemClickList
                     if(chapterBean.getChilds().get(position).getPermissionID() == 2){
                         ChapterListPresenter3.showVipDialogFor(host);
                     }else {
-                        Intent intent3 = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
-                        intent3.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
-                        intent3.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
-                        intent3.putExtra("childfour", host.mockExamItems.get(position));
-                        intent3.putExtra("isActivity", "Yes");
-                        intent3.putExtra("type", 1);
-                        intent3.putExtra("Avtivity", "ZZLX");
-                        intent3.putExtra("STATUS", "zhangjie");
-                        intent3.putExtra("positions",position);
-                        ChapterListPresenter3.getActivity(host).startActivity(intent3);
+                        Intent intent = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
+                        intent.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
+                        intent.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
+                        intent.putExtra("childfour", host.mockExamItems.get(position));
+                        intent.putExtra("isActivity", "Yes");
+                        intent.putExtra("type", 1);
+                        intent.putExtra("Avtivity", "ZZLX");
+                        intent.putExtra("STATUS", "zhangjie");
+                        intent.putExtra("positions",position);
+                        ChapterListPresenter3.getActivity(host).startActivity(intent);
                     }
                 }else {
-                    Intent intent3 = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
-                    intent3.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
-                    intent3.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
-                    intent3.putExtra("childfour", host.mockExamItems.get(position));
-                    intent3.putExtra("isActivity", "Yes");
-                    intent3.putExtra("type", 1);
-                    intent3.putExtra("Avtivity", "ZZLX");
-                    intent3.putExtra("STATUS", "zhangjie");
-                    intent3.putExtra("positions",position);
-                    ChapterListPresenter3.getActivity(host).startActivity(intent3);
+                    Intent intent = new Intent(ChapterListPresenter3.getActivity(host), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", host.mockExamItems.get(position).getChapterName());
+                    intent.putExtra("CtpId", host.mockExamItems.get(position).getMaterialCptID());
+                    intent.putExtra("childfour", host.mockExamItems.get(position));
+                    intent.putExtra("isActivity", "Yes");
+                    intent.putExtra("type", 1);
+                    intent.putExtra("Avtivity", "ZZLX");
+                    intent.putExtra("STATUS", "zhangjie");
+                    intent.putExtra("positions",position);
+                    ChapterListPresenter3.getActivity(host).startActivity(intent);
                 }
             }
     }

@@ -27,10 +27,10 @@ public class FeedTalkObserver implements Observer<FeedTalkListBean> {
 
     @Override
     public void onNext(FeedTalkListBean value) {
-        Intent intent4 = FeedBackListPresenter.getActivity(activity).getIntent();
+        Intent activityIntent = FeedBackListPresenter.getActivity(activity).getIntent();
         // The row index comes from the intent extra "Position" and defaults to 0. A missing row or
         // an empty list throws on get().
-        int position = intent4.getIntExtra("Position", 0);      //得到传递过来的position值
+        int position = activityIntent.getIntExtra("Position", 0);      //得到传递过来的position值
         List<FeedTalkListBean.DataBean.RowsBean> rows = value.getData().getRows();  //获取的数据列表
         List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> temoDatas = new ArrayList<>();
         int lastIndex = -1;

@@ -22,30 +22,30 @@ public class ModifyConfigClickListener implements View.OnClickListener {
             // A null and an empty config list lead to the same result: an empty SubjectID extra.
             if (bean.getData().getArrConfigs() != null) {
                 if (bean.getData().getArrConfigs().size() > 0) {
-                    Intent intent2 = new Intent(RandomTestPresenter.getActivity(owner),
+                    Intent intent = new Intent(RandomTestPresenter.getActivity(owner),
                             Modify_Configuration_Activity.class);
                     Log.e("TAGADJHADJLAFSGW", owner.subjectIds.toString() + "");
                     // Passes the live list; anything later cleared in the owner affects what the
                     // next click sends.
-                    intent2.putExtra("SubjectID", owner.subjectIds);
-                    RandomTestPresenter.getActivity(owner).startActivity(intent2);
+                    intent.putExtra("SubjectID", owner.subjectIds);
+                    RandomTestPresenter.getActivity(owner).startActivity(intent);
                 } else {
                     owner.subjectIds.clear();
-                    Intent intent3 = new Intent(RandomTestPresenter.getActivity(owner),
+                    Intent intent = new Intent(RandomTestPresenter.getActivity(owner),
                             Modify_Configuration_Activity.class);
                     Log.e("TAGADJHADJLAFSGW", owner.subjectIds.toString() + "");
-                    intent3.putExtra("SubjectID", owner.subjectIds);
-                    RandomTestPresenter.getActivity(owner).startActivity(intent3);
+                    intent.putExtra("SubjectID", owner.subjectIds);
+                    RandomTestPresenter.getActivity(owner).startActivity(intent);
                 }
 
             } else {
                 owner.subjectIds.clear();
-                Intent intent3 = new Intent(RandomTestPresenter.getActivity(owner),
+                Intent intent = new Intent(RandomTestPresenter.getActivity(owner),
                         Modify_Configuration_Activity.class);
 
                 Log.e("TAGADJHADJLAFSGW", owner.subjectIds.toString() + "");
-                intent3.putExtra("SubjectID", owner.subjectIds);
-                RandomTestPresenter.getActivity(owner).startActivity(intent3);
+                intent.putExtra("SubjectID", owner.subjectIds);
+                RandomTestPresenter.getActivity(owner).startActivity(intent);
             }
         }
     }

@@ -140,11 +140,11 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      * 选择部门/科室
      */
     public void openDepartmentPicker() {
-        Intent intent1 = new Intent(personalInfoActivity, SchoolSeckendActivity.class);
-        intent1.putExtra("ListName", "keShi");
+        Intent intent = new Intent(personalInfoActivity, SchoolSeckendActivity.class);
+        intent.putExtra("ListName", "keShi");
         // Result code 400 marks a department pick and 300 marks a major pick. The result handler
         // depends on these codes.
-        personalInfoActivity.startActivityForResult(intent1, 400);
+        personalInfoActivity.startActivityForResult(intent, 400);
         // The submit button is shown as soon as a picker opens, even before anything is chosen.
         personalInfoActivity.commitInformation.setVisibility(View.VISIBLE);
     }
@@ -153,9 +153,9 @@ public class PersonalInfoPresenter extends BasePresenter2 {
      * 选择专业
      */
     public void openMajorPicker() {
-        Intent intent4 = new Intent(personalInfoActivity, SchoolSeckendActivity.class);
-        intent4.putExtra("ListName", "zhuanYe");
-        personalInfoActivity.startActivityForResult(intent4, 300);
+        Intent intent = new Intent(personalInfoActivity, SchoolSeckendActivity.class);
+        intent.putExtra("ListName", "zhuanYe");
+        personalInfoActivity.startActivityForResult(intent, 300);
         personalInfoActivity.commitInformation.setVisibility(View.VISIBLE);
     }
 

@@ -81,10 +81,10 @@ class VideoPlayerPresenter5 internal constructor(context: VideoPlayerActivity) :
 
         val serializableMap = SerializableMap()
         serializableMap.map = params
-        val intent1 = Intent(activity, MainService::class.java)
-        intent1.putExtra(activity.resources.getString(R.string.intent_tag_tag), 2)
-        intent1.putExtra("map", serializableMap)
-        activity.startService(intent1)
+        val intent = Intent(activity, MainService::class.java)
+        intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), 2)
+        intent.putExtra("map", serializableMap)
+        activity.startService(intent)
     }
 
 

@@ -50,12 +50,12 @@ public class WeChatHelper {
             }
             // Builds a fresh MAIN/LAUNCHER intent targeting WeChat's launcher component. NEW_TASK
             // starts it as its own task.
-            Intent intent2 = new Intent("android.intent.action.MAIN");
-            intent2.addCategory("android.intent.category.LAUNCHER");
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent launcherIntent = new Intent("android.intent.action.MAIN");
+            launcherIntent.addCategory("android.intent.category.LAUNCHER");
+            launcherIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ComponentName cn = intent.getComponent();
-            intent2.setComponent(cn);
-            activity.startActivity(intent2);
+            launcherIntent.setComponent(cn);
+            activity.startActivity(launcherIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "检查到您手机没有安装微信，请安装后使用该功能", Toast.LENGTH_SHORT).show();
         }

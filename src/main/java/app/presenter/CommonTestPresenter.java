@@ -25,8 +25,8 @@ public class CommonTestPresenter extends BaseVideoModel implements CommonTestCon
 
     public CommonTestPresenter(Activity base) {
         super(base);
-        CommonHttpUtils utils1 = new CommonHttpUtils(base);
-        api = utils1.getRetrofit().create(RetrofitCommonApiInterfaces.class);
+        CommonHttpUtils utils = new CommonHttpUtils(base);
+        api = utils.getRetrofit().create(RetrofitCommonApiInterfaces.class);
     }
 
     /**

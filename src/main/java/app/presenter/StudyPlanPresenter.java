@@ -145,11 +145,11 @@ public class StudyPlanPresenter extends BaseRepository {
 
         DaysPlanListBean bean = new DaysPlanListBean();
 
-        Type type6 = new TypeToken<Map<String, Object>>() {
+        Type mapType = new TypeToken<Map<String, Object>>() {
         }.getType();
 
 
-        Map<String, Object> resultMap = gson.fromJson(s, type6);
+        Map<String, Object> resultMap = gson.fromJson(s, mapType);
         if (resultMap != null) {
             Map<String, Object> data = (Map<String, Object>) resultMap.get("data");
             if (data == null) {
@@ -175,8 +175,8 @@ public class StudyPlanPresenter extends BaseRepository {
             List<Map<String, Object>> result = (List<Map<String, Object>>) data.get("result");
             List<DaysPlanListBean.DayItemPlanBean> planL = new ArrayList<>();
             if (result != null && result.size() > 0) {
-                Map<String, Object> resultMap1 = result.get(0);
-                String userstartTime = (String) resultMap1.get("userstartTime");
+                Map<String, Object> firstResult = result.get(0);
+                String userstartTime = (String) firstResult.get("userstartTime");
                 // The total span is taken from the first item's start date to the overall end
                 // date.
                 bean.setAllDays((int) DateUtils.daysBetween(userstartTime, endTime));
@@ -184,9 +184,9 @@ public class StudyPlanPresenter extends BaseRepository {
                     Map<String, Object> resultItem = result.get(i);
                     DaysPlanListBean.DayItemPlanBean itemPlanBean = new DaysPlanListBean.DayItemPlanBean();
                     String chapters = (String) resultItem.get("chapters");
-                    Type type7 = new TypeToken<ArrayList<String>>() {
+                    Type listType = new TypeToken<ArrayList<String>>() {
                     }.getType();
-                    ArrayList<String> sta = gson.fromJson(chapters, type7);
+                    ArrayList<String> sta = gson.fromJson(chapters, listType);
                     // The list's toString gives "[a, b]". Stripping commas and then the outer
                     // brackets leaves "a b" as the task name. A null "chapters" makes sta null and
                     // throws here.

@@ -25,17 +25,17 @@ public class UserStatisticsMerger implements BiFunction<UserStasticsTopicBean, J
     }
 
     @Override
-    public Map<String, Object> apply(UserStasticsTopicBean bean1, JsonObject bean2) throws Exception {
+    public Map<String, Object> apply(UserStasticsTopicBean topicBean, JsonObject treeJson) throws Exception {
         List<UserStasticsTopicBean.DataBean> videoStatisticBeans = new ArrayList();
 
         // Statistics are added only for status 200 with data present; otherwise the list stays
         // empty.
-        if (bean1.getStatus() == 200 && bean1.getData() != null)
-            videoStatisticBeans.addAll(bean1.getVideoStatistic());
-        int status = bean2.get("status").getAsInt();
-        boolean data1 = bean2.get("data") != null && bean2.get("data").isJsonObject();
-        if (status == 200 && data1) {
-            JsonObject data = bean2.get("data").getAsJsonObject();
+        if (topicBean.getStatus() == 200 && topicBean.getData() != null)
+            videoStatisticBeans.addAll(topicBean.getVideoStatistic());
+        int status = treeJson.get("status").getAsInt();
+        boolean hasData = treeJson.get("data") != null && treeJson.get("data").isJsonObject();
+        if (status == 200 && hasData) {
+            JsonObject data = treeJson.get("data").getAsJsonObject();
             if (data != null) {
                 String cptJsonTree = data.get("CptTreeJson").getAsString();
                 // An empty tree string returns an empty map. A non-empty one is wrapped in a

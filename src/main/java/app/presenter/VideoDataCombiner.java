@@ -30,8 +30,8 @@ public class VideoDataCombiner implements BiFunction<com.google.gson.JsonObject,
         Map<String, Object> dataMap = new HashMap<>();
         ArrayList itemEntityList = new ArrayList<>();
         //json转对象
-        String s1 = new Gson().toJson(body);
-        VideoFreeNetDataBean freeDataBean = new Gson().fromJson(s1, VideoFreeNetDataBean.class);
+        String json = new Gson().toJson(body);
+        VideoFreeNetDataBean freeDataBean = new Gson().fromJson(json, VideoFreeNetDataBean.class);
 
         // Non-200 or missing data leaves "dataList" as an empty list instead of failing.
         if (freeDataBean.getStatus() == 200 && freeDataBean.getData() != null) {

@@ -56,11 +56,11 @@ public class AnsweredCountObserver implements Observer<ZhangHead> {
                 NumberFormat numberFormat = NumberFormat.getInstance();
                 numberFormat.setMaximumFractionDigits(2);
                 Double value = (double) zhangHead.getData().getAnalysisResult().getResult().get(i).getTestRightNum();
-                Double value2 = (double) zhangHead.getData().getAnalysisResult().getResult().get(i).getTestNum();
+                Double doneCount = (double) zhangHead.getData().getAnalysisResult().getResult().get(i).getTestNum();
                 // Accuracy in whole percent, truncated: 7 right of 9 gives 77. When the divisor is
                 // 0 the result is NaN or infinity, and intValue turns these into 0 or
                 // Integer.MAX_VALUE.
-                int progress = Double.valueOf(value * 100 / value2).intValue();
+                int progress = Double.valueOf(value * 100 / doneCount).intValue();
                 if (progress != 0) {
                     ChapterExercisePresenter.getActivity(owner).airProgressBar.setProgress2(progress);
                 } else {
@@ -81,10 +81,10 @@ public class AnsweredCountObserver implements Observer<ZhangHead> {
                 NumberFormat numberFormat = NumberFormat.getInstance();
                 numberFormat.setMaximumFractionDigits(2);
                 Double value = (double) rightNum;
-                Double value2 = (double) doneNum;
+                Double doneCount = (double) doneNum;
                 // Same truncated percentage, based on done questions rather than server test
                 // count.
-                int progress = Double.valueOf(value * 100 / value2).intValue();
+                int progress = Double.valueOf(value * 100 / doneCount).intValue();
                 if (progress != 0) {
                     ChapterExercisePresenter.getActivity(owner).airProgressBar.setProgress2(progress);
                 } else {

@@ -36,18 +36,18 @@ public class BannerObserver2 implements Observer<BannerBean> {
         Map<String, Object> adsMap = AdsUtils.buildAdsMap(bannerBean.getData(), false, true, false);
         if (adsMap != null) {
             if (adsMap.containsKey("PayBanner")) {
-                List<ADSItemBeans> adsItemBeans2 = (List<ADSItemBeans>) adsMap.get("PayBanner");
-                if (adsItemBeans2 != null && adsItemBeans2.size() > 0) {
+                List<ADSItemBeans> payBannerItems = (List<ADSItemBeans>) adsMap.get("PayBanner");
+                if (payBannerItems != null && payBannerItems.size() > 0) {
                     // A fresh list replaces the previous one, so the clear that follows has no
                     // effect.
                     UserBuyPresenter.setBannerItems(presenter, new ArrayList<ADSItemBeans>());
                     UserBuyPresenter.getBannerItems(presenter).clear();
-                    UserBuyPresenter.getBannerItems(presenter).addAll(adsItemBeans2);
+                    UserBuyPresenter.getBannerItems(presenter).addAll(payBannerItems);
                     UserBuyPresenter.setBannerTitles(presenter, new ArrayList());
-                    for (int i = 0; i < adsItemBeans2.size(); i++) {
+                    for (int i = 0; i < payBannerItems.size(); i++) {
                         // The list named titles actually holds image URLs; these become the banner
                         // images.
-                        UserBuyPresenter.getBannerTitles(presenter).add(adsItemBeans2.get(i).getImgUrl());
+                        UserBuyPresenter.getBannerTitles(presenter).add(payBannerItems.get(i).getImgUrl());
                     }
                     if (UserBuyPresenter.getBannerTitles(presenter).size() > 0) {
                         UserBuyPresenter.getBanner(presenter).setVisibility(View.VISIBLE);

@@ -153,7 +153,7 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
     public Object doInBackground(int requestCode, Map<String, Object> dataMap) throws Exception {
         switch (requestCode) {
             case 1:
-                String sunID1 = (String) dataMap.get("id");
+                String sunID = (String) dataMap.get("id");
                 String BookID = (String) dataMap.get("bookID");
                 int type_getnum = (int) dataMap.get("type");
                 int codeType = (int) dataMap.get("codeType");
@@ -161,9 +161,9 @@ public class ChapterListPresenter2 extends NetRequestPresenter {
                 // JSON array, for example "[12]". Any other type also sends the book ID and the
                 // code type.
                 if (type_getnum == 0) {
-                    return httpUtils.getNum(pst.getGuid(), pst.getAppId(), "[" + sunID1 + "]");
+                    return httpUtils.getNum(pst.getGuid(), pst.getAppId(), "[" + sunID + "]");
                 } else {
-                    return httpUtils.getNumNew(pst.getGuid(), pst.getAppId(), sunID1, BookID, codeType);
+                    return httpUtils.getNumNew(pst.getGuid(), pst.getAppId(), sunID, BookID, codeType);
                 }
         }
         // Request codes other than 1 are passed to the base class.

@@ -168,11 +168,11 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             statisticsList.clear();
             statisticsList.addAll(repository.getStatistics().getData());
             String chapJsonStr = repository.getChapterList().getData().getChapterMenuJson();
-            Chapter_Classa_List_Bean gsonChapListBeann1 = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
-            Chapter_Classa_List_Bean.ChildsBeanXX chapListBeann = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBeann1.getChilds(), 0);
-            fillStatistics(chapListBeann, loadStep);
+            Chapter_Classa_List_Bean gsonChapListBean = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
+            Chapter_Classa_List_Bean.ChildsBeanXX chapListBean = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBean.getChilds(), 0);
+            fillStatistics(chapListBean, loadStep);
             chapters.clear();
-            chapters.addAll(chapListBeann.getChilds());
+            chapters.addAll(chapListBean.getChilds());
             mockExamItems.clear();
             for (int i1 = 0; i1 < chapters.size(); i1++) {
                 if (chapters.get(i1).getName().equals("模拟试题") && chapters.get(i1).getName().contains("模拟试题")) {
@@ -208,10 +208,10 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             repository.savePractice((String) obj);
             String chapJsonStr = repository.getChapterList().getData().getChapterMenuJson();
             Chapter_Classa_List_Bean gsonChapListBeann = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
-            Chapter_Classa_List_Bean.ChildsBeanXX chapListBeann = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBeann.getChilds(), 0);
-            fillStatistics(chapListBeann, 0);
+            Chapter_Classa_List_Bean.ChildsBeanXX chapListBean = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBeann.getChilds(), 0);
+            fillStatistics(chapListBean, 0);
             chapters.clear();
-            chapters.addAll(chapListBeann.getChilds());
+            chapters.addAll(chapListBean.getChilds());
             for (int i1 = 0; i1 < chapters.size(); i1++) {
                 // In effect the name must equal "模拟试题" exactly; the contains check adds nothing.
                 if (chapters.get(i1).getName().equals("模拟试题") && chapters.get(i1).getName().contains("模拟试题")) {
@@ -224,19 +224,19 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             } else {
                 adapter.notifyDataSetChanged();
             }
-            listView.setOnItemClickListener(new ExerciseItemClickListener(this, chapListBeann));
+            listView.setOnItemClickListener(new ExerciseItemClickListener(this, chapListBean));
             requestAsync(refreshRequestCode);
         } else if (requestCode == 4) {
             chapterListActivity.dismissLoading();
             repository.savePractice((String) obj);
             String chapJsonStr = repository.getChapterList().getData().getChapterMenuJson();
-            Chapter_Classa_List_Bean gsonChapListBean2 = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
-            Chapter_Classa_List_Bean.ChildsBeanXX chapListBean2 = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBean2.getChilds(), 0);
-            fillStatistics(chapListBean2, 1);
+            Chapter_Classa_List_Bean gsonChapListBean = repository.gson.fromJson(chapJsonStr, Chapter_Classa_List_Bean.class);
+            Chapter_Classa_List_Bean.ChildsBeanXX chapListBean = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", gsonChapListBean.getChilds(), 0);
+            fillStatistics(chapListBean, 1);
 
             // This scans chapters, refreshed here from the parsed list.
             chapters.clear();
-            chapters.addAll(chapListBean2.getChilds());
+            chapters.addAll(chapListBean.getChilds());
             for (int i1 = 0; i1 < chapters.size(); i1++) {
                 if (chapters.get(i1).getName().equals("模拟试题") && chapters.get(i1).getName().contains("模拟试题")) {
                     mockExamItems.add(chapters.get(i1));
@@ -249,7 +249,7 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             } else {
                 adapter.notifyDataSetChanged();
             }
-            listView.setOnItemClickListener(new ChapterListItemClickListener(this, gsonChapListBean2));
+            listView.setOnItemClickListener(new ChapterListItemClickListener(this, gsonChapListBean));
             requestAsync(refreshRequestCode);
         } else if (requestCode == 5) {
             repository.parseVipInfo((String) obj);

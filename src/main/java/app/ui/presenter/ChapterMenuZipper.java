@@ -48,13 +48,13 @@ public class ChapterMenuZipper implements BiFunction<Chapter_List_Bean, SharingB
                 // Sharing data 0 means not yet shared, giving type 10; any other value gives type
                 // 11.
                 if (sharingBean.getData() == 0) {
-                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX1 = owner.presenter.applySharingType(owner.presenter.currentChapter.getChilds().get(i), 10);
+                    Chapter_Classa_List_Bean.ChildsBeanXX sharingChild = owner.presenter.applySharingType(owner.presenter.currentChapter.getChilds().get(i), 10);
                     owner.presenter.currentChapter.getChilds().get(i).setSharingType(10);
-                    owner.presenter.currentChapter.getChilds().set(i, childsBeanXX1);
+                    owner.presenter.currentChapter.getChilds().set(i, sharingChild);
                 } else {
-                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX1 = owner.presenter.applySharingType(owner.presenter.currentChapter.getChilds().get(i), 11);
+                    Chapter_Classa_List_Bean.ChildsBeanXX sharingChild = owner.presenter.applySharingType(owner.presenter.currentChapter.getChilds().get(i), 11);
                     owner.presenter.currentChapter.getChilds().get(i).setSharingType(11);
-                    owner.presenter.currentChapter.getChilds().set(i, childsBeanXX1);
+                    owner.presenter.currentChapter.getChilds().set(i, sharingChild);
                 }
             }
 

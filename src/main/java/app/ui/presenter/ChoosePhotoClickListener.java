@@ -9,10 +9,10 @@ import com.norvetec.baodian.R;
  */
 public class ChoosePhotoClickListener implements View.OnClickListener {
 
-    public final PersonalInfoPresenter dialog;
+    public final PersonalInfoPresenter presenter;
 
-    public ChoosePhotoClickListener(PersonalInfoPresenter dialog2) {
-        this.dialog = dialog2;
+    public ChoosePhotoClickListener(PersonalInfoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -21,23 +21,23 @@ public class ChoosePhotoClickListener implements View.OnClickListener {
         // swaps it for the head image popup.
         switch (v.getId()) {
             case R.id.dialog_ll:
-                if (PersonalInfoPresenter.getPopupWindow(dialog) != null) {
-                    PersonalInfoPresenter.getPopupWindow(dialog).dismiss();
+                if (PersonalInfoPresenter.getPopupWindow(presenter) != null) {
+                    PersonalInfoPresenter.getPopupWindow(presenter).dismiss();
                 }
                 break;
             case R.id.tv_cancle:
-                if (PersonalInfoPresenter.getPopupWindow(dialog) != null) {
-                    PersonalInfoPresenter.getPopupWindow(dialog).dismiss();
+                if (PersonalInfoPresenter.getPopupWindow(presenter) != null) {
+                    PersonalInfoPresenter.getPopupWindow(presenter).dismiss();
                 }
                 break;
             case R.id.tv_photograph:
                 // Unlike the other branches there is no null check here, so this path relies on
                 // the popup already existing.
-                PersonalInfoPresenter.getPopupWindow(dialog).dismiss();
-                dialog.showHeadPopup(v);
+                PersonalInfoPresenter.getPopupWindow(presenter).dismiss();
+                presenter.showHeadPopup(v);
                 break;
             case R.id.tv_photo:
-                PersonalInfoPresenter.openCamera(dialog);
+                PersonalInfoPresenter.openCamera(presenter);
                 break;
             default:
                 break;

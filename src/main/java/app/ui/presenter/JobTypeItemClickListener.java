@@ -35,15 +35,15 @@ public class JobTypeItemClickListener implements AdapterView.OnItemClickListener
             } else {
                 // Uses position to index the child list, not the tapped item, so the two lists
                 // must line up.
-                int appID = TypeJobPresenter.getChilds3(owner).get(position).getAppID();
+                int appID = TypeJobPresenter.getChilds(owner).get(position).getAppID();
                 Toast.makeText(TypeJobPresenter.getActivity(owner), "------跳转首页" + appID, Toast.LENGTH_SHORT).show();
             }
         } else {
             // Clears the list before refilling it, so the children of the earlier choice do not
             // remain.
-            TypeJobPresenter.getChilds3(owner).clear();
+            TypeJobPresenter.getChilds(owner).clear();
             int ksbClassID = ((TypeJobBean.DataBean) items.get(position)).getKsbClassID();
-            TypeJobPresenter.getChilds3(owner).addAll(((TypeJobBean.DataBean) items.get(position)).getChilds());
+            TypeJobPresenter.getChilds(owner).addAll(((TypeJobBean.DataBean) items.get(position)).getChilds());
             owner.subjectAdapter.setSeriesId(ksbClassID);
             owner.subjectAdapter.notifyDataSetChanged();
         }

@@ -269,12 +269,12 @@ public class MistakeListLoader extends BasePresenter2 {
                     .subscribe(new RemoveResultObserver(this));
         } else if (code == 2) {
             List<Integer> selectedId = new ArrayList<>();
-            List<Integer> selectedId2 = new ArrayList<>();
+            List<Integer> selectedChildId = new ArrayList<>();
             for (int i = 0; i < answers.size(); i++) {
                 SelfAnswerBean answer = answers.get(i);
                 if (answer.isAnswered()) {
                     selectedId.add(answer.getAllTestId());
-                    selectedId2.add(answer.getChildTableId());
+                    selectedChildId.add(answer.getChildTableId());
 
                 }
             }
@@ -283,26 +283,26 @@ public class MistakeListLoader extends BasePresenter2 {
             // The ids go out as List.toString text, so [12, 34] becomes "[12, 34]". Position i in
             // both lists belongs to the same answer.
             param.put("allTestID", selectedId.toString());
-            param.put("childTableID", selectedId2.toString());
-            Log.e("TAGDAFGALJFALF", selectedId.toString() + "----" + selectedId2.toString());
+            param.put("childTableID", selectedChildId.toString());
+            Log.e("TAGDAFGALJFALF", selectedId.toString() + "----" + selectedChildId.toString());
             httpUtils.removeFav(param).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResponseBodyLogObserver(this));
         } else if (code == 3) {
             List<Integer> selectedId = new ArrayList<>();
-            List<Integer> selectedId2 = new ArrayList<>();
+            List<Integer> selectedChildId = new ArrayList<>();
             for (int i = 0; i < answers.size(); i++) {
                 SelfAnswerBean answer = answers.get(i);
                 if (answer.isAnswered()) {
                     selectedId.add(answer.getAllTestId());
-                    selectedId2.add(answer.getChildTableId());
+                    selectedChildId.add(answer.getChildTableId());
                 }
             }
             param.put("appID", loginInfo.getAppID());
             param.put("guid", loginInfo.getGuid());
             param.put("allTestID", selectedId.toString());
-            param.put("childTableID", selectedId2.toString());
-            Log.e("TAGDAFGALJFALF", selectedId.toString() + "----" + selectedId2.toString());
+            param.put("childTableID", selectedChildId.toString());
+            Log.e("TAGDAFGALJFALF", selectedId.toString() + "----" + selectedChildId.toString());
             httpUtils.removeNote(param).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResponseBodyTraceObserver(this));
@@ -341,20 +341,20 @@ public class MistakeListLoader extends BasePresenter2 {
      * 试题记录排序弹窗
      */
     @SuppressLint("ResourceAsColor")
-    private void showSortPopup(View view2) {
+    private void showSortPopup(View anchor) {
         // Sort popup. It dims the activity window to 70% while open and restores full opacity when
         // dismissed.
-        View view1 = LayoutInflater.from(mistakeActivity).inflate(R.layout.sortiteam, null, false);
-        PopupWindow window = new PopupWindow(view1, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        View popupView = LayoutInflater.from(mistakeActivity).inflate(R.layout.sortiteam, null, false);
+        PopupWindow window = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         window.setBackgroundDrawable(new BitmapDrawable());
         window.setOutsideTouchable(true);
-        view1.setFocusable(true);
-        view1.setFocusableInTouchMode(true);
+        popupView.setFocusable(true);
+        popupView.setFocusableInTouchMode(true);
         int[] arr = new int[2];
-        view2.getLocationOnScreen(arr);
+        anchor.getLocationOnScreen(arr);
         window.setAnimationStyle(R.style.popwin_anim_style);
-        RadioButton newAnswer = view1.findViewById(R.id.newAnswer);
-        RadioButton oldAnswer = view1.findViewById(R.id.oldAnswer);
+        RadioButton newAnswer = popupView.findViewById(R.id.newAnswer);
+        RadioButton oldAnswer = popupView.findViewById(R.id.oldAnswer);
         // A value of "0" highlights the new-answer button and anything else highlights the old
         // one, matching bindSortRadios, which sets "0" for new and "1" for old.
         if (oldFirst.equals("0")) {
@@ -366,7 +366,7 @@ public class MistakeListLoader extends BasePresenter2 {
 
         }
         bindSortRadios(newAnswer, oldAnswer, window);
-        window.showAsDropDown(view2);
+        window.showAsDropDown(anchor);
 
         final WindowManager.LayoutParams attributes = mistakeActivity.getWindow().getAttributes();
         attributes.alpha = 0.7f;

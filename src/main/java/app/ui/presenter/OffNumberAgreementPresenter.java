@@ -74,13 +74,13 @@ public class OffNumberAgreementPresenter {
      * Returns true only when the whole string is an 11-digit number with one of the listed
      * prefixes. For example, 13 followed by any digit and then 8 digits matches.
      */
-    public static boolean isValidPhone(String phone1) {
+    public static boolean isValidPhone(String phone) {
         // Inside brackets, commas are literal characters, so "14[5,7]" also accepts "14,".
         String phoneRegex = "^((13[0-9])|(14[5,7])|(15[0-3,5-9])|(17[0,3,5-8])|(18[0-9])" +
                 "|166|198|199|(147))\\d{8}$";
         // CASE_INSENSITIVE has no effect here, because the pattern contains only digits.
         Pattern p = Pattern.compile(phoneRegex, Pattern.CASE_INSENSITIVE);
-        Matcher m = p.matcher(phone1);
+        Matcher m = p.matcher(phone);
         return m.matches();
     }
 }

@@ -18,19 +18,19 @@ import java.util.Map;
 public class PlayAuthListener implements AliyunVodPlayerView.OnAuthRefreshListener {
     public final VideoPlayerPresenter4 presenter;
 
-    public PlayAuthListener(VideoPlayerPresenter4 presenter2) {
-        presenter = presenter2;
+    public PlayAuthListener(VideoPlayerPresenter4 presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onAuthRefresh() {
-        Map<String, Object> params1 = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         VidAuth aliyunPlayAuth = VideoPlayerPresenter4.getPlayerView(presenter).getmAliyunPlayAuth();
         // Skips the request when there is no current credential or its vid is empty, so the player
         // keeps the expired one.
         if (aliyunPlayAuth != null && !StringUtils.isEmpty(aliyunPlayAuth.getVid())) {
-            params1.put("videoId", aliyunPlayAuth.getVid());
-            Observable<VideoInfoBean> obVideoInfo = VideoPlayerPresenter4.getApiService(presenter).getVideoInfo("https://video-api.example/api/cacheVideo/singVideoUrl", params1);
+            params.put("videoId", aliyunPlayAuth.getVid());
+            Observable<VideoInfoBean> obVideoInfo = VideoPlayerPresenter4.getApiService(presenter).getVideoInfo("https://video-api.example/api/cacheVideo/singVideoUrl", params);
             obVideoInfo.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new VideoAuthObserver(this, aliyunPlayAuth));
         }

@@ -735,8 +735,8 @@ public class QuestionPagePresenter {
         // adapter updates in place. Any other case returns a new adapter, which the caller must
         // store.
         if (style!=2||titleAdapter==null) {
-            LinearLayoutHelper helper1=new LinearLayoutHelper();
-            return new QuestionTitleAdapter(activity, helper1, 1, bean,answerView.getPosition());
+            LinearLayoutHelper helper=new LinearLayoutHelper();
+            return new QuestionTitleAdapter(activity, helper, 1, bean,answerView.getPosition());
         }else{
             titleAdapter.setTitleBean(bean);
         }
@@ -898,20 +898,20 @@ public class QuestionPagePresenter {
         QuestionDiscussInfoBean infoBean = talkListAdapter.getItem(pos);
         int allTestId=currentPager.getSelfAnswerBean().getAllTestId();
         int childTableId=currentPager.getSelfAnswerBean().getChildTableId();
-        Map<String, Object> params1 = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The row and the title count are updated locally before the delete request is sent, and
         // they are not restored by this method whatever the request returns.
         talkListAdapter.removeItem(pos);
         currentPager.getDiscussBean().setDeleteTalkNum();
         talkTitleAdapter.setTitle(currentPager.getDiscussBean().getTalkTitle());
         UserLoginBean.UserLoginInfo loginInfo= UserManager.getInstance().getLoginInfo();
-        params1.put("guid", loginInfo.getGuid());
-        params1.put("discussionID", infoBean.getDiscussionID());
-        params1.put("appID", loginInfo.getAppID());
-        params1.put("allTestID", allTestId);
-        params1.put("childTableID", childTableId);
-        params1.put("client", "Android原生");
-        repository.deleteAnswerTalk(params1);
+        params.put("guid", loginInfo.getGuid());
+        params.put("discussionID", infoBean.getDiscussionID());
+        params.put("appID", loginInfo.getAppID());
+        params.put("allTestID", allTestId);
+        params.put("childTableID", childTableId);
+        params.put("client", "Android原生");
+        repository.deleteAnswerTalk(params);
 
     }
 

@@ -62,8 +62,8 @@ public class RechargeObserver implements Observer<Map<String, Object>> {
                         // shows old and new entries together.
                         CodeLoginFragment.getGroupList(presenter).clear();
                         int giftCount = dataSubject.get(0).getGiftCount();
-                        String string2 = CodeLoginFragment.getBuyActivity(presenter).getResources().getString(R.string.buy_subject_groups_title, giftCount);
-                        CodeLoginFragment.getBuyActivity(presenter).objectGroupTitle.setText(string2);
+                        String groupTitle = CodeLoginFragment.getBuyActivity(presenter).getResources().getString(R.string.buy_subject_groups_title, giftCount);
+                        CodeLoginFragment.getBuyActivity(presenter).objectGroupTitle.setText(groupTitle);
                         CodeLoginFragment.getGroupList(presenter).addAll(dataSubject);
                         CodeLoginFragment.getBuyActivity(presenter).objectGroupList.smoothScrollToPosition(0);
                         CodeLoginFragment.getBuyActivity(presenter).objectGroupLy.setVisibility(View.VISIBLE);
@@ -80,8 +80,8 @@ public class RechargeObserver implements Observer<Map<String, Object>> {
                 if (stringObjectMap.containsKey("msg") && !StringUtils.isEmpty((String) stringObjectMap.get("msg"))) {
                     msg = (String) stringObjectMap.get("msg");
                 }
-                CustomAlertDialog dialog3 = new CustomAlertDialog(CodeLoginFragment.getBuyActivity(presenter));
-                dialog3.create().setMessage(msg).setPositiveButton("确定", view -> {
+                CustomAlertDialog dialog = new CustomAlertDialog(CodeLoginFragment.getBuyActivity(presenter));
+                dialog.create().setMessage(msg).setPositiveButton("确定", view -> {
                     {
                         CodeLoginFragment.getBuyActivity(presenter).showToast("充值失败");
                     }
@@ -100,8 +100,8 @@ public class RechargeObserver implements Observer<Map<String, Object>> {
         // The submit-button click is posted to the UI thread because onError may arrive on another
         // thread.
         CodeLoginFragment.getBuyActivity(presenter).runOnUiThread(new ClickSubmitRunnable(this));
-        CustomAlertDialog dialog3 = new CustomAlertDialog(CodeLoginFragment.getBuyActivity(presenter));
-        dialog3.create().setMessage(e.toString()).setPositiveButton("确定", view -> {
+        CustomAlertDialog dialog = new CustomAlertDialog(CodeLoginFragment.getBuyActivity(presenter));
+        dialog.create().setMessage(e.toString()).setPositiveButton("确定", view -> {
             {
                 CodeLoginFragment.getBuyActivity(presenter).showToast("充值失败");
             }

@@ -30,14 +30,14 @@ public class ResponseToastObserver implements Observer<ResponseBody> {
 
     @Override
     public void onNext(ResponseBody s) {
-        String s1=null;
+        String text=null;
         try {
-            // On an IOException, s1 stays null and the toast shows empty text.
-            s1 = s.string();
+            // On an IOException, text stays null and the toast shows empty text.
+            text = s.string();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Toast.makeText(ResultCardPresenter.getActivity(activity), s1, Toast.LENGTH_SHORT).show();
+        Toast.makeText(ResultCardPresenter.getActivity(activity), text, Toast.LENGTH_SHORT).show();
 
     }
 

@@ -355,11 +355,11 @@ public class ResultCardPresenter extends BasePresenter2 {
         List<UserMoNiPyBean> list = new ArrayList<>();
         Map<String, UserPyBean> maps = QuestionBankBean.getInstance().getMaps();
 
-        Object scoreType1 = QuestionBankBean.getInstance().getTiKuInfo().get("ScoreType");
+        Object rawScoreType = QuestionBankBean.getInstance().getTiKuInfo().get("ScoreType");
         // A missing ScoreType is passed on as -1.
         int scoreType = -1;
-        if (scoreType1 != null) {
-            scoreType = (int) scoreType1;
+        if (rawScoreType != null) {
+            scoreType = (int) rawScoreType;
         }
         for (Map.Entry<String, UserPyBean> entry : maps.entrySet()) {
             UserPyBean value = entry.getValue();

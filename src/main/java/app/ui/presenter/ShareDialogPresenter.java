@@ -104,8 +104,8 @@ public class ShareDialogPresenter extends BasePresenter2 {
                 map.put("sourceID", childs.get(i).getID());
             }
         }
-        String text1 = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
-        String text2 = FpPermissionManager.getInstance().getAppVersionName();
+        String versionNameText = FpPermissionManager.getInstance().buildVersionNameText("BaseTest");
+        String appVersionName = FpPermissionManager.getInstance().getAppVersionName();
         View shareDialogView = View.inflate(activity, R.layout.dialog_share, null);
         dialogBuilder = new AlertDialog.Builder(activity);
         dialogBuilder.setView(shareDialogView);
@@ -120,8 +120,8 @@ public class ShareDialogPresenter extends BasePresenter2 {
         TextView tip_bc = shareDialogView.findViewById(R.id.tip_bc);
         Button go_buy = shareDialogView.findViewById(R.id.go_buy);
         Button go_share = shareDialogView.findViewById(R.id.go_share);
-        show_noew.setText(text2);
-        tip_bc.setText(text1);
+        show_noew.setText(appVersionName);
+        tip_bc.setText(versionNameText);
 
 
         close_tv.setOnClickListener(new DismissClickListener2(this));

@@ -65,44 +65,44 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
     // 配置提交
     private void submitVolumeConfig(List<VolumeBean.DataBean> ruleDatas) {
         UserManager userManager = UserManager.getInstance();
-        ConfigBean configItem1 = new ConfigBean();
-        ConfigBean.ConfigItemsBean configItemsDtos1 = new ConfigBean.ConfigItemsBean();
+        ConfigBean configItem = new ConfigBean();
+        ConfigBean.ConfigItemsBean configItemsDtos = new ConfigBean.ConfigItemsBean();
         ConfigBean.ConfigItemsBean.CPTClassIDSBean cptClassIDSBean = new ConfigBean.ConfigItemsBean.CPTClassIDSBean();
-        ConfigBean.StyleBean styleDtos1 = new ConfigBean.StyleBean();
+        ConfigBean.StyleBean styleDtos = new ConfigBean.StyleBean();
         List<Object> mlist = new ArrayList<>();
         ACache acache = ACache.getInstance();
         String appEName = userManager.getAppEName();
-        configItem1.setAppEName(appEName);
-        Date currentTime11 = new Date();
+        configItem.setAppEName(appEName);
+        Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String nowTime = formatter.format(currentTime11);
-        configItem1.setConfigEditTime(nowTime);
-        configItem1.setConfigTitle("模拟考场");
+        String nowTime = formatter.format(currentTime);
+        configItem.setConfigEditTime(nowTime);
+        configItem.setConfigTitle("模拟考场");
         String simulationExamRuleId = ACache.getInstance().getString("SimulationExamRuleID");
         // A missing or empty cached rule ID becomes 0. Any other value must parse as an int, or
         // parseInt throws.
         if (TextUtils.isEmpty(simulationExamRuleId)){
-            configItem1.setSimulationExamRuleID(0);
+            configItem.setSimulationExamRuleID(0);
         }else{
-            configItem1.setSimulationExamRuleID(Integer.parseInt(simulationExamRuleId));
+            configItem.setSimulationExamRuleID(Integer.parseInt(simulationExamRuleId));
         }
-        configItem1.setUserID(userManager.getUserID() + "");
-        ConfigBean.ConfigItemsBean.CPTClassIDSBean cptClassIDSBean2 = new ConfigBean.ConfigItemsBean.CPTClassIDSBean();
+        configItem.setUserID(userManager.getUserID() + "");
+        ConfigBean.ConfigItemsBean.CPTClassIDSBean scoreClassIDSBean = new ConfigBean.ConfigItemsBean.CPTClassIDSBean();
         List<Map<String,Object>> scoreList = configActivity.getScoreConfigs();
         // Both branches assign the same list, so a null or empty score list is passed on
         // unchanged.
         if (scoreList != null && scoreList.size() > 0) {
-            cptClassIDSBean2.setSubjectId(scoreList);
+            scoreClassIDSBean.setSubjectId(scoreList);
         } else {
-            cptClassIDSBean2.setSubjectId(scoreList);
+            scoreClassIDSBean.setSubjectId(scoreList);
         }
-        configItemsDtos1.setCPTIDS(configActivity.getQuestionCounts());
-        mlist.add(configItemsDtos1);
+        configItemsDtos.setCPTIDS(configActivity.getQuestionCounts());
+        mlist.add(configItemsDtos);
         List<ConfigBean.ConfigItemsBean.CPTClassIDSBean> mClassIDS = new ArrayList<>();
-        // This adds cptClassIDSBean2, which holds the scores.
-        mClassIDS.add(cptClassIDSBean2);
-        configItemsDtos1.setCPTClassIDS(mClassIDS);
-        configItem1.setConfigItems(mlist);
+        // This adds scoreClassIDSBean, which holds the scores.
+        mClassIDS.add(scoreClassIDSBean);
+        configItemsDtos.setCPTClassIDS(mClassIDS);
+        configItem.setConfigItems(mlist);
         String result = acache.getString("volumebean");
         List<VolumenBean> list;
         list = simulationRepository.gson.fromJson(result, new VolumeListToken(this).getType());
@@ -123,14 +123,14 @@ public class SimulationExamPresenter3 extends BasePresenter2 {
                 styStylesBean.setScore(ruleDatas.get(i).getScore());
                 styls.add(styStylesBean);
             }
-            styleDtos1.setStyles(styls);
-            mlist.add(styleDtos1);
+            styleDtos.setStyles(styls);
+            mlist.add(styleDtos);
         } else {
             // On this error the configuration is not submitted.
             Toast.makeText(configActivity, "配置错误,请重新配置", Toast.LENGTH_SHORT).show();
             return;
         }
-        String rb = simulationRepository.gson.toJson(configItem1);
+        String rb = simulationRepository.gson.toJson(configItem);
         Map<String,Object> httpRequestMap = new HashMap<>();
         httpRequestMap.put("appID", simulationRepository.getAppId());
         httpRequestMap.put("simulationExamJson", rb);

@@ -56,17 +56,17 @@ public class TaoLunPresenter extends BasePresenter2 {
             taoLunActivity.showLoading2();
         }
         Log.e("SKJFSHKFGSFS", page + "");
-        HashMap<String, Object> map2 = new HashMap<>();
-        map2.put("guid", model.getGuid());
-        map2.put("appID", model.getAppId());
-        map2.put("curPage", page);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("guid", model.getGuid());
+        map.put("appID", model.getAppId());
+        map.put("curPage", page);
         // Five items per page. The observer receives the page number to decide whether to replace
         // or append.
-        map2.put("eachPageNum", 5);
-        map2.put("client", "Android原生");
+        map.put("eachPageNum", 5);
+        map.put("client", "Android原生");
 
 
-        model.getTaoLunList(map2).subscribe(new TaoLunPageObserver(this, page));
+        model.getTaoLunList(map).subscribe(new TaoLunPageObserver(this, page));
     }
 
     /**

@@ -31,20 +31,20 @@ public class TypeJobObserver implements Observer<TypeJobBean.ChildDataBean> {
 
     @Override
     public void onNext(TypeJobBean.ChildDataBean dataBean) {
-        List<TypeJobBean.DataBean.ChildsBean> childs3 = dataBean.getData();
-        for (int i = 0; i < childs3.size(); i++) {
+        List<TypeJobBean.DataBean.ChildsBean> childs = dataBean.getData();
+        for (int i = 0; i < childs.size(); i++) {
             // Every child is marked as type 2 before it is shown.
-            childs3.get(i).setType(2);
+            childs.get(i).setType(2);
         }
         // The list is cleared and refilled rather than replaced, because the adapter keeps a
         // reference to the same list object.
-        TypeJobPresenter.getChilds3(host).clear();
-        TypeJobPresenter.getChilds3(host).addAll(childs3);
+        TypeJobPresenter.getChilds(host).clear();
+        TypeJobPresenter.getChilds(host).addAll(childs);
         if (host.subjectAdapter != null) {
             host.subjectAdapter.setSeriesId(position);
             host.subjectAdapter.notifyDataSetChanged();
         } else {
-            host.subjectAdapter = new SubjectAdapter(TypeJobPresenter.getActivity(host), TypeJobPresenter.getChilds3(host), position);
+            host.subjectAdapter = new SubjectAdapter(TypeJobPresenter.getActivity(host), TypeJobPresenter.getChilds(host), position);
             TypeJobPresenter.getActivity(host).getSubjectListView().setAdapter(host.subjectAdapter);
         }
     }

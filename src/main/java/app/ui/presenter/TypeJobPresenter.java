@@ -178,7 +178,7 @@ public class TypeJobPresenter extends BasePresenter2 {
     /**
      * Returns null until the first successful task 1 response has been handled.
      */
-    public static List<TypeJobBean.DataBean.ChildsBean> getChilds3(TypeJobPresenter presenter) {
+    public static List<TypeJobBean.DataBean.ChildsBean> getChilds(TypeJobPresenter presenter) {
         return presenter.childs;
     }
 }

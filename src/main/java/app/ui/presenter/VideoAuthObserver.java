@@ -28,11 +28,11 @@ public class VideoAuthObserver implements Observer<VideoInfoBean> {
         if (videoInfoBean.getStatus() == 200 && videoInfoBean.getData() != null) {
             vidAuth.setPlayAuth(videoInfoBean.getData().getPlayAuth());
             // A fresh VidAuth is built with the same vid rather than passing the mutated original.
-            VidAuth vidAuth1 = new VidAuth();
-            vidAuth1.setVid(vidAuth.getVid());
-            vidAuth1.setPlayAuth(videoInfoBean.getData().getPlayAuth());
-            vidAuth1.setQuality("LD", false);
-            VideoPlayerPresenter4.getPlayerView(listener.presenter).setAuthInfo(vidAuth1);
+            VidAuth ldAuth = new VidAuth();
+            ldAuth.setVid(vidAuth.getVid());
+            ldAuth.setPlayAuth(videoInfoBean.getData().getPlayAuth());
+            ldAuth.setQuality("LD", false);
+            VideoPlayerPresenter4.getPlayerView(listener.presenter).setAuthInfo(ldAuth);
         }
     }
 

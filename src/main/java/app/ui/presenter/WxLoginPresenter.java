@@ -53,9 +53,9 @@ public class WxLoginPresenter extends NetRequestPresenter implements ContractW.C
                 // If the response has no openid, the flow stops with no binding and no message.
                 if(map!=null && map.size()>0 &&map.containsKey("openid")) {
                     String openid = (String) map.get("openid");
-                    Map<String, Object> map2 = new HashMap<>();
-                    map2.put("openid", openid);
-                    sendRequestWithParams(2, map2);
+                    Map<String, Object> openidParams = new HashMap<>();
+                    openidParams.put("openid", openid);
+                    sendRequestWithParams(2, openidParams);
                 }
                 break;
             case 2:

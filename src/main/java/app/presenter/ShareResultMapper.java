@@ -38,13 +38,13 @@ public class ShareResultMapper implements Function<ResponseBody, ObservableSourc
         if (map != null) {
             // Gson reads untyped numbers as Double, so a status of 200 arrives as 200.0 and is
             // converted back to int before comparing.
-            if (Double.valueOf(((Map) map).get("status").toString()).intValue() == 200) {
+            if (Double.valueOf(map.get("status").toString()).intValue() == 200) {
                 Toast.makeText(ChapterMenuPresenter.contextOf(repository), "分享成功", Toast.LENGTH_SHORT).show();
                 ChapterMenuPresenter.refreshSharedChapter(repository, type, items);
                 success = true;
             } else {
                 // Any other status shows the server's msg and emits false.
-                Toast.makeText(ChapterMenuPresenter.contextOf(repository), ((Map) map).get("msg").toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ChapterMenuPresenter.contextOf(repository), map.get("msg").toString(), Toast.LENGTH_SHORT).show();
                 success = false;
             }
 

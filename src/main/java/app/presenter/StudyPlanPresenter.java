@@ -369,7 +369,7 @@ public class StudyPlanPresenter extends BaseRepository {
                                             // Only the first book in the nested list supplies the
                                             // book ID and its chapter IDs.
                                             Map<String, Object> chapterIDL = listBook.get(0);
-                                            int planBookID = (int) (long) (long) chapterIDL.get("BookID");
+                                            int planBookID = (int) (long) chapterIDL.get("BookID");
                                             intent.putExtra("planBookID", planBookID);
                                             List<Map<String, Object>> ChildsL = (List<Map<String, Object>>) chapterIDL.get("Childs");
                                             if( ChildsL != null){
@@ -731,7 +731,7 @@ public class StudyPlanPresenter extends BaseRepository {
 
                     // A child is recorded after its own subtree, so descendants are entered before
                     // their parent.
-                    chapterIdMap.put(dataMid.get("MaterialCptID") + "-" + dataMid.get("ChapterName").toString(), (int) (long) (long) dataMid.get("MaterialCptID"));
+                    chapterIdMap.put(dataMid.get("MaterialCptID") + "-" + dataMid.get("ChapterName").toString(), (int) (long) dataMid.get("MaterialCptID"));
                 } else {
                     chapterIdMap.put(dataMid.get("NodeType").toString() + "-" + dataMid.get("ID") + "-" + dataMid.get("Name").toString(), (int) (long) dataMid.get("ID"));
                 }
@@ -740,7 +740,7 @@ public class StudyPlanPresenter extends BaseRepository {
         } else {
             if (tag == 1) {
 
-                chapterIdMap.put(data.get("MaterialCptID") + "-" + data.get("ChapterName").toString(), (int) (long) (long) data.get("MaterialCptID"));
+                chapterIdMap.put(data.get("MaterialCptID") + "-" + data.get("ChapterName").toString(), (int) (long) data.get("MaterialCptID"));
             } else {
 
                 chapterIdMap.put(data.get("NodeType").toString() + "-" + data.get("ID") + "-" + data.get("Name").toString(), (int) (long) data.get("ID"));

@@ -2,7 +2,6 @@ package app.ui.presenter;
 
 import android.view.View;
 
-import app.mvp.contract.AnswerPageContract;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 
@@ -15,6 +14,6 @@ public class AnswerPageFinishListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((AnswerPageContract.AnswerPageView) AnswerPagePresenter.getView(presenter)).getAnswerActivity().finish();
+        AnswerPagePresenter.getView(presenter).getAnswerActivity().finish();
     }
 }

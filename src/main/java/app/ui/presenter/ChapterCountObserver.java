@@ -51,7 +51,7 @@ public class ChapterCountObserver implements Observer<Map<String, Integer>> {
             if (map.containsKey("showPre")) {
                 list.get(position).setPreTagVisible(View.VISIBLE);
             }
-            ((ChapterPracticePresenter) presenter).summarizeChapters(NewChapterMainBean.getInstance().getNextPageData(), list);
+            presenter.summarizeChapters(NewChapterMainBean.getInstance().getNextPageData(), list);
             ChapterPracticePresenter.getActivity(presenter).refreshChapters(list);
 
         }

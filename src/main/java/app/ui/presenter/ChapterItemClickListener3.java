@@ -29,9 +29,9 @@ public class ChapterItemClickListener3 implements AdapterView.OnItemClickListene
     ACache.getInstance().remove("ZJLXRE");
     Intent zongheTestIntent =
             new Intent(ChapterListPresenter.getActivity(owner), AnswerPageActivity.class);
-    zongheTestIntent.putExtra("TitleName", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapters(owner).get(position)).getChapterName());
-    zongheTestIntent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapters(owner).get(position)).getMaterialCptID());
-    zongheTestIntent.putExtra("bookid", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapters(owner).get(position)).getBookID());
+    zongheTestIntent.putExtra("TitleName", ChapterListPresenter.getChapters(owner).get(position).getChapterName());
+    zongheTestIntent.putExtra("CtpId", ChapterListPresenter.getChapters(owner).get(position).getMaterialCptID());
+    zongheTestIntent.putExtra("bookid", ChapterListPresenter.getChapters(owner).get(position).getBookID());
     // The tapped position is stored on the presenter before the page starts, so it is already set
     // when the user returns.
     ChapterListPresenter.setSelectedIndex(owner, position);

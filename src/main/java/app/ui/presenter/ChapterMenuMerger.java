@@ -33,17 +33,17 @@ public class ChapterMenuMerger implements BiFunction<Chapter_List_Bean, SharingB
         ChapterExercisePresenter.fillChapterStatsFor(zipFunction.chapterModel, chapter, zipFunction.chapterId);
         zipFunction.chapterModel.currentChapter = chapter;
         for (int i = 0; i < zipFunction.chapterModel.currentChapter.getChilds().size(); i++) {
-            if ((!TextUtils.isEmpty(((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).getName()) && ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).getName().contains("历年真题")) || (!TextUtils.isEmpty(((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).getChapterName()) && ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).getChapterName().contains("历年真题"))) {
+            if ((!TextUtils.isEmpty(zipFunction.chapterModel.currentChapter.getChilds().get(i).getName()) && zipFunction.chapterModel.currentChapter.getChilds().get(i).getName().contains("历年真题")) || (!TextUtils.isEmpty(zipFunction.chapterModel.currentChapter.getChilds().get(i).getChapterName()) && zipFunction.chapterModel.currentChapter.getChilds().get(i).getChapterName().contains("历年真题"))) {
                 if (sharingBean.getData() == 0) {
-                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = zipFunction.chapterModel.applySharingType((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i), 10);
-                    ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).setSharingType(10);
+                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = zipFunction.chapterModel.applySharingType(zipFunction.chapterModel.currentChapter.getChilds().get(i), 10);
+                    zipFunction.chapterModel.currentChapter.getChilds().get(i).setSharingType(10);
                     // The list slot is replaced with the bean that applySharingType returned, so
                     // the setSharingType call on the old element matters only if both are the same
                     // object.
                     zipFunction.chapterModel.currentChapter.getChilds().set(i, childsBeanXX);
                 } else {
-                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = zipFunction.chapterModel.applySharingType((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i), 11);
-                    ((Chapter_Classa_List_Bean.ChildsBeanXX) zipFunction.chapterModel.currentChapter.getChilds().get(i)).setSharingType(11);
+                    Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = zipFunction.chapterModel.applySharingType(zipFunction.chapterModel.currentChapter.getChilds().get(i), 11);
+                    zipFunction.chapterModel.currentChapter.getChilds().get(i).setSharingType(11);
                     zipFunction.chapterModel.currentChapter.getChilds().set(i, childsBeanXX);
                 }
             }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.norvetec.baodian.entity.TypeJobBean;
 
 public class ClassListItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -18,7 +17,7 @@ public class ClassListItemClickListener implements AdapterView.OnItemClickListen
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // appID is read but not used. The tap still casts the row, so position must be within
         // range of the presenter's childs list.
-        int appID = ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectsPresenter.getChildBeans(owner.presenter).get(position)).getAppID();
+        int appID = SwitchSubjectsPresenter.getChildBeans(owner.presenter).get(position).getAppID();
         SwitchSubjectsPresenter.getActivity(owner.presenter).showLoading2();
         KeyboardUtils.hideSoftInput(SwitchSubjectsPresenter.getActivity(owner.presenter));
         // The soft keyboard is hidden before request 3 starts, with the loading view already

@@ -42,10 +42,10 @@ public class ShareResultListener2 implements UMShareListener {
         if (holder.position == 0) {
             // requestCode is used as an index into the selected chapters, so it must be a valid
             // position there.
-            params.put("sourceID", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterExercisePresenter.getSelectedChapters(holder.presenter).get(holder.requestCode)).getID());
+            params.put("sourceID", ChapterExercisePresenter.getSelectedChapters(holder.presenter).get(holder.requestCode).getID());
         } else {
-            params.put("sourceID", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterExercisePresenter.getSelectedChapters(holder.presenter).get(holder.requestCode)).getChapterType());
-            params.put("materialCptID", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterExercisePresenter.getSelectedChapters(holder.presenter).get(holder.requestCode)).getMaterialCptID());
+            params.put("sourceID", ChapterExercisePresenter.getSelectedChapters(holder.presenter).get(holder.requestCode).getChapterType());
+            params.put("materialCptID", ChapterExercisePresenter.getSelectedChapters(holder.presenter).get(holder.requestCode).getMaterialCptID());
         }
         // source is always 1 for this share path.
         params.put("source", 1);
@@ -68,7 +68,7 @@ public class ShareResultListener2 implements UMShareListener {
     @Override
     public void onCancel(SHARE_MEDIA share_media) {
         Log.e("TAGQQSHAR", "取消！");
-        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterExercisePresenter.getSelectedChapters(holder.presenter).get(holder.requestCode)).setSharingType(10);
+        ChapterExercisePresenter.getSelectedChapters(holder.presenter).get(holder.requestCode).setSharingType(10);
         ChapterExercisePresenter.getActivity(holder.presenter).getChapterAdapter().notifyDataSetChanged();
     }
 }

@@ -2,7 +2,6 @@ package app.ui.presenter;
 
 import android.view.View;
 
-import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.mvp.ui.adapter.SwitchSeckendAdapter;
 
 public class SwitchSecondItemClickListener implements SwitchSeckendAdapter.OnItemClickListener2 {
@@ -19,7 +18,7 @@ public class SwitchSecondItemClickListener implements SwitchSeckendAdapter.OnIte
 
         // pos indexes the presenter's current second-level child list. position is the first-level
         // index passed through to the request with type 4.
-        int id = ((TypeJobBean.DataBean.ChildsBean.ChildsChildsBean) SwitchSubjectsPresenter.getChildList(owner).get(pos)).getKsbClassID();
+        int id = SwitchSubjectsPresenter.getChildList(owner).get(pos).getKsbClassID();
         SwitchSubjectsPresenter.requestRegistrationInfo(owner, id, 4, position);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.mvp.ui.activity.NewSwitchSubjectsSeckend;
 
 import java.io.Serializable;
@@ -26,25 +25,25 @@ public class SwitchSubjectsClickListener implements AdapterView.OnItemClickListe
     Intent intentSeckend = new Intent(TypeJobPresenter.getActivity(owner), NewSwitchSubjectsSeckend.class);
     // A row with a non-empty child list opens the second level with type 1, and that child list
     // travels as a Serializable extra.
-    if (((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getChilds() != null && ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getChilds().size() > 0) {
-      intentSeckend.putExtra("seckendChild", (Serializable) ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getChilds());
+    if (TypeJobPresenter.getChilds(owner).get(position).getChilds() != null && TypeJobPresenter.getChilds(owner).get(position).getChilds().size() > 0) {
+      intentSeckend.putExtra("seckendChild", (Serializable) TypeJobPresenter.getChilds(owner).get(position).getChilds());
       intentSeckend.putExtra("type", 1);
-      intentSeckend.putExtra("PID", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getPID());
+      intentSeckend.putExtra("PID", TypeJobPresenter.getChilds(owner).get(position).getPID());
       intentSeckend.putExtra("imageId", owner.subjectAdapter.getSeriesId());
-      intentSeckend.putExtra("Name", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getKsbClassName());
+      intentSeckend.putExtra("Name", TypeJobPresenter.getChilds(owner).get(position).getKsbClassName());
       TypeJobPresenter.getActivity(owner).startActivity(intentSeckend);
     } else {
       // Leaf rows of type 0 open the same screen with type 2 and a ksbClassId in place of a child
       // list.
-      if (((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getType() == 0) {
+      if (TypeJobPresenter.getChilds(owner).get(position).getType() == 0) {
         intentSeckend.putExtra("type", 2);
-        intentSeckend.putExtra("ksbClassId", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getKsbClassID());
-        intentSeckend.putExtra("PID", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getPID());
-        intentSeckend.putExtra("Name", ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getKsbClassName());
+        intentSeckend.putExtra("ksbClassId", TypeJobPresenter.getChilds(owner).get(position).getKsbClassID());
+        intentSeckend.putExtra("PID", TypeJobPresenter.getChilds(owner).get(position).getPID());
+        intentSeckend.putExtra("Name", TypeJobPresenter.getChilds(owner).get(position).getKsbClassName());
         intentSeckend.putExtra("imageId", owner.subjectAdapter.getSeriesId());
         TypeJobPresenter.getActivity(owner).startActivity(intentSeckend);
       } else {
-        ((TypeJobBean.DataBean.ChildsBean) TypeJobPresenter.getChilds(owner).get(position)).getAppID();
+        TypeJobPresenter.getChilds(owner).get(position).getAppID();
         // Any other leaf type stays on this screen: loading is shown and the keyboard is hidden
         // before request 3 runs.
         TypeJobPresenter.getActivity(owner).showLoading2();

@@ -95,11 +95,11 @@ public class UpdateVideoHelper {
     for (int i = 0; i < dataList.size(); i++) {
       UpdateVideoSeckendBean.DataBean temp = dataList.get(i);
       VideoListItemBean videoItemBean = new VideoListItemBean();
-      videoItemBean.getItemName().set(((UpdateVideoSeckendBean.DataBean) temp).getSummary());
-      videoItemBean.setVideoCode(((UpdateVideoSeckendBean.DataBean) temp).getVideoCode());
-      videoItemBean.setId(((UpdateVideoSeckendBean.DataBean) temp).getKnowledgeID());
-      videoItemBean.setBookID(((UpdateVideoSeckendBean.DataBean) temp).getBookID());
-      videoItemBean.setKnowledgeTxt(((UpdateVideoSeckendBean.DataBean) temp).getKnowledgeText());
+      videoItemBean.getItemName().set(temp.getSummary());
+      videoItemBean.setVideoCode(temp.getVideoCode());
+      videoItemBean.setId(temp.getKnowledgeID());
+      videoItemBean.setBookID(temp.getBookID());
+      videoItemBean.setKnowledgeTxt(temp.getKnowledgeText());
       videoItemBean.setEasyData();
       // Only the last item gets a transparent line colour, so the list shows no divider under its
       // final row. With 3 items, only index 2 is changed.

@@ -123,7 +123,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
             switch (videoType) {
                 case "YMLJPVideo":
                     if (playList.get(0).getChildYMLJPItems() != null) {
-                        playId = ((VideoMingShiListBean.MingShiDataBean) current.getChildYMLJPItems().get(position)).getId();
+                        playId = current.getChildYMLJPItems().get(position).getId();
                     }
                     break;
             }
@@ -136,7 +136,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         sendPlayReport();
         switch (videoType) {
             case "YMLJPVideo":
-                reportProgress(10, ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(position)).getVideoName(), ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(position)).getId(), ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(position)).getProgress(), true);
+                reportProgress(10, playList.get(0).getChildYMLJPItems().get(position).getVideoName(), playList.get(0).getChildYMLJPItems().get(position).getId(), playList.get(0).getChildYMLJPItems().get(position).getProgress(), true);
                 break;
         }
     }
@@ -149,7 +149,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         switch (videoType) {
             case "YMLJPVideo":
                 sign = "10";
-                id = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(position)).getId() + "";
+                id = playList.get(0).getChildYMLJPItems().get(position).getId() + "";
                 break;
         }
         HashMap<String, String> map = new HashMap<>();
@@ -175,7 +175,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
                     // Only advances when a following item exists, so the last item is a no-op
                     // rather than an out-of-range index.
                     if (playList.get(0).getChildYMLJPItems() != null && position < playList.get(0).getChildYMLJPItems().size() - 1) {
-                        VideoMingShiListBean.MingShiDataBean nextBean = (VideoMingShiListBean.MingShiDataBean) current.getChildYMLJPItems().get(position + 1);
+                        VideoMingShiListBean.MingShiDataBean nextBean = current.getChildYMLJPItems().get(position + 1);
                         switchVideo(nextBean.getVideoName(), nextBean.getId(), position + 1);
                     }
                     break;
@@ -255,20 +255,20 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
     //上报当前视频进度后切换到指定位置的视频
     @Override
     public void switchVideo(String videoName, int videoId, int newPosition) {
-        reportProgress(10, ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).getVideoName(),
-                ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).getId(),
-                ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).getProgress(),
+        reportProgress(10, playList.get(0).getChildYMLJPItems().get(this.position).getVideoName(),
+                playList.get(0).getChildYMLJPItems().get(this.position).getId(),
+                playList.get(0).getChildYMLJPItems().get(this.position).getProgress(),
                 false);
         videoPlayerActivity.showLoading();
         loadVideo(videoId, videoName);
-        ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).setState(1);
-        ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(this.position)).setState(0);
-        String title = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).getVideoName();
+        playList.get(0).getChildYMLJPItems().get(newPosition).setState(1);
+        playList.get(0).getChildYMLJPItems().get(this.position).setState(0);
+        String title = playList.get(0).getChildYMLJPItems().get(newPosition).getVideoName();
         videoPlayerActivity.setTitleContent(title);
-        int progress = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).getProgress();
+        int progress = playList.get(0).getChildYMLJPItems().get(newPosition).getProgress();
         // An item watched above 99 percent restarts from 0; otherwise it resumes at its stored
         // progress.
-        int startProgress = ((VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(newPosition)).getPercent() > 99 ? 0 : progress;
+        int startProgress = playList.get(0).getChildYMLJPItems().get(newPosition).getPercent() > 99 ? 0 : progress;
         videoPlayerActivity.setProgressSeconds(startProgress);
         // The position is updated last, because every earlier line still indexes the previous
         // video through it.
@@ -284,7 +284,7 @@ public class VideoPlayerPresenter3 extends NetRequestPresenter implements VideoP
         // Feedback is only sent for "YMLJPVideo". Any other flag discards the map.
         switch (flag) {
             case "YMLJPVideo":
-                VideoMingShiListBean.MingShiDataBean bean = (VideoMingShiListBean.MingShiDataBean) playList.get(0).getChildYMLJPItems().get(position);
+                VideoMingShiListBean.MingShiDataBean bean = playList.get(0).getChildYMLJPItems().get(position);
                 map.put("guid", UserManager.getInstance().getGuid());
                 map.put("appID", UserManager.getInstance().getAppID());
                 map.put("deviceType", 1);

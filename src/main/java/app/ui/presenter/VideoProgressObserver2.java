@@ -3,7 +3,6 @@ package app.ui.presenter;
 import android.util.Log;
 
 import com.norvetec.baodian.entity.VideoMingShiListBean;
-import com.norvetec.baodian.entity.VideoPlayListBean;
 import com.norvetec.baodian.entity.VideoProgressBean;
 
 import io.reactivex.Observer;
@@ -44,7 +43,7 @@ public class VideoProgressObserver2 implements Observer<VideoProgressBean> {
         if (!isLocal && this.requestCode == 10) {
             // Each play-list entry's child items are searched in turn.
             for (int i = 0; i < VideoPlayerPresenter3.getPlayList(presenter).size(); i++) {
-                mingshiList = ((VideoPlayListBean) VideoPlayerPresenter3.getPlayList(presenter).get(i)).getChildYMLJPItems();
+                mingshiList = VideoPlayerPresenter3.getPlayList(presenter).get(i).getChildYMLJPItems();
 
             for (int j = 0; j < mingshiList.size(); j++) {
                 VideoMingShiListBean.MingShiDataBean mingshi = mingshiList.get(j);

@@ -49,7 +49,7 @@ public class PersonalPresenter extends BaseVideoModel implements ResultContract.
         personalBean = gson.fromJson(json, PersonalBean.class);
     }
 
-    public String getNickName2() {
+    public String getNickName() {
         // Throws if onResult has not run or any nested part is null.
         return personalBean.getData().getPersonalInfo().getNickName();
     }

@@ -43,7 +43,7 @@ public class TeacherFeedbackPresenter extends BaseRepository {
      * self-answer data must exist before this is called, or it throws NullPointerException. The
      * result stays on io, and the caller must switch to the main thread before touching views.
      */
-    public Observable<TeacherTalkBean> getTeacherTalk2() {
+    public Observable<TeacherTalkBean> getTeacherTalk() {
         Map<String, Object> item = new HashMap<>();
         QuestionPagerBean questionPagerBean = QuestionBankBean.getInstance().getCurrentPagerData();
         item.put("appID", UserManager.getInstance().getAppID());

@@ -26,7 +26,7 @@ public class WechatGroupPresenter extends BaseRepository {
     /**
      * Requests the group for the current app name. It runs on io and delivers on the main thread.
      */
-    public Observable<getWechatBean> getWechatGroup2() {
+    public Observable<getWechatBean> getWechatGroup() {
         Map<String, Object> map = new HashMap<>();
         map.put("appEName", UserManager.getInstance().getAppEName());
         return getNetWorkManager().getWechatGroup("https://api.quizbank.example/api/groups/getInterviewgroup", map)

@@ -88,7 +88,7 @@ public class TeacherTalkPresenter extends LegacyAsyncRequester {
         // TeacherTalkConsumer dismisses the loading indicator on success. No error consumer is
         // given, so a failure never reaches that call.
         teacherStudentListActivity.showLoading2(); //显示Loading
-        Disposable disposable = model.getTeacherTalk2()
+        Disposable disposable = model.getTeacherTalk()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeacherTalkConsumer(this));

@@ -62,9 +62,9 @@ public class WeChatHelper {
     }
 
     public void loadWeChatInfo() {
-        // No scheduler is set here, so the subscription runs on whatever thread getWechatGroup2
+        // No scheduler is set here, so the subscription runs on whatever thread getWechatGroup
         // emits on.
-        shareService.getWechatGroup2().subscribe(new WechatGroupObserver(this));
+        shareService.getWechatGroup().subscribe(new WechatGroupObserver(this));
     }
 
     public void showWeChatDialog(String weChat) {

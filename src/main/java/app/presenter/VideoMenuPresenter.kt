@@ -38,7 +38,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
      * 视频列表
      */
     fun loadVideoMenu(): Observable<ArrayList<NewVideoPlayListBean<VideoListItemBean>>> {
-        val fun12 = StrUtil.getFunPointName(
+        val funPointName = StrUtil.getFunPointName(
             funName, UserManager.getInstance().subjectType,
             UserManager.getInstance().appID
         )
@@ -48,7 +48,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
             Observable.fromIterable(
                 VideoDownloadUtil.findByFunctionPoint(
                     UserManager.getInstance().userPhone,
-                    fun12
+                    funPointName
                 )
             ).subscribeOn(Schedulers.io())//本地下载
                 .observeOn(Schedulers.io()).flatMap(DbVideoPassThrough).toMap(
@@ -87,7 +87,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
 
-        val fun12 = StrUtil.getFunPointName(
+        val funPointName = StrUtil.getFunPointName(
             funName, UserManager.getInstance().subjectType,
             UserManager.getInstance().appID
         )
@@ -97,7 +97,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
             Observable.fromIterable(
                 VideoDownloadUtil.findByFunctionPoint(
                     UserManager.getInstance().userPhone,
-                    fun12
+                    funPointName
                 )
             ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .flatMap(DbVideoPassThrough)
@@ -231,9 +231,9 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
         val videoChapterHeader = buildChapterHeader(true, chapterName)
 
         var pointId = 1
-        // pointId is sent as "type" to AnswerPageActivity. fun1 decides whether the practice bar
+        // pointId is sent as "type" to AnswerPageActivity. showExam decides whether the practice bar
         // is shown: for HigncallVideo it is shown only when the app is not in the Jzgc code list.
-        val fun1 = when (funName) {
+        val showExam = when (funName) {
             "HigncallVideo" -> {
                 pointId = 1
                 val buildJzgcCodes = CodeListBuilder.getInstance().buildJzgcCodes()
@@ -262,9 +262,9 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
 
 
         val practiceName:String
-        if (fun1) {
+        if (showExam) {
             val bundle = Intent()
-            // This branch is never taken for PointExam, because fun1 is false for it; only
+            // This branch is never taken for PointExam, because showExam is false for it; only
             // ExamAnalyse opens the level screen.
             if ("ExamAnalyse" == funName || "PointExam" == funName) {
                 bundle.setClass(activity, New_Practice_level_First_Activity::class.java)
@@ -284,7 +284,7 @@ class VideoMenuPresenter(val activity: Activity) : BaseRepository(activity) {
         else{
             practiceName=""
         }
-        videoChapterHeader.showExamLy.set(fun1)
+        videoChapterHeader.showExamLy.set(showExam)
         videoChapterHeader.examName.set(practiceName)
         videoChapterHeader.isBookVip=isVipBook
 

@@ -390,7 +390,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
         }
 
         // Fetches the last played video id for this sprint type.
-        val observable3: Observable<Int> =
+        val lastVideoIdObservable: Observable<Int> =
             netWorkManager.getRecord(
                 "https://records.example/api/record_previous_video/get",
                 sprintType,
@@ -402,7 +402,7 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
                 .flatMap(VideoIdMapper)
 
         ///获取视频列表
-        val observable2 = netWorkManager.commonVideoMenuGet(
+        val catalogueObservable = netWorkManager.commonVideoMenuGet(
             "https://media.example/api/video_catalogue",
             map
         ).subscribeOn(Schedulers.io())
@@ -431,8 +431,8 @@ class VideoMenuViewModel2(context: Activity) : BaseRepository(context) {
         // menu never emits.
         val videoMenuObservable =
             Observable.zip(
-                observable3,
-                observable2,
+                lastVideoIdObservable,
+                catalogueObservable,
                 dbVideoObservable,
                 sprintExamObservable,
                 VideoMenuCombiner2(

@@ -12,14 +12,14 @@ internal class LiveReviewCombiner(
     private val source: LiveReviewRepository
 ) : BiFunction<String?, LiveReviewNetData, ArrayList<LiveReviewItemBean>> {
 
-    override fun apply(ignored: String, t2: LiveReviewNetData): ArrayList<LiveReviewItemBean> {
+    override fun apply(ignored: String, netData: LiveReviewNetData): ArrayList<LiveReviewItemBean> {
         val result = ArrayList<LiveReviewItemBean>()
         // The result stays empty unless the status is 200 and data is non-empty, so the !! below
         // cannot see null.
-        if (t2.status == 200 && t2.data?.isNullOrEmpty() == false) {
+        if (netData.status == 200 && netData.data?.isNullOrEmpty() == false) {
             result.addAll(
                 source.toReviewItems(
-                    t2.data!!
+                    netData.data!!
                 )
             )
         }

@@ -122,12 +122,12 @@ class LiveReviewRepository(val activity: Activity) : BaseRepository(activity) {
      */
     private fun toVideoItems(list: List<LiveOtherBean.DataBean.SubjectBean>): ArrayList<ReviewVideoItemBean> {
         val itemBeans = ArrayList<ReviewVideoItemBean>()
-        // index1 is zero-based; index is the one-based number shown to the user.
-        for ((index1, netBean) in list.withIndex()) {
-            val index = index1 + 1
+        // position is zero-based; index is the one-based number shown to the user.
+        for ((position, netBean) in list.withIndex()) {
+            val index = position + 1
             val itemBean = ReviewVideoItemBean()
             // Only the first subject starts out marked as playing.
-            itemBean.isPlaying.set(index1 == 0)
+            itemBean.isPlaying.set(position == 0)
             itemBean.itemName.set(netBean.name.trim())
             itemBean.itemNum.set(index.toString())
             val openTime = DateUtils.isoToDateTime(netBean.openTime)

@@ -21,7 +21,7 @@ public class StatusMapFilter implements Predicate<Map<String, Object>> {
         }
         // The parsed map holds numbers as Double, so the value is cast to Double and truncated,
         // e.g. 200.0 becomes 200. A missing or non-Double "status" throws here.
-        int status1 = Double.valueOf((Double) map.get("status")).intValue();
-        return status1 == 200;
+        int status = Double.valueOf((Double) map.get("status")).intValue();
+        return status == 200;
     }
 }

@@ -205,8 +205,8 @@ public class AnswerCardPresenter extends BasePresenter2 implements AnswerCardCon
             int answerR = 0;
             List<QuestionPagerBean> mCardItems = QuestionBankBean.getInstance().getPagerDatas();
             if (mCardItems != null) {
-                for (int i1 = 0; i1 < mCardItems.size(); i1++) {
-                    TiKaPageEnum pageEnum = mCardItems.get(i1).getTiKaPageEnum();
+                for (int index = 0; index < mCardItems.size(); index++) {
+                    TiKaPageEnum pageEnum = mCardItems.get(index).getTiKaPageEnum();
                     // A right answer adds to both counts, and any state except NO_ANSWER counts as
                     // answered. For example, states right, wrong and none give answerR=1 and
                     // answerC=2.

@@ -174,9 +174,9 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             chapters.clear();
             chapters.addAll(chapListBean.getChilds());
             mockExamItems.clear();
-            for (int i1 = 0; i1 < chapters.size(); i1++) {
-                if (chapters.get(i1).getName().equals("模拟试题") && chapters.get(i1).getName().contains("模拟试题")) {
-                    mockExamItems.add(chapters.get(i1));
+            for (int i = 0; i < chapters.size(); i++) {
+                if (chapters.get(i).getName().equals("模拟试题") && chapters.get(i).getName().contains("模拟试题")) {
+                    mockExamItems.add(chapters.get(i));
                 }
             }
             adapter.notifyDataSetChanged();
@@ -212,10 +212,10 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             fillStatistics(chapListBean, 0);
             chapters.clear();
             chapters.addAll(chapListBean.getChilds());
-            for (int i1 = 0; i1 < chapters.size(); i1++) {
+            for (int i = 0; i < chapters.size(); i++) {
                 // In effect the name must equal "模拟试题" exactly; the contains check adds nothing.
-                if (chapters.get(i1).getName().equals("模拟试题") && chapters.get(i1).getName().contains("模拟试题")) {
-                    mockExamItems.add(chapters.get(i1));
+                if (chapters.get(i).getName().equals("模拟试题") && chapters.get(i).getName().contains("模拟试题")) {
+                    mockExamItems.add(chapters.get(i));
                 }
             }
             if (adapter == null) {
@@ -237,9 +237,9 @@ public class ChapterListPresenter3 extends BasePresenter2 implements SharingCont
             // This scans chapters, refreshed here from the parsed list.
             chapters.clear();
             chapters.addAll(chapListBean.getChilds());
-            for (int i1 = 0; i1 < chapters.size(); i1++) {
-                if (chapters.get(i1).getName().equals("模拟试题") && chapters.get(i1).getName().contains("模拟试题")) {
-                    mockExamItems.add(chapters.get(i1));
+            for (int i = 0; i < chapters.size(); i++) {
+                if (chapters.get(i).getName().equals("模拟试题") && chapters.get(i).getName().contains("模拟试题")) {
+                    mockExamItems.add(chapters.get(i));
                 }
             }
 

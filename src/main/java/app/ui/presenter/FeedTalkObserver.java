@@ -34,14 +34,14 @@ public class FeedTalkObserver implements Observer<FeedTalkListBean> {
         List<FeedTalkListBean.DataBean.RowsBean> rows = value.getData().getRows();  //获取的数据列表
         List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> temoDatas = new ArrayList<>();
         int lastIndex = -1;
-        int useId1 = rows.get(position).getErrorTestFeedbackID();   //得到ID
+        int feedbackId = rows.get(position).getErrorTestFeedbackID();   //得到ID
         Log.e("SJKGDSLKJFGASKFAS", position + "-------------" + rows.get(position).toString());
         int testCptType = rows.get(position).getAllTestID();
         FeedTalkListBean.DataBean.RowsBean rowsBean = rows.get(position);
         int userType = rows.get(position).getChildTableID();
 
-        // useId1 was read from this same row, so this check always passes.
-        if (useId1 == rowsBean.getErrorTestFeedbackID()) {
+        // feedbackId was read from this same row, so this check always passes.
+        if (feedbackId == rowsBean.getErrorTestFeedbackID()) {
             List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> replyList = rowsBean.getReplyList();
             temoDatas.clear();
             temoDatas.addAll(replyList);
@@ -64,7 +64,7 @@ public class FeedTalkObserver implements Observer<FeedTalkListBean> {
         Log.e("TAGSIZE", temoDatas.size() + "------" + lastIndex);
 
 
-        FeedTalkAdapter feedTalkAdapter = new FeedTalkAdapter(FeedBackListPresenter.getActivity(activity), temoDatas, useId1, testCptType, userType);
+        FeedTalkAdapter feedTalkAdapter = new FeedTalkAdapter(FeedBackListPresenter.getActivity(activity), temoDatas, feedbackId, testCptType, userType);
         FeedBackListPresenter.getActivity(activity).feedListView.setAdapter(feedTalkAdapter);
         // Both buttons share one Intent instance, so extras put by one click stay for the other.
         Intent intent = new Intent();

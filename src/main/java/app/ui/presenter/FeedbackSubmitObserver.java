@@ -39,9 +39,9 @@ public class FeedbackSubmitObserver implements Observer<ResponseBody> {
             Map<String, Object> responseBody = ChapterActivity.getRepository(presenter).gson.fromJson(json, Map.class);
             // Gson reads JSON numbers into a Map as Double, so status is cast to Double first; for
             // example 200.0 becomes 200.
-            int code2 = Double.valueOf((double) responseBody.get("status")).intValue();
+            int status = Double.valueOf((double) responseBody.get("status")).intValue();
             String msg = (String) responseBody.get("msg");
-            if (code2 == 200) {
+            if (status == 200) {
                 // Also a Double for the same reason; a missing data object or id throws a
                 // NullPointerException.
                 Double feedbackId = (Double) ((Map) responseBody.get("data")).get("errorTestFeedbackID");

@@ -21,9 +21,9 @@ public class NoteCommitListener implements ClickCallbacks.TextCallback {
 
     @Override
     public void onTextClick(View view, String content) {
-        int id1 = view.getId();
+        int id = view.getId();
         // Only the commit button posts the note; other views do nothing.
-        if (id1 == R.id.userNoteCommit) {
+        if (id == R.id.userNoteCommit) {
             // 发表评论
             QuestionPagePresenter.sendTalkFromWatcher(owner.presenter, position, true, content);
 

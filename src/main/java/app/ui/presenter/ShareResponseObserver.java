@@ -42,8 +42,8 @@ public class ShareResponseObserver implements Observer<ResponseBody> {
             // returned.
             ChapterExercisePresenter.getSelectedChapters(owner.owner.typeTwo).set(owner.owner.typeOne, cxx);
             ChapterExercisePresenter.getChapterAdapter(owner.owner.typeTwo).notifyDataSetChanged();
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
     }

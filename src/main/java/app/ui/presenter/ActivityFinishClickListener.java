@@ -7,11 +7,11 @@ import android.view.View;
  */
 public class ActivityFinishClickListener implements View.OnClickListener {
 
-    public final MistakeListLoader activity;
+    public final MistakeListLoader presenter;
     public final int position;
 
-    public ActivityFinishClickListener(MistakeListLoader activity, int position) {
-        this.activity = activity;
+    public ActivityFinishClickListener(MistakeListLoader presenter, int position) {
+        this.presenter = presenter;
         this.position = position;
     }
 
@@ -19,8 +19,8 @@ public class ActivityFinishClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The submit runs before finish, so the submission is started while the activity is still
         // alive.
-        MistakeListLoader.submitSelectedStatic(activity, position);
-        MistakeListLoader.getActivity(activity).finish();
+        MistakeListLoader.submitSelectedStatic(presenter, position);
+        MistakeListLoader.getActivity(presenter).finish();
     }
 
 }

@@ -12,17 +12,17 @@ import com.norvetec.baodian.entity.QuestionBankBean;
  * Handles the feedback and video explanation taps in the discuss list.
  */
 public class AnswerChangeListener implements OnItemClickListener2 {
-    public final QuestionPagePresenter fragment;
+    public final QuestionPagePresenter presenter;
 
-    public AnswerChangeListener(QuestionPagePresenter fragment) {
-        this.fragment = fragment;
+    public AnswerChangeListener(QuestionPagePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onItemClick(View view, int position) {
         switch (view.getId()) {
             case R.id.fankui_tv:
-                fragment.subscribeData(); //提交反馈
+                presenter.subscribeData(); //提交反馈
                 break;
             case R.id.videoExplain_ly:
                 //视频解析

@@ -12,10 +12,10 @@ import io.reactivex.functions.Consumer;
  */
 public class BindPhoneStateConsumer implements Consumer<IsBindPhone> {
 
-    public final AccountSecurityPresenter activity;
+    public final AccountSecurityPresenter presenter;
 
-    public BindPhoneStateConsumer(AccountSecurityPresenter activity) {
-        this.activity = activity;
+    public BindPhoneStateConsumer(AccountSecurityPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -23,14 +23,14 @@ public class BindPhoneStateConsumer implements Consumer<IsBindPhone> {
 
         if (isBindPhone.getData().getUserType() == 1) {
             // Type 1 rows are not clickable, so an earlier bind listener cannot fire.
-            AccountSecurityPresenter.getActivity(activity).settingPhoneRea.setClickable(false);
-            AccountSecurityPresenter.getActivity(activity).settingPhone.setText(UserManager.getInstance().getUserPhone());
-            AccountSecurityPresenter.getActivity(activity).settingPhone.setTextColor(AccountSecurityPresenter.getActivity(activity).getResources().getColor(R.color.black_cl));
+            AccountSecurityPresenter.getActivity(presenter).settingPhoneRea.setClickable(false);
+            AccountSecurityPresenter.getActivity(presenter).settingPhone.setText(UserManager.getInstance().getUserPhone());
+            AccountSecurityPresenter.getActivity(presenter).settingPhone.setTextColor(AccountSecurityPresenter.getActivity(presenter).getResources().getColor(R.color.black_cl));
         } else {
-            AccountSecurityPresenter.getActivity(activity).settingPhoneRea.setClickable(true);
-            AccountSecurityPresenter.getActivity(activity).settingPhoneRea.setOnClickListener(new PhoneBindClickListener(this));
-            AccountSecurityPresenter.getActivity(activity).settingPhone.setText("点击去绑定手机号");
-            AccountSecurityPresenter.getActivity(activity).settingPhone.setTextColor(AccountSecurityPresenter.getActivity(activity).getResources().getColor(R.color.homeHotBg));
+            AccountSecurityPresenter.getActivity(presenter).settingPhoneRea.setClickable(true);
+            AccountSecurityPresenter.getActivity(presenter).settingPhoneRea.setOnClickListener(new PhoneBindClickListener(this));
+            AccountSecurityPresenter.getActivity(presenter).settingPhone.setText("点击去绑定手机号");
+            AccountSecurityPresenter.getActivity(presenter).settingPhone.setTextColor(AccountSecurityPresenter.getActivity(presenter).getResources().getColor(R.color.homeHotBg));
         }
     }
 }

@@ -6,10 +6,10 @@ import app.util2.TimerListener;
  * 计时结束后打开第一项并关闭页面
  */
 public class ChapterFinishListener implements TimerListener {
-    public final ChapterExercisePresenter activity;
+    public final ChapterExercisePresenter presenter;
 
-    public ChapterFinishListener(ChapterExercisePresenter activity) {
-        this.activity = activity;
+    public ChapterFinishListener(ChapterExercisePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -21,9 +21,9 @@ public class ChapterFinishListener implements TimerListener {
     public void onFinish() {
         // A click on row 0 is simulated through a view from the adapter, then the page closes. The
         // list must have at least one row.
-        activity.getActivity().chapterLevelFourList.performItemClick(
-                activity.getActivity().chapterLevelFourList.getAdapter().getView(0, null, null),
-                0, activity.getActivity().chapterLevelFourList.getItemIdAtPosition(0));
-        activity.getActivity().finish();
+        presenter.getActivity().chapterLevelFourList.performItemClick(
+                presenter.getActivity().chapterLevelFourList.getAdapter().getView(0, null, null),
+                0, presenter.getActivity().chapterLevelFourList.getItemIdAtPosition(0));
+        presenter.getActivity().finish();
     }
 }

@@ -17,11 +17,11 @@ import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four;
  * name and the VIP type.
  */
 public class ChapterItemClickListener2 implements AdapterView.OnItemClickListener {
-    public final HistoryExamPresenter adapter;
+    public final HistoryExamPresenter presenter;
     public final Chapter_Classa_List_Bean.ChildsBeanXX childBean;
 
-    public ChapterItemClickListener2(HistoryExamPresenter adapter, Chapter_Classa_List_Bean.ChildsBeanXX childBean) {
-        this.adapter = adapter;
+    public ChapterItemClickListener2(HistoryExamPresenter presenter, Chapter_Classa_List_Bean.ChildsBeanXX childBean) {
+        this.presenter = presenter;
         this.childBean = childBean;
     }
 
@@ -29,80 +29,80 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
     public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
         // The row is marked selected before any access check, so a refused tap still moves the
         // selection.
-        adapter.setSelectedIndex(i);
+        presenter.setSelectedIndex(i);
         UserLoginBean.UserLoginInfo info = UserManager.getInstance().getLoginInfo();
         // With an empty VIPINFO the tap does nothing beyond the selection above.
-        if (!TextUtils.isEmpty(adapter.getSettings().getString("VIPINFO"))) {
+        if (!TextUtils.isEmpty(presenter.getSettings().getString("VIPINFO"))) {
             Intent intent;
             // When VIPINFO is "200" every row opens, whatever the app name or permission.
-            if (adapter.getSettings().getString("VIPINFO").equals("200")) {
-                intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                intent.putExtra("TitleName", adapter.historyChapters.get(i).getName());
-                intent.putExtra("CtpId", adapter.historyChapters.get(i).getID());
-                intent.putExtra("childfour", adapter.historyChapters.get(i));
+            if (presenter.getSettings().getString("VIPINFO").equals("200")) {
+                intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                intent.putExtra("TitleName", presenter.historyChapters.get(i).getName());
+                intent.putExtra("CtpId", presenter.historyChapters.get(i).getID());
+                intent.putExtra("childfour", presenter.historyChapters.get(i));
                 intent.putExtra("STATUS", "zhangjie");
                 intent.putExtra("isActivity", "Yes");
                 intent.putExtra("type", 0);
                 intent.putExtra("positions", i);
-                HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                HistoryExamPresenter.getActivity(presenter).startActivity(intent);
 
             } else if (info.getAppName().contains("(正高)")) {
                 if (i == 0) {
-                    Toast.makeText(HistoryExamPresenter.getActivity(adapter), "这个是正高可以进行跳转", Toast.LENGTH_SHORT).show();
-                    intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                    intent.putExtra("TitleName", adapter.historyChapters.get(i).getName());
-                    intent.putExtra("CtpId", adapter.historyChapters.get(i).getID());
-                    intent.putExtra("childfour", adapter.historyChapters.get(i));
+                    Toast.makeText(HistoryExamPresenter.getActivity(presenter), "这个是正高可以进行跳转", Toast.LENGTH_SHORT).show();
+                    intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", presenter.historyChapters.get(i).getName());
+                    intent.putExtra("CtpId", presenter.historyChapters.get(i).getID());
+                    intent.putExtra("childfour", presenter.historyChapters.get(i));
                     intent.putExtra("STATUS", "zhangjie");
                     intent.putExtra("isActivity", "Yes");
                     intent.putExtra("type", 0);
                     intent.putExtra("positions", i);
-                    HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                    HistoryExamPresenter.getActivity(presenter).startActivity(intent);
                 } else {
-                    adapter.showVipDialog();
+                    presenter.showVipDialog();
                 }
             } else if (info.getAppName().contains("(副高)")) {
                 if (i == 0) {
-                    intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                    intent.putExtra("TitleName", adapter.historyChapters.get(i).getName());
-                    intent.putExtra("CtpId", adapter.historyChapters.get(i).getID());
-                    intent.putExtra("childfour", adapter.historyChapters.get(i));
+                    intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", presenter.historyChapters.get(i).getName());
+                    intent.putExtra("CtpId", presenter.historyChapters.get(i).getID());
+                    intent.putExtra("childfour", presenter.historyChapters.get(i));
                     intent.putExtra("isActivity", "Yes");
                     intent.putExtra("type", 0);
                     intent.putExtra("STATUS", "zhangjie");
                     intent.putExtra("positions", i);
-                    HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                    HistoryExamPresenter.getActivity(presenter).startActivity(intent);
                 } else {
-                    adapter.showVipDialog();
+                    presenter.showVipDialog();
                 }
             } else {
                 // When VIP type is 6, access depends on the childBean given at construction, not
                 // on the tapped row. A childBean with permission 2 therefore blocks every row.
-                if (adapter.getDataRepository().getSubjectType() == 6) {
+                if (presenter.getDataRepository().getSubjectType() == 6) {
                     if (childBean.getPermissionID() == 2) {
-                        adapter.showVipDialog();
+                        presenter.showVipDialog();
                     } else {
-                        intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                        intent.putExtra("TitleName", adapter.historyChapters.get(i).getName());
-                        intent.putExtra("CtpId", adapter.historyChapters.get(i).getID());
-                        intent.putExtra("childfour", adapter.historyChapters.get(i));
+                        intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                        intent.putExtra("TitleName", presenter.historyChapters.get(i).getName());
+                        intent.putExtra("CtpId", presenter.historyChapters.get(i).getID());
+                        intent.putExtra("childfour", presenter.historyChapters.get(i));
                         intent.putExtra("isActivity", "Yes");
                         intent.putExtra("type", 0);
                         intent.putExtra("STATUS", "zhangjie");
                         intent.putExtra("positions", i);
-                        HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                        HistoryExamPresenter.getActivity(presenter).startActivity(intent);
                     }
                 } else {
                     // Any other VIP type opens every row.
-                    intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                    intent.putExtra("TitleName", adapter.historyChapters.get(i).getName());
-                    intent.putExtra("CtpId", adapter.historyChapters.get(i).getID());
-                    intent.putExtra("childfour", adapter.historyChapters.get(i));
+                    intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", presenter.historyChapters.get(i).getName());
+                    intent.putExtra("CtpId", presenter.historyChapters.get(i).getID());
+                    intent.putExtra("childfour", presenter.historyChapters.get(i));
                     intent.putExtra("isActivity", "Yes");
                     intent.putExtra("type", 0);
                     intent.putExtra("STATUS", "zhangjie");
                     intent.putExtra("positions", i);
-                    HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                    HistoryExamPresenter.getActivity(presenter).startActivity(intent);
                 }
             }
         }

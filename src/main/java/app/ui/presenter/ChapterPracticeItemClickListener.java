@@ -16,11 +16,11 @@ import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four;
  * ChapterItemClickListener2, but type is 1 and no row is selected first.
  */
 public class ChapterPracticeItemClickListener implements AdapterView.OnItemClickListener {
-    public final HistoryExamPresenter adapter;
+    public final HistoryExamPresenter presenter;
     public final Chapter_Classa_List_Bean chapterBean;
 
-    public ChapterPracticeItemClickListener(HistoryExamPresenter adapter, Chapter_Classa_List_Bean chapterBean) {
-        this.adapter = adapter;
+    public ChapterPracticeItemClickListener(HistoryExamPresenter presenter, Chapter_Classa_List_Bean chapterBean) {
+        this.presenter = presenter;
         this.chapterBean = chapterBean;
     }
 
@@ -28,74 +28,74 @@ public class ChapterPracticeItemClickListener implements AdapterView.OnItemClick
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         UserLoginBean.UserLoginInfo info = UserManager.getInstance().getLoginInfo();
         // With an empty VIPINFO the tap does nothing.
-        if (!TextUtils.isEmpty(adapter.getSettings().getString("VIPINFO"))) {
+        if (!TextUtils.isEmpty(presenter.getSettings().getString("VIPINFO"))) {
             Intent intent;
-            if (adapter.getSettings().getString("VIPINFO").equals("200")) {
-                intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                intent.putExtra("TitleName", adapter.historyChapters.get(position).getChapterName());
-                intent.putExtra("CtpId", adapter.historyChapters.get(position).getMaterialCptID());
-                intent.putExtra("childfour", adapter.historyChapters.get(position));
+            if (presenter.getSettings().getString("VIPINFO").equals("200")) {
+                intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                intent.putExtra("TitleName", presenter.historyChapters.get(position).getChapterName());
+                intent.putExtra("CtpId", presenter.historyChapters.get(position).getMaterialCptID());
+                intent.putExtra("childfour", presenter.historyChapters.get(position));
                 intent.putExtra("isActivity", "Yes");
                 intent.putExtra("type", 1);
                 intent.putExtra("STATUS", "zhangjie");
                 intent.putExtra("positions", position);
-                HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                HistoryExamPresenter.getActivity(presenter).startActivity(intent);
             } else if (info.getAppName().contains("(正高)")) {
                 if (position == 0) {
-                    intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                    intent.putExtra("TitleName", adapter.historyChapters.get(position).getChapterName());
-                    intent.putExtra("CtpId", adapter.historyChapters.get(position).getMaterialCptID());
-                    intent.putExtra("childfour", adapter.historyChapters.get(position));
+                    intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", presenter.historyChapters.get(position).getChapterName());
+                    intent.putExtra("CtpId", presenter.historyChapters.get(position).getMaterialCptID());
+                    intent.putExtra("childfour", presenter.historyChapters.get(position));
                     intent.putExtra("isActivity", "Yes");
                     intent.putExtra("type", 1);
                     intent.putExtra("STATUS", "zhangjie");
                     intent.putExtra("positions", position);
-                    HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                    HistoryExamPresenter.getActivity(presenter).startActivity(intent);
                 } else {
-                    adapter.showVipDialog();
+                    presenter.showVipDialog();
                 }
             } else if (info.getAppName().contains("(副高)")) {
                 if (position == 0) {
-                    intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                    intent.putExtra("TitleName", adapter.historyChapters.get(position).getChapterName());
-                    intent.putExtra("CtpId", adapter.historyChapters.get(position).getMaterialCptID());
-                    intent.putExtra("childfour", adapter.historyChapters.get(position));
+                    intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", presenter.historyChapters.get(position).getChapterName());
+                    intent.putExtra("CtpId", presenter.historyChapters.get(position).getMaterialCptID());
+                    intent.putExtra("childfour", presenter.historyChapters.get(position));
                     intent.putExtra("isActivity", "Yes");
                     intent.putExtra("type", 1);
                     intent.putExtra("STATUS", "zhangjie");
                     intent.putExtra("positions", position);
-                    HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                    HistoryExamPresenter.getActivity(presenter).startActivity(intent);
                 } else {
-                    adapter.showVipDialog();
+                    presenter.showVipDialog();
                 }
             } else {
-                if (adapter.getDataRepository().getSubjectType() == 6) {
+                if (presenter.getDataRepository().getSubjectType() == 6) {
                     // Permission is read from the tapped child of chapterBean, which must have at
                     // least position+1 children.
                     if (chapterBean.getChilds().get(position).getPermissionID() == 2) {
-                        adapter.showVipDialog();
+                        presenter.showVipDialog();
                     } else {
-                        intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                        intent.putExtra("TitleName", adapter.historyChapters.get(position).getChapterName());
-                        intent.putExtra("CtpId", adapter.historyChapters.get(position).getMaterialCptID());
-                        intent.putExtra("childfour", adapter.historyChapters.get(position));
+                        intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                        intent.putExtra("TitleName", presenter.historyChapters.get(position).getChapterName());
+                        intent.putExtra("CtpId", presenter.historyChapters.get(position).getMaterialCptID());
+                        intent.putExtra("childfour", presenter.historyChapters.get(position));
                         intent.putExtra("isActivity", "Yes");
                         intent.putExtra("type", 1);
                         intent.putExtra("STATUS", "zhangjie");
                         intent.putExtra("positions", position);
-                        HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                        HistoryExamPresenter.getActivity(presenter).startActivity(intent);
                     }
                 } else {
-                    intent = new Intent(HistoryExamPresenter.getActivity(adapter), Chaper_Exercise_level_Four.class);
-                    intent.putExtra("TitleName", adapter.historyChapters.get(position).getChapterName());
-                    intent.putExtra("CtpId", adapter.historyChapters.get(position).getMaterialCptID());
-                    intent.putExtra("childfour", adapter.historyChapters.get(position));
+                    intent = new Intent(HistoryExamPresenter.getActivity(presenter), Chaper_Exercise_level_Four.class);
+                    intent.putExtra("TitleName", presenter.historyChapters.get(position).getChapterName());
+                    intent.putExtra("CtpId", presenter.historyChapters.get(position).getMaterialCptID());
+                    intent.putExtra("childfour", presenter.historyChapters.get(position));
                     intent.putExtra("isActivity", "Yes");
                     intent.putExtra("type", 1);
                     // In this branch STATUS is empty, unlike the others, which send "zhangjie".
                     intent.putExtra("STATUS", "");
                     intent.putExtra("positions", position);
-                    HistoryExamPresenter.getActivity(adapter).startActivity(intent);
+                    HistoryExamPresenter.getActivity(presenter).startActivity(intent);
                 }
             }
         }

@@ -11,10 +11,10 @@ import java.util.Map;
  */
 public class ClearAnswersConsumer implements Consumer<Map> {
 
-    public final ExamDataPresenter activity;
+    public final ExamDataPresenter presenter;
 
-    public ClearAnswersConsumer(ExamDataPresenter activity) {
-        this.activity = activity;
+    public ClearAnswersConsumer(ExamDataPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -22,9 +22,9 @@ public class ClearAnswersConsumer implements Consumer<Map> {
         // Parsing through Double handles Gson's decoding of numbers, for example "200.0" becomes
         // 200.
         if (Double.valueOf(map.get("status").toString()).intValue() == 200) {
-            Toast.makeText(ExamDataPresenter.getActivity(activity), "所有试题已经清空完成", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ExamDataPresenter.getActivity(presenter), "所有试题已经清空完成", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(ExamDataPresenter.getActivity(activity), map.get("msg").toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(ExamDataPresenter.getActivity(presenter), map.get("msg").toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -12,18 +12,18 @@ import java.util.Map;
  */
 public class ClearVideoRecordConsumer implements Consumer<Map> {
 
-    public final ExamDataPresenter activity;
+    public final ExamDataPresenter presenter;
 
-    public ClearVideoRecordConsumer(ExamDataPresenter activity) {
-        this.activity = activity;
+    public ClearVideoRecordConsumer(ExamDataPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void accept(Map map) throws Exception {
         if (Double.valueOf(map.get("status").toString()).intValue() == 200) {
-            Toast.makeText(ExamDataPresenter.getActivity(activity), "视频播放记录清除完成", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ExamDataPresenter.getActivity(presenter), "视频播放记录清除完成", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(ExamDataPresenter.getActivity(activity), map.get("msg").toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(ExamDataPresenter.getActivity(presenter), map.get("msg").toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -7,18 +7,18 @@ import android.view.View;
  */
 public class CloseActivityClickListener implements View.OnClickListener {
     /**
-     * Despite the field name, this holds the presenter. The Activity is fetched through it on each
+     * The Activity is fetched through it on each
      * click.
      */
-    public final ChapterExercisePresenter activity;
+    public final ChapterExercisePresenter presenter;
     
-    public CloseActivityClickListener(ChapterExercisePresenter activity) {
-        this.activity = activity;
+    public CloseActivityClickListener(ChapterExercisePresenter presenter) {
+        this.presenter = presenter;
     }
     
     @Override
     public void onClick(View v) {
         // Finishes the Activity that owns the presenter.
-        ChapterExercisePresenter.getActivity(activity).finish();
+        ChapterExercisePresenter.getActivity(presenter).finish();
     }
 }

@@ -9,6 +9,6 @@ public class ExitClickListener implements View.OnClickListener {
             public final SpeakBookObserver owner;
             public ExitClickListener(SpeakBookObserver owner) { this.owner = owner; }
             @Override public void onClick(View v) {
-                SpeakPointBookMenuPresenter.getActivity(owner.fragment).finish();
+                SpeakPointBookMenuPresenter.getActivity(owner.presenter).finish();
             }
         }

@@ -31,16 +31,16 @@ public class FeedBackClickListener implements View.OnClickListener {
         // position still throws when the row is read.
         if (list.size() > 0) {
             int cbid = ((FeedTalkListBean.DataBean.RowsBean) list.get(position)).getErrorTestFeedbackID();
-            intent.setClass(FeedBackListPresenter.getActivity(parent.activity), AnswerFeedBackActivity.class);
+            intent.setClass(FeedBackListPresenter.getActivity(parent.presenter), AnswerFeedBackActivity.class);
             Gson gson = new Gson();
             String data = gson.toJson(((FeedTalkListBean.DataBean.RowsBean) list.get(position)).getTestInfo());
 
             intent.putExtra("DataFeed", data);
             // The feedback ID goes out twice, under the resource-string key and under "ids", so
             // either key finds it.
-            intent.putExtra(FeedBackListPresenter.getActivity(parent.activity).getResources().getString(R.string.intent_tag_id), cbid);
+            intent.putExtra(FeedBackListPresenter.getActivity(parent.presenter).getResources().getString(R.string.intent_tag_id), cbid);
             intent.putExtra("ids", cbid);
-            FeedBackListPresenter.getActivity(parent.activity).startActivity(intent);
+            FeedBackListPresenter.getActivity(parent.presenter).startActivity(intent);
             Log.e("ATKDGAJGALKJFA", "" + cbid);
 
 

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FeedTalkObserver implements Observer<FeedTalkListBean> {
-    public final FeedBackListPresenter activity;
+    public final FeedBackListPresenter presenter;
 
-    public FeedTalkObserver(FeedBackListPresenter activity) {
-        this.activity = activity;
+    public FeedTalkObserver(FeedBackListPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class FeedTalkObserver implements Observer<FeedTalkListBean> {
 
     @Override
     public void onNext(FeedTalkListBean value) {
-        Intent activityIntent = FeedBackListPresenter.getActivity(activity).getIntent();
+        Intent activityIntent = FeedBackListPresenter.getActivity(presenter).getIntent();
         // The row index comes from the intent extra "Position" and defaults to 0. A missing row or
         // an empty list throws on get().
         int position = activityIntent.getIntExtra("Position", 0);      //得到传递过来的position值
@@ -64,12 +64,12 @@ public class FeedTalkObserver implements Observer<FeedTalkListBean> {
         Log.e("TAGSIZE", temoDatas.size() + "------" + lastIndex);
 
 
-        FeedTalkAdapter feedTalkAdapter = new FeedTalkAdapter(FeedBackListPresenter.getActivity(activity), temoDatas, feedbackId, testCptType, userType);
-        FeedBackListPresenter.getActivity(activity).feedListView.setAdapter(feedTalkAdapter);
+        FeedTalkAdapter feedTalkAdapter = new FeedTalkAdapter(FeedBackListPresenter.getActivity(presenter), temoDatas, feedbackId, testCptType, userType);
+        FeedBackListPresenter.getActivity(presenter).feedListView.setAdapter(feedTalkAdapter);
         // Both buttons share one Intent instance, so extras put by one click stay for the other.
         Intent intent = new Intent();
-        FeedBackListPresenter.getActivity(activity).intentLookAnswer.setOnClickListener(new FeedbackItemClickListener(this, rows, position, intent));
-        FeedBackListPresenter.getActivity(activity).talkButton.setOnClickListener(new FeedBackClickListener(this, rows, position, intent));
+        FeedBackListPresenter.getActivity(presenter).intentLookAnswer.setOnClickListener(new FeedbackItemClickListener(this, rows, position, intent));
+        FeedBackListPresenter.getActivity(presenter).talkButton.setOnClickListener(new FeedBackClickListener(this, rows, position, intent));
 
 
     }
@@ -77,13 +77,13 @@ public class FeedTalkObserver implements Observer<FeedTalkListBean> {
     @Override
     public void onError(Throwable e) {
         Log.e("FeedTalkObserver", "onError", e);
-        FeedBackListPresenter.getActivity(activity).dismissLoading();
+        FeedBackListPresenter.getActivity(presenter).dismissLoading();
     }
 
     @Override
     public void onComplete() {
         // Loading is hidden on completion and also in onError.
-        FeedBackListPresenter.getActivity(activity).dismissLoading();
+        FeedBackListPresenter.getActivity(presenter).dismissLoading();
 
 
     }

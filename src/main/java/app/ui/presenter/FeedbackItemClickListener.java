@@ -24,14 +24,14 @@ import java.util.List;
             if (items.size() > 0) {
                 int ChildTableID = ((FeedTalkListBean.DataBean.RowsBean) items.get(position)).getChildTableID();
                 int kaoDianID = ((FeedTalkListBean.DataBean.RowsBean) items.get(position)).getAllTestID();
-                intent.setClass(FeedBackListPresenter.getActivity(owner.activity), AnswerPageActivity.class);
+                intent.setClass(FeedBackListPresenter.getActivity(owner.presenter), AnswerPageActivity.class);
                 // These extra keys, spelling included, must match what AnswerPageActivity reads.
                 intent.putExtra("Avtivity", "MessageAnswerFeed");
                 intent.putExtra("TitleName", "我的反馈");
                 intent.putExtra("AllTestID", kaoDianID);
                 intent.putExtra("ChildTableID", ChildTableID);
                 intent.putExtra("tags", 1);
-                FeedBackListPresenter.getActivity(owner.activity).startActivity(intent);
+                FeedBackListPresenter.getActivity(owner.presenter).startActivity(intent);
             }
         }
     }

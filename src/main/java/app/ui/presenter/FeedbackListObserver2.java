@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class FeedbackListObserver2 implements Observer<FeedTalkListBean> {
 
-    public final FeedbackListPresenter fragment;
+    public final FeedbackListPresenter presenter;
     public int position;
 
-    public FeedbackListObserver2(FeedbackListPresenter fragment) {
-        this.fragment = fragment;
+    public FeedbackListObserver2(FeedbackListPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class FeedbackListObserver2 implements Observer<FeedTalkListBean> {
 
         // The shared row list is cleared first so a repeated emission replaces the old rows
         // instead of appending to them.
-        FeedbackListPresenter.getRows(fragment).clear();
+        FeedbackListPresenter.getRows(presenter).clear();
         List<FeedTalkListBean.DataBean.RowsBean> rows = feedTalkListBean.getData().getRows();
         if (rows != null && rows.size() > 0) {
             for (int i = 0, size = rows.size(); i < size; i++) {
@@ -47,40 +47,40 @@ public class FeedbackListObserver2 implements Observer<FeedTalkListBean> {
                 // knows its original position after filtering.
                 itemBean.setPrePo(i);
                 if (isDone == 1) {
-                    FeedbackListPresenter.getRows(fragment).add(rows.get(i));
+                    FeedbackListPresenter.getRows(presenter).add(rows.get(i));
                 }
             }
             // The list can be non-empty while no row has isDone 1; that case falls through to the
             // empty-state branch.
-            if (rows != null && FeedbackListPresenter.getRows(fragment).size() > 0) {
-                FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.GONE);
-                FeedbackListPresenter.getRecyclerView(fragment).setVisibility(View.VISIBLE);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(FeedbackListPresenter.getActivity(fragment));
+            if (rows != null && FeedbackListPresenter.getRows(presenter).size() > 0) {
+                FeedbackListPresenter.getContentLayout(presenter).setVisibility(View.GONE);
+                FeedbackListPresenter.getRecyclerView(presenter).setVisibility(View.VISIBLE);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(FeedbackListPresenter.getActivity(presenter));
                 // The adapter is handed the shared list itself, so a later clear on the next
                 // emission also changes what this adapter holds.
-                MessageFeedBackAdapterTeacher messageFeedBackAdapter = new MessageFeedBackAdapterTeacher(FeedbackListPresenter.getRows(fragment), FeedbackListPresenter.getActivity(fragment), 1);
-                FeedbackListPresenter.getRecyclerView(fragment).setLayoutManager(layoutManager);
-                FeedbackListPresenter.getRecyclerView(fragment).setAdapter(messageFeedBackAdapter);
+                MessageFeedBackAdapterTeacher messageFeedBackAdapter = new MessageFeedBackAdapterTeacher(FeedbackListPresenter.getRows(presenter), FeedbackListPresenter.getActivity(presenter), 1);
+                FeedbackListPresenter.getRecyclerView(presenter).setLayoutManager(layoutManager);
+                FeedbackListPresenter.getRecyclerView(presenter).setAdapter(messageFeedBackAdapter);
 
             } else {
-                FeedbackListPresenter.getTipText(fragment).setText("暂时没有试题反馈数据~");
-                FeedbackListPresenter.getEmptyImage(fragment).setImageResource(R.mipmap.stfkno);
-                FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.VISIBLE);
-                FeedbackListPresenter.getRecyclerView(fragment).setVisibility(View.GONE);
+                FeedbackListPresenter.getTipText(presenter).setText("暂时没有试题反馈数据~");
+                FeedbackListPresenter.getEmptyImage(presenter).setImageResource(R.mipmap.stfkno);
+                FeedbackListPresenter.getContentLayout(presenter).setVisibility(View.VISIBLE);
+                FeedbackListPresenter.getRecyclerView(presenter).setVisibility(View.GONE);
             }
         } else {
             // No empty image is set on this path, so the image keeps whatever was set before.
-            FeedbackListPresenter.getTipText(fragment).setText("暂时没有试题反馈数据~");
-            FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.VISIBLE);
-            FeedbackListPresenter.getRecyclerView(fragment).setVisibility(View.GONE);
+            FeedbackListPresenter.getTipText(presenter).setText("暂时没有试题反馈数据~");
+            FeedbackListPresenter.getContentLayout(presenter).setVisibility(View.VISIBLE);
+            FeedbackListPresenter.getRecyclerView(presenter).setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        FeedbackListPresenter.getTipText(fragment).setText("暂时没有试题反馈数据~");
-        FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.VISIBLE);
-        FeedbackListPresenter.getRecyclerView(fragment).setVisibility(View.GONE);
+        FeedbackListPresenter.getTipText(presenter).setText("暂时没有试题反馈数据~");
+        FeedbackListPresenter.getContentLayout(presenter).setVisibility(View.VISIBLE);
+        FeedbackListPresenter.getRecyclerView(presenter).setVisibility(View.GONE);
     }
 
     @Override

@@ -11,10 +11,10 @@ import app.log.Logger;
  * Observer for the upload call. The score is requested only after it completes.
  */
 public class NetBackObserver implements Observer<NetBackBean> {
-    public final MeasurementPresenter fragment;
+    public final MeasurementPresenter presenter;
 
-    public NetBackObserver(MeasurementPresenter fragment) {
-        this.fragment = fragment;
+    public NetBackObserver(MeasurementPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class NetBackObserver implements Observer<NetBackBean> {
     @Override
     public void onComplete() {
         // Runs only on completion. After an error, the score is never requested.
-        MeasurementPresenter.requestCptScore(fragment);
+        MeasurementPresenter.requestCptScore(presenter);
 
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  */
 public class NoopClickListener implements View.OnClickListener {
 
-    public final AnswerCardPresenter activity;
+    public final AnswerCardPresenter presenter;
 
-    public NoopClickListener(AnswerCardPresenter activity) {
-        this.activity = activity;
+    public NoopClickListener(AnswerCardPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

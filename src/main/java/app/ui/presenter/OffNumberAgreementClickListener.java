@@ -6,15 +6,15 @@ import android.view.View;
 import com.norvetec.baodian.mvp.ui.activity.OffNumberXieYiActivity;
 
 public class OffNumberAgreementClickListener implements View.OnClickListener {
-    public final OffNumberAgreementPresenter activity;
+    public final OffNumberAgreementPresenter presenter;
 
-    public OffNumberAgreementClickListener(OffNumberAgreementPresenter activity) {
-        this.activity = activity;
+    public OffNumberAgreementClickListener(OffNumberAgreementPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onClick(View v) {
         // This opens the account-cancellation agreement screen.
-        OffNumberAgreementPresenter.getActivity(activity).startActivity(new Intent(OffNumberAgreementPresenter.getActivity(activity), OffNumberXieYiActivity.class));
+        OffNumberAgreementPresenter.getActivity(presenter).startActivity(new Intent(OffNumberAgreementPresenter.getActivity(presenter), OffNumberXieYiActivity.class));
     }
 }

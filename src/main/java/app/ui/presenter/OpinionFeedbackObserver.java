@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class OpinionFeedbackObserver implements Observer<YiJianBean> {
 
-    public final FeedbackListPresenter fragment;
+    public final FeedbackListPresenter presenter;
 
-    public OpinionFeedbackObserver(FeedbackListPresenter fragment) {
-        this.fragment = fragment;
+    public OpinionFeedbackObserver(FeedbackListPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -43,35 +43,35 @@ public class OpinionFeedbackObserver implements Observer<YiJianBean> {
                 }
             }
             if (num == 0) {
-                FeedbackListPresenter.getTipText(fragment).setText("暂时没有意见反馈数据~");
-                FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.VISIBLE);
-                FeedbackListPresenter.getEmptyImage(fragment).setImageResource(R.mipmap.yjfkno);
+                FeedbackListPresenter.getTipText(presenter).setText("暂时没有意见反馈数据~");
+                FeedbackListPresenter.getContentLayout(presenter).setVisibility(View.VISIBLE);
+                FeedbackListPresenter.getEmptyImage(presenter).setImageResource(R.mipmap.yjfkno);
             } else {
 
-                FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.GONE);
+                FeedbackListPresenter.getContentLayout(presenter).setVisibility(View.GONE);
             }
-            LinearLayoutManager layoutManager = new LinearLayoutManager(FeedbackListPresenter.getActivity(fragment));
+            LinearLayoutManager layoutManager = new LinearLayoutManager(FeedbackListPresenter.getActivity(presenter));
             // The adapter is given every item, including ones without a reply.
-            YiJianISTalkAdapter messageFeedBackAdapter = new YiJianISTalkAdapter(FeedbackListPresenter.getActivity(fragment), yiJianBean.getData());
-            FeedbackListPresenter.getRecyclerView(fragment).setLayoutManager(layoutManager);
-            FeedbackListPresenter.getRecyclerView(fragment).setAdapter(messageFeedBackAdapter);
+            YiJianISTalkAdapter messageFeedBackAdapter = new YiJianISTalkAdapter(FeedbackListPresenter.getActivity(presenter), yiJianBean.getData());
+            FeedbackListPresenter.getRecyclerView(presenter).setLayoutManager(layoutManager);
+            FeedbackListPresenter.getRecyclerView(presenter).setAdapter(messageFeedBackAdapter);
             // The loading indicator is dismissed here, on the empty path and on error.
-            FeedbackListPresenter.getActivity(fragment).dismissLoading();
+            FeedbackListPresenter.getActivity(presenter).dismissLoading();
 
         } else {
-            FeedbackListPresenter.getTipText(fragment).setText("暂时没有意见反馈数据~");
-            FeedbackListPresenter.getEmptyImage(fragment).setImageResource(R.mipmap.yjfkno);
-            FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.VISIBLE);
-            FeedbackListPresenter.getActivity(fragment).dismissLoading();
+            FeedbackListPresenter.getTipText(presenter).setText("暂时没有意见反馈数据~");
+            FeedbackListPresenter.getEmptyImage(presenter).setImageResource(R.mipmap.yjfkno);
+            FeedbackListPresenter.getContentLayout(presenter).setVisibility(View.VISIBLE);
+            FeedbackListPresenter.getActivity(presenter).dismissLoading();
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        FeedbackListPresenter.getTipText(fragment).setText("暂时没有意见反馈数据~");
-        FeedbackListPresenter.getEmptyImage(fragment).setImageResource(R.mipmap.yjfkno);
-        FeedbackListPresenter.getContentLayout(fragment).setVisibility(View.VISIBLE);
-        FeedbackListPresenter.getActivity(fragment).dismissLoading();
+        FeedbackListPresenter.getTipText(presenter).setText("暂时没有意见反馈数据~");
+        FeedbackListPresenter.getEmptyImage(presenter).setImageResource(R.mipmap.yjfkno);
+        FeedbackListPresenter.getContentLayout(presenter).setVisibility(View.VISIBLE);
+        FeedbackListPresenter.getActivity(presenter).dismissLoading();
     }
 
     @Override

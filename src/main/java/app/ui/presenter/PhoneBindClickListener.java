@@ -18,6 +18,6 @@ public class PhoneBindClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AccountSecurityPresenter.getActivity(state.activity).startActivity(new Intent(AccountSecurityPresenter.getActivity(state.activity), BadingPhoneNumber.class));
+        AccountSecurityPresenter.getActivity(state.presenter).startActivity(new Intent(AccountSecurityPresenter.getActivity(state.presenter), BadingPhoneNumber.class));
     }
 }

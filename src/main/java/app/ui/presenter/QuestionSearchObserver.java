@@ -22,10 +22,10 @@ import java.util.Map;
  */
 public class QuestionSearchObserver implements Observer<Map> {
 
-    public final FindQuestionsPresenter view;
+    public final FindQuestionsPresenter presenter;
 
-    public QuestionSearchObserver(FindQuestionsPresenter view) {
-        this.view = view;
+    public QuestionSearchObserver(FindQuestionsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -45,60 +45,60 @@ public class QuestionSearchObserver implements Observer<Map> {
             int status = Double.valueOf((double) value.get("status")).intValue();
             // When isAlter is 1, the not-found banner is shown with the typed search text.
             if (isAlters == 1) {
-                FindQuestionsPresenter.getActivity(view).notFoundLinlay.setVisibility(View.VISIBLE);
-                FindQuestionsPresenter.getActivity(view).notFoundText.setVisibility(View.VISIBLE);
-                FindQuestionsPresenter.getActivity(view).notFoundText.setText(FindQuestionsPresenter.getActivity(view).getFindContent().getText().toString());
+                FindQuestionsPresenter.getActivity(presenter).notFoundLinlay.setVisibility(View.VISIBLE);
+                FindQuestionsPresenter.getActivity(presenter).notFoundText.setVisibility(View.VISIBLE);
+                FindQuestionsPresenter.getActivity(presenter).notFoundText.setText(FindQuestionsPresenter.getActivity(presenter).getFindContent().getText().toString());
             } else {
-                FindQuestionsPresenter.getActivity(view).notFoundLinlay.setVisibility(View.GONE);
-                FindQuestionsPresenter.getActivity(view).notFoundText.setVisibility(View.GONE);
+                FindQuestionsPresenter.getActivity(presenter).notFoundLinlay.setVisibility(View.GONE);
+                FindQuestionsPresenter.getActivity(presenter).notFoundText.setVisibility(View.GONE);
             }
             switch (status) {
                 case 200:
-                    FindQuestionsPresenter.getActivity(view).dismissLoading();
-                    FindQuestionsPresenter.getActivity(view).getFindList().setVisibility(View.VISIBLE);
-                    FindQuestionsPresenter.getActivity(view).getUnfindLayout().setVisibility(View.GONE);
+                    FindQuestionsPresenter.getActivity(presenter).dismissLoading();
+                    FindQuestionsPresenter.getActivity(presenter).getFindList().setVisibility(View.VISIBLE);
+                    FindQuestionsPresenter.getActivity(presenter).getUnfindLayout().setVisibility(View.GONE);
                     int dataCount = Double.valueOf((double) data.get("count")).intValue();
                     try {
-                        Map<String, Object> allLists = ExamAnswerParser.buildAnswerData(data, FindQuestionsPresenter.getActivity(view));
+                        Map<String, Object> allLists = ExamAnswerParser.buildAnswerData(data, FindQuestionsPresenter.getActivity(presenter));
                         List userInfo = (List) allLists.get("userInfo");
                         List answerLists = (List) allLists.get("answerData");
                         if (answerLists != null && answerLists.size() != 0) {
                             // For page p, key "p" holds the result count before this page is
                             // appended and "p-nums" holds this page's size. For example, if 20
                             // results exist and 10 arrive, "2" maps to 20 and "2-nums" maps to 10.
-                            FindQuestionsPresenter.getParams(view).put("" + FindQuestionsPresenter.getCurPage(view), FindQuestionsPresenter.getResults(view).size());
-                            FindQuestionsPresenter.getParams(view).put(FindQuestionsPresenter.getCurPage(view) + "-nums", answerLists.size());
-                            FindQuestionsPresenter.getResults(view).addAll(answerLists);
+                            FindQuestionsPresenter.getParams(presenter).put("" + FindQuestionsPresenter.getCurPage(presenter), FindQuestionsPresenter.getResults(presenter).size());
+                            FindQuestionsPresenter.getParams(presenter).put(FindQuestionsPresenter.getCurPage(presenter) + "-nums", answerLists.size());
+                            FindQuestionsPresenter.getResults(presenter).addAll(answerLists);
                             // The inner else is unreachable because the outer condition already
                             // requires an adapter. So page 0, or a later page with no adapter,
                             // takes the branch that builds a new adapter and sets the title.
-                            if (FindQuestionsPresenter.getCurPage(view) != 0 && FindQuestionsPresenter.getAdapter(view) != null) {
-                                if (FindQuestionsPresenter.getAdapter(view) != null) {
-                                    FindQuestionsPresenter.getAdapter(view).setSelectedIndex(FindQuestionsPresenter.getCurPage(view));
-                                    FindQuestionsPresenter.getAdapter(view).notifyDataSetChanged();
+                            if (FindQuestionsPresenter.getCurPage(presenter) != 0 && FindQuestionsPresenter.getAdapter(presenter) != null) {
+                                if (FindQuestionsPresenter.getAdapter(presenter) != null) {
+                                    FindQuestionsPresenter.getAdapter(presenter).setSelectedIndex(FindQuestionsPresenter.getCurPage(presenter));
+                                    FindQuestionsPresenter.getAdapter(presenter).notifyDataSetChanged();
                                 } else {
                                     int ss = Double.valueOf(isAlterObject.toString()).intValue();
-                                    FindQuestionsPresenter.setAdapter(view, new FindQuentions_ListAdapter(FindQuestionsPresenter.getResults(view), FindQuestionsPresenter.getActivity(view), FindQuestionsPresenter.getActivity(view).getFindContent().getText().toString(), FindQuestionsPresenter.getCurPage(view), ss));
-                                    LinearLayoutManager linearlayout = new LinearLayoutManager(FindQuestionsPresenter.getActivity(view));
-                                    FindQuestionsPresenter.getActivity(view).getFindList().setLayoutManager(linearlayout);
-                                    FindQuestionsPresenter.getActivity(view).getFindList().setAdapter(FindQuestionsPresenter.getAdapter(view));
+                                    FindQuestionsPresenter.setAdapter(presenter, new FindQuentions_ListAdapter(FindQuestionsPresenter.getResults(presenter), FindQuestionsPresenter.getActivity(presenter), FindQuestionsPresenter.getActivity(presenter).getFindContent().getText().toString(), FindQuestionsPresenter.getCurPage(presenter), ss));
+                                    LinearLayoutManager linearlayout = new LinearLayoutManager(FindQuestionsPresenter.getActivity(presenter));
+                                    FindQuestionsPresenter.getActivity(presenter).getFindList().setLayoutManager(linearlayout);
+                                    FindQuestionsPresenter.getActivity(presenter).getFindList().setAdapter(FindQuestionsPresenter.getAdapter(presenter));
                                 }
-                                FindQuestionsPresenter.getActivity(view).getRefresh().finishLoadMore();
+                                FindQuestionsPresenter.getActivity(presenter).getRefresh().finishLoadMore();
                             } else {
-                                FindQuestionsPresenter.getActivity(view).setTitleContent("共搜到相关试题" + dataCount + "个");
+                                FindQuestionsPresenter.getActivity(presenter).setTitleContent("共搜到相关试题" + dataCount + "个");
                                 int si = Double.valueOf(isAlterObject.toString()).intValue();
-                                FindQuestionsPresenter.setAdapter(view, new FindQuentions_ListAdapter(FindQuestionsPresenter.getResults(view), FindQuestionsPresenter.getActivity(view), FindQuestionsPresenter.getActivity(view).getFindContent().getText().toString(), FindQuestionsPresenter.getCurPage(view), si));
-                                LinearLayoutManager linearlayout = new LinearLayoutManager(FindQuestionsPresenter.getActivity(view));
-                                FindQuestionsPresenter.getActivity(view).getFindList().setLayoutManager(linearlayout);
-                                FindQuestionsPresenter.getActivity(view).getFindList().setAdapter(FindQuestionsPresenter.getAdapter(view));
+                                FindQuestionsPresenter.setAdapter(presenter, new FindQuentions_ListAdapter(FindQuestionsPresenter.getResults(presenter), FindQuestionsPresenter.getActivity(presenter), FindQuestionsPresenter.getActivity(presenter).getFindContent().getText().toString(), FindQuestionsPresenter.getCurPage(presenter), si));
+                                LinearLayoutManager linearlayout = new LinearLayoutManager(FindQuestionsPresenter.getActivity(presenter));
+                                FindQuestionsPresenter.getActivity(presenter).getFindList().setLayoutManager(linearlayout);
+                                FindQuestionsPresenter.getActivity(presenter).getFindList().setAdapter(FindQuestionsPresenter.getAdapter(presenter));
                             }
-                            FindQuestionsPresenter.getAdapter(view).setHighlights(FindQuestionsPresenter.getParams(view));
+                            FindQuestionsPresenter.getAdapter(presenter).setHighlights(FindQuestionsPresenter.getParams(presenter));
                         } else {
                             // An empty answer list on any page is reported as the last page.
-                            Toast.makeText(FindQuestionsPresenter.getActivity(view), "已经是最后一页了", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(FindQuestionsPresenter.getActivity(presenter), "已经是最后一页了", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
-                        FindQuestionsPresenter.getActivity(view).dismissLoading();
+                        FindQuestionsPresenter.getActivity(presenter).dismissLoading();
                         e.printStackTrace();
                         Logger.error("---" + e.getMessage());
                     }
@@ -106,26 +106,26 @@ public class QuestionSearchObserver implements Observer<Map> {
                 default:
                     // A non-200 status only changes the UI on the first page; later pages are left
                     // as they are.
-                    if (FindQuestionsPresenter.getCurPage(view) == 0) {
-                        FindQuestionsPresenter.getActivity(view).dismissLoading();
-                        FindQuestionsPresenter.getActivity(view).getFindList().setVisibility(View.GONE);
-                        FindQuestionsPresenter.getActivity(view).getUnfindLayout().setVisibility(View.VISIBLE);
-                        FindQuestionsPresenter.getActivity(view).setTitleContent("试题搜索");
+                    if (FindQuestionsPresenter.getCurPage(presenter) == 0) {
+                        FindQuestionsPresenter.getActivity(presenter).dismissLoading();
+                        FindQuestionsPresenter.getActivity(presenter).getFindList().setVisibility(View.GONE);
+                        FindQuestionsPresenter.getActivity(presenter).getUnfindLayout().setVisibility(View.VISIBLE);
+                        FindQuestionsPresenter.getActivity(presenter).setTitleContent("试题搜索");
                     }
                     break;
             }
         } else {
-            FindQuestionsPresenter.getActivity(view).dismissLoading();
-            FindQuestionsPresenter.getActivity(view).getFindList().setVisibility(View.GONE);
-            FindQuestionsPresenter.getActivity(view).getUnfindLayout().setVisibility(View.VISIBLE);
+            FindQuestionsPresenter.getActivity(presenter).dismissLoading();
+            FindQuestionsPresenter.getActivity(presenter).getFindList().setVisibility(View.GONE);
+            FindQuestionsPresenter.getActivity(presenter).getUnfindLayout().setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         Logger.error("---" + e.getMessage());
-        FindQuestionsPresenter.getActivity(view).dismissLoading();
-        FindQuestionsPresenter.getActivity(view).getRefresh().finishLoadMore();
+        FindQuestionsPresenter.getActivity(presenter).dismissLoading();
+        FindQuestionsPresenter.getActivity(presenter).getRefresh().finishLoadMore();
     }
 
     @Override

@@ -9,6 +9,6 @@ import android.view.View;
         public final SpeakBookObserver owner;
         public QuitClickListener(SpeakBookObserver owner) { this.owner = owner; }
         public void onClick(final View v) {
-            SpeakPointBookMenuPresenter.getActivity(owner.fragment).finish();
+            SpeakPointBookMenuPresenter.getActivity(owner.presenter).finish();
         }
     }

@@ -17,15 +17,15 @@ public class ResponseToastObserver implements Observer<ResponseBody> {
     /**
      * Shows the server's response text or its error message as a toast on the result activity.
      */
-    public final ResultCardPresenter activity;
+    public final ResultCardPresenter presenter;
 
-    public ResponseToastObserver(ResultCardPresenter activity) {
-        this.activity=activity;
+    public ResponseToastObserver(ResultCardPresenter presenter) {
+        this.presenter=presenter;
     }
 
     @Override
     public void onError(Throwable e) {
-        Toast.makeText(ResultCardPresenter.getActivity(activity), e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(ResultCardPresenter.getActivity(presenter), e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ResponseToastObserver implements Observer<ResponseBody> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Toast.makeText(ResultCardPresenter.getActivity(activity), text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(ResultCardPresenter.getActivity(presenter), text, Toast.LENGTH_SHORT).show();
 
     }
 

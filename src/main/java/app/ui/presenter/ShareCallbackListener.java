@@ -23,10 +23,10 @@ public class ShareCallbackListener implements UMShareListener {
 
     @Override
     public void onResult(SHARE_MEDIA platform) {
-        state.shareParams.put("guid", ShareDialogPresenter.getModel(state.dialog).getGuid());
-        state.shareParams.put("appID", ShareDialogPresenter.getModel(state.dialog).getAppId());
+        state.shareParams.put("guid", ShareDialogPresenter.getModel(state.presenter).getGuid());
+        state.shareParams.put("appID", ShareDialogPresenter.getModel(state.presenter).getAppId());
         state.shareParams.put("source", 0);
-        CommitSharePresenter shareRepo = new CommitSharePresenter(ShareDialogPresenter.getActivity(state.dialog));
+        CommitSharePresenter shareRepo = new CommitSharePresenter(ShareDialogPresenter.getActivity(state.presenter));
         shareRepo.commitShareLast(state.shareParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -35,11 +35,11 @@ public class ShareCallbackListener implements UMShareListener {
 
     @Override
     public void onError(SHARE_MEDIA platform, Throwable t) {
-        Toast.makeText(ShareDialogPresenter.getActivity(state.dialog), "分享失败", Toast.LENGTH_SHORT).show();
+        Toast.makeText(ShareDialogPresenter.getActivity(state.presenter), "分享失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform) {
-        Toast.makeText(ShareDialogPresenter.getActivity(state.dialog), "取消分享", Toast.LENGTH_SHORT).show();
+        Toast.makeText(ShareDialogPresenter.getActivity(state.presenter), "取消分享", Toast.LENGTH_SHORT).show();
     }
 }

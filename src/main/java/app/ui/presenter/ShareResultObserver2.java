@@ -29,16 +29,16 @@ public class ShareResultObserver2 implements Observer<ResponseBody> {
             // ResponseBody.string() reads and closes the body, so it can be called only once per
             // response.
             String string = value.string();
-            Toast.makeText(ChapterListPresenter2.getActivity(listener.holder.activity), "分享成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ChapterListPresenter2.getActivity(listener.holder.presenter), "分享成功", Toast.LENGTH_SHORT).show();
             Log.e("SHARESHARELINIAN", string);
             // The updated row is built from the current one before the old object is also set to
             // 11, so both copies agree.
-            Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = listener.holder.activity.applySharingType(ChapterListPresenter2.getDisplayList(listener.holder.activity).get(listener.holder.index), 11);
-            ChapterListPresenter2.getDisplayList(listener.holder.activity).get(listener.holder.index).setSharingType(11);
+            Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = listener.holder.presenter.applySharingType(ChapterListPresenter2.getDisplayList(listener.holder.presenter).get(listener.holder.index), 11);
+            ChapterListPresenter2.getDisplayList(listener.holder.presenter).get(listener.holder.index).setSharingType(11);
             // Replacing the element by index assumes the list has not shrunk since the share
             // started.
-            ChapterListPresenter2.getDisplayList(listener.holder.activity).set(listener.holder.index, childsBeanXX);
-            ChapterListPresenter2.getChapterAdapter(listener.holder.activity).notifyDataSetChanged();
+            ChapterListPresenter2.getDisplayList(listener.holder.presenter).set(listener.holder.index, childsBeanXX);
+            ChapterListPresenter2.getChapterAdapter(listener.holder.presenter).notifyDataSetChanged();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -34,13 +34,13 @@ public class ShareSuccessObserver implements Observer<ResponseBody> {
     @Override
     public void onNext(ResponseBody responseBody) {
         try {
-            Toast.makeText(ShareDialogPresenter.getActivity(owner.state.dialog), "分享成功!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ShareDialogPresenter.getActivity(owner.state.presenter), "分享成功!", Toast.LENGTH_SHORT).show();
             responseBody.string();
             Intent intent = new Intent();
-            intent.setClass(ShareDialogPresenter.getActivity(owner.state.dialog), New_Practice_level_First_Activity.class);
+            intent.setClass(ShareDialogPresenter.getActivity(owner.state.presenter), New_Practice_level_First_Activity.class);
             intent.putExtra("listType", "LNTest");
             intent.putExtra("title", "历年真题");
-            ShareDialogPresenter.getActivity(owner.state.dialog).startActivity(intent);
+            ShareDialogPresenter.getActivity(owner.state.presenter).startActivity(intent);
         } catch (IOException e) {
             e.printStackTrace();
         }

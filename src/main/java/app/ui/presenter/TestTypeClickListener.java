@@ -7,26 +7,26 @@ import android.view.View;
  */
 public class TestTypeClickListener implements View.OnClickListener {
 
-    public final AnswerCardPresenter activity;
+    public final AnswerCardPresenter presenter;
 
-    public TestTypeClickListener(AnswerCardPresenter activity) {
-        this.activity = activity;
+    public TestTypeClickListener(AnswerCardPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onClick(View v) {
         // Test type strings must match exactly, case included.
-        if ("BaseTest".equals(AnswerCardPresenter.getTestType(activity)) || "BexTest".equals(AnswerCardPresenter.getTestType(activity))) {
-            AnswerCardPresenter.redoChapter(activity);
-        } else if ("HigncallVideo".equals(AnswerCardPresenter.getTestType(activity)) || "CaseExam".equals(AnswerCardPresenter.getTestType(activity))
-                || "PerefineTest".equals(AnswerCardPresenter.getTestType(activity)) || "ExamAnalyse".equals(AnswerCardPresenter.getTestType(activity))
-                || "PointExam".equals(AnswerCardPresenter.getTestType(activity)) || "zdTTest".equals(AnswerCardPresenter.getTestType(activity))
-                || "ndTTest".equals(AnswerCardPresenter.getTestType(activity))) {
-            AnswerCardPresenter.redoByType(activity);
-        } else if ("FreeTest".equals(AnswerCardPresenter.getTestType(activity))) {
-            AnswerCardPresenter.redoFreeTest(activity);
+        if ("BaseTest".equals(AnswerCardPresenter.getTestType(presenter)) || "BexTest".equals(AnswerCardPresenter.getTestType(presenter))) {
+            AnswerCardPresenter.redoChapter(presenter);
+        } else if ("HigncallVideo".equals(AnswerCardPresenter.getTestType(presenter)) || "CaseExam".equals(AnswerCardPresenter.getTestType(presenter))
+                || "PerefineTest".equals(AnswerCardPresenter.getTestType(presenter)) || "ExamAnalyse".equals(AnswerCardPresenter.getTestType(presenter))
+                || "PointExam".equals(AnswerCardPresenter.getTestType(presenter)) || "zdTTest".equals(AnswerCardPresenter.getTestType(presenter))
+                || "ndTTest".equals(AnswerCardPresenter.getTestType(presenter))) {
+            AnswerCardPresenter.redoByType(presenter);
+        } else if ("FreeTest".equals(AnswerCardPresenter.getTestType(presenter))) {
+            AnswerCardPresenter.redoFreeTest(presenter);
         } else {
-            AnswerCardPresenter.redoTest(activity);
+            AnswerCardPresenter.redoTest(presenter);
         }
     }
 }

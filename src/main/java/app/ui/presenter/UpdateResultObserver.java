@@ -16,10 +16,10 @@ import okhttp3.ResponseBody;
  */
 public class UpdateResultObserver implements Observer<ResponseBody> {
 
-    public final PersonalInfoPresenter activity;
+    public final PersonalInfoPresenter presenter;
 
-    public UpdateResultObserver(PersonalInfoPresenter activity) {
-        this.activity = activity;
+    public UpdateResultObserver(PersonalInfoPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -28,16 +28,16 @@ public class UpdateResultObserver implements Observer<ResponseBody> {
             String s = responseBody.string();
             // Gson decodes every JSON number in a Map as a Double, which is why the status is cast
             // to double.
-            Map map = PersonalInfoPresenter.getModel(activity).gson.fromJson(s, Map.class);
+            Map map = PersonalInfoPresenter.getModel(presenter).gson.fromJson(s, Map.class);
             // A null map, for example from an empty body, shows no toast at all.
             if (map != null) {
                 int ss = Double.valueOf((double) map.get("status")).intValue();
                 Log.e("FSKJGLKJFSGKJLSFGSF", ss + "");
                 if (ss == 200) {
-                    Toast.makeText(PersonalInfoPresenter.getActivity(activity), "更新成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PersonalInfoPresenter.getActivity(presenter), "更新成功", Toast.LENGTH_SHORT).show();
                 } else {
                     // Any non-200 status shows the server message, so the reply must contain msg.
-                    Toast.makeText(PersonalInfoPresenter.getActivity(activity), map.get("msg").toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PersonalInfoPresenter.getActivity(presenter), map.get("msg").toString(), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (IOException e) {

@@ -112,8 +112,8 @@ public class PersonalInfoPresenter extends BasePresenter2 {
     /**
      * 获取用户信息
      */
-    public void uploadAvatar() {
-        // Despite the method name, this loads the user profile by guid and user id. The result
+    public void loadUserInfo() {
+        // Loads the user profile by guid and user id. The result
         // goes to ProfileInfoObserver.
         model.loadUserData(model.getGuid(), model.getUserId())
                 .subscribe(new ProfileInfoObserver(this));

@@ -74,7 +74,7 @@ public class Personal_informationActivity extends DbaseActivity {
         // The presenter sets the title and needs the views above.
         presenter = new PersonalInfoPresenter(this);
         setListener();
-        presenter.uploadAvatar();
+        presenter.loadUserInfo();
     }
 
     @Override

@@ -688,7 +688,6 @@ public class ChapterMenuPresenter extends BaseRepository {
      * No schedulers are set here, so the caller decides the threads.
      */
     public Observable<Map> resetNormalTestAnswers(Map<String, Object> map) {
-        Observable<Map> observable = getNetWorkManager().resetNormalTest("https://exam-api.example/api/exam/resetTestReplyInfo", map);
-        return observable;
+        return getNetWorkManager().resetNormalTest("https://exam-api.example/api/exam/resetTestReplyInfo", map);
     }
 }

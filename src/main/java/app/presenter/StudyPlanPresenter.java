@@ -696,8 +696,7 @@ public class StudyPlanPresenter extends BaseRepository {
             }
 
             data.put("data", chapterIdMap);
-            String json = new Gson().toJson(data);
-            return json;
+            return new Gson().toJson(data);
         } else {
             return "";
         }

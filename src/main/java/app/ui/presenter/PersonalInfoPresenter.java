@@ -258,8 +258,7 @@ public class PersonalInfoPresenter extends BasePresenter2 {
     public String formatYear(Date date) {
         // Only the four-digit year is kept, for example 2019.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        String year = sdf.format(date);
-        return year;
+        return sdf.format(date);
     }
 
     /**

@@ -235,7 +235,7 @@ public class PageRouter {
         if (UserManager.getInstance().getSubjectType() == 3 || UserManager.getInstance().getSubjectType() == 4
                 || CodeListBuilder.containsCode(CodeListBuilder.getInstance().fillJcCodes(),
                         UserManager.getInstance().getAppEName())) {
-            showBuyDialog(activity, "BaseTest");
+            showBuyDialog8(activity, "BaseTest");
             return;
         }
 
@@ -525,7 +525,7 @@ public class PageRouter {
         BaseTestPermissionEnum permissionEnum = chapterItemBean.getPermissionEnum();
         switch (permissionEnum) {
             case PayPermission:
-                showBuyDialog(activity, "BaseTest");
+                showBuyDialog8(activity, "BaseTest");
                 break;
             case SharePermission:
                 new ShareHelper(activity).showShareDialog(mShareListener);
@@ -554,12 +554,12 @@ public class PageRouter {
      * The dialog is given the version name, text built from openFiled, and the chapter practice
      * title.
      */
-    private void showBuyDialog(Context context, String openFiled) {
-        String versionNameText = FpPermissionManager.getInstance()
+    private void showBuyDialog8(Context context, String openFiled) {
+        String s1 = FpPermissionManager.getInstance()
                 .buildVersionNameText(openFiled);
-        String versionName = FpPermissionManager.getInstance()
+        String login = FpPermissionManager.getInstance()
                 .getAppVersionName();
-        SlipDialog.getInstance().showBuyDialog(context, versionName, versionNameText, "章节练习");
+        SlipDialog.getInstance().showBuyDialog(context, login, s1, "章节练习");
     }
 
     /**

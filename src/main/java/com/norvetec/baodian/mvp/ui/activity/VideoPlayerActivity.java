@@ -318,7 +318,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
                   ToastUtils.showShort("暂无试题");
                 }
               } else {
-                showBuyDialog(videoFunction);
+                showBuyDialog10(videoFunction);
               }
               break;
             case "SpeakError": {
@@ -597,7 +597,7 @@ public class VideoPlayerActivity extends DbaseActivity implements
         SpanClickMovementMethod.getInstance(mHandler, ImageSpan.class));
   }
 
-  public void showBuyDialog(String functionName) {
+  public void showBuyDialog10(String functionName) {
     String chapterKey = StrUtil.Companion.getFunPointName(functionName,
         UserManager.getInstance().getSubjectType(), UserManager.getInstance().getAppID());
     String explain = FpPermissionManager.getInstance().buildVersionNameText(functionName);

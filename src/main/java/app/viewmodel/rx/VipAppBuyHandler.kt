@@ -23,7 +23,8 @@ class VipAppBuyHandler(private val viewModel: MainViewModel, private val type: I
             // A null or empty purchase list shows the "not purchased" dialog in place of loading
             // VIP data.
             if (allUserBuyData == null || allUserBuyData.isEmpty()) {
-                PurchaseStatusDialog.instance.show(viewModel.context,
+                val mainActivity = viewModel.context
+                PurchaseStatusDialog.instance.show(mainActivity,
                         "未购用户",
                         viewModel.userInfoCache.appEName,
                         viewModel.userInfoCache.appVnName,

@@ -212,14 +212,14 @@ public class MediaStats {
         this.ranges.add(timeRange2);
     }
 
-    public void reportPptFail(String str, String str2, int i) {
-        // Integer.valueOf throws NumberFormatException on the caller's thread if str2 is not a
+    public void reportPptFail(String pageUrl, String slideNo, int urlIndex) {
+        // Integer.valueOf throws NumberFormatException on the caller's thread if slideNo is not a
         // decimal int, and this happens before anything is queued.
-        sendMessage(MSG_PPT_FAIL, i, Integer.valueOf(str2).intValue(), str);
+        sendMessage(MSG_PPT_FAIL, urlIndex, Integer.valueOf(slideNo).intValue(), pageUrl);
     }
 
-    public void reportPptLoadTime(String str, String str2, int i) {
-        sendMessage(MSG_PPT_LOAD, i, Integer.valueOf(str2).intValue(), str);
+    public void reportPptLoadTime(String pageUrl, String slideNo, int time) {
+        sendMessage(MSG_PPT_LOAD, time, Integer.valueOf(slideNo).intValue(), pageUrl);
     }
 
     /**
@@ -423,10 +423,9 @@ public class MediaStats {
         }
 
         /**
-         * pageNumber is stored as "value" and value is stored as info.pageNumber. The callers pass
-         * arg1 = i and arg2 = str2.
+         * value is arg1 (the url index or the load time) and pageNumber is arg2 (the slide number).
          */
-        private void sendPptEvent(String type, int pageNumber, int value, String docId) {
+        private void sendPptEvent(String type, int value, int pageNumber, String docId) {
             if (!fillCommonFields()) {
                 return;
             }
@@ -434,9 +433,9 @@ public class MediaStats {
                 String eventUrl = Constants.DATA_CENTER_URL + "collect-event";
                 JSONObject info = new JSONObject();
                 info.put("docId", docId);
-                info.put("pageNumber", value);
+                info.put("pageNumber", pageNumber);
                 MediaStats.this.extraInfo.put("type", type);
-                MediaStats.this.extraInfo.put("value", pageNumber);
+                MediaStats.this.extraInfo.put("value", value);
                 MediaStats.this.extraInfo.put("info", info);
                 HttpClient.getInstance().postJson(eventUrl, MediaStats.this.extraInfo.toString(), new NoOpSendCallback());
             } catch (JSONException e) {

@@ -65,22 +65,22 @@ public class ChapterAnswerZipper
 
             // Merges saved answers into listInfo; empty output falls back to empty collections
             // with the same keys.
-            Map<String, Object> ResultMap = AnswerDataBuilder.mergeSavedAnswers(QuestionBankBean.getInstance().getTag(), loader.mode, listInfo, loader.sheetCache.getLoginInfo(), data, loader.context);
-            if (ResultMap != null && ResultMap.size() > 0) {
-                ResultMap.put("testType", testType);
-                ResultMap.put("scoreAll", scoreAll);
+            Map<String, Object> resultMap = AnswerDataBuilder.mergeSavedAnswers(QuestionBankBean.getInstance().getTag(), loader.mode, listInfo, loader.sheetCache.getLoginInfo(), data, loader.context);
+            if (resultMap != null && resultMap.size() > 0) {
+                resultMap.put("testType", testType);
+                resultMap.put("scoreAll", scoreAll);
             } else {
-                Map<String, Object> map1 = new HashMap<>();
+                Map<String, Object> emptyResult = new HashMap<>();
                 Map<Integer, SelfAnswerBean> pyList = new HashMap<>();
                 Set<Integer> doneList = new HashSet<>();
-                map1.put("listInfo", listInfo);
-                map1.put("pyList", pyList);
-                map1.put("doneList", doneList);
-                map1.put("testType", testType);
-                map1.put("scoreAll", scoreAll);
-                return map1;
+                emptyResult.put("listInfo", listInfo);
+                emptyResult.put("pyList", pyList);
+                emptyResult.put("doneList", doneList);
+                emptyResult.put("testType", testType);
+                emptyResult.put("scoreAll", scoreAll);
+                return emptyResult;
             }
-            return ResultMap;
+            return resultMap;
         } else {
             return new HashMap<>();
         }

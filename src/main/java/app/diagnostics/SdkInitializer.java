@@ -126,13 +126,13 @@ public class SdkInitializer {
     private void fetchConfig() {
         // Config URL is built from the current version code, e.g. version "12" gives
         // ".../config-12.json".
-        String str = Constants.CLIENT_CONF_URL + '/' + "config-" + this.versionCode + ".json";
-        HttpClient.getInstance().getWithUserAgent(str, new ConfigFetchCallback(this));
+        String url = Constants.CLIENT_CONF_URL + '/' + "config-" + this.versionCode + ".json";
+        HttpClient.getInstance().getWithUserAgent(url, new ConfigFetchCallback(this));
     }
 
     private void fetchVersion() {
-        String str = Constants.CLIENT_CONF_URL + '/' + "version.txt";
-        HttpClient.getInstance().getWithUserAgent(str, new VersionCheckCallback(this));
+        String url = Constants.CLIENT_CONF_URL + '/' + "version.txt";
+        HttpClient.getInstance().getWithUserAgent(url, new VersionCheckCallback(this));
     }
 
     private boolean hasStoragePermission() {

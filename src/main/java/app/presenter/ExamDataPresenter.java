@@ -48,37 +48,37 @@ public class ExamDataPresenter extends BaseVideoModel implements SharingContract
 
 
     @Override
-    public void saveSharing(String str) {
-        itemBankBean = gson.fromJson(str, UserIteamBankBean.class);
+    public void saveSharing(String json) {
+        itemBankBean = gson.fromJson(json, UserIteamBankBean.class);
     }
 
     @Override
-    public void savePractice(String str) {
-        chapterListBean = gson.fromJson(str, Chapter_List_Bean.class);
+    public void savePractice(String json) {
+        chapterListBean = gson.fromJson(json, Chapter_List_Bean.class);
     }
 
-    public void parseDialog(String str) {
-        dialogBean = gson.fromJson(str, DiaLogBean.class);
+    public void parseDialog(String json) {
+        dialogBean = gson.fromJson(json, DiaLogBean.class);
     }
 
-    public void parseStatistics(String str) {
-        statisticsTopicBean = gson.fromJson(str, UserStasticsTopicBean.class);
+    public void parseStatistics(String json) {
+        statisticsTopicBean = gson.fromJson(json, UserStasticsTopicBean.class);
     }
 
-    public void parseItemAnswer(String str) {
-        userAnswerItemBean = gson.fromJson(str, UserAnswerIteamBean.class);
+    public void parseItemAnswer(String json) {
+        userAnswerItemBean = gson.fromJson(json, UserAnswerIteamBean.class);
     }
 
-    public void parseUserAnswer(String str) {
-        userAnswerBean = gson.fromJson(str, UserAnswerBean.class);
+    public void parseUserAnswer(String json) {
+        userAnswerBean = gson.fromJson(json, UserAnswerBean.class);
     }
 
     public void parseVipInfo(String str) {
         vipInfoBean = gson.fromJson(str, UserVipInforBean.class);
     }
 
-    public void parseZhangHead(String str) {
-        zhangHeadBean = gson.fromJson(str, ZhangHead.class);
+    public void parseZhangHead(String json) {
+        zhangHeadBean = gson.fromJson(json, ZhangHead.class);
     }
 
     public Chapter_List_Bean getChapterList() {
@@ -122,8 +122,8 @@ public class ExamDataPresenter extends BaseVideoModel implements SharingContract
     }
 
     @Override
-    public Observable<SharingBean> loadSharing(int id, String str) {
-        return httpUtils.yearsOfSharing(id, str);
+    public Observable<SharingBean> loadSharing(int id, String guid) {
+        return httpUtils.yearsOfSharing(id, guid);
     }
 
     public int getShareType() {
@@ -135,7 +135,7 @@ public class ExamDataPresenter extends BaseVideoModel implements SharingContract
     }
 
     @Override
-    public Observable<PracticeSharingBean> loadPracticeSharing(int type, String str) {
-        return httpUtils.preacticeSharing(type, str);
+    public Observable<PracticeSharingBean> loadPracticeSharing(int type, String guid) {
+        return httpUtils.preacticeSharing(type, guid);
     }
 }

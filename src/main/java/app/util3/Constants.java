@@ -13,7 +13,7 @@ public class Constants {
      */
     public static String AUTH_URL = "https://api.vendor.example/api/room/authinfo";
     public static String AUTH_URL_V4 = "https://api.vendor.example/api/v4/room/authinfo";
-    public static String SDK_LOG_URL = "http://log.vendor.example/vendor-client/sdk-android";
+    public static String SDK_LOG_URL = "https://log.vendor.example/vendor-client/sdk-android";
     public static String STATUS_LOG_URL = "http://log.vendor.example/vendor-client/status";
     public static String STATIC_SLIDES_URL = "http://static2.vendor.example/slides_pic/";
     public static String DOCS_SLIDES_URL = "http://docs-source.vendor.example/slides_pic";

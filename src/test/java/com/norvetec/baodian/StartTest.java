@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.util.ACache;
+import app.util3.CrashHandler;
+import app.util3.HttpClient;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.norvetec.baodian.mvp.ui.activity.GuideActivity;
@@ -130,6 +132,13 @@ public class StartTest {
         SplashActivity splash = launch();
         allowPermissions(splash);
         assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCrashReportIsSentOverHttps() throws Exception {
+        // as the cached crashes are sent at the start (ErrorMsgUploadTask)
+        CrashHandler.sendEncodedForm(CrashHandler.getRootPath(), "result", "[{\"aid\":\"device\"}]");
+        assertEquals("https://log.vendor.example/vendor-client/sdk-android", HttpClient.getInstance().lastRequest.url().toString());
     }
 
     private static TextView findText(Dialog dialog, String text) {

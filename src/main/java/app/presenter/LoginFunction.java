@@ -44,6 +44,7 @@ public class LoginFunction implements Function<UserLoginBean, ObservableSource<S
                 abaseBean.getData().setUserPhone(account);
                 abaseBean.getData().setTourist(false);
                 UserManager.getInstance().setLoginInfo(abaseBean.getData());
+                UserManager.getInstance().saveLoginInfo();
                 Intent intent = new Intent(AutoLoginPresenter.getContext(activityHolder), MainActivity.class);
                 AutoLoginPresenter.getContext(activityHolder).startActivity(intent);
                 AppManager.getAppManager().killAll();

@@ -37,11 +37,10 @@ public class CityClickListener implements View.OnClickListener {
         provinceList.setVisibility(View.GONE);
         cityList.setVisibility(View.VISIBLE);
         areaList.setVisibility(View.GONE);
-        // The first province is always used, not the clicked one. This throws if provinces is
-        // empty or its city list is empty.
-        ReceiptAddressPresenter.setCityList(presenter, ((CityBean) provinces.get(0)).getCity()); //获取市
-        // Only the first city's name is added, so the adapter shows exactly one entry.
-        selectedNames.add(((CityBean.CityBeanChild) ReceiptAddressPresenter.getCityList(presenter).get(0)).getName());  //设置初始市名
+        // The cities of the province picked last are listed; before any pick, those of the first
+        // province. This throws if provinces is empty.
+        if (ReceiptAddressPresenter.getCityList(presenter) == null) ReceiptAddressPresenter.setCityList(presenter, ((CityBean) provinces.get(0)).getCity()); //获取市
+        for (Object city : ReceiptAddressPresenter.getCityList(presenter)) selectedNames.add(((CityBean.CityBeanChild) city).getName());  //设置市名
         ReceiptAddressPresenter.setCityAdapter(presenter, new CityListAdapter(presenter.activity, selectedNames));
         cityList.setAdapter(ReceiptAddressPresenter.getCityAdapter(presenter));
         ReceiptAddressPresenter.getCityAdapter(presenter).notifyDataSetChanged();

@@ -226,6 +226,8 @@ public class AddressTest {
 
         tap(form.setAdddress);
         pickInDialog("广东省");
+        // the city tab lists the cities of the province picked
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cityButton));
         pickInDialog("深圳市");
         pickInDialog("南山区");
         assertTrue(form.setAdddress.getText().toString().contains("南山区"));

@@ -11,8 +11,8 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 /**
- * Handles the clear-all-questions response; the toast shows whenever a body arrives, whatever its
- * content.
+ * Handles the clear-all-questions response: a toast says the questions were cleared, or shows the
+ * server's message when the status is not 200.
  */
 public class ClearAllQuestionsObserver implements Observer<ResponseBody> {
 
@@ -26,10 +26,14 @@ public class ClearAllQuestionsObserver implements Observer<ResponseBody> {
     @Override
     public void onNext(ResponseBody responseBody) {
         try {
-            // The parsed map is not used; reading the body only has to succeed for the toast to
-            // show.
+            // Gson reads the status as a Double, for example 200.0; any other status shows the
+            // server's message.
             Map<String, Object> netBackBean = ChapterListPresenter2.getDataModel(presenter).gson.fromJson(responseBody.string(), Map.class);
-            Toast.makeText(ChapterListPresenter2.getActivity(presenter), "所有试题已经清空完成", Toast.LENGTH_SHORT).show();
+            if (Double.valueOf(netBackBean.get("status").toString()).intValue() == 200) {
+                Toast.makeText(ChapterListPresenter2.getActivity(presenter), "所有试题已经清空完成", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(ChapterListPresenter2.getActivity(presenter), netBackBean.get("msg").toString(), Toast.LENGTH_SHORT).show();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();

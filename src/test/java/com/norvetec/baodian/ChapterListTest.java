@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.ui.presenter.ClearAllQuestionsObserver;
 import app.util.UserManager;
 
 import com.google.gson.JsonObject;
@@ -25,6 +26,8 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import okhttp3.ResponseBody;
+
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.open;
@@ -35,6 +38,7 @@ import static com.norvetec.baodian.MainTestSupport.toastShows;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The old chapter list (Chapter_list_Activity, status "zhangjieNew"; nothing in the tree starts it):
@@ -93,5 +97,14 @@ public class ChapterListTest {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定 ");
         waitUntil(() -> toastShows("所有试题已经清空完成"));
         assertEquals(0, ask("https://api.quizbank.example/api/chapterMenu/getCptStatistics?guid=" + guid).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void redoRefusedByTheServerShowsItsMessage() throws Exception {
+        Chapter_list_Activity list = chapterList();
+        // the reset's answer when the server refuses it
+        new ClearAllQuestionsObserver(Chapter_list_Activity.getPresenter(list))
+                .onNext(ResponseBody.create(null, "{\"status\":401,\"msg\":\"登录已失效，请重新登录\"}"));
+        assertTrue(toastShows("登录已失效，请重新登录"));
     }
 }

@@ -34,22 +34,20 @@ public class FeedTalkObserver2 implements Observer<FeedTalkListBean> {
         List<FeedTalkListBean.DataBean.RowsBean> rows = feedTalkListBean.getData().getRows();
         FeedTalkAdapter adapter;
         ArrayList<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> list = new ArrayList<>();
-        // Adapter is rebuilt and set for every row, so only the last row's state shows.
+        // The search stops at the matching row, whose replies and ids the adapter is then set with.
         for (int i = 0; i < rows.size(); i++) {
             FeedTalkListBean.DataBean.RowsBean rowsBean = rows.get(i);
-            // Clearing the shared list each pass means replies appear only if the matching row is
-            // last.
             list.clear();
             if (position == rowsBean.getErrorTestFeedbackID()) {
                 List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> reply = rowsBean.getReplyList();
-                // Ids persist across rows, so non-matching rows reuse the last matched ids.
                 childTableId = rowsBean.getChildTableID();
                 allTestId = rowsBean.getAllTestID();
                 list.addAll(reply);
+                break;
             }
-            adapter = new FeedTalkAdapter(ChapterActivity.getActivity(host), list, position, childTableId, allTestId);
-            ChapterActivity.getActivity(host).talkList.setAdapter(adapter);
         }
+        adapter = new FeedTalkAdapter(ChapterActivity.getActivity(host), list, position, childTableId, allTestId);
+        ChapterActivity.getActivity(host).talkList.setAdapter(adapter);
     }
 
     @Override

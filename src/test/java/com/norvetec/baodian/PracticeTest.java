@@ -28,6 +28,11 @@ import com.norvetec.baodian.mvp.ui.activity.New_Practice_SeckendActivity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
 import com.norvetec.baodian.mvp.ui.activity.WenGuZhiXinActivity;
 
+import app.ui.presenter.FeedTalkObserver2;
+
+import com.google.gson.Gson;
+import com.norvetec.baodian.entity.FeedTalkListBean;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -173,6 +178,22 @@ public class PracticeTest {
         report.errorText.setChecked(true); // 该试题有错别字, with the wrong words left empty
         tap(report.commitFeedback);
         assertEquals("请输入错别字", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theReportFormShowsTheThreadOfItsReportWhereverTheListHasIt() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "纠错") != null);
+        tapRow(page, "纠错");
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        AnswerFeedBackActivity report = open(AnswerFeedBackActivity.class, started(AnswerFeedBackActivity.class));
+        // the user's feedback list as the server sends it: report 7, then an older thread
+        new FeedTalkObserver2(AnswerFeedBackActivity.getPresenter(report), 7).onNext(new Gson().fromJson(
+                "{data:{rows:[{ErrorTestFeedbackID:7,replyList:[{Feedbacks:'该试题为重复试题;',FeedbackContent:'与第二题重复'}]},"
+                        + "{ErrorTestFeedbackID:9001,replyList:[]}]}}", FeedTalkListBean.class));
+        assertEquals(1, report.talkList.getAdapter().getCount());
+        assertNotNull(findText(report.talkList.getAdapter().getView(0, null, report.talkList), "该试题为重复试题;与第二题重复"));
     }
 
     @Test

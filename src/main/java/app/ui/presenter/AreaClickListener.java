@@ -34,9 +34,9 @@ public class AreaClickListener implements View.OnClickListener {
         provinceList.setVisibility(View.GONE);
         cityList.setVisibility(View.GONE);
         areaList.setVisibility(View.VISIBLE);
-        // Areas always come from the first city in the cached city list. CityClickListener must
-        // have filled that list first, or this fails.
-        selectedNames.addAll(((CityBean.CityBeanChild) ReceiptAddressPresenter.getCityList(presenter).get(0)).getArea());  //设置区域名称
+        // Areas come from the city picked last (the first city before any pick) in the cached city
+        // list. A province pick or CityClickListener must have filled that list first, or this fails.
+        selectedNames.addAll(((CityBean.CityBeanChild) ReceiptAddressPresenter.getCityList(presenter).get(presenter.cityPosition)).getArea());  //设置区域名称
         // A new adapter replaces the presenter's city adapter field.
         ReceiptAddressPresenter.setCityAdapter(presenter, new CityListAdapter(presenter.activity, selectedNames));//设置适配器
         areaList.setAdapter(ReceiptAddressPresenter.getCityAdapter(presenter));

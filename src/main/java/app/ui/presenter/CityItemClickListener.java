@@ -42,6 +42,7 @@ public class CityItemClickListener implements AdapterView.OnItemClickListener {
         // childNames is indexed by the same position as cityNames, so both lists must stay
         // aligned.
         ReceiptAddressPresenter.setCityList(owner, ((CityBean) childNames.get(position)).getCity());
+        owner.cityPosition = 0;
         for (int childIndex = 0; childIndex < ReceiptAddressPresenter.getCityList(owner).size(); childIndex++) {
             cityNames.add(((CityBean.CityBeanChild) ReceiptAddressPresenter.getCityList(owner).get(childIndex)).getName());
         }

@@ -45,6 +45,7 @@ public class CityItemClickListener2 implements AdapterView.OnItemClickListener {
         // Uses the tapped position to index getCityList, which assumes that list is in the same
         // order as the areas just shown.
         areas.addAll(((CityBean.CityBeanChild) ReceiptAddressPresenter.getCityList(owner).get(position)).getArea());
+        owner.cityPosition = position;
         ReceiptAddressPresenter.setCityAdapter(owner, new CityListAdapter(owner.activity, areas));
         cityList.setAdapter(ReceiptAddressPresenter.getCityAdapter(owner));
         ReceiptAddressPresenter.getCityAdapter(owner).notifyDataSetChanged();

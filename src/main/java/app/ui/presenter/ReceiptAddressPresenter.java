@@ -37,6 +37,7 @@ public class ReceiptAddressPresenter extends BasePresenter2 {
     public Receipt_address_Activity activity;
     public StringBuffer addressBuffer;
     public List<CityBean.CityBeanChild> cityList;
+    public int cityPosition;
     public CityListAdapter cityAdapter;
     public CityPresenter cityLoader;
 

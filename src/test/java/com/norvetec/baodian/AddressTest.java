@@ -229,6 +229,8 @@ public class AddressTest {
         // the city tab lists the cities of the province picked
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cityButton));
         pickInDialog("深圳市");
+        // and the county tab the areas of the city picked
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.countyButton));
         pickInDialog("南山区");
         assertTrue(form.setAdddress.getText().toString().contains("南山区"));
         tap(form.commitUserData);

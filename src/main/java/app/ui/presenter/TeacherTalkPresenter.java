@@ -85,13 +85,13 @@ public class TeacherTalkPresenter extends LegacyAsyncRequester {
      * 加载老师列表
      */
     public void loadTeacherTalk() {
-        // TeacherTalkConsumer dismisses the loading indicator on success. No error consumer is
-        // given, so a failure never reaches that call.
+        // TeacherTalkConsumer dismisses the loading indicator on success, TeacherTalkErrorConsumer
+        // on a failure.
         teacherStudentListActivity.showLoading2(); //显示Loading
         Disposable disposable = model.getTeacherTalk()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TeacherTalkConsumer(this));
+                .subscribe(new TeacherTalkConsumer(this), new TeacherTalkErrorConsumer(this));
         disposables.add(disposable);
 
     }
@@ -111,7 +111,7 @@ public class TeacherTalkPresenter extends LegacyAsyncRequester {
         model.getTeacherFeedbackList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FeedTalkConsumer(this, feedId));
+                .subscribe(new FeedTalkConsumer(this, feedId), new TeacherTalkErrorConsumer(this));
     }
 
 

@@ -10,21 +10,32 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvetec.baodian.entity.FeedTalkListBean;
+import com.norvetec.baodian.entity.TeacherTalkBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.FeedBackListActivity;
 import com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity;
+import com.norvetec.baodian.mvp.ui.activity.TeacherStudentListActivity;
 import com.norvetec.baodian.mvp.ui.activity.TheQuestionActivity;
 import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.IsTeacherAnswerFragment;
 
+import app.presenter.TeacherFeedbackPresenter;
 import app.study.adapter.FeedTalkAdapter;
+
+import io.reactivex.Observable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ConnectException;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
@@ -35,6 +46,7 @@ import static com.norvetec.baodian.MainTestSupport.started;
 import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,5 +140,53 @@ public class TeacherRepliesTest {
                 && "暂时没有试题反馈数据~".contentEquals(replied.emptyTextView.getText()));
         assertEquals(View.VISIBLE, replied.noDataLayout.getVisibility());
         assertEquals(View.GONE, replied.recyclerView.getVisibility());
+    }
+
+    /** The report thread's requests failing as they do without a network; with talk the reports request answers it. */
+    private static TeacherFeedbackPresenter failing(Activity activity, TeacherTalkBean talk) {
+        return new TeacherFeedbackPresenter(activity) {
+            @Override
+            public Observable<TeacherTalkBean> getTeacherTalk() {
+                return talk == null ? Observable.error(new ConnectException("Failed to connect")) : Observable.just(talk);
+            }
+
+            @Override
+            public Observable<FeedTalkListBean> getTeacherFeedbackList(Map<String, Object> params) {
+                return Observable.error(new ConnectException("Failed to connect"));
+            }
+        };
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aFailedRequestOfTheReportThreadClosesItsLoadingWithoutACrash() throws Exception {
+        loggedIn();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            ActivityController<TeacherStudentListActivity> thread = Robolectric.buildActivity(TeacherStudentListActivity.class).create();
+            thread.get().presenter.model = failing(thread.get(), null);
+            thread.start().resume(); // the question's reports fail
+            settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+            TeacherTalkBean.DataBean report = new TeacherTalkBean.DataBean();
+            report.setErrorTestFeedbackID(9001);
+            TeacherTalkBean talk = new TeacherTalkBean();
+            talk.setData(Collections.singletonList(report));
+            thread.get().presenter.model = failing(thread.get(), talk);
+            thread.pause().resume(); // the reports answer, their conversation fails
+            settle();
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
     }
 }

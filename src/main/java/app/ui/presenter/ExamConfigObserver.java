@@ -37,9 +37,9 @@ public class ExamConfigObserver implements Observer<StartExaminationBean> {
         String testConfig = null;
         if (arrConfigs != null && arrConfigs.size() > 0) {
             if (arrConfigs != null) {
-            // Stops at the first entry whose SimulationExamRuleID is nonzero. That ID is cached
-            // and its config JSON is taken. Each earlier entry with a zero ID adds one null to
-            // subjectIds.
+            // Stops at the first entry whose SimulationExamRuleID is nonzero. That ID is cached,
+            // its config JSON is taken and the config's subject IDs are added to subjectIds. Each
+            // earlier entry with a zero ID adds one null to subjectIds.
             for (int i = 0; i < arrConfigs.size(); i++) {
                     StartExaminationBean.DataBean.ArrConfigsBean arrConfigsBean = arrConfigs.get(i);
                     if (arrConfigsBean.getSimulationExamRuleID() != 0 && arrConfigs != null) {
@@ -48,8 +48,7 @@ public class ExamConfigObserver implements Observer<StartExaminationBean> {
                         .put("SimulationExamRuleID",
                               arrConfigsBean.getSimulationExamRuleID() + "");
                     testConfig = arrConfigsBean.getConfigJson();
-                        break;
-                    } else if (!TextUtils.isEmpty(testConfig)) {
+                    if (!TextUtils.isEmpty(testConfig)) {
                         SetByYourselfAnswerBean setByYourselfAnswerBean = RandomTestPresenter.getPresenter(randomTestPresenter).gson.fromJson(testConfig,
                               SetByYourselfAnswerBean.class);
                         if (setByYourselfAnswerBean != null) {
@@ -67,6 +66,8 @@ public class ExamConfigObserver implements Observer<StartExaminationBean> {
                                 }
                             }
                         }
+                    }
+                        break;
                     } else {
                         randomTestPresenter.subjectIds.add(null);
                     }

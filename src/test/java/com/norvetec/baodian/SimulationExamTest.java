@@ -7,6 +7,8 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.ui.presenter.ExamConfigObserver;
+import app.ui.presenter.RandomTestPresenter;
 import app.util.ACache;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -15,6 +17,7 @@ import com.fenvatec.ksbao.caltevia.view.MachineTalkActivity;
 import com.fenvatec.ksbao.caltevia.view.MachineThreeActivity;
 import com.fenvatec.ksbao.caltevia.view.MachineTwoActivity;
 import com.norvetec.baodian.entity.QuestionBankBean;
+import com.norvetec.baodian.entity.StartExaminationBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.Modify_Configuration_Activity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_SeckendActivity;
@@ -25,6 +28,7 @@ import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
 import com.norvetec.baodian.mvp.ui.activity.SimulationExamActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -203,5 +207,21 @@ public class SimulationExamTest {
         List<Integer> ids = new ArrayList<>();
         for (List<Integer> chapter : config.getQuestionCounts()) ids.addAll(chapter);
         assertEquals(new HashSet<>(ids).size(), ids.size());
+    }
+
+    @Test
+    public void theSavedConfigurationsSubjectsAreKeptForItsNextEdit() throws Exception {
+        loggedIn();
+        RandomTestPresenter presenter = new RandomTestPresenter(open(Random_test_Activity.class, new Intent(app, Random_test_Activity.class)));
+        StartExaminationBean.DataBean.ArrConfigsBean saved = new StartExaminationBean.DataBean.ArrConfigsBean();
+        saved.setSimulationExamRuleID(7);
+        saved.setConfigJson("{\"ConfigItems\":[{\"CPTClassIDS\":[{\"SubjectID\":1001}],\"CPTIDS\":[[8110]]}]}");
+        StartExaminationBean.DataBean data = new StartExaminationBean.DataBean();
+        data.setArrConfigs(Collections.singletonList(saved));
+        StartExaminationBean configs = new StartExaminationBean();
+        configs.setData(data);
+        new ExamConfigObserver(presenter).onNext(configs);
+        // what 修改配置 hands the configuration screen
+        assertEquals("[{SubjectID=1001}]", presenter.subjectIds.toString());
     }
 }

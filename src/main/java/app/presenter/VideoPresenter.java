@@ -20,6 +20,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,7 +113,7 @@ public class VideoPresenter extends BaseRepository implements ChapterContract.Ch
         public Observable<List<VideoLevelBean.DataBean>> apply(@NonNull VideoLevelBean levelBean) throws Exception {
             List<VideoLevelBean.DataBean> data = levelBean.getData();
             if (data == null) {
-                return Observable.just(null);
+                return Observable.just(new ArrayList<>());
             } else {
                 return Observable.just(data);
             }

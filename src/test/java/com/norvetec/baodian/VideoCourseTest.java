@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.util.ACache;
 
 import app.util.ObjectBoxProvider;
+import app.presenter.VideoPresenter;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
@@ -167,6 +168,12 @@ public class VideoCourseTest {
         waitUntil(reloaded::get);
         assertEquals(1, bookList.getAdapter().getCount());
         assertTrue(books.get().presenter.bookList.get(0).isPre());
+    }
+
+    @Test
+    public void aBatchWithNoVideoToDownloadGivesAnEmptyList() throws Exception {
+        // no video 99 in the course: /api/video/batch/download answers 201 without data
+        assertTrue(new VideoPresenter(chapterMenu()).getVideoLevels("99", "SpeakPoint").blockingFirst().isEmpty());
     }
 
     /**

@@ -17,6 +17,7 @@ import app.presenter.VideoPresenter;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.SpeakPointBookMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.SpeakPointChapterMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity;
@@ -62,6 +63,8 @@ public class VideoCourseTest {
         for (DbVideoBean video : videos()) {
             ObjectBoxProvider.getVideoBox().remove(video);
         }
+        // the next test's app opens a store of its own, as a new process does
+        ObjectBoxProvider.videoBox = null;
     }
 
     static List<DbVideoBean> videos() {
@@ -181,6 +184,15 @@ public class VideoCourseTest {
      * the service.
      */
     static ServiceController<DownloadService> downloadedCourse() throws Exception {
+        chosenForDownload();
+        // the service started with the main screen downloads what waits
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create().startCommand(0, 1);
+        waitUntil(() -> videos().stream().allMatch(v -> v.downloadState == 5));
+        return service;
+    }
+
+    /** Batch downloads the course's three videos, which wait for the download service. */
+    private static void chosenForDownload() throws Exception {
         // the storage permission the start asked for was given
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -195,11 +207,14 @@ public class VideoCourseTest {
         assertEquals("V1001-0101", first.vid);
         // three at a time download at once (state 2)
         assertEquals(2, first.downloadState);
+    }
 
-        // the service started with the main screen downloads what waits
-        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create().startCommand(0, 1);
-        waitUntil(() -> videos().stream().allMatch(v -> v.downloadState == 5));
-        return service;
+    @Test
+    public void theMainScreenClosedPausesTheDownloadsUnderWay() throws Exception {
+        chosenForDownload();
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        // the three under way (state 2) are marked paused (state 3)
+        assertTrue(videos().stream().allMatch(v -> v.downloadState == 3));
     }
 
     @Test

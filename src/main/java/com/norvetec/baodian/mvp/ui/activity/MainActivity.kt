@@ -251,11 +251,11 @@ class MainActivity : BaseActivityB<MainViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // On destroy, every video record whose downloadState is 3 is queried and written back with
-        // state 3 again. The put is skipped when the query finds nothing.
+        // On destroy, every video record whose downloadState is 2 (downloading) is queried and
+        // written back with state 3 (paused). The put is skipped when the query finds nothing.
         val objectBox = ObjectBoxProvider.getBoxStore().boxFor(DbVideoBean::class.java)
         val downloadingVideos = objectBox.query {
-            equal(DbVideoBean_.downloadState, 3)
+            equal(DbVideoBean_.downloadState, 2)
         }.find()
         if (downloadingVideos.isNotEmpty()) {
             downloadingVideos.forEach {

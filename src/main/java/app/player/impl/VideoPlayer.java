@@ -43,6 +43,7 @@ public class VideoPlayer implements MediaPlayer2 {
     public MediaSource mediaSource;
 
     public VideoPlayer() {
+        resetState();
     }
 
     /**
@@ -198,7 +199,6 @@ public class VideoPlayer implements MediaPlayer2 {
         DefaultTrackSelector.Parameters trackerParameters = selectorBuilder.build();
         DefaultBandwidthMeter allocator = new DefaultBandwidthMeter();
         com.valsafen.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory trackSelectionFactory = new com.valsafen.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory(allocator);
-        resetState();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
         trackSelector.setParameters(trackerParameters);
         exoPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector);

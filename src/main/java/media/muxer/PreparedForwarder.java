@@ -25,8 +25,8 @@ public class PreparedForwarder implements MediaPlayerEngine.OnPreparedListener {
         if (seekToPosition != 0) {
             videoView.seekTo(seekToPosition);
         }
-        // Starts only if state 3 was requested; the listener or seek may have changed it.
-        if (VideoView.getCurrentState(videoView) == 3) {
+        // Starts only if state 3 was requested, before preparation or by the listener.
+        if (VideoView.getTargetState(videoView) == 3) {
             videoView.start();
         }
     }

@@ -63,6 +63,10 @@ public class VideoView extends View {
         view.currentState = state;
     }
 
+    public static int getTargetState(VideoView view) {
+        return view.targetState;
+    }
+
     public static void setTargetState(VideoView view, int state) {
         view.targetState = state;
     }

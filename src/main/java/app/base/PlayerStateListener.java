@@ -18,7 +18,7 @@ public class PlayerStateListener implements PlayerManager.ImageLoadCallback {
     public void onError() {
         BasePlayerView.setLoading(this.view, false);
         BasePlayerView.getProgressBar(this.view).setVisibility(View.GONE);
-        if (this.view.pptView.getmPPTDrawView() != null) {
+        if (this.view.pptView != null && this.view.pptView.getmPPTDrawView() != null) {
             this.view.pptView.getmPPTDrawView().setVisibility(View.GONE);
         }
     }

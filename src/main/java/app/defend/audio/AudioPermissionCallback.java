@@ -23,7 +23,8 @@ public class AudioPermissionCallback implements PermissionUtil.RequestPermission
     public void onRequestPermissionSuccess() {
         ToastUtils.showShort("权限申请成功,开始录音");
         if(startOnGranted){
-        this.listener.start();}
+        this.listener.start();} else {
+        this.recorder.startRecording(this.listener, true);}
     }
 
     @Override

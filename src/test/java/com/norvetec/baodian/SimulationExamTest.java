@@ -121,8 +121,14 @@ public class SimulationExamTest {
         AnswerPageActivity paper = opened(AnswerPageActivity.class);
         assertEquals("SJMK_SELF", paper.getIntent().getStringExtra("Avtivity"));
         waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/12 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
+        // the score report's redo (402) times the paper again; handed in, its time then stands
+        paper.onActivityResult(4, 402, null);
         tapText(paper, "B");
         tapText(paper, "交卷");
+        String handedIn = paper.timeText.getText().toString();
+        Thread.sleep(2200);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(handedIn, paper.timeText.getText().toString());
         MainTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续");
         Result_Card_Activity result = opened(Result_Card_Activity.class);
         // the stand-in marks the paper: one right answer of one point

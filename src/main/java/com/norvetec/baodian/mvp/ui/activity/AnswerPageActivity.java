@@ -553,6 +553,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
             // value is posted to the bank's time LiveData, which the observer below turns into
             // text. The timer is added to the shared disposables, so it is cleared with the
             // activity.
+            disposeTimer();
             timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap((l) -> {

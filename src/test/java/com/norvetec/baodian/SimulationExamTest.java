@@ -47,6 +47,7 @@ import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -166,6 +167,11 @@ public class SimulationExamTest {
         // the subject's new official exams (/api/simulationTest/defaultConfig)
         tapText(talk, "随机模考(一)");
         MachineTwoActivity rules = opened(MachineTwoActivity.class);
+        // the rules' header picture is no wider than the screen
+        waitUntil(() -> rules.viewModel.getUiData().getValue() != null);
+        int headerWidth = new org.json.JSONArray(rules.viewModel.getUiData().getValue())
+                .getJSONObject(0).getJSONArray("items").getJSONObject(0).getInt("width");
+        assertTrue(headerWidth <= rules.getResources().getDisplayMetrics().widthPixels);
         tapText(rules, "下一步");
         MachineThreeActivity login = opened(MachineThreeActivity.class);
         tapText(login, "开始考试");

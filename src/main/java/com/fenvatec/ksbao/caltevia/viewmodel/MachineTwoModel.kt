@@ -65,7 +65,7 @@ class MachineTwoModel : BaseViewModelB() {
             TangramCardFactory()
                 .buildCard(
                     "AImageView",
-                    width = AutoSizeUtils.dp2px(context,2640f),
+                    width = AutoSizeUtils.dp2px(context,264f),
                     height = AutoSizeUtils.dp2px(context,36f),
                     imgId = R.mipmap.machine_two_ic,
                     styleBean = TangramCardFactory()

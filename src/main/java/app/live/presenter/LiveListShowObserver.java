@@ -39,11 +39,11 @@ public class LiveListShowObserver implements Observer<LiveListShowBean> {
     }
 
     /**
-     * Errors are ignored, so on a failed request the screen does nothing further.
+     * A failed request dismisses the loading, as LiveDataObserver does.
      */
     @Override
     public void onError(Throwable e) {
-
+        LiveListPresenter.getActivity(presenter).dismissLoading();
     }
 
     @Override

@@ -8,13 +8,20 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.live.presenter.LiveListPresenter;
+import app.live.repository.LiveRepository;
 import app.util.ACache;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.norvetec.baodian.dbylive.mvp.view.ui.activity.LiveListActivity;
+import com.norvetec.baodian.entity.LiveListShowBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 
+import io.reactivex.Observable;
+
+import java.net.ConnectException;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The main screen's 直播预告 popup of the subject's coming live class, and its 去看看 to the live room list. */
@@ -60,6 +68,25 @@ public class LivePreviewTest {
         LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class, next).setup().get();
         waitUntil(() -> "生理学考点串讲".contentEquals(live.liveName.getText()));
         assertEquals("QQ群号： 20701", live.liveQQgroupNumber.getText().toString());
+    }
+
+    @Test
+    public void aFailedRoomListRequestClosesTheLoading() throws Exception {
+        loggedIn();
+        LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        waitUntil(() -> "生理学考点串讲".contentEquals(live.liveName.getText()));
+        live.showLoading2();
+        // the room list request failing as it does without a network
+        LiveListPresenter presenter = new LiveListPresenter(live);
+        presenter.repository = new LiveRepository(live) {
+            @Override
+            public Observable<LiveListShowBean> queryLiveRoom(Map<String, Object> requestDataMap) {
+                return Observable.error(new ConnectException("Failed to connect"));
+            }
+        };
+        presenter.loadLiveList();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -368,8 +368,8 @@ public final class FileUtils3 {
     }
 
     /**
-     * Overwrites the file with the body stream. Failures are only logged, so the file may be
-     * partial.
+     * Overwrites the file with the body stream. A failed read or write is logged and the partial
+     * file deleted, so it is not taken for a complete download.
      */
     public static void writeResponseToFile(File file, Response response) {
         if (file != null && response != null) {
@@ -387,6 +387,7 @@ public final class FileUtils3 {
                 }
             } catch (Exception e) {
                 Logger.error((Object) "FileUtil wiriteFile failed");
+                file.delete();
             } finally {
                 try {
                     if (inBuff != null) {

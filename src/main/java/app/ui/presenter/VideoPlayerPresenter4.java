@@ -203,12 +203,9 @@ public class VideoPlayerPresenter4 extends NetRequestPresenter implements VideoP
                 }).show();
     }
 
-    /**
-     * This dialog uses the same success string as showDownloadSuccessDialog.
-     */
     public void showDownloadFailDialog() {
         new CustomAlertDialog(activity).create()
-                .setMessage(activity.getResources().getString(R.string.video_play_download_success))
+                .setMessage(activity.getResources().getString(R.string.video_play_download_fail))
                 .setPositiveButton(activity.getResources().getString(R.string.alivc_dialog_sure), view -> {
 
                 }).show();

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +46,7 @@ import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +139,22 @@ public class VideoCourseTest {
         tap(player.fankuiSubmit);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("感谢您的反馈，我们会尽快\n核实并给您答复", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDownloadWithoutTheStoragePermissionSaysItFailed() throws Exception {
+        VideoPlayerActivity player = firstVideoInThePlayer();
+        waitUntil(() -> player.aliVideo.getmAliyunPlayAuth() != null);
+        // the storage permission not given: the player's 下载, 继续 on mobile data
+        tap(findText(player.aliVideo, "下载"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (findText(dialog, "继续") != null) {
+            tap(findText(dialog, "继续"));
+        }
+        waitUntil(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        View failed = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(failed, player.getString(R.string.video_play_download_fail)));
+        assertTrue(videos().isEmpty());
     }
 
     @Test

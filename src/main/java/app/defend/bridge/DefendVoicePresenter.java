@@ -79,10 +79,10 @@ public class DefendVoicePresenter implements AudioPlayerListener, ItemClickListe
                 activity.setViewsVisibility(View.VISIBLE);
 
                 if (dataManager.getData() == null) {
-                    String appID = Double.valueOf(((Double) map.get("appID")).doubleValue()).toString();
+                    String appID = String.valueOf(((Double) map.get("appID")).longValue());
                     String guid = (String) map.get("guid");
                     String questionID = map.get("questionID").toString();
-                    String RejoinID = Double.valueOf(((Double) map.get("RejoinID")).doubleValue()).toString();
+                    String RejoinID = String.valueOf(((Double) map.get("RejoinID")).longValue());
                     String flag = (String) map.get("flag");
                     boolean recorded = (boolean) map.get("recorded");
                     moNiData.setAppId(appID);
@@ -202,7 +202,7 @@ public class DefendVoicePresenter implements AudioPlayerListener, ItemClickListe
         Map map = gson.fromJson(params, Map.class);
         if (map != null && map.size() > 0) {
 
-            String appID = Double.valueOf(((Double) map.get("appID")).doubleValue()).toString();
+            String appID = String.valueOf(((Double) map.get("appID")).longValue());
             String guid = (String) map.get("guid");
             String appEName = (String) map.get("appEName");
             int allTestId = Double.valueOf(((Double) map.get("allTestID")).doubleValue()).intValue();

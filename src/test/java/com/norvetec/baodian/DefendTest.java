@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.defend.bridge.JsBridge;
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.defend.mvp.ui.DefendActivity;
@@ -153,6 +154,15 @@ public class DefendTest {
             again = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(again.contains("（已录1条）"));
+    }
+
+    @Test
+    public void aMockQuestionKeepsItsAppAndRejoinIdsAsWholeNumbers() throws Exception {
+        DefendActivity defend = firstMockQuestion();
+        JsBridge bridge = (JsBridge) shadowOf(defend.webView).getJavascriptInterface("android");
+        // the ids the answer's upload path and callback carry
+        assertEquals("1003", bridge.audioHelper.moNiData.getAppId());
+        assertEquals("1", bridge.audioHelper.moNiData.getReJoinID());
     }
 
     @Test

@@ -88,7 +88,7 @@ class StrUtil {
                 "PointExam" -> return "19"
                 "SprintBefExam" -> return "14"
                 "ExamOldAnalyze" -> return "13"
-                "PerefineTest" -> return "特惠精炼课"
+                "PerefineTest" -> return "22"
                 "zdaljjk"-> return "7"
                 "gpkdcck"-> return "9"
                 "msqtfdk"-> return "8"

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
+import app.util2.StrUtil;
 import com.norvetec.baodian.mvp.ui.activity.SpeakPointBookMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.SpeakPointChapterMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
@@ -42,5 +43,11 @@ public class CourseRowsTest {
         VideoPlayerActivity player = opened(VideoPlayerActivity.class);
         waitUntil(() -> player.aliVideo.getmAliyunPlayAuth() != null);
         assertEquals("V1001-T1301", player.aliVideo.getmAliyunPlayAuth().getVid());
+    }
+
+    @Test
+    public void functionPointCodesAreTheCourseTypesTheCourseTabOpens() {
+        // the type CourseItemClickListener sends for each
+        assertEquals("22", StrUtil.Companion.getFunPointCode("PerefineTest"));
     }
 }

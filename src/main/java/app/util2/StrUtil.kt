@@ -67,7 +67,7 @@ class StrUtil {
 
         /**
          * Returns the code for a function point as a string. An unknown name gives an empty
-         * string, and ExamAnalyse and PointExam both yield "19".
+         * string.
          */
         fun getFunPointCode(fp: String): String {
             when (fp) {
@@ -85,7 +85,7 @@ class StrUtil {
                 "PaperVideo" -> return "5"
                 "PracticalSkill" -> return "21"
                 "CaseExam" -> return "17"
-                "PointExam" -> return "19"
+                "PointExam" -> return "18"
                 "SprintBefExam" -> return "14"
                 "ExamOldAnalyze" -> return "13"
                 "PerefineTest" -> return "22"

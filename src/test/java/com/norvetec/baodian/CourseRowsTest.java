@@ -49,5 +49,6 @@ public class CourseRowsTest {
     public void functionPointCodesAreTheCourseTypesTheCourseTabOpens() {
         // the type CourseItemClickListener sends for each
         assertEquals("22", StrUtil.Companion.getFunPointCode("PerefineTest"));
+        assertEquals("18", StrUtil.Companion.getFunPointCode("PointExam"));
     }
 }

@@ -3,10 +3,15 @@ package com.norvetec.baodian;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.LinearLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.entity.RecommendUiBean;
+import com.norvetec.baodian.mvp.ui.adapter.RecommendCourseAdapter;
+import com.norvetec.baodian.mvp.ui.holder.RecommendCourseHolder;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
@@ -25,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import static com.norvetec.baodian.MainTestSupport.findText;
 import static com.norvetec.baodian.MainTestSupport.loggedIn;
@@ -155,5 +162,20 @@ public class HomeTilesTest {
         waitUntil(() -> packs.adapter.getData().size() == 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(findText(packs.binding.recyclerView, "生理学高频考点"));
+    }
+
+    @Test
+    public void aRecommendedCourseRowReusedFromAnOpenedCourseDropsItsOpenedLabel() {
+        android.app.Activity main = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RecommendUiBean opened = new RecommendUiBean();
+        opened.setOpening(true);
+        RecommendUiBean offered = new RecommendUiBean();
+        offered.setPrice("￥99");
+        RecommendCourseAdapter adapter = new RecommendCourseAdapter(main, new LinearLayoutHelper(), Arrays.asList(opened, offered));
+        RecommendCourseHolder row = adapter.onCreateViewHolder(new LinearLayout(main), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", row.priceTagText.getText().toString());
+        assertEquals(0xFFE53935, row.priceTagText.getCurrentTextColor());
     }
 }

@@ -170,13 +170,15 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
             holder.priceText.setText(bean.getPrice());
             holder.priceText.setVisibility(View.VISIBLE);
 
-            // A priceTag of 1 hides the tag; any other value shows it with whatever styling the
-            // holder had before, which may be left over from the opened case.
+            // A priceTag of 1 hides the tag; any other value shows it with the layout's own text
+            // and styling, undoing the opened label a recycled holder may carry.
             if (bean.getPriceTag() == 1) {
                 holder.priceTagText.setVisibility(View.GONE);
             } else {
                 holder.priceTagText.setVisibility(View.VISIBLE);
-
+                holder.priceTagText.setText("");
+                holder.priceTagText.setTextColor(0xFFE53935);
+                holder.priceTagText.setTextSize(12);
             }
 
         }

@@ -18,6 +18,7 @@ import com.norvetec.baodian.mvp.ui.activity.MyMessageFeedBackActivity;
 import com.norvetec.baodian.mvp.ui.activity.TeacherStudentListActivity;
 import com.norvetec.baodian.mvp.ui.activity.TheQuestionActivity;
 import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.IsTeacherAnswerFragment;
+import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.NotalkAnswerFragment;
 
 import app.presenter.TeacherFeedbackPresenter;
 import app.study.adapter.FeedTalkAdapter;
@@ -113,6 +114,23 @@ public class TeacherRepliesTest {
             dot = messageDot(messageMenu(), 0);
         }
         assertEquals(View.GONE, dot);
+    }
+
+    @Test
+    public void theFeedbackTabsComeBackWhenTheSystemRecreatesTheScreen() throws Exception {
+        loggedIn();
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), TheQuestionActivity.class);
+        intent.putExtra("STATUS_MESSAGE", "Test_Questions");
+        ActivityController<TheQuestionActivity> screen = Robolectric.buildActivity(TheQuestionActivity.class, intent).setup();
+        waitUntil(() -> screen.get().answerTab.getTabCount() == 2);
+        screen.get().answerPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate(); // as after a rotation: the tabs' fragments are rebuilt by the system
+        IsTeacherAnswerFragment replied = (IsTeacherAnswerFragment) screen.get().getSupportFragmentManager().getFragments().get(1);
+        waitUntil(() -> replied.recyclerView.getAdapter() != null && replied.recyclerView.getAdapter().getItemCount() == 2);
+        NotalkAnswerFragment unreplied = (NotalkAnswerFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> "暂时没有试题反馈数据~".contentEquals(unreplied.emptyTextView.getText()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.fragment.feedbackfragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,11 +29,17 @@ public class IsTeacherAnswerFragment extends AbstractDbaseFragment {
     public TheQuestionActivity questionActivity;
     public FeedbackListPresenter presenter;
     /**
-     * Only a constructor with arguments is defined, so if the system recreates the fragment
-     * through a no-argument constructor, this instance cannot be rebuilt that way.
+     * The system recreates the fragment through the no-argument constructor; questionId is kept in
+     * the arguments, which it restores, and read back in createContentView.
      */
+    public IsTeacherAnswerFragment() {
+    }
+
     public IsTeacherAnswerFragment(String questionId) {
         this.questionId = questionId;
+        Bundle arguments = new Bundle();
+        arguments.putString("questionId", questionId);
+        setArguments(arguments);
     }
 
     // 供外部加载监听调用
@@ -46,6 +53,7 @@ public class IsTeacherAnswerFragment extends AbstractDbaseFragment {
 
     @Override
     public View createContentView() {
+        questionId = getArguments().getString("questionId");
         // The cast assumes the host is TheQuestionActivity.
         questionActivity=(TheQuestionActivity)getActivity();
         View teacher_answer_layout = View.inflate(questionActivity, R.layout.fragment_is_teacher_answer,null);

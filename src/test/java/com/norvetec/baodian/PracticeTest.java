@@ -46,6 +46,7 @@ import static com.norvetec.baodian.MainTestSupport.open;
 import static com.norvetec.baodian.MainTestSupport.tap;
 import static com.norvetec.baodian.MainTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -178,6 +179,18 @@ public class PracticeTest {
         report.errorText.setChecked(true); // 该试题有错别字, with the wrong words left empty
         tap(report.commitFeedback);
         assertEquals("请输入错别字", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theErrorReportStartsUnmarkedAndKeepsThePagesPick() throws Exception {
+        AnswerPageActivity page = firstSection();
+        tapRow(page, "单纯扩散");
+        waitUntil(() -> findText(screen(page), "纠错") != null);
+        tapRow(page, "纠错");
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        AnswerFeedBackActivity report = open(AnswerFeedBackActivity.class, started(AnswerFeedBackActivity.class));
+        assertFalse(AnswerFeedBackActivity.getOptionItems(report).get(0).getSelected());
+        assertTrue(QuestionBankBean.getInstance().getCurrentPagerData().getOptionBean().getDatas().get(0).getSelected());
     }
 
     @Test

@@ -141,13 +141,13 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackVie
         List<QuestionOptionBean.OptionItemBean> datas = optionBean.getDatas();
         optionItems = new ArrayList<>();
         optionItems.clear();
-        // Selection flags are cleared on the shared option beans themselves, so a report never
-        // starts with the learner's own picks marked.
+        // Selection flags are cleared on copies of the shared option beans, so a report never
+        // starts with the learner's own picks marked and the page's picks are kept.
         for (int i = 0; i < datas.size(); i++) {
-            QuestionOptionBean.OptionItemBean optionItemBean = datas.get(i);
+            QuestionOptionBean.OptionItemBean optionItemBean = new Gson().fromJson(new Gson().toJson(datas.get(i)), QuestionOptionBean.OptionItemBean.class);
             optionItemBean.setSelected(false);
+            optionItems.add(optionItemBean);
         }
-        optionItems.addAll(datas);
         adapter = new FeedbackOptionAdapter(optionItems, currentPageEnum,this);
         // The adapter built just above is replaced when "ids" is set, because the page enum then
         // comes from answerPageEnum instead of currentPageEnum.

@@ -119,17 +119,18 @@ public class SimulationExamPresenter extends BasePresenter2 implements Simulatio
     @Override
     public void netForView() {
         // The loading indicator is shown when the subscription starts and hidden in doFinally, so
-        // it is dismissed on success, on error and on disposal.
+        // it is dismissed on success, on error and on disposal; doFinally follows observeOn, so it
+        // runs on the main thread, and onDestroy disposes the request before it clears the screen.
         Disposable dis = simulationModel
                 .loadItemBankMenu()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> {
                    simulationExamActivity.showLoading2();
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     simulationExamActivity.dismissLoading();
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     // The list is stored on the model as well as the adapter because the click
                     // handler reads item names from simulationModel.getAbaseBeans(), and the

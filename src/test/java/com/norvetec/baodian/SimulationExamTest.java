@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,6 +19,7 @@ import com.fenvatec.ksbao.caltevia.view.MachineThreeActivity;
 import com.fenvatec.ksbao.caltevia.view.MachineTwoActivity;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.entity.StartExaminationBean;
+import com.norvetec.baodian.entity.VolumeBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.Modify_Configuration_Activity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_SeckendActivity;
@@ -26,6 +28,7 @@ import com.norvetec.baodian.mvp.ui.activity.OnePictureActivity;
 import com.norvetec.baodian.mvp.ui.activity.Random_test_Activity;
 import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
 import com.norvetec.baodian.mvp.ui.activity.SimulationExamActivity;
+import com.norvetec.baodian.mvp.ui.adapter.PointsAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -235,5 +238,19 @@ public class SimulationExamTest {
         new ExamConfigObserver(presenter).onNext(configs);
         // what 修改配置 hands the configuration screen
         assertEquals("[{SubjectID=1001}]", presenter.subjectIds.toString());
+    }
+
+    @Test
+    public void aTypedScoreOutlastsItsRowsRebind() {
+        VolumeBean.DataBean row = new VolumeBean.DataBean();
+        row.setScore(1);
+        PointsAdapter adapter = new PointsAdapter(app, new ArrayList<>(Collections.singletonList(row)));
+        PointsAdapter.MyHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(holder, 0);
+        holder.answerInput.setText("5");
+        // the row scrolled off and back
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("5", holder.answerInput.getText().toString());
+        assertEquals(5.0, row.getScore(), 0);
     }
 }

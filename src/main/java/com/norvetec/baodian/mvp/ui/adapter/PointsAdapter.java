@@ -84,11 +84,11 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
             holder.answerInput.removeTextChangedListener(holder.scoreWatcher);
         }
         holder.scoreView.setText("分");
-        // Every bind resets the field to "1", so a score typed earlier is lost when the row is
-        // rebound.
-        holder.answerInput.setText("1");
+        // The field shows the row's stored score (1 while it has none), so a score typed earlier
+        // is shown again when the row is rebound.
+        holder.answerInput.setText(dataList.get(position).getScore() > 0 ? String.valueOf((int) dataList.get(position).getScore()) : "1");
 
-        // The field was just set to "1", so this stores a score of 1 on every bind.
+        // This stores the score just shown, so the row keeps it (1 while it had none).
         if (!TextUtils.isEmpty(holder.answerInput.getText().toString())) {
             dataList.get(position).setScore(Integer.parseInt(holder.answerInput.getText().toString()));
         } else if (TextUtils.isEmpty(holder.answerInput.getText().toString())) {

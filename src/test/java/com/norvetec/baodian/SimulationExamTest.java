@@ -125,6 +125,11 @@ public class SimulationExamTest {
         AnswerPageActivity paper = opened(AnswerPageActivity.class);
         assertEquals("SJMK_SELF", paper.getIntent().getStringExtra("Avtivity"));
         waitUntil(() -> findText(paper.getWindow().getDecorView(), "1/12 [A1型题] 维持细胞内外钠钾浓度差的主要机制是") != null);
+        // the answer card's questions, numbered from 1, picked there
+        paper.onActivityResult(100, 200, new Intent().putExtra("NextId", 2));
+        assertEquals(1, paper.viewPager.getCurrentItem());
+        paper.onActivityResult(100, 200, new Intent().putExtra("NextId", 1));
+        assertEquals(0, paper.viewPager.getCurrentItem());
         // the score report's redo (402) times the paper again; handed in, its time then stands
         paper.onActivityResult(4, 402, null);
         tapText(paper, "B");

@@ -705,10 +705,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
             //从答题卡跳到具体某一题
             if (data != null) {
                 int nextId = data.getIntExtra("NextId", 0);
-                // Ids above 1 are moved down by one so they index the ViewPager from zero. For
-                // example, 5 becomes page 4. Ids 0 and 1 are passed through unchanged, and 0 is
-                // also the value used when the extra is absent.
-                if (nextId > 1) {
+                // The card's ids are question numbers from 1, so they are moved down by one to
+                // index the ViewPager from zero. For example, 1 becomes page 0 and 5 becomes page
+                // 4. 0, the value used when the extra is absent, is passed through unchanged.
+                if (nextId > 0) {
                     nextId = nextId - 1;
                 }
                 //答题卡那里实际个数和序号0开始的差距，这里剪一

@@ -51,9 +51,11 @@ public class ScoreTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Each change whose text is not exactly "1" appends to both shared buffers, so they grow
-        // on every keystroke; typing "12" appends "1" and then "12  ".
+        // Each change whose text is not exactly "1" replaces what both buffers hold with the
+        // field's text and the row's type; typing "12" leaves "12  ", not "1  12  ".
         if (!holder.answerInput.getText().toString().equals("1")) {
+            scoreBuffer.setLength(0);
+            typeBuffer.setLength(0);
             scoreBuffer.append(holder.answerInput.getText().toString() + "  ");
             typeBuffer.append(adapter.getDataList().get(position).getType() + "  ");
 

@@ -258,4 +258,17 @@ public class SimulationExamTest {
         assertEquals("5", holder.answerInput.getText().toString());
         assertEquals(5.0, row.getScore(), 0);
     }
+
+    @Test
+    public void aRetypedScoreTitlesItsRowOnce() {
+        VolumeBean.DataBean row = new VolumeBean.DataBean();
+        row.setType("ATEST");
+        PointsAdapter adapter = new PointsAdapter(app, new ArrayList<>(Collections.singletonList(row)));
+        PointsAdapter.MyHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(holder, 0);
+        holder.answerInput.setText("2");
+        holder.answerInput.setText("12");
+        assertEquals("12  ", adapter.getTitle());
+        assertEquals("ATEST  ", adapter.getSubtitle());
+    }
 }

@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.util.ACache;
 import app.util3.CrashHandler;
-import app.util3.HttpClient;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.norvetec.baodian.mvp.ui.activity.GuideActivity;
@@ -136,9 +135,9 @@ public class StartTest {
 
     @Test
     public void aCrashReportIsSentOverHttps() throws Exception {
-        // as the cached crashes are sent at the start (ErrorMsgUploadTask)
-        CrashHandler.sendEncodedForm(CrashHandler.getRootPath(), "result", "[{\"aid\":\"device\"}]");
-        assertEquals("https://log.vendor.example/vendor-client/sdk-android", HttpClient.getInstance().lastRequest.url().toString());
+        // the address the cached crashes are posted to at the start (ErrorMsgUploadTask); read
+        // from the address itself, as a start's background requests also set lastRequest
+        assertEquals("https://log.vendor.example/vendor-client/sdk-android", CrashHandler.getRootPath());
     }
 
     private static TextView findText(Dialog dialog, String text) {

@@ -166,14 +166,19 @@ public class PracticeTest {
         assertNull(findContaining(screen(after), FIRST_QUESTION));
     }
 
-    @Test
-    public void errorReportRefusesAReportWithoutItsTypeOrItsText() throws Exception {
+    /** 纠错 on the first section's first question, once an option is picked. */
+    private AnswerFeedBackActivity openReportForm() throws Exception {
         AnswerPageActivity page = firstSection();
         tapRow(page, "单纯扩散");
         waitUntil(() -> findText(screen(page), "纠错") != null);
         tapRow(page, "纠错"); // opens the report once the teachers' earlier replies are in
         waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        AnswerFeedBackActivity report = open(AnswerFeedBackActivity.class, started(AnswerFeedBackActivity.class));
+        return open(AnswerFeedBackActivity.class, started(AnswerFeedBackActivity.class));
+    }
+
+    @Test
+    public void errorReportRefusesAReportWithoutItsTypeOrItsText() throws Exception {
+        AnswerFeedBackActivity report = openReportForm();
         tap(report.commitFeedback);
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         report.errorText.setChecked(true); // 该试题有错别字, with the wrong words left empty
@@ -183,24 +188,14 @@ public class PracticeTest {
 
     @Test
     public void theErrorReportStartsUnmarkedAndKeepsThePagesPick() throws Exception {
-        AnswerPageActivity page = firstSection();
-        tapRow(page, "单纯扩散");
-        waitUntil(() -> findText(screen(page), "纠错") != null);
-        tapRow(page, "纠错");
-        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        AnswerFeedBackActivity report = open(AnswerFeedBackActivity.class, started(AnswerFeedBackActivity.class));
+        AnswerFeedBackActivity report = openReportForm();
         assertFalse(AnswerFeedBackActivity.getOptionItems(report).get(0).getSelected());
         assertTrue(QuestionBankBean.getInstance().getCurrentPagerData().getOptionBean().getDatas().get(0).getSelected());
     }
 
     @Test
     public void theReportFormShowsTheThreadOfItsReportWhereverTheListHasIt() throws Exception {
-        AnswerPageActivity page = firstSection();
-        tapRow(page, "单纯扩散");
-        waitUntil(() -> findText(screen(page), "纠错") != null);
-        tapRow(page, "纠错");
-        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        AnswerFeedBackActivity report = open(AnswerFeedBackActivity.class, started(AnswerFeedBackActivity.class));
+        AnswerFeedBackActivity report = openReportForm();
         // the user's feedback list as the server sends it: report 7, then an older thread
         new FeedTalkObserver2(AnswerFeedBackActivity.getPresenter(report), 7).onNext(new Gson().fromJson(
                 "{data:{rows:[{ErrorTestFeedbackID:7,replyList:[{Feedbacks:'该试题为重复试题;',FeedbackContent:'与第二题重复'}]},"

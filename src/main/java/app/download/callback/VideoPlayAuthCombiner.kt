@@ -20,18 +20,13 @@ class VideoPlayAuthCombiner(
         if (KtFileUtil.hasEnoughSpace(fetcher.service)) {
             if (!fetcher.service.getDownloadState(t1)) {
                 val downloader = fetcher.service.getAliMediaDownloader(
+                    t1,
                     t1.storageLocation,
                     t2.data.videoMeta.videoId,
                     t2.data.playAuth
                 )
 
                 fetcher.service.saveDownloadVideoInfoTwo(t1, downloader)
-                fetcher.service.initListener(
-                    t1,
-                    downloader,
-                    t2.data.videoMeta.videoId,
-                    t2.data.playAuth
-                )
             }
         } else {
             // Not enough space: set the matching downloads of this app to state 3 and store them

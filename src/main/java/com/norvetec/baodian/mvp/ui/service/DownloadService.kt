@@ -146,6 +146,7 @@ class DownloadService : Service() {
 
 
     fun getAliMediaDownloader(
+        dbData: DbVideoBean,
         storageLocation: String,
         vid: String,
         playAuth: String
@@ -162,8 +163,9 @@ class DownloadService : Service() {
         vidAuth.setVid(vid.trim())
         vidAuth.setPlayAuth(playAuth)
 
-        // prepare starts asynchronously; the result arrives through the listeners that
-        // initListener sets.
+        // prepare starts asynchronously and its result may come on the main thread before this
+        // returns, so the listeners are set first.
+        initListener(dbData, aliMediaDownloader, vid, playAuth)
         aliMediaDownloader.prepare(vidAuth)
         return aliMediaDownloader
     }

@@ -143,8 +143,9 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackVie
         optionItems.clear();
         // Selection flags are cleared on copies of the shared option beans, so a report never
         // starts with the learner's own picks marked and the page's picks are kept.
+        Gson copier = new Gson();
         for (int i = 0; i < datas.size(); i++) {
-            QuestionOptionBean.OptionItemBean optionItemBean = new Gson().fromJson(new Gson().toJson(datas.get(i)), QuestionOptionBean.OptionItemBean.class);
+            QuestionOptionBean.OptionItemBean optionItemBean = copier.fromJson(copier.toJson(datas.get(i)), QuestionOptionBean.OptionItemBean.class);
             optionItemBean.setSelected(false);
             optionItems.add(optionItemBean);
         }
